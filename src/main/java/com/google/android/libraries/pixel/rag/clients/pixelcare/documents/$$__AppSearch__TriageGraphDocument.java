@@ -1,0 +1,111 @@
+package com.google.android.libraries.pixel.rag.clients.pixelcare.documents;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import unnamed.DocumentClassFactory;
+import unnamed.AppSearchSchema;
+import unnamed.EmbeddingDocument;
+import unnamed.EmbeddingPropertyBuilder;
+import unnamed.GenericDocument;
+import unnamed.OverlayTypeBuilder;
+import unnamed.StringPropertyBuilder;
+import unnamed.VisibilityDocumentBuilder;
+
+/**
+ * Converts TriageGraphDocument to and from a GenericDocument of type "TriageGraphDocument". The
+ * property names in the schema, on write and on read must stay identical, or written values are
+ * never read back.
+ */
+public final class $$__AppSearch__TriageGraphDocument implements DocumentClassFactory {
+  @Override
+  public List<Class<?>> getNestedDocumentClasses() {
+    // Returns an empty list that callers cannot modify.
+    return Collections.emptyList();
+  }
+
+  @Override
+  public String getSchemaName() {
+    return "TriageGraphDocument";
+  }
+
+  @Override
+  public AppSearchSchema getSchema() {
+    // This type name must match the one returned by getSchemaName and the one given to the
+    // document builder.
+    OverlayTypeBuilder classSchemaBuilder =
+        new OverlayTypeBuilder("TriageGraphDocument");
+    StringPropertyBuilder question =
+        new StringPropertyBuilder("question");
+    question.setIndexingType(2);
+    question.setTokenizerType(0);
+    question.setCardinality(0);
+    question.setJoinableValueType(0);
+    classSchemaBuilder.addProperty(question.build());
+
+    StringPropertyBuilder subSolution =
+        new StringPropertyBuilder("subSolution");
+    subSolution.setIndexingType(2);
+    subSolution.setTokenizerType(0);
+    subSolution.setCardinality(0);
+    subSolution.setJoinableValueType(0);
+    classSchemaBuilder.addProperty(subSolution.build());
+
+    EmbeddingPropertyBuilder contentEmbeddings =
+        new EmbeddingPropertyBuilder("contentEmbeddings");
+    contentEmbeddings.setIndexingType(1);
+    contentEmbeddings.setCardinality(1);
+    contentEmbeddings.setJoinableValueType(0);
+    classSchemaBuilder.addProperty(contentEmbeddings.build());
+
+    return classSchemaBuilder.build();
+  }
+
+  @SuppressWarnings("deprecation")
+  @Override
+  public GenericDocument toGenericDocument(Object object) {
+    // Throws ClassCastException for any object that is not a TriageGraphDocument.
+    TriageGraphDocument dataClass = (TriageGraphDocument) object;
+    String namespace = dataClass.namespace;
+    String id = dataClass.id;
+    VisibilityDocumentBuilder builder = new VisibilityDocumentBuilder(namespace, id, "TriageGraphDocument");
+    // A null field is left unset, so reading it back yields null again.
+    if (dataClass.question != null) {
+      builder.setPropertyString("question", dataClass.question);
+    }
+    if (dataClass.subSolution != null) {
+      builder.setPropertyString("subSolution", dataClass.subSolution);
+    }
+    if (dataClass.contentEmbeddings != null) {
+      builder.setPropertyEmbedding("contentEmbeddings", dataClass.contentEmbeddings.toArray(new EmbeddingDocument[0]));
+    }
+    return builder.build();
+  }
+
+  @Override
+  public Object fromGenericDocument(GenericDocument genericDoc) {
+    String namespace = genericDoc.getNamespace();
+    String id = genericDoc.getId();
+    String question = null;
+    String[] questionCopy = genericDoc.getPropertyStrings("question");
+    // Only the first stored value is kept, and an absent or empty property becomes null.
+    if (questionCopy != null && questionCopy.length != 0) {
+      question = questionCopy[0];
+    }
+    String subSolution = null;
+    String[] subSolutionCopy = genericDoc.getPropertyStrings("subSolution");
+    if (subSolutionCopy != null && subSolutionCopy.length != 0) {
+      subSolution = subSolutionCopy[0];
+    }
+    List<EmbeddingDocument> contentEmbeddings = null;
+    EmbeddingDocument[] contentEmbeddingsCopy = genericDoc.getPropertyEmbeddings("contentEmbeddings");
+    if (contentEmbeddingsCopy != null) {
+      // The list is fixed-size and backed by the returned array. An empty array gives an empty
+      // list, not null.
+      contentEmbeddings = Arrays.asList(contentEmbeddingsCopy);
+    }
+    TriageGraphDocument document = new TriageGraphDocument(namespace, id, question, subSolution, contentEmbeddings);
+    return document;
+  }
+}

@@ -1,0 +1,95 @@
+package com.google.android.libraries.pixel.rag.clients.pixelcare.documents;
+
+import java.util.List;
+
+import unnamed.Document;
+import unnamed.EmbeddingDocument;
+import unnamed.Intrinsics;
+
+/**
+ * Value holder with final fields. The embeddings list is stored exactly as passed, so later
+ * changes made through that list show up here and in equals and hashCode.
+ */
+public final class DisambiguationDocument implements Document {
+    public final String namespace;
+
+    public final String id;
+
+    public final String question;
+
+    public final String subSolution;
+
+    public final List<EmbeddingDocument> contentEmbeddings;
+
+    public DisambiguationDocument(String namespace, String id, String question, String subSolution, List<EmbeddingDocument> contentEmbeddings) {
+        this.namespace = namespace;
+        this.id = id;
+        this.question = question;
+        this.subSolution = subSolution;
+        this.contentEmbeddings = contentEmbeddings;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        // Compares all five fields. Adding a field means updating equals, hashCode and toString
+        // together.
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof DisambiguationDocument)) {
+            return false;
+        } else {
+            DisambiguationDocument document = (DisambiguationDocument)other;
+            if (!Intrinsics.areEqual(this.namespace, document.namespace)) {
+                return false;
+            } else if (!Intrinsics.areEqual(this.id, document.id)) {
+                return false;
+            } else if (!Intrinsics.areEqual(this.question, document.question)) {
+                return false;
+            } else if (!Intrinsics.areEqual(this.subSolution, document.subSolution)) {
+                return false;
+            } else {
+                return Intrinsics.areEqual(this.contentEmbeddings, document.contentEmbeddings);
+            }
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        // namespace and id are hashed without a null check, so hashCode throws
+        // NullPointerException if either is null. The remaining fields count as 0 when null.
+        int result = this.namespace.hashCode();
+        result = result * 31 + this.id.hashCode();
+        String text = this.question;
+        int fieldHash;
+        if (text == null) {
+            fieldHash = 0;
+        } else {
+            fieldHash = text.hashCode();
+        }
+
+        // This is the usual base-31 fold. With a namespace hash of 1, an id hash of 2 and the rest
+        // null: 1·31⁴ + 2·31³ = 983103.
+        result = (result * 31 + fieldHash) * 31;
+        text = this.subSolution;
+        if (text == null) {
+            fieldHash = 0;
+        } else {
+            fieldHash = text.hashCode();
+        }
+
+        result = (result + fieldHash) * 31;
+        List<EmbeddingDocument> embeddings = this.contentEmbeddings;
+        if (embeddings == null) {
+            fieldHash = 0;
+        } else {
+            fieldHash = embeddings.hashCode();
+        }
+
+        return result + fieldHash;
+    }
+
+    @Override
+    public String toString() {
+        return "DisambiguationDocument(namespace=" + this.namespace + ", id=" + this.id + ", question=" + this.question + ", subSolution=" + this.subSolution + ", contentEmbeddings=" + this.contentEmbeddings + ')';
+    }
+}

@@ -1,0 +1,84 @@
+package com.google.android.settings.intelligence.libs.experiment;
+
+import android.content.Context;
+
+import androidx.work.CoroutineWorker;
+import androidx.work.WorkerParameters;
+
+import java.util.Iterator;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+
+import unnamed.DeviceBootInvocation;
+import unnamed.DeviceBootListener;
+import unnamed.ListenerSetFactory;
+import unnamed.ecr;
+import unnamed.nds;
+import unnamed.ndu;
+import unnamed.qkp;
+import unnamed.qkw;
+import unnamed.qmz;
+import unnamed.qpm;
+
+/**
+ * Each run notifies every registered listener once; one listener's failure does not stop the rest.
+ */
+public final class DeviceBootAndPkgReplacedWorker extends CoroutineWorker {
+    private static final ndu logger;
+
+    private final qkp listeners;
+
+    public DeviceBootAndPkgReplacedWorker(Context appContext, WorkerParameters workerParams) {
+        appContext.getClass();
+        workerParams.getClass();
+        super(appContext, workerParams);
+        ListenerSetFactory listenerSetFactory = new ListenerSetFactory(this, 19);
+        // The listener set is resolved lazily on first use.
+        this.listeners = new qkw(listenerSetFactory);
+    }
+
+    @Override
+    public final Object c(qmz $completion) {
+        ((nds)
+                        logger.f()
+                                .j(
+                                        "com/google/android/settings/intelligence/libs/experiment/DeviceBootAndPkgReplacedWorker",
+                                        "doWork",
+                                        37,
+                                        "DeviceBootAndPkgReplacedWorker.kt"))
+                .r("DeviceBootAndPkgReplacedWorker doWork started");
+        // With an empty set, only the start log runs before the result is returned.
+        Iterator iterator = ((Set) listeners.a()).iterator();
+        while (iterator.hasNext()) {
+            final DeviceBootListener listener = (DeviceBootListener) iterator.next();
+            try {
+                // Each invocation is launched in the listener's own scope. Only exceptions thrown
+                // while launching are caught here, not failures inside the launched work.
+                qpm.q(
+                        listener.scope, null, 0, new DeviceBootInvocation(listener, null, 17, null), 3);
+            } catch (CancellationException cancellation) {
+                // CancellationException subclasses Exception, so this catch must stay first.
+                // Otherwise cancellation would be logged as a listener failure and swallowed.
+                throw cancellation;
+            } catch (Exception e) {
+                final Throwable th = e;
+                ((nds)
+                                ((nds)
+                                                logger.h())
+                                        .i(th)
+                                        .j(
+                                                "com/google/android/settings/intelligence/libs/experiment/DeviceBootAndPkgReplacedWorker",
+                                                "doWork",
+                                                47,
+                                                "DeviceBootAndPkgReplacedWorker.kt"))
+                        .u("Invoked onDeviceBootAndPkgReplaced() failed for %s", listener);
+            }
+        }
+        // The same result is returned whether or not any listener failed.
+        return new ecr();
+    }
+
+    static {
+        logger = ndu.m("com/google/android/settings/intelligence/libs/experiment/DeviceBootAndPkgReplacedWorker");
+    }
+}

@@ -1,0 +1,30 @@
+package com.google.android.settings.intelligence.modules.appsearchindexing.impl;
+
+import android.app.job.JobParameters;
+
+import unnamed.IndexUpdateTask;
+import unnamed.JobServiceBase;
+import unnamed.ParentComponentSource;
+
+/**
+ * {@link JobService} for indexing updater.
+ */
+public class AppSearchIndexUpdateJobService extends JobServiceBase {
+
+  @Override
+  public final boolean onStartJob(JobParameters params) {
+    if (!(getApplication() instanceof ParentComponentSource)) {
+      stopSelf();
+      return false;
+    }
+
+    new IndexUpdateTask(this, this, params).execute();
+    return true;
+  }
+
+  @Override
+  public final boolean onStopJob(JobParameters params) {
+    onJobStopped(this, 15);
+    return false;
+  }
+}

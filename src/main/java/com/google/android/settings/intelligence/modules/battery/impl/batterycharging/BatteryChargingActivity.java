@@ -1,0 +1,32 @@
+package com.google.android.settings.intelligence.modules.battery.impl.batterycharging;
+
+import android.os.Bundle;
+
+import com.google.android.settings.intelligence.R;
+
+import unnamed.AppServices;
+import unnamed.AppServicesHolder;
+import unnamed.BackStackTransaction;
+import unnamed.BatteryChargingFragment;
+import unnamed.HiltBaseActivity;
+import unnamed.ServiceFactory;
+import unnamed.cl;
+
+public final class BatteryChargingActivity extends HiltBaseActivity {
+  @Override
+  protected final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.battery_charging_activity);
+    // Add the fragment only on a fresh start. After recreation the fragment is restored, and
+    // adding it again would create a duplicate.
+    if (savedInstanceState == null) {
+      cl transaction =
+          new BackStackTransaction(de());
+      transaction.t(R.id.battery_charging_content, BatteryChargingFragment.class);
+      transaction.i();
+    }
+    // This is replaced on every creation, including recreation.
+    AppServicesHolder.services =
+        new AppServices(0, new ServiceFactory(2));
+  }
+}

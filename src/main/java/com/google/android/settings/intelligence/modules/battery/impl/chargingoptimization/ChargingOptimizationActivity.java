@@ -1,0 +1,41 @@
+package com.google.android.settings.intelligence.modules.battery.impl.chargingoptimization;
+
+import android.os.Bundle;
+
+import com.google.android.settings.intelligence.R;
+
+import unnamed.AppServices;
+import unnamed.AppServicesHolder;
+import unnamed.BackStackTransaction;
+import unnamed.BatteryWidgetEvent;
+import unnamed.ChargingOptimizationFragment;
+import unnamed.ChargingSettingsUtils;
+import unnamed.InjectableActivity;
+import unnamed.ServiceFactory;
+import unnamed.cl;
+import unnamed.rbc;
+
+public final class ChargingOptimizationActivity extends InjectableActivity {
+  public ChargingSettingsUtils chargingOptimizationLogging;
+
+  @Override
+  protected final void onCreate(Bundle savedInstance) {
+    super.onCreate(savedInstance);
+    setContentView(R.layout.charging_optimization_activity);
+    // The fragment is added only on a fresh start. On recreation it is restored rather than added
+    // again.
+    if (savedInstance == null) {
+      cl fragmentTransaction = new BackStackTransaction(de());
+      fragmentTransaction.t(R.id.charging_optimization_content, ChargingOptimizationFragment.class);
+      fragmentTransaction.i();
+    }
+    if (chargingOptimizationLogging == null) {
+      rbc.c("chargingOptimizationLogging");
+    }
+    // This is logged on every onCreate, so a recreation after a configuration change counts as
+    // another launch.
+    ChargingSettingsUtils.logOptimizationMetric(BatteryWidgetEvent.CHARGING_OPTIMIZATION_SETTINGS_PAGE_LAUNCHED, 2);
+    AppServicesHolder.services =
+      new AppServices(1, new ServiceFactory(3));
+  }
+}

@@ -1,0 +1,50 @@
+package com.google.android.settings.intelligence.modules.contextualcards.impl.db;
+
+import android.content.Context;
+
+import unnamed.CardDao;
+import unnamed.CardDatabaseCallback;
+import unnamed.CardMigrationOne;
+import unnamed.CardMigrationTwo;
+import unnamed.DatabaseCallback;
+import unnamed.DatabaseRef;
+import unnamed.RoomDatabaseBuilder;
+import unnamed.RoomDatabaseFactory;
+import unnamed.eev;
+
+public abstract class ContextualCardsDatabase extends DatabaseRef {
+    private static ContextualCardsDatabase instance;
+
+    static final eev migration1 = new CardMigrationOne();
+    public static final DatabaseCallback callback1 = new CardDatabaseCallback(1);
+
+    static final eev migration2 = new CardMigrationTwo();
+    public static final DatabaseCallback callback0 = new CardDatabaseCallback(0);
+
+
+    /**
+     * Builds the database once per process and returns that same object afterwards. The context is
+     * only used on the first call. The method is synchronized so that concurrent first calls
+     * cannot create two instances.
+     */
+    public static synchronized ContextualCardsDatabase getInstance(Context context) {
+        ContextualCardsDatabase db;
+        if (instance == null) {
+            RoomDatabaseBuilder builder = RoomDatabaseFactory.e(
+                    context,
+                    ContextualCardsDatabase.class,
+                    "contextual-cards-db"
+            );
+            // Both migration objects are passed together, in this order, to the same builder
+            // before the database is built.
+            builder.b(migration1, migration2);
+            builder.d();
+            db = (ContextualCardsDatabase) builder.a();
+            instance = db;
+        } else
+            db = instance;
+        return db;
+    }
+
+    public abstract CardDao cardDao();
+}

@@ -1,0 +1,87 @@
+package com.google.android.settings.intelligence.modules.contextualcards.impl.db;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import unnamed.CardDao;
+import unnamed.CardDaoImpl;
+import unnamed.CardEntity;
+import unnamed.CardOpenHelperDelegate;
+import unnamed.OpenHelperDelegate;
+import unnamed.edc;
+
+/**
+ * Concrete database for ContextualCardsDatabase. It hands out a single CardDao per database
+ * object.
+ */
+public final class ContextualCardsDatabase_Impl extends ContextualCardsDatabase {
+    private volatile CardDao cardDaoInstance;
+
+    @Override
+    protected final edc a() {
+        // Both maps start empty. The only names supplied are "CardInteractionEntity" and
+        // "CardEntity".
+        Map uniqueValues = new HashMap(0);
+        Map tables = new HashMap(0);
+
+        edc config = new edc(this, uniqueValues, tables, "CardInteractionEntity", "CardEntity");
+        return config;
+    }
+
+    @Override
+    protected final OpenHelperDelegate c() {
+        OpenHelperDelegate delegate = new CardOpenHelperDelegate(this);
+        return delegate;
+    }
+
+    @Override
+    protected final Map h() {
+        Map map1 = new HashMap();
+        // CardEntity and CardDao each map to an empty list.
+        map1.put(CardEntity.class, Collections.EMPTY_LIST);
+        map1.put(CardDao.class, Collections.EMPTY_LIST);
+        return map1;
+    }
+
+    @Override
+    public final CardDao cardDao() {
+        CardDao dao;
+        // Double-checked locking. The field is volatile, so a DAO published inside the lock is
+        // seen fully built by readers that skip the lock.
+        if (cardDaoInstance != null)
+            dao = cardDaoInstance;
+        else {
+            synchronized (this) {
+                dao = cardDaoInstance;
+                if (dao == null) {
+                    dao = new CardDaoImpl(this);
+                    cardDaoInstance = dao;
+                }
+            }
+        }
+        return dao;
+    }
+
+    /**
+     * Each call returns a new, empty list.
+     */
+    @Override
+    public final List w() {
+        ArrayList list = new ArrayList();
+        return list;
+    }
+
+    /**
+     * Each call returns a new, empty set.
+     */
+    @Override
+    public final Set j() {
+        Set set = new HashSet();
+        return set;
+    }
+}

@@ -1,0 +1,30 @@
+package com.google.android.settings.intelligence.modules.routines.impl.service.impl;
+
+import android.app.job.JobParameters;
+
+import unnamed.ActionCallback;
+import unnamed.HiltSampleCurrentRingerModeJobService;
+import unnamed.RingerModeSampler;
+
+public final class SampleCurrentRingerModeJobService extends HiltSampleCurrentRingerModeJobService {
+    private ActionCallback ringerModeSampler;
+
+    @Override
+    public final boolean onStartJob(JobParameters params) {
+        // The sampler is built on first start and reused afterwards.
+        if (this.ringerModeSampler == null) {
+            this.ringerModeSampler = new RingerModeSampler(this, 10);
+        }
+        ActionCallback actionCallback = this.ringerModeSampler;
+        actionCallback.getClass();
+        actionCallback.invoke();
+        // The job is marked done right after invoke(); false means no reschedule.
+        jobFinished(params, false);
+        return true;
+    }
+
+    @Override
+    public final boolean onStopJob(JobParameters params) {
+        return true;
+    }
+}

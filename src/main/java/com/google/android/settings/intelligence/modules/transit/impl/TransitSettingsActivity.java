@@ -1,0 +1,38 @@
+package com.google.android.settings.intelligence.modules.transit.impl;
+
+import android.os.Bundle;
+import android.util.Log;
+
+import unnamed.FeatureFlags;
+import unnamed.SettingsBaseActivity;
+import unnamed.SettingsUtils2;
+import unnamed.TransitSettingsFragment;
+import unnamed.af;
+import unnamed.cc;
+
+/**
+ * Activity that hosts transit settings features.
+ */
+public class TransitSettingsActivity extends SettingsBaseActivity {
+
+  @Override
+  protected final void onCreate(Bundle bundle) {
+    super.onCreate(bundle);
+    // Both checks finish before setContentView, so with the flag off or without notification
+    // policy access the activity closes without showing any UI.
+    if (!FeatureFlags.isTransitModeEnabled()) {
+      Log.w("TransitSettingsActivity", "setupTransitMode, feature is not enabled");
+      finish();
+    } else if (!SettingsUtils2.isPolicyAccessGranted(this)) {
+      Log.w("TransitSettingsActivity", "setupTransitMode, no notification policy access");
+      finish();
+    } else {
+      setContentView(2131623998); // Layout ID
+      cc fragmentManager = dd();
+
+      af ft = new af(fragmentManager);
+      ft.m(2131427761, new TransitSettingsFragment(), null);
+      ft.h(false, true);
+    }
+  }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ACallContinuation extends ContinuationImpl {
+    public Object result;
+    public int state;
+    final Executor2 owner;
+
+    public ACallContinuation(Executor2 owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.runACall(this);
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.view.accessibility.AccessibilityManager;
+
+import java.util.List;
+
+/**
+ * A provider bound to one query. Its work runs on the executor as SearchTask kind 5.
+ */
+public final class AccessibilitySearchProvider implements SearchProvider {
+    public final AccessibilityManager accessibilityManager;
+    public final SettingsLinkFactory linkFactory;
+    private final InferenceData executor;
+    public List cachedResults;
+    public final Context context;
+    public final PackageManager packageManager;
+    public final RoutinePreferences preferences;
+    public final String query;
+
+    public AccessibilitySearchProvider(Context context, InferenceData executor, SettingsLinkFactory linkFactory, RoutinePreferences preferences, String query) {
+        this.context = context;
+        this.executor = executor;
+        this.linkFactory = linkFactory;
+        this.preferences = preferences;
+        this.query = query;
+        this.packageManager = context.getPackageManager();
+        // "accessibility" is the value of Context.ACCESSIBILITY_SERVICE.
+        this.accessibilityManager = (AccessibilityManager) context.getSystemService("accessibility");
+    }
+
+    @Override
+    public final ListenableFuture startSearch() {
+        return this.executor.submit(new SearchTask(this, 5));
+    }
+
+
+    @Override
+    public final int getResultType() {
+        // Result type 1, shared with ConnectedDockLoader; DeviceSearchLoader uses 2.
+        return 1;
+    }
+
+    @Override
+    public final int getPriority() {
+        // Fixed priority 17; the dock and device loaders use 38 and 56.
+        return 17;
+    }
+}

@@ -1,0 +1,168 @@
+package unnamed;
+
+import android.animation.ObjectAnimator;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.android.settingslib.widget.IllustrationPreference;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Handles clicks for several screens, chosen by action. The three Object fields hold different
+ * types for each action, so every case casts them to what its constructor stored.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+   private final int action;
+   public final Object primary;
+   public final Object secondary;
+   public final Object tertiary;
+
+   public ActionClickListener(SurveyQuestionFragment tertiary, LinearLayout secondary, String primary, int action) {
+      this.action = action;
+      this.tertiary = tertiary;
+      this.secondary = secondary;
+      this.primary = primary;
+   }
+
+   public ActionClickListener(BatteryHealthSettingsPreferenceFragment secondary, String primary, BannerTone tertiary, int action) {
+      this.action = action;
+      this.secondary = secondary;
+      this.primary = primary;
+      this.tertiary = tertiary;
+   }
+
+   public ActionClickListener(SearchSliceViewHolder primary, SearchResultsFragment tertiary, SearchResultItem secondary, int action) {
+      this.action = action;
+      this.primary = primary;
+      this.tertiary = tertiary;
+      this.secondary = secondary;
+   }
+
+   /**
+    * Action 0 uses this form: secondary is the collapsible body, tertiary the chevron rotation
+    * animator, primary the header row.
+    */
+   public ActionClickListener(Object secondary, Object tertiary, Object primary, int action) {
+      this.action = action;
+      this.secondary = secondary;
+      this.tertiary = tertiary;
+      this.primary = primary;
+   }
+
+   public ActionClickListener(IllustrationPreference primary, LottieAnimationView secondary, ViewGroup tertiary, int action) {
+      this.action = action;
+      this.primary = primary;
+      this.secondary = secondary;
+      this.tertiary = tertiary;
+   }
+
+   @Override
+   public final void onClick(final View v) {
+      switch (this.action) {
+         case 0:
+            // 8 is View.GONE and 0 is View.VISIBLE. A hidden body is expanded: the animator plays
+            // forward and the header labels switch to the expanded text. Otherwise all three steps
+            // are reversed.
+            if (((View)this.secondary).getVisibility() == 8) {
+               final ObjectAnimator animator = (ObjectAnimator)this.tertiary;
+               IllustrationViewFactory.playOrReverse(animator, true);
+               ((LinearLayout)this.secondary).setVisibility(0);
+               IllustrationViewFactory.bindToggleText((LinearLayout)this.primary, true);
+            } else {
+               final ObjectAnimator animator = (ObjectAnimator)this.tertiary;
+               IllustrationViewFactory.playOrReverse(animator, false);
+               ((LinearLayout)this.secondary).setVisibility(8);
+               IllustrationViewFactory.bindToggleText((LinearLayout)this.primary, false);
+            }
+            break;
+         case 1:
+            final IllustrationPreference preference = (IllustrationPreference)this.primary;
+            // Toggles the preference flag. The previous value decides which animation call is
+            // made.
+            final boolean previousState = preference.b;
+            preference.b = (previousState ^ true);
+            final LottieAnimationView animationView = (LottieAnimationView)this.secondary;
+            if (!previousState) {
+               animationView.b();
+            }
+            else {
+               final LottieAnimationView resumedView = animationView;
+               resumedView.g.add(LottieUserAction.PLAY_OPTION);
+               resumedView.d.m();
+            }
+            preference.k((ViewGroup)this.tertiary);
+            break;
+         case 2:
+            // Actions 2, 3 and 5 do the same thing and differ only in which field holds the holder
+            // and which holds the fragment. The pending answer is cleared before the result is
+            // recorded. The dialog is dismissed allowing state loss, so this does not throw after
+            // the fragment state has been saved.
+            final ActionTimer timer = new ActionTimer();
+            ((SurveyAnswerLayout)this.secondary).pendingAnswer = null;
+            final SurveyQuestionFragment surveyQuestionFragment = (SurveyQuestionFragment)this.tertiary;
+            surveyQuestionFragment.recordResult(surveyQuestionFragment.surveyContext, surveyQuestionFragment.session, surveyQuestionFragment.survey, CronetConfig.convertResponses(surveyQuestionFragment.responses));
+            ((SurveyQuestionFragment)this.tertiary).dialog.dismissAllowingStateLoss();
+            ElementFormatter.logDismissed(timer, ((SurveyQuestionFragment)this.tertiary).surveyContext, (String)this.primary);
+            break;
+         case 3:
+            final ActionTimer timer2 = new ActionTimer();
+            ((SurveyAnswerPanel)this.secondary).pendingAnswer = null;
+            final SurveyQuestionFragment surveyQuestionFragment2 = (SurveyQuestionFragment)this.tertiary;
+            surveyQuestionFragment2.recordResult(surveyQuestionFragment2.surveyContext, surveyQuestionFragment2.session, surveyQuestionFragment2.survey, CronetConfig.convertResponses(surveyQuestionFragment2.responses));
+            ((SurveyQuestionFragment)this.tertiary).dialog.dismissAllowingStateLoss();
+            ElementFormatter.logDismissed(timer2, ((SurveyQuestionFragment)this.tertiary).surveyContext, (String)this.primary);
+            break;
+         case 4:
+            final ActionTimer timer3 = new ActionTimer();
+            ((View.OnClickListener)this.tertiary).onClick(v);
+            ElementFormatter.logClicked(timer3, ((SurveyQuestionFragment)this.secondary).surveyContext, (String)this.primary);
+            break;
+         case 5:
+            final ActionTimer timer4 = new ActionTimer();
+            ((SurveyAnswerHolder)this.tertiary).pendingAnswer = null;
+            final SurveyQuestionFragment surveyQuestionFragment3 = (SurveyQuestionFragment)this.secondary;
+            surveyQuestionFragment3.recordResult(surveyQuestionFragment3.surveyContext, surveyQuestionFragment3.session, surveyQuestionFragment3.survey, CronetConfig.convertResponses(surveyQuestionFragment3.responses));
+            ((SurveyQuestionFragment)this.secondary).dialog.dismissAllowingStateLoss();
+            ElementFormatter.logDismissed(timer4, ((SurveyQuestionFragment)this.secondary).surveyContext, (String)this.primary);
+            break;
+         case 6:
+            // Throws NullPointerException if parsing the stored string yields null.
+            final Intent intent = new Intent("android.intent.action.VIEW", Objects.requireNonNull(Uri.parse((String)this.primary)));
+            ((FragmentHost)this.secondary).startActivity(intent);
+            final BatteryHealthSettingsPreferenceFragment fragment = (BatteryHealthSettingsPreferenceFragment)this.secondary;
+            final BatteryHealthUiState healthState = (BatteryHealthUiState)fragment.getViewModel().uiState.getValue();
+            // Only the NORMAL banner tone triggers the metrics call and the report.
+            if (this.tertiary == BannerTone.NORMAL) {
+               fragment.ensureBatteryHealthMetrics();
+               EventReporter.report(7, null);
+            }
+            break;
+         default:
+            // Every action value not listed above comes here. onResultSelected runs even when the
+            // result cannot be launched.
+            final SearchResultsFragment searchFragment = (SearchResultsFragment)this.tertiary;
+            searchFragment.onResultSelected();
+            final SearchResultItem searchResult = (SearchResultItem)this.secondary;
+            final Intent launchIntent = searchResult.target.intent;
+            final List<ResolveInfo> queryIntentActivities = searchFragment.requireContext().getPackageManager().queryIntentActivities(launchIntent, 0);
+            // If no activity resolves the intent, only an error is logged. No click is logged and
+            // nothing is started.
+            if (queryIntentActivities == null || queryIntentActivities.isEmpty()) {
+               Log.e("SearchSliceViewHolder", "Cannot launch search result, title: " + searchResult.title + ", " + launchIntent);
+               break;
+            }
+            final ItemViewHolder holder = (ItemViewHolder)this.primary;
+            searchFragment.logResultClick(holder.getBindingPosition(), searchResult, 4, holder.getAbsolutePosition());
+            searchFragment.startActivityForResult(launchIntent, 0);
+            break;
+      }
+   }
+}

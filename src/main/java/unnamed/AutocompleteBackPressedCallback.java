@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.google.android.libraries.places.widget.internal.autocomplete.ui.AutocompleteImplFragment;
+
+public final class AutocompleteBackPressedCallback extends BackPressedHandler {
+    final AutocompleteImplFragment fragment;
+
+    public AutocompleteBackPressedCallback(AutocompleteImplFragment fragment) {
+        // Enabled from construction, so it handles back presses immediately.
+        super(true);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void handleBackPressed() {
+        fragment.a.cancel();
+    }
+}

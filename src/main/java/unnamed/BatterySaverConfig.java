@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface BatterySaverConfig {
+    boolean isFlipendoConditionChecked();
+
+    boolean isSchedulerDefaultOnEnabled();
+
+    boolean isSchedulerOverrideEnabled();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+interface BatterySaverSchedulerProvider
+{
+    /**
+     * Supplies a BatterySaverScheduler through getValue.
+     */
+    BatterySaverScheduler getValue();
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import com.google.android.settings.intelligence.modules.battery.impl.health.BatteryTipsCardPreference;
+
+/**
+ * Describes the tips card to accessibility services. Both the description and the click-action
+ * label come from the preference's tipType.
+ */
+public final class BatteryTipsCardAccessibilityDelegate extends dgy {
+	final BatteryTipsCardPreference preference;
+
+	public BatteryTipsCardAccessibilityDelegate(BatteryTipsCardPreference preference) {
+		this.preference = preference;
+	}
+
+	@Override
+	public final void c(View view, dko info) {
+		view.getClass();
+
+		super.c(view, info);
+
+		BatteryTipsCardPreference preference = this.preference;
+		// getClass() fails fast when the preference has no context.
+		Context context = preference.j;
+		context.getClass();
+
+		info.H(BatteryHealthMetrics.getTipDescription(context, preference.tipType));
+
+		Object unusedAction = dkn.a;
+
+		context.getClass();
+		String s = BatteryHealthMetrics.getTipActionLabel(context, preference.tipType);
+
+		// 16 is the click action id.
+		info.h(new dkn(16, s));
+	}
+}

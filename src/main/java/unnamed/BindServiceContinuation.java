@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Frame for a suspended getBatteryTips call; each resume re-enters that method with this object.
+ */
+final class BindServiceContinuation extends ContinuationBase {
+    Object result;
+    int label;
+    ServiceLock completion;
+    final HealthServiceClientImpl client;
+
+    public BindServiceContinuation(HealthServiceClientImpl client, Continuation continuation) {
+        super(continuation);
+        this.client = client;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit tells the method this is a resumption, not a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.client.getBatteryTips(this);
+    }
+}

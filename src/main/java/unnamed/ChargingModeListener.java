@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Carries no data, so implementers must read the new mode themselves.
+ */
+public interface ChargingModeListener {
+    void onModeUpdate();
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+public final class ClickableLinkSpan extends ClickableSpan {
+
+    private final Object listener;
+    private final ConfigData eventBus;
+    private final boolean data;
+
+    public ClickableLinkSpan(final Object listener, final ConfigData eventBus, final boolean data) {
+        super();
+        this.listener = listener;
+        this.eventBus = eventBus;
+        this.data = data;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        view.getClass();
+        // listener must be non-null and a LinkTarget, otherwise the cast throws. The LinkAction
+        // goes to the bus held in eventBus.
+        this.listener.getClass();
+        final LinkAction linkAction = new LinkAction((LinkTarget) this.listener);
+        ((NetworkStateMonitor) this.eventBus.eventBus).handleAction(linkAction);
+    }
+
+    @Override
+    public final void updateDrawState(final TextPaint ds) {
+        ds.getClass();
+        // When data is false, ClickableSpan's default link colour and underline are skipped, so
+        // the span draws like plain text.
+        if (this.data) {
+            super.updateDrawState(ds);
+        }
+    }
+}

@@ -1,0 +1,384 @@
+package unnamed
+
+import android.accounts.Account
+import android.app.Application
+import android.content.Context
+import android.net.Uri
+
+import com.google.android.libraries.geller.portable.Geller
+
+import `j$`.util.concurrent.ConcurrentHashMap
+
+import java.io.IOException
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.atomic.AtomicInteger
+
+/** Holds a single delegate whose type depends on the constructor that was used. */
+class ClientHolder(@JvmField val delegate: Any?) {
+
+    companion object {
+        /** Turns a task into a future that recovers from [ServiceException]. */
+        @JvmStatic
+        fun wrapTask(task: PendingTask): ResultFuture =
+            FutureCombinators.catching(
+                TaskFutures.fromTask(task),
+                ServiceException::class.java,
+                FallbackFunction(9),
+                InlineExecutor.INSTANCE
+            )
+
+        @JvmStatic
+        fun isBothFlagsSet(flags: FlagPair): Boolean = flags.firstFlag && flags.secondFlag
+    }
+
+    constructor(macFactory: GellerDeps, cb: String) : this(run {
+        val ctr = macFactory.geller
+        val dispatcher = GellerConfig(0)
+        val timeSource = SystemTimeSource.instance()
+        val throttler = TimeSourceWrapper(timeSource)
+        val primaryExecutor = macFactory.primaryExecutor
+        val secondaryExecutor = macFactory.secondaryExecutor
+        val tertiaryExecutor = macFactory.tertiaryExecutor
+        val ctc = GellerClientBuilder(
+            ctr as Geller,
+            dispatcher,
+            throttler,
+            primaryExecutor as ExecutorService,
+            secondaryExecutor as ExecutorService,
+            tertiaryExecutor as ExecutorService
+        )
+        val destroyed = ClientHolder(cb)
+        ctc.syncContextGenerator = HandlerAdapter(destroyed, 5)
+        val noopHandler = NoopHandler(0)
+        ctc.extraHandler = HandlerAdapter(noopHandler, 4)
+        Checks.checkState(ctc.syncContextGenerator != null, "A SyncContextGenerator must be set for Geller")
+        GellerClient(ctc)
+    })
+
+    constructor(delegate: Any?, marker: ByteArray?) : this(delegate)
+
+    constructor(marker: ByteArray?) : this(CancelToken(null as CharArray?) as Any)
+
+    constructor(token: CancelToken) : this(PendingTaskImpl() as Any) {
+        token.onCancelRequested(CancelRunnable(this, 2))
+    }
+
+    constructor(
+        supplier: ScopedProvider,
+        duplexCompressor: DirectProvider,
+        fullPathSupplier: ScopedProvider,
+        targetSupplier: ScopedProvider,
+        enabledSet: ScopedProvider
+    ) : this(run {
+        val foregroundOwner = Pair(RankerType.FULL_MATCH_RANKER, supplier)
+        val partialMatchRanker = Pair(RankerType.PARTIAL_MATCH_RANKER, duplexCompressor)
+        val foregroundRanker = Pair(RankerType.HOT_SETTINGS_RANKER, fullPathSupplier)
+        val foregroundIsPlanarRanker = Pair(RankerType.QUERY_DISTANCE_RANKER, targetSupplier)
+        val foregroundIsRosettaRanker = Pair(RankerType.RAG_RANKER, enabledSet)
+        mapOf(foregroundOwner, partialMatchRanker, foregroundRanker, foregroundIsPlanarRanker, foregroundIsRosettaRanker)
+    })
+
+    constructor(marker: ShortArray?) : this(AtomicInteger() as Any)
+
+    constructor(output: ProtoOutput) : this(output as Any) {
+        output.writer = this
+    }
+
+    constructor(service: EmbeddingService) : this(service as Any)
+
+    constructor() : this(PendingTaskImpl() as Any)
+
+    constructor(optional: MaybeValue) : this(optional.orNull() as ExecutorProvider?)
+
+    constructor(marker: CharArray?) : this(ConcurrentHashMap<Any, Any>() as Any) {
+        val myPid = android.os.Process.myPid()
+        register(ThreadPoolInfo("Main", 1, true, TrackerMode.standard)).addThread(myPid.toLong())
+    }
+
+    constructor(client: ModelServiceClient) : this(client as Any)
+
+    constructor(context: Context) : this(context.applicationContext as Any)
+
+    constructor(marker: IntArray?) : this(EntryStore() as Any)
+
+    fun requestByName(name: String): ResultFuture {
+        return wrapTask((delegate as StringTaskClient).request(name))
+    }
+
+    fun readWithRequest(synchronizedMountHelper: IntArray, samplerate: String?, component1: String): ResultFuture {
+        val hibBuilder = ApiCallBuilder()
+        hibBuilder.call = ReadRemoteCall(samplerate, component1, synchronizedMountHelper, 0)
+        val call = hibBuilder.build()
+        return wrapTask((delegate as ApiClient).doRead(call))
+    }
+
+    fun registerEventListener(listener: EventCallback): ResultFuture {
+        val client = delegate as ApiClient
+        val registration = client.registerListener(listener, "hik")
+
+        if (ProcessNames.processName == null) {
+            ProcessNames.processName = Application.getProcessName()
+        }
+        val processName = ProcessNames.processName
+        val receivingProcessName = if (processName == null) {
+            "__PH_INTERNAL__NO_PROCESS__"
+        } else {
+            processName + "|" + System.identityHashCode(hik::class.java)
+        }
+
+        val registerCall = RegisterCall(receivingProcessName, registration, 7)
+        val unregisterCall = UnregisterCall(3)
+
+        val params = RegistrationBuilder()
+        params.holder = registration
+        params.register = registerCall
+        params.unregister = unregisterCall
+        params.features = arrayOf<ApiFeature>(KnownFeatures.eventFeature)
+        params.autoResolveMissingFeatures = false
+
+        return wrapTask(client.doRegisterEventListener(params.build()))
+    }
+
+    fun lookupValue(uri: Uri?, key: String?, prefix: String?, suffix: String?): String? {
+        val entries: StringMap?
+        if (uri != null) {
+            entries = (delegate as StringMap).get(uri.toString()) as StringMap?
+        } else if (key == null) {
+            entries = null
+        } else {
+            entries = (delegate as StringMap).get(key) as StringMap?
+        }
+        if (entries == null) {
+            return null
+        }
+        return entries.get(if (prefix != null) prefix + suffix else suffix) as String?
+    }
+
+    fun fetchForAccount(executor: RequestExecutor, accountName: String, option: Int): ResultFuture {
+        val account = Account(accountName, "com.google")
+        val future = ChainedFuture.from(
+            executor.execute(
+                (delegate as AccountRequestFactory).forAccount(account),
+                ResponseParser(0),
+                SharedHelpers.requestOptions(option)
+            )
+        )
+        val direct = InlineExecutor.INSTANCE
+        val result = future.catching(RequestException::class.java, ResultFunction(11), direct)
+            .catchingAlso(ServiceException::class.java, FallbackFunction(7), direct)
+            .catchingAlso(IOException::class.java, FallbackFunction(8), direct)
+            .transform(ResultFunction(12), direct)
+        Checks.addCallback(result, LoggingCallback(4), direct)
+        return result
+    }
+
+    fun downloadLanguage(language: String): ResponseStream {
+        val defaultRequest: ProtoMessage = DownloadLanguageRequest.defaultInstance
+        val builder = defaultRequest.newBuilder()
+        if (!builder.instance.isMutable()) {
+            builder.copyOnWrite()
+        }
+        (builder.instance as DownloadLanguageRequest).language = language
+        val request = builder.build() as DownloadLanguageRequest
+        val headers = RpcHeaders(0)
+
+        // The method descriptor is created once and cached on the service class.
+        var method = GetModelsServiceGrpc.downloadLanguageMethod
+        if (method == null) {
+            synchronized(GetModelsServiceGrpc::class.java) {
+                method = GetModelsServiceGrpc.downloadLanguageMethod
+                if (method == null) {
+                    val methodBuilder = RpcMethod.newBuilder()
+                    methodBuilder.type = RpcMethodType.SERVER_STREAMING
+                    methodBuilder.fullMethodName = RpcMethod.fullMethodName(
+                        "com.google.android.apps.miphone.aiai.translate.grpc.GetModelsService",
+                        "DownloadLanguage"
+                    )
+                    methodBuilder.enableTracing()
+                    methodBuilder.requestMarshaller = ProtoMarshaller(defaultRequest)
+                    methodBuilder.responseMarshaller = ProtoMarshaller(DownloadLanguageResponse.defaultInstance)
+                    method = methodBuilder.build()
+                    GetModelsServiceGrpc.downloadLanguageMethod = method
+                }
+            }
+        }
+        val stub = delegate as RpcStub
+        return RpcCalls.serverStreamingRpc(stub.channel, method, request, stub.callOptions, headers)
+    }
+
+    fun setToggleValue(value: Boolean) {
+        val builder = delegate as ProtoBuilder
+        if (!builder.instance.isMutable()) {
+            builder.copyOnWrite()
+        }
+        (builder.instance as ToggleMessage).value = value
+    }
+
+    fun setSwitchValue(value: Boolean) {
+        val builder = delegate as ProtoBuilder
+        if (!builder.instance.isMutable()) {
+            builder.copyOnWrite()
+        }
+        (builder.instance as SwitchMessage).value = value
+    }
+
+    fun createSession(name: String): ClientSession {
+        val deps = delegate as FactoryDeps
+        val configProvider = deps.configProvider
+        val context = (deps.contextSource as ContextSource).context()
+        val config = (configProvider as LazyProvider).get() as ClientConfig
+        return ClientSession(context, config, name)
+    }
+
+    fun setException(exception: Exception) {
+        (delegate as PendingTaskImpl).setException(exception)
+    }
+
+    fun setResult(value: Any?) {
+        (delegate as PendingTaskImpl).setResult(value)
+    }
+
+    fun trySetResult(value: Any?): Boolean {
+        return (delegate as PendingTaskImpl).trySetResult(value)
+    }
+
+    /** Completes the task with [exception] unless it is already complete. */
+    fun trySetException(exception: Exception?) {
+        Guards.checkNotNull(exception, "Exception must not be null")
+        val task = delegate as PendingTaskImpl
+        synchronized(task.lock) {
+            if (task.complete) {
+                return
+            }
+            task.complete = true
+            task.exception = exception
+        }
+        task.listenerQueue.flush(task)
+    }
+
+    fun cancel() {
+        ((delegate as CancelToken).task as PendingTaskImpl).trySetResult(null)
+    }
+
+    fun writeBool(fieldNumber: Int, value: Boolean) {
+        (delegate as ProtoOutput).writeBool(fieldNumber, value)
+    }
+
+    fun writeBytes(fieldNumber: Int, value: ByteChunk) {
+        (delegate as ProtoOutput).writeBytes(fieldNumber, value)
+    }
+
+    fun writeDouble(fieldNumber: Int, value: Double) {
+        (delegate as ProtoOutput).writeDouble(fieldNumber, value)
+    }
+
+    fun writeEnum(fieldNumber: Int, value: Int) {
+        (delegate as ProtoOutput).writeInt32(fieldNumber, value)
+    }
+
+    fun writeFixed32(fieldNumber: Int, value: Int) {
+        (delegate as ProtoOutput).writeFixed32(fieldNumber, value)
+    }
+
+    fun writeFixed64(fieldNumber: Int, value: Long) {
+        (delegate as ProtoOutput).writeFixed64(fieldNumber, value)
+    }
+
+    fun writeFloat(fieldNumber: Int, value: Float) {
+        (delegate as ProtoOutput).writeFloat(fieldNumber, value)
+    }
+
+    /** Writes [value] as a group, framed by start and end tags. */
+    fun writeGroup(fieldNumber: Int, value: Any?, schema: ProtoSchema) {
+        val message = value as ProtoLite?
+        val output = delegate as ProtoOutput
+        output.writeTag(fieldNumber, 3)
+        schema.writeTo(message, this)
+        output.writeTag(fieldNumber, 4)
+    }
+
+    fun writeInt32(fieldNumber: Int, value: Int) {
+        (delegate as ProtoOutput).writeInt32(fieldNumber, value)
+    }
+
+    fun writeInt64(fieldNumber: Int, value: Long) {
+        (delegate as ProtoOutput).writeUInt64(fieldNumber, value)
+    }
+
+    /** Writes [value] as a length-delimited message. */
+    fun writeMessage(fieldNumber: Int, value: Any?, schema: ProtoSchema) {
+        val message = value as ProtoLite
+        val output = delegate as ProtoOutput
+        output.writeTag(fieldNumber, 2)
+        output.writeUInt32NoTag(message.serializedSize(schema))
+        schema.writeTo(message, this)
+    }
+
+    fun writeSFixed32(fieldNumber: Int, value: Int) {
+        (delegate as ProtoOutput).writeFixed32(fieldNumber, value)
+    }
+
+    fun writeSFixed64(fieldNumber: Int, value: Long) {
+        (delegate as ProtoOutput).writeFixed64(fieldNumber, value)
+    }
+
+    fun writeSInt32(fieldNumber: Int, value: Int) {
+        (delegate as ProtoOutput).writeSInt32(fieldNumber, value)
+    }
+
+    fun writeSInt64(fieldNumber: Int, value: Long) {
+        (delegate as ProtoOutput).writeSInt64(fieldNumber, value)
+    }
+
+    fun writeUInt32(fieldNumber: Int, value: Int) {
+        (delegate as ProtoOutput).writeUInt32(fieldNumber, value)
+    }
+
+    fun writeUInt64(fieldNumber: Int, value: Long) {
+        (delegate as ProtoOutput).writeUInt64(fieldNumber, value)
+    }
+
+    fun register(info: ThreadPoolInfo): ThreadTracker {
+        val tracker = ThreadTrackerImpl(info)
+        (delegate as MutableMap<Any, Any>).put(info, tracker)
+        return tracker
+    }
+
+    fun executorOrDefault(fallback: TaskExecutor): TaskExecutor {
+        val current = delegate ?: return fallback
+        return (current as ExecutorProvider).executor()
+    }
+
+    /** Sends the texts, retrying once with the retry flag set if no response payload comes back. */
+    suspend fun sendMessages(request: EmbeddingRequest): EmbeddingResult {
+        val messages = (request.texts as Iterable<String>).map { TextItem(it) }
+        if (messages.isEmpty()) {
+            throw IllegalArgumentException("messages cannot be empty")
+        }
+        val frozen = FrozenList.copyOf(messages)
+        if (frozen == null) {
+            throw IllegalStateException("Missing required properties:" + " messages")
+        }
+        val input = TextBatch(frozen)
+
+        var attempt = 0
+        var result = EmbeddingResult()
+        while (true) {
+            if (attempt > 1) {
+                return EmbeddingResult(null, result.label, result.firstCount, result.secondCount, result.metadata)
+            }
+            val params = request.params
+            result = (delegate as EmbeddingService).embed(input, params.firstLimit, params.secondLimit, attempt > 0)
+            val payload = result.payload
+            if (payload != null) {
+                val values = ((payload as EmbeddingResponse).values as Iterable<EmbeddingValue>)
+                    .map { it.value }
+                    .toFloatArray()
+                return EmbeddingResult(values, result.label, result.firstCount, result.secondCount, result.metadata)
+            }
+            attempt++
+        }
+    }
+
+    fun count(): Int = (delegate as AtomicInteger).get()
+}

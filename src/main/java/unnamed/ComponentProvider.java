@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.content.ComponentName;
+
+public interface ComponentProvider {
+    ComponentName getComponent();
+}

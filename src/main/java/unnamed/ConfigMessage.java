@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class ConfigMessage extends ProtoMessage2 implements ProtoMessage {
+    public static final ConfigMessage DEFAULT_INSTANCE;
+    private static volatile MessageParser parser;
+    public ProtoList items = DefaultValues.EMPTY_LIST;
+
+    static {
+        ConfigMessage instance = new ConfigMessage();
+        DEFAULT_INSTANCE = instance;
+        ProtoMessage2.registerDefault(ConfigMessage.class, instance);
+    }
+
+    private ConfigMessage() {
+    }
+
+    @Override
+    public final Object dynamicMethod(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new MessageInfoFactory(DEFAULT_INSTANCE, "", new Object[]{"", ConfigItem.class});
+            case 3:
+                return new ConfigMessage();
+            case 4:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser result = parser;
+                if (result == null) {
+                    synchronized (ConfigMessage.class) {
+                        result = parser;
+                        if (result == null) {
+                            result = new ParserFactory(DEFAULT_INSTANCE);
+                            parser = result;
+                        }
+                    }
+                }
+                return result;
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.os.Parcel;
+
+/**
+ * Parcels ConsentStatus messages through a single serializer, built when INSTANCE is created;
+ * callers use readStatus and writeStatus.
+ */
+public final class ConsentStatusParceler implements ParcelSerializer {
+    public static final ConsentStatusParceler INSTANCE = new ConsentStatusParceler();
+    private final ParcelSerializer serializer;
+
+    private ConsentStatusParceler() {
+        MessageParser parser = (MessageParser) ConsentStatus.DEFAULT_INSTANCE.dynamicMethod(7, null);
+        // Throws NullPointerException during class initialization if no parser is returned.
+        parser.getClass();
+        serializer = new MessageSerializer(parser, 1);
+    }
+
+    @Override
+    public final Object read(Parcel parcel) {
+        throw null;
+    }
+
+    @Override
+    public final void write(Object obj, Parcel parcel) {
+        throw null;
+    }
+
+    public final ConsentStatus readStatus(Parcel parcel) {
+        return (ConsentStatus) serializer.read(parcel);
+    }
+
+    public final void writeStatus(ConsentStatus status, Parcel parcel) {
+        serializer.write(status, parcel);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class CurrentWifiRingerStateDaoImpl implements CurrentWifiRingerStateDao{
+    public final EntityInsertionAdapter _insertionAdapterOfCurrentWifiRingerStateEntity;
+    public final DatabaseRef db;
+
+    public CurrentWifiRingerStateDaoImpl(DatabaseRef database) {
+        this.db = database;
+        this._insertionAdapterOfCurrentWifiRingerStateEntity = new CurrentWifiRingerStateEntityInsertionAdapter();
+    }
+
+    /**
+     * Blocks until the clear task finishes. It uses the same write flag pair as
+     * BucketDaoImpl.insert.
+     */
+    public final void clear() {
+        WifiRulesDaoTask async = new WifiRulesDaoTask(18);
+        CursorUtil.performBlocking(this.db, false, true, async);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes AppServices, with the same getter as RoutinesManagerProvider.
+ */
+public interface DatabaseProvider {
+    AppServices getRoutinesManager();
+}

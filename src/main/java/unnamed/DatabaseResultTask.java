@@ -1,0 +1,184 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.text.TextUtils;
+import android.util.Log;
+
+import j$.util.Collection$_EL;
+import j$.util.stream.Stream;
+
+import java.net.URISyntaxException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Search provider that merges optional semantic results with title and keyword matches from the
+ * database.
+ */
+public final class DatabaseResultTask implements SearchProvider {
+	public final InferenceData executor;
+	public final Repository repository;
+	public final BatteryUsageSource database;
+	private final ScheduledExecutor scheduledExecutor;
+
+	private final PackageManager packageManager;
+	private final RagManager featureGate;
+	private final KeyValueStore timeoutProvider;
+	private final BatteryUsageSource index;
+	public final String query;
+
+	public DatabaseResultTask(Context context, InferenceData executor, ScheduledExecutor scheduledExecutor, BatteryUsageSource database, Repository repo2, RagManager featureGate, KeyValueStore timeoutProvider, BatteryUsageSource index, String query) {
+		this.executor = executor;
+		this.scheduledExecutor = scheduledExecutor;
+		this.database = database;
+		this.repository = repo2;
+		this.featureGate = featureGate;
+		this.timeoutProvider = timeoutProvider;
+		this.index = index;
+		this.query = query;
+		packageManager = context.getPackageManager();
+	}
+
+	@Override
+	public final ListenableFuture fetchResults() throws InterruptedException, ExecutionException {
+		String query = this.query;
+		ListenableFuture unused;
+		// A null or empty query skips all lookups and yields an empty list.
+		if (query != null && !query.isEmpty()) {
+			ListenableFuture semanticResults;
+			KeyValueStore timeout = this.timeoutProvider;
+			// The semantic branch runs only when the store holds this query as a key.
+			if (timeout.hasKey(query)) {
+				ResultHolder resultHolder = new ResultHolder();
+				RagManager rag = this.featureGate;
+				ListenableFuture embedFuture;
+				if (!rag.isReady()) {
+					embedFuture = SettingsUtils.immediateFuture(EmptyResult.INSTANCE);
+				} else {
+					List list;
+					if (!rag.isReady()) {
+						list = EmptyList.INSTANCE;
+					} else {
+						ListenableFuture embedFuture2 = DefaultArgsMarker.runInScope(rag.scope, new LookupTask(rag, query, null, 11));
+						// Blocks until the lookup finishes. This is where the declared
+						// InterruptedException and ExecutionException come from.
+						Object lookupResult = embedFuture2.get();
+						// A null lookup result throws NullPointerException here.
+						lookupResult.getClass();
+						list = (List)lookupResult;
+					}
+					Stream m = Collection$_EL.stream(list).filter(new FilterPredicate(5)).map(new SwitchFunction(this, 12));
+					Iterable list2 = (Iterable)m.collect(Collectors2.toList);
+					ListenableFuture f = SettingsUtils.immediateFutureList(list2);
+					embedFuture = FutureMapper.transform(f, new ResultTransformer(this, list, query, 4), executor);
+				}
+				ResultCallback resultCallback = new ResultCallback(resultHolder, 14);
+				ListenableFuture semanticFuture = FutureMapper.transform(embedFuture, resultCallback, executor);
+				ListenableFuture indexReadyFuture;
+				// When the flag is off, the index is treated as ready.
+				if (SearchMiscConfig.INSTANCE.getFlags().isEnabled()) {
+					BatteryUsageSource index = this.index;
+					BatteryHealthSuspendLambda callable2 = new BatteryHealthSuspendLambda(index, null, 17);
+					indexReadyFuture = DefaultArgsMarker.runInScope((CoroutineScope) index.scope, callable2);
+				} else {
+					indexReadyFuture = SettingsUtils.immediateFuture(true);
+				}
+				CallableAsyncFunction function4 = new CallableAsyncFunction(semanticFuture, indexReadyFuture, 13, null);
+				// The partial result is built only after both the semantic and the index-readiness
+				// futures complete.
+				ValidationResult all = SettingsUtils.allFuturesVarargs(semanticFuture, indexReadyFuture);
+				ListenableFuture partialFuture = all.then(function4, executor);
+				long timeoutMillis = timeout.getLastSyncTime();
+				// The time limit is in milliseconds and comes from getLastSyncTime.
+				ListenableFuture timedFuture = SettingsUtils.withTimeout(partialFuture, timeoutMillis, TimeUnit.MILLISECONDS, this.scheduledExecutor);
+				ExceptionHandler onError = new ExceptionHandler(13);
+				// Timeouts and other exceptions go to ExceptionHandler, so this branch does not
+				// fail the whole search.
+				ListenableFuture caughtFuture = FutureChain.catching(timedFuture, Exception.class, onError, this.executor);
+				semanticResults = caughtFuture;
+			} else {
+				semanticResults = SettingsUtils.immediateFuture(EmptyResult.INSTANCE);
+			}
+			// Runs on both branches, after the key was checked, so the check above sees the store
+			// before it is cleared.
+			timeout.clear();
+			ResultHolder holder5 = new ResultHolder();
+			// Title and keyword queries start together and are combined once both finish.
+			ListenableFuture titleQuery = this.queryDatabase(QueryBuilder.TITLE_FIELDS, query);
+			ListenableFuture keywordQuery = queryDatabase(QueryBuilder.KEYWORD_FIELDS, query);
+			ValidationResult queryFutures = SettingsUtils.allFuturesVarargs(titleQuery, keywordQuery);
+			CombinedFuture combineFunction = new CombinedFuture(this, titleQuery, keywordQuery, holder5, 0);
+			ListenableFuture chainFuture = queryFutures.then(combineFunction, executor);
+			ValidationResult allFutures = SettingsUtils.allFuturesVarargs(semanticResults, chainFuture);
+			MultiTask mergeFunction = new MultiTask(this, semanticResults, chainFuture, 7);
+			// The final result waits for both the semantic and the database futures.
+			ListenableFuture finalFuture = allFutures.then(mergeFunction, executor);
+			unused = finalFuture;
+		} else {
+			unused = SettingsUtils.immediateFuture(new ArrayList<>());
+		}
+		return unused;
+	}
+
+	@Override
+	public final int getSourceType() {
+		return 14;
+	}
+
+	@Override
+	public final int getLimit() {
+		return 1;
+	}
+
+	final ListenableFuture queryDatabase(List<String> fields, String query) {
+		// Terms are split on whitespace. Leading whitespace gives an empty first term.
+		String[] terms = query.split("\\s+");
+		String[] arr0 = new String[0];
+		String[] selectedFields = (String[])fields.toArray(arr0);
+		int length = selectedFields.length;
+		// Two arguments per field, for example 3 fields give 6.
+		length += length;
+		String selection = QueryBuilder.buildSelection(selectedFields, terms);
+		String[] args2 = QueryBuilder.buildArgs(terms, length);
+		ListenableFuture rawFuture = this.database.rawQuery(selection, args2);
+		TaskFunction function2 = new TaskFunction(terms, fields, 15, null);
+		return FutureMapper.transform(rawFuture, function2, this.executor);
+	}
+
+	/**
+	 * Returns true when the routine's intent is missing, its deep link cannot be parsed, or the
+	 * link resolves to no activity.
+	 */
+	public final boolean isDeepLinkInvalid(Routine2 task) {
+		Payload payload = task.request;
+		Intent intent = payload.intent;
+		if (intent == null) {
+			Log.w("DatabaseResultTask", "Invalid payload intent for ".concat(String.valueOf(task.key)));
+			return true;
+		}
+		String deepLink = intent.getStringExtra("android.provider.extra.SETTINGS_EMBEDDED_DEEP_LINK_INTENT_URI");
+		// A routine with no deep link extra counts as valid.
+		if (TextUtils.isEmpty(deepLink)) {
+			return false;
+		}
+		try {
+			// Flag 1 is Intent.URI_INTENT_SCHEME.
+			Intent parsedIntent = Intent.parseUri(deepLink, 1);
+			PackageManager pm = this.packageManager;
+			List<ResolveInfo> resolveInfos = pm.queryIntentActivities(parsedIntent, 0);
+			// The link is valid only if at least one activity resolves.
+			if (resolveInfos != null && !resolveInfos.isEmpty()) {
+				return false;
+			}
+			Log.w("DatabaseResultTask", "Invalid deep link intent: " + parsedIntent + " for " + task.key);
+		} catch (URISyntaxException e) {
+			Log.w("DatabaseResultTask", "Failed to parse deep link intent: " + deepLink + " for " + task.key + ", error message: " + e.toString());
+		}
+		return true;
+	}
+}

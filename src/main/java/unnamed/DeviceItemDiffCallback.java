@@ -1,0 +1,27 @@
+package unnamed;
+
+final class DeviceItemDiffCallback extends ItemDiffCallbackBase {
+    /**
+     * Compares only the ids. A null first.id throws, and the exception is reported and rethrown.
+     */
+    public static final boolean hasSameKey(PredictionItem first, PredictionItem second) {
+        try {
+            return first.id.equals(second.id);
+        } catch (Error | RuntimeException e) {
+            ErrorReporter.report(e);
+            throw e;
+        }
+    }
+
+    @Override
+    public final boolean areItemsTheSame(Object obj, Object obj2) {
+        return ((PredictionItem) obj).equals((PredictionItem) obj2);
+    }
+
+    @Override
+    public final boolean areContentsTheSame(Object obj, Object obj2) {
+        return hasSameKey((PredictionItem) obj, (PredictionItem) obj2);
+    }
+
+    public DeviceItemDiffCallback() {}
+}

@@ -1,0 +1,181 @@
+package unnamed;
+
+import android.net.Uri;
+import android.os.SystemClock;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.Set;
+
+public final class DispatchFunction implements AsyncTransform {
+    private final int type;
+    public final Object target;
+
+    public DispatchFunction(Object target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final FutureResult apply(Object arg) throws IOException {
+        switch (type) {
+            case 0: {
+                return SettingsUtils.nonCancellationPropagatingFuture((FutureResult) ((ConfigStorage) this.target).storageInfoFuture.get());
+            }
+            case 1: {
+                return ((RequestHandler) target).handle((HandlerRequest) arg);
+            }
+            case 2: {
+                return (FutureResult) ((ContinuationCallback) target).invoke(arg);
+            }
+            case 3: {
+                return (FutureResult) ((ContinuationCallback) target).invoke(arg);
+            }
+            case 4: {
+                return ((SearchClient) target).search((String) arg, 5);
+            }
+            case 5: {
+                FileCleaner fileCleaner = (FileCleaner) this.target;
+                try {
+                    fileCleaner.storage.deleteFile(fileCleaner.uri);
+                    return ImmediateResult.EMPTY;
+                } catch (IOException e) {
+                    return SettingsUtils.immediateFailedFuture(e);
+                }
+            }
+            case 6: {
+                MigrationTask task = (MigrationTask) target;
+                Set keys = task.keys;
+                NotificationHelper helper = new NotificationHelper(task.config, keys, null);
+                return SettingsUtils.immediateFuture(((Migrator) task.migratorHolder.value).migrate(helper, (ProtoPayload) arg));
+            }
+            case 7: {
+                return (FutureResult) target;
+            }
+            case 8: {
+                FileBackedStore store = (FileBackedStore) this.target;
+                Uri uri = (Uri) SettingsUtils.getDoneUnchecked(store.uriFuture);
+                Uri tempUri = EventLogger.withSuffix(uri, ".tmp");
+                try {
+                    TraceSpan span = FeatureUtils.beginTrace("Write " + store.name);
+                    try {
+                        WriteMonitor monitor = new WriteMonitor();
+                        try {
+                            FileStorage storage = store.storage;
+                            WriteOpener opener = new WriteOpener();
+                            opener.monitors = new WriteMonitor[]{monitor};
+                            OutputStream stream = (OutputStream) storage.open(tempUri, opener);
+                            try {
+                                MessageWriter.writeTo(arg, stream);
+                                monitor.finish();
+                            } catch (Throwable th) {
+                                if (stream != null) {
+                                    try {
+                                        stream.close();
+                                    } catch (Throwable th2) {
+                                        th.addSuppressed(th2);
+                                    }
+                                }
+                                throw th;
+                            }
+                            if (stream != null) {
+                                stream.close();
+                            }
+                        } catch (IOException e) {
+                            throw EventLogger.wrapWriteError(store.storage, uri, e, store.name);
+                        }
+                    } catch (Throwable th) {
+                        try {
+                            span.close();
+                        } catch (Throwable th2) {
+                            th.addSuppressed(th2);
+                        }
+                        throw th;
+                    }
+                    span.close();
+                    store.storage.rename(tempUri, uri);
+                } catch (IOException iOException) {
+                    FileStorage storage = store.storage;
+                    // Remove the partially written temporary file before rethrowing.
+                    if (storage.exists(tempUri)) {
+                        try {
+                            storage.deleteFile(tempUri);
+                        } catch (IOException e2) {
+                            iOException.addSuppressed(e2);
+                        }
+                    }
+                    throw iOException;
+                }
+                synchronized (store.lock) {
+                    store.cachedValue = arg;
+                }
+                return ImmediateResult.EMPTY;
+            }
+            case 9: {
+                CachedFileStore fileStore = (CachedFileStore) this.target;
+                fileStore.writeValue((Uri) SettingsUtils.getDoneUnchecked(fileStore.uriFuture), arg);
+                return ImmediateResult.EMPTY;
+            }
+            case 10: {
+                CachedFileStore fileStore = (CachedFileStore) target;
+                return SettingsUtils.immediateFuture(fileStore.readValue((Uri) SettingsUtils.getDoneUnchecked(fileStore.uriFuture)));
+            }
+            case 11: {
+                Uri uri3 = (Uri) arg;
+                Uri sourceUri = EventLogger.withSuffix(uri3, "");
+                try {
+                    FileStorage storage = ((CachedFileStore) this.target).storage;
+                    if (storage.exists(sourceUri)) {
+                        storage.rename(sourceUri, uri3);
+                    }
+                } catch (IOException e3) {
+                    return SettingsUtils.immediateFailedFuture(e3);
+                }
+                return ImmediateResult.EMPTY;
+            }
+            case 12: {
+                CachedFileStore fileStore = (CachedFileStore) target;
+                FutureResult cached;
+                synchronized (fileStore.lock) {
+                    cached = fileStore.cachedFuture;
+                }
+                return cached;
+            }
+            case 13: {
+                return SettingsUtils.immediateFuture(((Transform) target).apply(arg));
+            }
+            case 14: {
+                return ((RefreshCoordinator) target).refresher.refresh();
+            }
+            case 15: {
+                return ((RefreshCoordinator) target).loader.load();
+            }
+            case 16: {
+                IOException iOException3 = (IOException) arg;
+                Object pending = this.target;
+                ((IOException) pending).addSuppressed(iOException3);
+                throw (IOException) pending;
+            }
+            case 17: {
+                RequestMarker marker = RequestMarker.INSTANCE;
+                Object handle = target;
+                long elapsedRealtime = SystemClock.elapsedRealtime();
+                ClientHandle2 clientHandle2 = (ClientHandle2) handle;
+                String clientName = clientHandle2.clientName;
+                InferenceClient client = clientHandle2.client;
+                InferenceData executor = client.executor;
+                FutureResult started = SettingsUtils.submitAsync(new TimedInferenceCall(client, clientName, elapsedRealtime, 1), executor);
+                FutureResult chained = SettingsUtils.fluentFrom(started).transformAsync(new SuperpackTask(client, clientName, started, 2), executor);
+                if (client.override.isPresent()) {
+                    return chained;
+                }
+                return SettingsUtils.fluentFrom(chained).transformAsync(new SuperpackTask(client, started, clientName, 3), executor);
+            }
+            default: {
+                SettingsUtils.putDocumentsAndLogErrors((DocumentIndex) this.target, (DocumentBatch) arg);
+                SystemClock.uptimeMillis();
+                return ImmediateResult.EMPTY;
+            }
+        }
+    }
+}

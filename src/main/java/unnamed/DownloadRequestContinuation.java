@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Keeps the saved event, locals and label of handleStreamEvent while it is suspended.
+ */
+final class DownloadRequestContinuation extends ContinuationImpl {
+
+    Object L$0;
+    int I$0;
+    DownloadEvent L$1;
+
+    final DownloadStreamCollector downloader;
+
+    public DownloadRequestContinuation(DownloadStreamCollector downloader, Continuation continuation) {
+        super(continuation);
+        this.downloader = downloader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.L$0 = result;
+        // The sign bit makes handleStreamEvent continue from its saved label.
+        this.I$0 |= 0x80000000;
+        return this.downloader.handleStreamEvent(null, this);
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class EmptyListMessage extends GeneratedMessage implements MessageLite {
+
+  private static volatile MessageParser PARSER;
+  public static final EmptyListMessage DEFAULT_INSTANCE = new EmptyListMessage(0);
+
+  static {
+    GeneratedMessage.registerDefaultInstance(EmptyListMessage.class, DEFAULT_INSTANCE);
+  }
+
+  private EmptyListMessage() {
+  }
+
+  @Override
+  public final Object dynamicMethod(int methodToInvoke, Object arg2) {
+    switch (methodToInvoke - 1) {
+      case 0:
+        return (byte) 1;
+      case 2:
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", null);
+      case 3:
+        return new EmptyListMessage(0);
+      case 4:
+        return new MessageBuilder(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        MessageParser result = PARSER;
+        if (result == null) {
+          synchronized (EmptyListMessage.class) {
+            result = PARSER;
+            if (result == null) {
+              result = new DefaultParserFactory(DEFAULT_INSTANCE);
+              PARSER = result;
+            }
+          }
+        }
+        return result;
+      default:
+        throw null;
+    }
+  }
+
+  public EmptyListMessage(int i) {
+  }
+}

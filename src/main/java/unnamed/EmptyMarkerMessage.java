@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class EmptyMarkerMessage extends GeneratedMessage implements MessageLite {
+
+  private static volatile MessageParser PARSER;
+  public static final EmptyMarkerMessage DEFAULT_INSTANCE = new EmptyMarkerMessage(0);
+
+  static {
+    GeneratedMessage.registerDefaultInstance(EmptyMarkerMessage.class, DEFAULT_INSTANCE);
+  }
+
+  private EmptyMarkerMessage() {
+  }
+
+  @Override
+  public final Object dynamicMethod(int methodToInvoke, Object arg2) {
+    switch (methodToInvoke - 1) {
+      case 0:
+        return (byte) 1;
+      case 2:
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", null);
+      case 3:
+        return new EmptyMarkerMessage(0);
+      case 4:
+        return new MessageBuilder(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        MessageParser result = PARSER;
+        if (result == null) {
+          synchronized (EmptyMarkerMessage.class) {
+            result = PARSER;
+            if (result == null) {
+              result = new DefaultParserFactory(DEFAULT_INSTANCE);
+              PARSER = result;
+            }
+          }
+        }
+        return result;
+      default:
+        throw null;
+    }
+  }
+
+  public EmptyMarkerMessage(int i) {
+  }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class EmptyPayloadMessage extends GeneratedMessage implements MessageLite {
+
+  private static volatile MessageParser PARSER;
+  public static final EmptyPayloadMessage DEFAULT_INSTANCE = new EmptyPayloadMessage(0);
+
+  static {
+    GeneratedMessage.registerDefaultInstance(EmptyPayloadMessage.class, DEFAULT_INSTANCE);
+  }
+
+  private EmptyPayloadMessage() {
+  }
+
+  @Override
+  public final Object dynamicMethod(int methodToInvoke, Object arg2) {
+    switch (methodToInvoke - 1) {
+      case 0:
+        return (byte) 1;
+      case 2:
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", null);
+      case 3:
+        return new EmptyPayloadMessage(0);
+      case 4:
+        return new MessageBuilder(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        MessageParser result = PARSER;
+        if (result == null) {
+          synchronized (EmptyPayloadMessage.class) {
+            result = PARSER;
+            if (result == null) {
+              result = new DefaultParserFactory(DEFAULT_INSTANCE);
+              PARSER = result;
+            }
+          }
+        }
+        return result;
+      default:
+        throw null;
+    }
+  }
+
+  public EmptyPayloadMessage(int i) {
+  }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class EmptyTokenMessage extends GeneratedMessage implements MessageLite {
+
+  private static volatile MessageParser PARSER;
+  public static final EmptyTokenMessage DEFAULT_INSTANCE = new EmptyTokenMessage();
+
+  static {
+    GeneratedMessage.registerDefaultInstance(EmptyTokenMessage.class, DEFAULT_INSTANCE);
+  }
+
+  private EmptyTokenMessage() {
+    DefaultValues preferenceFactory = DefaultValues.PreferenceFactory;
+  }
+
+  @Override
+  public final Object dynamicMethod(int methodToInvoke, Object arg2) {
+    switch (methodToInvoke - 1) {
+      case 0:
+        return (byte) 1;
+      case 2:
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", null);
+      case 3:
+        return new EmptyTokenMessage();
+      case 4:
+        return new MessageBuilder(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        MessageParser result = PARSER;
+        if (result == null) {
+          synchronized (EmptyTokenMessage.class) {
+            result = PARSER;
+            if (result == null) {
+              result = new DefaultParserFactory(DEFAULT_INSTANCE);
+              PARSER = result;
+            }
+          }
+        }
+        return result;
+      default:
+        throw null;
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+
+public final class EngineDatabaseCallback extends DatabaseCallback {
+
+    final Context context;
+
+    public EngineDatabaseCallback(Context context) {
+
+        this.context = context;
+    }
+
+    @Override
+    public final void onOpen(SupportDatabase db) {
+
+        db.prepare();
+        ScheduledExecutorService _executor = Executors.newSingleThreadScheduledExecutor();
+        _executor.execute(new DispatchRunnable2(this.context, 2));
+    }
+}

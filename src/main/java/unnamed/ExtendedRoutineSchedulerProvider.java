@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members beyond getRoutines from RoutineSchedulerProvider.
+ */
+public interface ExtendedRoutineSchedulerProvider extends RoutineSchedulerProvider {
+}

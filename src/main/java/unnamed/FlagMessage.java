@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class FlagMessage extends GeneratedMessage implements MessageLite {
+    public static final FlagMessage DEFAULT_INSTANCE;
+    private static volatile MessageParser PARSER;
+    public boolean enabled_;
+
+    static {
+        FlagMessage flagMessage = new FlagMessage(0);
+        DEFAULT_INSTANCE = flagMessage;
+        GeneratedMessage.registerDefaultInstance(FlagMessage.class, flagMessage);
+    }
+
+    private FlagMessage() {
+    }
+
+    public FlagMessage(int i) {
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, Object obj) {
+        // The requested operation is passed one-based.
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{""});
+            case 3:
+                return new FlagMessage(0);
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser messageParser = PARSER;
+                if (messageParser != null) {
+                    return messageParser;
+                }
+                synchronized (FlagMessage.class) {
+                    MessageParser messageParser2 = PARSER;
+                    messageParser = messageParser2;
+                    if (messageParser2 == null) {
+                        messageParser = new DefaultParserFactory(DEFAULT_INSTANCE);
+                        PARSER = messageParser;
+                    }
+                }
+                return messageParser;
+            default:
+                throw null;
+        }
+    }
+}

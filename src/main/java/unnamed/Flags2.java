@@ -1,0 +1,68 @@
+package unnamed;
+
+public final class Flags2 extends ProtoMessage2 implements ProtoMessage {
+  public static final Flags2 DEFAULT_INSTANCE;
+
+  private Flags2() {
+  }
+
+  @Override
+  public final Object dynamicMethod(int method, Object arg) {
+    // operation codes start at 1
+    switch(method - 1) {
+      case 0:
+        return (byte) 1;
+      case 2: {
+        Object[] objects = new Object[] {"",
+            "",
+            "",
+            "",
+            ""};
+        return new MessageSchemaInfo(DEFAULT_INSTANCE, "",
+            objects);
+      }
+
+      case 3:
+        return new Flags2();
+      case 4:
+        return new MessageBuilder(DEFAULT_INSTANCE);
+
+      case 5:
+        return DEFAULT_INSTANCE;
+
+      case 6:
+        MessageParser parser = PARSER;
+        if (parser == null) {
+          synchronized (Flags2.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser =
+                  new ParserFactory(DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+    }
+    throw null;
+  }
+
+  private static volatile MessageParser PARSER;
+
+  static {
+    Flags2 defaultInstance = new Flags2();
+    DEFAULT_INSTANCE = defaultInstance;
+    ProtoMessage2.registerDefaultInstance(
+        Flags2.class, defaultInstance);
+  }
+
+  public int code;
+
+  public boolean flagA;
+
+  public boolean flagB;
+
+  public boolean flagC;
+
+  public boolean flagD;
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Keeps the saved locals, flag and label of setLanguageEnabled while that call is suspended.
+ */
+final class ForcedModelContinuation extends ContinuationImpl {
+        Object L$0;
+        String L$1;
+        LanguageInfo L$2;
+        int I$0;
+        boolean Z$0;
+        final TranslateRepositoryWithStorage repository;
+
+        public ForcedModelContinuation(TranslateRepositoryWithStorage repository, Continuation continuation) {
+            super(continuation);
+            this.repository = repository;
+        }
+
+        @Override
+        public final Object invokeSuspend(Object result) {
+            this.L$0 = result;
+            // The sign bit makes setLanguageEnabled resume from its saved label instead of running
+            // again.
+            this.I$0 |= 0x80000000;
+            return this.repository.setLanguageEnabled(null, false, this);
+        }
+    }

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface HasLocationTracker {
+    RingerSchedulerImpl getTracker();
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Declaration order fixes the ordinals; reordering changes any value derived from them.
+ */
+public enum HealthStatus {
+    UNSUPPORTED,
+    NORMAL,
+    CAPACITY_REDUCED,
+    UNKNOWN,
+    LAB_REFERENCE,
+    RECALIBRATION;
+
+    static {
+        NetUtilKt.enumEntries(values());
+    }
+}

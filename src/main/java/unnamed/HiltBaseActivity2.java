@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public class HiltBaseActivity2 extends dj implements poq {
+    private volatile pnd componentManager;
+    private final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public HiltBaseActivity2() {
+        m(new ComponentCallback(this, 12, null));
+    }
+
+    @Override
+    public final dwt M() {
+        return plu.k(this, super.M());
+    }
+
+    @Override
+    public final Object dx() {
+        return dg().dx();
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        dg().d();
+    }
+
+    @Override
+    protected final void onDestroy() {
+        super.onDestroy();
+        dg().b();
+    }
+
+    @Override
+    public final pnd dg() {
+        // Double-checked locking: volatile lets the unlocked read see a finished object, and the
+        // lock keeps creation to one pnd per activity.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new pnd(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+}

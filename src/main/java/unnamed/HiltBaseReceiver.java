@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+public class HiltBaseReceiver extends BroadcastReceiver {
+    /**
+     * Volatile so that reads outside lock see writes made by other threads.
+     */
+    public volatile boolean injected = false;
+    public final Object lock = new Object();
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        throw null;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.app.job.JobService;
+
+import com.google.android.settings.intelligence.modules.routines.impl.prune.PruneDatabaseJobService;
+
+public abstract class HiltPruneDatabaseJobService extends JobService implements ComponentHolder {
+  private volatile ComponentManager2 componentManager;
+  private final Object componentManagerLock = new Object();
+  private boolean injected = false;
+
+    @Override
+    public final ComponentManager2 componentManager() {
+        // Double-checked locking. volatile publishes the manager created under the lock to other
+        // threads.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager2(this);
+                }
+            }
+        }
+
+        return this.componentManager;
+    }
+
+  @Override
+  public final Object generatedComponent() {
+      return this.componentManager().generatedComponent();
+  }
+
+  @Override
+  public final void onCreate() {
+      // The injected flag ensures the component is requested only once, even if onCreate runs
+      // again.
+      if (!this.injected) {
+          this.injected = true;
+
+          this.generatedComponent();
+          // Fails fast if this base class is used by another service.
+          PruneDatabaseJobService service = (PruneDatabaseJobService) this;
+      }
+      // Injection happens before super.onCreate.
+      super.onCreate();
+  }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public class InjectableActivity extends CollapsingToolbarActivity implements poq {
+    public boolean injected = false;
+    private volatile pnd componentManager;
+    private final Object componentLock = new Object();
+
+    public InjectableActivity() {
+        this.m(new ComponentCallback(this, 4, null));
+    }
+
+    @Override
+    public final dwt M() {
+        return plu.k(this, super.M());
+    }
+
+    @Override
+    public final Object dx() {
+        return dg().dx();
+    }
+
+    /**
+     * Double-checked locking. The volatile field ensures other threads see a fully built manager.
+     */
+    @Override
+    public final pnd dg() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new pnd(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // d() runs after super.onCreate, and b() runs after super.onDestroy.
+        dg().d();
+    }
+
+    @Override
+    protected final void onDestroy() {
+        super.onDestroy();
+        dg().b();
+    }
+}

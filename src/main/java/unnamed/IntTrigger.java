@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Routine trigger holding one int value, fixed at construction.
+ */
+public final class IntTrigger implements RoutineTrigger {
+    public final int value;
+
+    public IntTrigger(int value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+final class IsLiveTranslateEnabledContinuation extends ContinuationImpl {
+    Object result;
+    int label;
+    ClientHolder firstRef;
+    ClientHolder secondRef;
+    final TranslationServiceImpl service;
+
+    public IsLiveTranslateEnabledContinuation(TranslationServiceImpl translationServiceImpl, Continuation continuation) {
+        super(continuation);
+        this.service = translationServiceImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.service.isLiveTranslateEnabled(this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+final class LanguageUpdateContinuation extends ContinuationImpl {
+    Object savedValue;
+    Object input;
+    int state;
+    String language;
+    String region;
+    final TranslateRepositoryImpl repo;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.input = result;
+        this.state |= Integer.MIN_VALUE;
+        // The sign bit marks a resumption, so setLanguageEnabled continues from the state saved in
+        // this frame.
+        return this.repo.setLanguageEnabled(null, false, this);
+    }
+
+    public LanguageUpdateContinuation(TranslateRepositoryImpl repo, Continuation completion) {
+        super(completion);
+        this.repo = repo;
+    }
+}

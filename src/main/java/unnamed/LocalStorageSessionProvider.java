@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+import java.util.concurrent.Executor;
+
+/**
+ * Opens a session for databaseName off the calling thread and exposes it as sessionFuture, which
+ * completes only after the schema for documentClasses has been set.
+ */
+public final class LocalStorageSessionProvider {
+    public static final ClassLookup logger = ClassLookup.forClassName("com/google/android/libraries/pixel/rag/storage/LocalStorageSessionProviderImpl");
+
+    private final Context context;
+
+    public final ConfigProvider2 schemaConfig;
+
+    private final List documentClasses;
+
+    private final String databaseName;
+
+    public final Deferred sessionFuture;
+
+    public LocalStorageSessionProvider(Context context, ConfigProvider2 schemaConfig, List documentClasses, String databaseName) {
+        this.context = context;
+        this.schemaConfig = schemaConfig;
+        this.documentClasses = documentClasses;
+        this.databaseName = databaseName;
+        ((LogEntry) logger.atInfo()
+                                    .withInjectedLogSite("com/google/android/libraries/pixel/rag/storage/LocalStorageSessionProviderImpl",
+                                            "createAndSetSchemaAsync", 45,
+                                            "LocalStorageSessionFactoryImpl.kt"))
+                .log("Start to create AppSearchSession and set schema with LocalStorage.");
+        Deferred futurex;
+        try {
+            // never runs; lets the checked SessionException be caught below
+            if (false) {
+                throw (SessionException) null;
+            }
+            // Thrown before any session work starts and not a SessionException, so the constructor
+            // itself fails instead of producing a failed future.
+            if (databaseName.contains("/")) {
+                throw new IllegalArgumentException("Database name cannot contain '/'");
+            }
+            PnpIdParser searchSessionProvider = new PnpIdParser(context, databaseName,
+                    schemaConfig,
+                    null, null);
+            AppSearchInstance instance = AppSearchInstance.instance;
+            Executor executor = (Executor) searchSessionProvider.executor;
+            futurex = StringUtils.callAsync(executor, new BackgroundTask(searchSessionProvider, 1));
+        } catch (SessionException e) {
+            ((LogEntry) ((LogEntry) logger.atSevere())
+                    .withCause(e)
+                    .withInjectedLogSite("com/google/android/libraries/pixel/rag/storage/LocalStorageSessionProviderImpl",
+                            "createAndSetSchemaAsync", 55, "LocalStorageSessionFactoryImpl.kt"))
+                    .log("Failed to create AppSearchSession with LocalStorage.");
+            // A failed session creation yields an already-failed sessionFuture carrying the cause,
+            // and schema setup is skipped entirely.
+            futurex = Futures2.immediateFailure(e);
+            sessionFuture = futurex;
+            return;
+        }
+
+        classSet classSet = new classSet();
+        classSet.forceOverride();
+        // documentClasses is a raw List; every element must be a Class or the cast fails inside
+        // the constructor.
+        for (Object clas : documentClasses) {
+            classSet.addDocumentClass((Class) clas);
+        }
+        ChainFuture chain = ChainFuture.from(futurex);
+        DatabaseRunnable function = new DatabaseRunnable(classSet, this, 0);
+        // Schema setup is chained onto the session future, so it runs only once the session is
+        // available.
+        futurex = FutureChains.transform(chain,
+                new FunctionAdapter(function, 5),
+                schemaConfig);
+        sessionFuture = futurex;
+    }
+
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.Locale;
+
+final class LocaleRefreshContinuation extends ContinuationImpl {
+    long timeoutMillis;
+    Object input;
+    int state;
+    Locale locale;
+    final TranslateRepositoryImpl repo;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.input = result;
+        this.state |= Integer.MIN_VALUE;
+        // The sign bit marks a resumption, so verifyAndRecheckServiceState continues from the
+        // state saved in this frame.
+        return this.repo.verifyAndRecheckServiceState(null, null, this);
+    }
+
+    public LocaleRefreshContinuation(TranslateRepositoryImpl repo, Continuation completion) {
+        super(completion);
+        this.repo = repo;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+final class ManageLanguageModelContinuation extends ContinuationImpl {
+    Object result;
+    int label;
+    String localeTag;
+    String settingKey;
+    ModelAction request;
+    ClientHolder firstRef;
+    ClientHolder secondRef;
+    final TranslationServiceImpl service;
+
+    public ManageLanguageModelContinuation(TranslationServiceImpl translationServiceImpl, Continuation continuation) {
+        super(continuation);
+        this.service = translationServiceImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.service.manageLanguageModel(null, this);
+    }
+}

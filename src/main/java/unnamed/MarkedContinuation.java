@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Continuation used by ResumableStep.execute. It stores the resumed result and label for the next
+ * call.
+ */
+public final class MarkedContinuation extends ContinuationImpl {
+   public Object result;
+   public int label;
+   final ResumableStep step;
+
+   public MarkedContinuation(ResumableStep step, Continuation continuation) {
+      super(continuation);
+      this.step = step;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks this call as a resumption.
+      this.label |= 0x80000000;
+      // Re-enters execute with a null first argument. The state is carried by this continuation.
+      return this.step.execute(null, this);
+   }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class MigrationFailure extends AbstractParcelable {
+    private final String namespace;
+    private final String documentId;
+    private final String schemaType;
+    final String errorMessage;
+    final int resultCode;
+
+    /**
+     * A successful result is rejected by checkArgument. Only its code and message are kept, not
+     * the result object.
+     */
+    public MigrationFailure(String namespace, String documentId, String schemaType, OperationResult appSearchResult) {
+        this.namespace = namespace;
+        this.documentId = documentId;
+        this.schemaType = schemaType;
+        Checks.checkArgument(!appSearchResult.isSuccess(), "failedResult was actually successful");
+        this.errorMessage = appSearchResult.errorMessage;
+        this.resultCode = appSearchResult.resultCode;
+    }
+
+    @Override
+    public final String toString() {
+        // Rebuilds an OperationResult with a null value so the result part is formatted the same
+        // way as elsewhere.
+        return "MigrationFailure { schemaType: " + this.schemaType + ", namespace: " + this.namespace + ", documentId: " + this.documentId + ", appSearchResult: " + new OperationResult(this.resultCode, null, this.errorMessage).toString() + "}";
+    }
+}

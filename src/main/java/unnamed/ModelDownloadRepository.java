@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.Locale;
+
+/**
+ * Observe methods return Flows keyed by locale; the others take a Continuation and may return
+ * COROUTINE_SUSPENDED before completing.
+ */
+public interface ModelDownloadRepository {
+   Object getLanguages(Continuation completion);
+
+   Object getSupportedLanguages(Continuation completion);
+
+   Object setLanguageEnabled(LanguageInfo language, boolean enabled, Continuation completion);
+
+   Flow observeSize(Locale locale);
+
+   Flow observeUsage(Locale locale);
+
+   Flow observeDownloadProgress(Locale locale);
+
+   Flow observeLanguageState(Locale locale);
+
+   Flow observeRemoval(Locale locale);
+
+   Object downloadLanguage(LanguageInfo language, Locale targetLocale, Continuation completion);
+
+   Object checkDownloadable(LanguageInfo language, Locale targetLocale, Continuation completion);
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+final class ModelManagerContinuationB extends qzh {
+
+    Object input;
+    int state;
+    Object first;
+    Object second;
+    Object third;
+    int index;
+    final AiCoreModelManager owner;
+
+    public ModelManagerContinuationB(AiCoreModelManager modelManager, qyr continuation) {
+        super(continuation);
+        this.owner = modelManager;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        this.input = obj;
+        // marks the call as a resumption
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.downloadAllFeatures(null, this);
+    }
+
+}

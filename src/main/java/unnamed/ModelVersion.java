@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class ModelVersion {
+    public final String signature;
+    public final RetrievalMetadata aicoreModelVersion;
+
+    public ModelVersion(String str, RetrievalMetadata aicoreModelVersion) {
+        this.signature = str;
+        this.aicoreModelVersion = aicoreModelVersion;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ModelVersion)) {
+            return false;
+        }
+        ModelVersion modelVersion = (ModelVersion) obj;
+        return Intrinsics.areEqual(this.signature, modelVersion.signature) && Intrinsics.areEqual(this.aicoreModelVersion, modelVersion.aicoreModelVersion);
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = this.signature.hashCode() * 31;
+        RetrievalMetadata retrievalMetadata = this.aicoreModelVersion;
+        return hashCode + (retrievalMetadata != null ? retrievalMetadata.hashCode() : 0);
+    }
+
+    public final String toString() {
+        return "ModelVersion(signature=" + this.signature + ", aicoreModelVersion=" + this.aicoreModelVersion + ")";
+    }
+}

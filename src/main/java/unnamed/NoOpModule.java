@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Implements MetricsFeature with no members of its own.
+ */
+public final class NoOpModule implements MetricsFeature {}

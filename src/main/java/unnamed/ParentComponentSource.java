@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ParentComponentSource extends ComponentSource {
+    ComponentSource getParent();
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+final class PlaceDiffCallback extends ItemComparator {
+    public PlaceDiffCallback() {
+    }
+
+    /**
+     * Compares ids only, so a's id must be non-null. Failures are reported, then rethrown
+     * unchanged.
+     */
+    public static final boolean equalIds(Prediction a, Prediction b) {
+        try {
+            return a.id.equals(b.id);
+        } catch (Error | RuntimeException e) {
+            ErrorReporter.report(e);
+            throw e;
+        }
+    }
+
+    @Override
+    public final boolean areItemsSame(Object a, Object b) {
+        return ((Prediction)a).equals((Prediction)b);
+    }
+
+    @Override
+    public final boolean areContentsSame(Object a, Object b) {
+        return equalIds((Prediction)a, (Prediction)b);
+    }
+}

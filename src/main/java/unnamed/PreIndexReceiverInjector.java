@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.google.android.settings.intelligence.modules.search.indexing.backend.PreIndexBroadcastReceiver;
+
+/**
+ * Supplies dependencies to a PreIndexBroadcastReceiver instance.
+ */
+public interface PreIndexReceiverInjector {
+    void inject(PreIndexBroadcastReceiver receiver);
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.util.Log;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+/**
+ * Logs uncaught failures in the fragment's binding scope instead of rethrowing them.
+ */
+public final class PreferenceExceptionHandler extends CoroutineImpl
+  implements CoroutineExceptionHandler {
+
+  final BindingPreferenceFragment fragment;
+  
+  public PreferenceExceptionHandler(ContextElement key, BindingPreferenceFragment preferenceFragment) {
+    super(key);
+    fragment = preferenceFragment;
+  }
+
+  @Override
+  public final void handleException(CoroutineContext context, Throwable exception) {
+    // currentScreen is null when no screen was bound, so the key prints as null.
+    CatalystScreen screen = fragment.currentScreen;
+    Log.e("PreferenceFragment",
+            "Failed on " + (screen != null ? screen.getScreenKey() : null) + " with " + context,
+            exception);
+  }
+}

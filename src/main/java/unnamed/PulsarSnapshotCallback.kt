@@ -1,0 +1,55 @@
+package unnamed
+
+import android.util.Log
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
+
+class PulsarSnapshotCallback(host: SnapshotReporter, val snapshotSource: HealthServiceClient) : SnapshotCallback {
+    private val tag = "Pulsar"
+
+    override suspend fun collectSnapshot(): Boolean {
+        val pulsarWidgetEvent: BatteryWidgetEvent
+        try {
+            pulsarWidgetEvent = loadPulsarStateInternal()
+            // EVENT_TYPE_UNUSED is what loadPulsarStateInternal returns after a caught failure, so
+            // nothing is reported and the snapshot counts as not collected.
+            if (pulsarWidgetEvent == BatteryWidgetEvent.EVENT_TYPE_UNUSED) {
+                return false
+            }
+            SnapshotReporter.report(pulsarWidgetEvent)
+        } catch (e: Exception) {
+            Log.w(
+                "PulsarSnapshotCallback",
+                "loadPulsarState failed",
+                e
+            )
+            return false
+        }
+        return true
+    }
+
+    override fun getComponentName(): String {
+        return tag
+    }
+
+    suspend fun loadPulsarStateInternal(): BatteryWidgetEvent {
+        val widgetEvent: BatteryWidgetEvent
+        try {
+            snapshotSource.ensureConnected()
+            if (snapshotSource.fetchBatteryTips()) {
+                widgetEvent = BatteryWidgetEvent.PULSAR_ENABLED
+            } else {
+                widgetEvent = BatteryWidgetEvent.PULSAR_DISABLED
+            }
+            return widgetEvent
+        } catch (e: Exception) {
+            Log.e("PulsarSnapshotCallback", "Failed to loadPulsarState", e)
+        } finally {
+            // NonCancellable lets this cleanup finish even when the coroutine is cancelled or the
+            // fetch threw.
+            withContext(NonCancellable, ContinuationLambda(this, null, 0))
+        }
+        // Reached only after an exception was caught above.
+        return BatteryWidgetEvent.EVENT_TYPE_UNUSED
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * RemoteCallable that queries only the raw indexables of an authority.
+ */
+public final class RawIndexCallable extends RemoteCallableBase {
+
+    private final SearchAppHelper statsWriter;
+
+    public RawIndexCallable(SearchAppHelper optimizer, Context context, IndexableProvider request) {
+        super(context, request);
+
+        statsWriter = optimizer;
+    }
+
+    /**
+     * Queries raw indexables only when flag bit 8 is set. Duration runs from the start of call()
+     * and includes adding the results. When the flag is clear, or under one millisecond has
+     * passed, it is measured again at the end.
+     */
+    @Override
+    public final IndexResults call() {
+        long startTime = System.currentTimeMillis();
+        IndexResults resultHolder = new IndexResults();
+        long duration = 0;
+
+        int flags = this.flags;
+        if (SettingsUtils.hasFlag(flags, 8)) {
+            List rawData = getRawIndexables();
+            resultHolder.addIndexables(authority, rawData);
+
+            rawData.size();
+            duration = System.currentTimeMillis() - startTime;
+            statsWriter.logEvent(request, 2,
+                    IndexCategory.CATEGORY_RAW, duration);
+        }
+
+        if (duration == 0) {
+            duration = System.currentTimeMillis() - startTime;
+        }
+        resultHolder.elapsedMillis = duration;
+
+        return resultHolder;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single switch read through RegressionProviderHolder.
+ */
+public interface RegressionProviderConfig {
+    boolean isRegressionProviderEnabled();
+}

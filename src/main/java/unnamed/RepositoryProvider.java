@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface RepositoryProvider {
+    /**
+     * Single accessor for the shared RoutinePreferences instance.
+     */
+    RoutinePreferences getRepository();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface RequestHandler {
+    /**
+     * Receives a consent event together with the request it belongs to.
+     */
+    void handle(ConsentEvent consentEvent, RequestEnvelope requestEnvelope);
+
+    void setListener(ElementFormatter listener);
+}

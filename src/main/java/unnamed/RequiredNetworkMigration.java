@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class RequiredNetworkMigration extends SchemaMigration {
+    public static final RequiredNetworkMigration INSTANCE = new RequiredNetworkMigration();
+
+    private RequiredNetworkMigration() {
+        super(12, 13);
+    }
+
+    @Override
+    public final void migrate(SqliteDb sqliteDb) {
+        // Backfills NULLs in existing rows: the network type becomes 0 and the trigger blob
+        // becomes empty.
+        sqliteDb.execute("UPDATE workspec SET required_network_type = 0 WHERE required_network_type IS NULL ");
+        sqliteDb.execute("UPDATE workspec SET content_uri_triggers = x'' WHERE content_uri_triggers is NULL");
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+interface ResultSupplier
+{
+    /**
+     * Supplies a HealthServiceClient as its result.
+     */
+    HealthServiceClient getResult();
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.app.Dialog;
+
+import com.google.android.settings.intelligence.modules.routines.impl.settings.RoutineEditActivity;
+
+public final class RoutineEditConfirmDialogFragment extends DialogHost {
+    @Override
+    public final Dialog createDialog() {
+        RoutineEditActivity routineEditActivity = (RoutineEditActivity) requireHostActivity();
+        AlertDialogBuilder materialAlertDialogBuilder = new AlertDialogBuilder(routineEditActivity);
+        // The title differs depending on whether an existing routine is being edited or a new one
+        // created.
+        materialAlertDialogBuilder.setTitleText(routineEditActivity.isEditing() ? routineEditActivity.getString(2132083000) : routineEditActivity.getString(2132083001));
+        materialAlertDialogBuilder.setCancelable(true);
+        // Code 3 selects which host action the positive button triggers.
+        materialAlertDialogBuilder.setPositiveButton(routineEditActivity.getString(2132082999), new DialogClickListener(routineEditActivity, 3));
+        materialAlertDialogBuilder.setNegativeButton(routineEditActivity.getString(android.R.string.cancel), new DismissClickListener(0));
+        return materialAlertDialogBuilder.create();
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class RoutineMigration6To7 extends eev {
+    public RoutineMigration6To7() {
+        super(6, 7);
+    }
+
+    @Override // unnamed.eev
+    public final void a(eid sqlTransaction) {
+        sqlTransaction.f("ALTER TABLE `RoutineEntity` ADD fyi INT NOT NULL DEFAULT 1");
+        // Runs after the column exists; pre-existing routines keep fyi 1, except those with action
+        // 3.
+        sqlTransaction.f("UPDATE RoutineEntity SET fyi = 0 WHERE routine_action = 3");
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.concurrent.Executors;
+
+public final class RoutinesDatabaseCallback2 extends RoomDatabaseFactory {
+    final ObjectRef scope;
+
+    public RoutinesDatabaseCallback2(ObjectRef coroutineScope) {
+        this.scope = coroutineScope;
+    }
+
+    public final void onOpen(SqlTransaction db) {
+        // prepare() runs before the scoped task is handed to the executor.
+        db.prepare();
+
+        Executors.newSingleThreadScheduledExecutor().execute(new ScopedTask(this.scope, 18));
+    }
+}

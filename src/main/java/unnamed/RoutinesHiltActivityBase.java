@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public class RoutinesHiltActivityBase extends fcm
+        implements poq {
+    private volatile pnd componentManager;
+    private final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public RoutinesHiltActivityBase() {
+        m(new ComponentCallback(this, 8, null));
+    }
+
+    @Override
+    public final dwt M() {
+        return plu.k(this, super.M());
+    }
+
+    @Override
+    public final Object dx() {
+        return dg().dx();
+    }
+
+    @Override
+    public final pnd dg() {
+        // Double-checked locking on the volatile field creates one component manager per activity.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) this.componentManager = new pnd(this);
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Runs after super.onCreate; onDestroy likewise calls the manager after super.onDestroy.
+        dg().d();
+    }
+
+    @Override
+    protected final void onDestroy() {
+        super.onDestroy();
+        dg().b();
+    }
+}

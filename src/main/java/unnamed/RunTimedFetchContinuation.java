@@ -1,0 +1,23 @@
+package unnamed;
+
+final class RunTimedFetchContinuation extends qzh {
+    Object result;
+    int labelState;
+    final SearchTaskLogger outer;
+
+    public RunTimedFetchContinuation(SearchTaskLogger outer, qyr completion) {
+        super(completion);
+        this.outer = outer;
+    }
+
+    /**
+     * Stores the result, sets labelState's sign bit, then re-enters runTimedFetch with null
+     * arguments.
+     */
+    @Override
+    public final Object b(Object result) {
+        this.result = result;
+        this.labelState |= Integer.MIN_VALUE;
+        return this.outer.runTimedFetch(null, null, this);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.support.v7.widget.RecyclerView;
+
+final class ScrollStateListener extends kx {
+    final lf callback;
+    boolean scrolling = false;
+
+    public ScrollStateListener(lf callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void U(RecyclerView recyclerView, int dx, int dy) {
+        // Only real movement marks scrolling, so an idle event without motion never notifies.
+        if (dx != 0 || dy != 0) {
+            this.scrolling = true;
+        }
+    }
+
+    // Notifies the callback once scrolling has come to rest.
+    @Override
+    public final void w(RecyclerView recyclerView, int newState) {
+        // State 0 is idle; clearing the flag gives one notification per scroll.
+        if (newState == 0 && this.scrolling) {
+            this.scrolling = false;
+            this.callback.f();
+        }
+    }
+}

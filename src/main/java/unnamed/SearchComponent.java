@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.concurrent.ExecutorService;
+
+public interface SearchComponent extends MetricsFeature {
+
+  SuggestionInitializer getIndexer();
+
+  ExecutorService getExecutor();
+
+  /**
+   * Called with the application context when a BatteryWidgetFlagListener with flag 0 receives
+   * true.
+   */
+  void start(Context context);
+
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Singleton holder whose static methods each forward to one SearchFlagsConfig getter through the
+ * shared instance.
+ */
+public final class SearchFlagsHolder implements ConfigProvider {
+
+    public SearchFlagsHolder() {
+        // getConfig casts the wrapped SmartSearchRankingFlags to SearchFlagsConfig.
+        SmartSearchRankingFlags delegate = new SmartSearchRankingFlags();
+        this.delegate = new ConfigWrapper(delegate);
+    }
+
+    /**
+     * Static shortcut that reads through the shared instance.
+     */
+    public static PopularSettings getPopularSettings() { return instance.getConfig().getPopularSettings(); }
+
+    public static StringList getBlacklistedUris() { return instance.getConfig().getSpecialIaSettingKeys(); }
+    public static boolean isSettingsSearchEnabled() { return instance.getConfig().isNormalizeRawQueryEnabled(); }
+    public static boolean isSearchEnabledForSettings() { return instance.getConfig().isPartialMatchRankerLogicFixEnabled(); }
+
+    @Override
+    public final SearchFlagsConfig getConfig() {
+        return (SearchFlagsConfig) ((ConfigWrapper) delegate).config;
+    }
+
+    public static final SearchFlagsHolder instance = new SearchFlagsHolder();
+    private final ConfigProvider delegate;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to SearchLogHolder.
+ */
+public interface SearchLogSource extends SearchLogHolder {
+}

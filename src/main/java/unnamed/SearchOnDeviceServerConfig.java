@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Search service settings exposed through SearchOnDeviceServerHolder.
+ */
+public interface SearchOnDeviceServerConfig {
+    long getDebounceMs();
+
+    StringList getAllowedIpcPackages();
+
+    boolean isEnableSearchService();
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Holds one SearchRegressionConfigImpl behind a ValueHolder; get() casts it back, so the held
+ * value must implement SearchRegressionConfig.
+ */
+public final class SearchRegressionFlags implements ConfigProvider {
+  public static final SearchRegressionFlags instance = new SearchRegressionFlags();
+
+  private final ConfigProvider delegate;
+
+  public SearchRegressionFlags() {
+    SearchRegressionConfigImpl searchRegressionConfigImpl = new SearchRegressionConfigImpl();
+    this.delegate = new ValueHolder(searchRegressionConfigImpl);
+  }
+
+  @Override
+  public SearchRegressionConfig get() {
+    return (SearchRegressionConfig) ((ValueHolder)this.delegate).value;
+  }
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single switch read through SearchResultUiHolder.
+ */
+public interface SearchResultUiConfig {
+    boolean isUseStandardDpadDownBehavior();
+}

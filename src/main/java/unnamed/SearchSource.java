@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implemented by types that can report their SourceInfo.
+ */
+public interface SearchSource {
+    public SourceInfo getSource();
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Builds a NotificationHelper with the two-argument constructor on every get().
+ */
+public final class SearchStorageDefaultsProvider implements ProvisionFactory {
+    private final Provider contextProvider;
+    private final Provider executorProvider;
+
+    public SearchStorageDefaultsProvider(Provider provider, Provider provider2) {
+        this.contextProvider = provider;
+        this.executorProvider = provider2;
+    }
+
+    @Override
+    public final NotificationHelper get() {
+        Context context = ((ContextHolder) this.contextProvider).provideContext();
+        InferenceData executor = (InferenceData) this.executorProvider.get();
+        return new NotificationHelper(context, executor);
+    }
+}

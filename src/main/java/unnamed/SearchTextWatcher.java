@@ -1,0 +1,147 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.text.style.SuggestionSpan;
+import android.view.KeyEvent;
+
+public final class SearchTextWatcher implements TextWatcher {
+   final SearchFragment searchController;
+   final SuggestionState suggestionState;
+
+   public SearchTextWatcher(SearchFragment searchController, SuggestionState suggestionState) {
+      super();
+      this.searchController = searchController;
+      this.suggestionState = suggestionState;
+   }
+
+   @Override
+   public void afterTextChanged(Editable s) {
+      s.getClass();
+      SearchFragment searchController = this.searchController;
+      // Acts only while search is active and the text really changed. suppressCorrection forces
+      // reprocessing of unchanged text.
+      if (searchController.isSearchActive() && (!Intrinsics.areEqual(
+            searchController.queryText,
+            s.toString()) || this.suggestionState.suppressCorrection)) {
+         searchController.queryText = s.toString();
+         // A zero sessionTimestamp means no session yet, so the start is recorded once, at the
+         // second character. "w" does nothing, and "wi" starts the session.
+         if (searchController.sessionTimestamp == 0 && searchController.queryText.length() >= 2) {
+            searchController.sessionTimestamp = searchController.getClock().now();
+            searchController.getSearchFeatureProvider().recordSessionStart(searchController.sessionTimestamp);
+         }
+
+         SuggestionState state = this.suggestionState;
+         if (!PolicyFlags.isSuggestionSpanAllowed()) {
+            // Only the first suggestion span is removed from the text, and its suggestions are
+            // kept.
+            SuggestionSpan[] suggestionSpans = s.getSpans(0, s.length(), SuggestionSpan.class);
+            if (suggestionSpans != null && suggestionSpans.length > 0) {
+               s.removeSpan(suggestionSpans[0]);
+               state.suggestions = ImmutableList.copyOf(suggestionSpans[0].getSuggestions());
+            } else {
+               state.suggestions = null;
+            }
+         }
+
+         searchController.active = true;
+         String seq = s.toString();
+         SuggestionState connection = searchController.searchInputConnection;
+         // getClass throws a NullPointerException if searchInputConnection is null.
+         connection.getClass();
+         boolean correcting = connection.isAutoCorrecting();
+         if (!correcting) {
+            connection = searchController.searchInputConnection;
+            connection.getClass();
+            correcting = connection.isSpellChecking() && TextConversionHolder.instance.getConfig().isEnabled();
+         }
+         if (correcting) {
+            // Clearing the text also drops the stored previous text and suggestions, so they
+            // cannot be reapplied to a new query.
+            if (seq.length() == 0) {
+               connection = searchController.searchInputConnection;
+               connection.getClass();
+               connection.previousText = null;
+               connection.suggestions = null;
+            }
+
+            connection = searchController.searchInputConnection;
+            connection.getClass();
+            if (!connection.suppressCorrection) {
+               connection.getClass();
+               // The text is rewritten only when suggestions exist and it differs from the text
+               // seen at the last delete.
+               if (connection.suggestions != null && !TextUtils.equals(seq, connection.previousText)) {
+                  StringBuilder builder = new StringBuilder(seq);
+                  if (connection.isSpellChecking()) {
+                     builder = new StringBuilder(seq);
+                     if (connection.suggestions.size() > 0) {
+                        if (connection.isReversed()) {
+                           builder = new StringBuilder(
+                                 connection.applyPrefix(connection.selectionStart, (String) connection.suggestions.get(0)));
+                           connection.appendSuggestion(builder, 1);
+                        } else {
+                           builder = new StringBuilder((String) connection.suggestions.get(0));
+                           connection.appendSuggestion(builder, 1);
+                        }
+                     }
+                  }
+
+                  // When both modes are on, this branch rebuilds from seq and replaces the
+                  // spell-check result.
+                  if (connection.isAutoCorrecting()) {
+                     builder = new StringBuilder(seq);
+                     if (connection.suggestions.size() > 0) {
+                        if (connection.isReversed()) {
+                           builder = new StringBuilder(
+                                 connection.applyPrefix(connection.selectionStart, (String) connection.suggestions.get(0)));
+                           connection.appendSuggestion(builder, 0);
+                        } else {
+                           // Unlike the spell-check branch, non-reversed autocorrect starts from
+                           // the typed text, not from the first suggestion.
+                           builder = new StringBuilder(seq);
+                           connection.appendSuggestion(builder, 0);
+                        }
+                     }
+                  }
+
+                  seq = builder.toString();
+               }
+            }
+         }
+
+         // The possibly rewritten seq is sent to the search, while queryText keeps the raw typed
+         // text.
+         searchController.updateQuery(searchController.getSearchLogger().startRequest(seq, 1));
+      }
+
+   }
+
+   @Override
+   public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+      s.getClass();
+   }
+
+   @Override
+   public void onTextChanged(CharSequence s, int start, int before, int count) {
+      s.getClass();
+      SuggestionState state = this.suggestionState;
+      state.selectionStart = start;
+      state.changeCount = count;
+      state.newLength = s.length();
+      // After a delete key that inserts nothing, the text is snapshotted once and lastKeyCode is
+      // cleared, so the next change does not overwrite it.
+      if (state.lastKeyCode == KeyEvent.KEYCODE_DEL && state.changeCount == 0) {
+         state.previousText = s.toString();
+         state.lastKeyCode = 0;
+      }
+
+      // Fewer characters inserted than replaced counts as a deletion and logs event code 62.
+      if (before > count) {
+         this.searchController.getSearchLogger().logEventCode(62);
+      }
+
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Timing limits, in milliseconds going by the method names.
+ */
+public interface SearchTimingConfig {
+    long getTimeoutMs();
+
+    long getMaxWaitMs();
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Provider that creates a SearchRequestBuilder from a context and SearchRequestOptions.
+ */
+public final class SessionProvider implements ObjectFactory {
+
+    private final ContextProviderHolder contextProvider;
+    private final ContextProviderHolder configProvider;
+
+    /**
+     * contextProvider must be a ContextHolder2, and configProvider a ValueFactory whose value is a
+     * SearchRequestOptions. Any other type fails on the casts in get().
+     */
+    public SessionProvider(ContextProviderHolder contextProvider, ContextProviderHolder configProvider) {
+        this.contextProvider = contextProvider;
+        this.configProvider = configProvider;
+    }
+
+    @Override
+    public final SearchRequestBuilder get() {
+        Context context = ((ContextHolder2) this.contextProvider).get();
+        SearchRequestOptions options = (SearchRequestOptions) ((ValueFactory) this.configProvider).value;
+        return SettingsSearchUtils.createSearchRequest(context, options);
+    }
+}

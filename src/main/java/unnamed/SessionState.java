@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class SessionState extends irw implements isz {
+	private SessionState() {
+		state = 2;
+	}
+
+	@Override
+	public final Object a(int method, Object arg1) {
+		switch (method - 1) {
+			case 0: return state;
+			case 2:
+				Object[] objects = {"", ""};
+				return new iti(DEFAULT_INSTANCE, "", objects);
+			case 3: return new SessionState();
+			case 4: return new irr(DEFAULT_INSTANCE);
+			case 5: return DEFAULT_INSTANCE;
+			case 6:
+				ite parser = PARSER;
+				if (parser == null) {
+					synchronized (SessionState.class) {
+						parser = PARSER;
+						if (parser == null) {
+							parser = new irs(DEFAULT_INSTANCE);
+							PARSER = parser;
+						}
+					}
+				}
+				return parser;
+			default:
+				state = arg1 == null ? (byte) 0 : (byte) 1;
+				return null;
+		}
+	}
+
+	private HeaderFields header;
+	private int bitField;
+	private byte state;
+
+	public static final SessionState DEFAULT_INSTANCE;
+	static {
+		DEFAULT_INSTANCE = new SessionState();
+	}
+
+	static {
+		irw.x(SessionState.class, DEFAULT_INSTANCE);
+	}
+
+	private static volatile ite PARSER;
+}

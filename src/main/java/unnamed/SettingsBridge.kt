@@ -1,0 +1,490 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.os.Build
+import android.util.ArrayMap
+import android.util.Log
+import androidx.preference.DialogPreference
+import androidx.preference.Preference
+import androidx.preference.PreferenceScreen
+import java.util.ArrayDeque
+import java.util.Collections
+import java.util.HashMap
+import java.util.LinkedHashSet
+import java.util.Objects
+
+// The array parameters of the secondary constructors only select the overload.
+class SettingsBridge(android: Any?) {
+
+    @JvmField
+    val delegate: Any? = android
+
+    constructor(marker: ByteArray, tag: CharArray) : this(ListenerRegistry(null as ByteArray?)) {
+        LinkedHashSet<Any?>()
+        LinkedHashSet<Any?>()
+        HashMap<Any?, Any?>()
+        ArrayList<Any?>()
+        ArrayList<Any?>()
+        HashMap<Any?, Any?>()
+        SettingsDefaults.instance
+    }
+
+    constructor(arg: Context) : this(ContextHolder(arg))
+
+    constructor(android: Any?, marker: ByteArray) : this(android)
+
+    constructor(first: ByteArray, second: ByteArray, third: ByteArray) : this(StateStore())
+
+    constructor(builder: MapBuilder, marker: ByteArray) :
+        this(Collections.unmodifiableMap(HashMap<Any?, Any?>(builder.entries as Map<*, *>)))
+
+    constructor() : this(MetricsEventHelper(null as IntArray?))
+
+    constructor(marker: CharArray) : this(TaskQueue())
+
+    constructor(marker: CharArray, tag: ByteArray) :
+        this(ConfigProto.defaultInstance.newBuilderForType() as ExtendableMessageBuilder) {
+        val builder = delegate as MessageBuilder
+        if (!builder.message.isImmutable()) {
+            builder.copyOnWrite()
+        }
+        // The message is read again after the copy, then type 1 is set together with its presence
+        // bit 1.
+        val config = (delegate as ExtendableMessageBuilder).message as ConfigProto
+        config.type = 1
+        config.bitField = 1 or config.bitField
+    }
+
+    constructor(marker: ByteArray) : this(HashMap<Any?, Any?>()) {
+        HashMap<Any?, Any?>()
+    }
+
+    constructor(first: ByteArray, second: ByteArray) : this(ArrayDeque<Any?>())
+
+    constructor(ctx: Context, marker: ByteArray) : this(ctx.applicationContext)
+
+    constructor(marker: ShortArray) : this(HashMap<Any?, Any?>())
+
+    val isUpdated: Boolean
+        get() {
+            val enabled = FeatureFlags.instance.catalystFlags().isUpdatedFlowRepositoryEnabled()
+            val sdk = Build.VERSION.SDK_INT
+            // All three settings calls below return empty, false or nothing unless the flag is on,
+            // the SDK is 36 or higher and a delegate exists.
+            return enabled && sdk >= 36 && delegate != null
+        }
+
+    fun removeListener(key: ListenerKey, listener: RegisteredListener) {
+        @Suppress("UNCHECKED_CAST")
+        val map = delegate as MutableMap<Any?, Any?>
+        // The entry is removed only while it still maps to this listener, so a later registration
+        // under the same key survives.
+        if (listener == map[key]) {
+            map.remove(key)
+        }
+    }
+
+    fun containsType(type: Class<*>): Boolean {
+        return (delegate as Map<*, *>).containsKey(type)
+    }
+
+    fun getNowMillis(): Long {
+        return (delegate as Clock).instant().toEpochMilli()
+    }
+
+    fun isRecycled(): Long {
+        return (delegate as Clock).uptime()
+    }
+
+    fun mapErrorCode(th: Throwable, failureCount: Int): ErrorCode {
+        // Caps recursion through the cause chain. Each hop adds one, so a call starting at 0
+        // follows at most five causes before giving UNKNOWN_ERROR, which also ends a chain that
+        // loops back on itself.
+        if (failureCount >= 5) {
+            return ErrorCode.UNKNOWN_ERROR
+        }
+        // The mapper is asked first. The type checks below only run when it gives UNKNOWN_ERROR.
+        val context = (delegate as ErrorMapper).mapError(th)
+        if (context != ErrorCode.UNKNOWN_ERROR) {
+            return context
+        }
+        if (th is ErrorWithCode) {
+            return th.code
+        }
+        if (th is HttpException && th.response.statusCode != -1) {
+            return ErrorCode.ANDROID_DOWNLOADER_HTTP_ERROR
+        }
+        // The cause is followed before the Downloader2Exception check, so a Downloader2Exception
+        // that has a cause is classified by that cause.
+        if (th.cause != null) {
+            return mapErrorCode(th.cause!!, failureCount + 1)
+        }
+        if (th is Downloader2Exception) {
+            return ErrorCode.ANDROID_DOWNLOADER2_ERROR
+        }
+        return ErrorCode.UNKNOWN_ERROR
+    }
+
+    fun reportError(tag: String?) {
+        (delegate as LogSink).error(tag)
+    }
+
+    fun reportWarning(tag: String?) {
+        (delegate as LogSink).warning(tag)
+    }
+
+    fun logSample(sample: EventSample?, group: Int, eventCode: EventCode, elapsedMillis: Long) {
+        if (sample == null) {
+            return
+        }
+        logEvent(
+            sample.tier,
+            sample.name(),
+            sample.source(),
+            sample.id,
+            group,
+            eventCode,
+            1,
+            elapsedMillis,
+        )
+    }
+
+    fun logEvent(
+        tier: Int,
+        name: String,
+        source: Int,
+        id: Int,
+        group: Int,
+        eventCode: EventCode,
+        gasPrice: Int,
+        elapsedTime: Long
+    ) {
+        // id and group are stored minus one below, so 0 is rejected. For example, id 3 is stored
+        // as objectId 2.
+        if (id == 0) {
+            throw NullPointerException()
+        }
+        if (group == 0) {
+            throw NullPointerException()
+        }
+        eventCode.name
+        val maxIndexLatencyMs = FeatureFlags.getMaxIndexLatencyMs()
+        val detailsBuilder = EventDetails.defaultInstance.newBuilderForType()
+        // The builder's message may be immutable, so it is copied before each write. After
+        // copyOnWrite the message is read again, because the copy replaces it.
+        if (!detailsBuilder.message.isImmutable()) {
+            detailsBuilder.copyOnWrite()
+        }
+        val instance = detailsBuilder.message as EventDetails
+        // Each field write also sets its own presence bit: pkg 128, indexValue 1, source 256,
+        // objectId 32, eventType 2, vatIds 64, machineId 512, boolValue 16.
+        instance.bitField = instance.bitField or 128
+        instance.pkg = tier
+        if (!detailsBuilder.message.isImmutable()) {
+            detailsBuilder.copyOnWrite()
+        }
+        val instance2 = detailsBuilder.message as EventDetails
+        instance2.bitField = instance2.bitField or 1
+        instance2.indexValue = name
+        if (!detailsBuilder.message.isImmutable()) {
+            detailsBuilder.copyOnWrite()
+        }
+        val instance3 = detailsBuilder.message as EventDetails
+        // source is stored minus one. logLegacyEvent passes 2, which is stored as 1.
+        instance3.source = source - 1
+        instance3.bitField = instance3.bitField or 256
+        if (!detailsBuilder.message.isImmutable()) {
+            detailsBuilder.copyOnWrite()
+        }
+        val instance4 = detailsBuilder.message as EventDetails
+        instance4.objectId = id - 1
+        instance4.bitField = instance4.bitField or 32
+        if (!detailsBuilder.message.isImmutable()) {
+            detailsBuilder.copyOnWrite()
+        }
+        val instance5 = detailsBuilder.message as EventDetails
+        instance5.eventType = group - 1
+        instance5.bitField = instance5.bitField or 2
+        if (!detailsBuilder.message.isImmutable()) {
+            detailsBuilder.copyOnWrite()
+        }
+        val instance6 = detailsBuilder.message as EventDetails
+        instance6.vatIds = eventCode.code
+        instance6.bitField = instance6.bitField or 64
+        if (!detailsBuilder.message.isImmutable()) {
+            detailsBuilder.copyOnWrite()
+        }
+        val instance7 = detailsBuilder.message as EventDetails
+        // logSample passes 1 here, so machineId becomes 0.
+        instance7.machineId = gasPrice - 1
+        instance7.bitField = instance7.bitField or 512
+        if (!detailsBuilder.message.isImmutable()) {
+            detailsBuilder.copyOnWrite()
+        }
+        val instance8 = detailsBuilder.message as EventDetails
+        instance8.bitField = instance8.bitField or 16
+        instance8.boolValue = maxIndexLatencyMs
+
+        val eventBuilder = MetricsEvent.defaultInstance.newBuilderForType()
+        if (!eventBuilder.message.isImmutable()) {
+            eventBuilder.copyOnWrite()
+        }
+        val instance9 = eventBuilder.message as MetricsEvent
+        instance9.category = 9
+        instance9.bitField = instance9.bitField or 1
+        if (!eventBuilder.message.isImmutable()) {
+            eventBuilder.copyOnWrite()
+        }
+        val instance10 = eventBuilder.message as MetricsEvent
+        instance10.bitField = instance10.bitField or 4
+        instance10.textValue = elapsedTime
+        // Details are built in full before they are attached as bit 32 of the event.
+        val details = detailsBuilder.build() as EventDetails
+        if (!eventBuilder.message.isImmutable()) {
+            eventBuilder.copyOnWrite()
+        }
+        val instance11 = eventBuilder.message as MetricsEvent
+        instance11.parentsIds = details
+        instance11.bitField = instance11.bitField or 32
+        val event = eventBuilder.build() as MetricsEvent
+        (delegate as MetricsLogger).logEventProto(event)
+    }
+
+    fun logLegacyEvent(tier: Int, id: Int, code: EventCode, gasPrice: Int, elapsedTime: Long) {
+        // Legacy events have an empty name, source 2 and group 1, which means eventType 0.
+        logEvent(tier, "", 2, id, 1, code, gasPrice, elapsedTime)
+    }
+
+    val isAvailablePreV: Boolean
+        get() {
+            // Below SDK 31 this is false without consulting the delegate.
+            if (Build.VERSION.SDK_INT < 31) {
+                return false
+            }
+            return MetricsEventHelper.isAppSupported(delegate as Context)
+        }
+
+    fun createActivityHelper(activity: Activity): TypoHandler {
+        val resultLauncher =
+            ((delegate as SettingsBridge).delegate as ContextProviderHolder).get() as SearchTaskLogger
+        return TypoHandler(resultLauncher, activity)
+    }
+
+    fun getRequiredAppSignatures(packageName: String, key: String): InstalledApps? {
+        // On unsupported platforms this is null and the delegate is never queried.
+        if (PlatformSupport.isSupported()) {
+            return (delegate as SettingsProvider).queryEntry(packageName, key)
+        }
+        return null
+    }
+
+    /**
+     * The key comes from a string resource and is looked up in the default namespace.
+     */
+    fun lookupParty(context: Context): InstalledApps? =
+        getRequiredAppSignatures(SettingsProvider.defaultNamespace, context.getString(2132018265))
+
+    fun getInstalledApps(packageName: String): InstalledApps? {
+        if (PlatformSupport.isSupported()) {
+            return (delegate as SettingsProvider).queryByKey(packageName)
+        }
+        return null
+    }
+
+    fun isSupported(): Boolean {
+        return DeviceSupport.isSupported(delegate as Context)
+    }
+
+    suspend fun getImpactWorkspaceInfos(): List<AnalysisRequest> {
+        if (!isUpdated) {
+            return Collections.emptyList()
+        }
+        try {
+            val api = delegate
+            // A null delegate gives a null result, which falls through to the "catalystApi is
+            // null" log. That log is also written for any result that is neither success nor
+            // error.
+            val contexts = if (api == null) null else (api as SettingsQuerier).getCatalystApiContexts()
+            if (contexts is SuccessResult) {
+                @Suppress("UNCHECKED_CAST")
+                val entries = contexts.data as List<PreferenceEntry>
+                entries.size
+                entries.filter { it.intent != null }.size
+                // Non-user builds only.
+                if (Build.TYPE != "user") {
+                    for (entry in entries) {
+                        entry.coordinate.screenKey
+                        Objects.toString(entry.value)
+                        entry.enabled
+                        Objects.toString(entry.intent)
+                    }
+                }
+                // Each entry becomes a request in the order screenKey, argument, key, which is the
+                // same order toPreferenceKey uses.
+                return entries.map { entry ->
+                    val coordinate = entry.coordinate
+                    AnalysisRequest(coordinate.screenKey, coordinate.argument, coordinate.key)
+                }
+            }
+            // Error results are read but not reported, and yield an empty list just as a thrown
+            // exception does.
+            if (contexts is PreferenceResult) {
+                contexts.errorCode
+                contexts.error
+                return Collections.emptyList()
+            }
+            Log.e("CatalystUtil", "catalystApi is null")
+            return Collections.emptyList()
+        } catch (e: Exception) {
+            e.toString()
+            return Collections.emptyList()
+        }
+    }
+
+    suspend fun getPreferenceValue(preference: AnalysisResult): Boolean {
+        Objects.toString(preference)
+        if (!isUpdated) {
+            return false
+        }
+        try {
+            val key = toPreferenceKey(preference)
+            val api = delegate
+            val contexts = if (api == null) null else (api as SettingsQuerier).getCatalystApiValues(listOf(key))
+            // Only the first result is used. A null or empty list, an error result or a
+            // non-Boolean value all give false.
+            if (contexts != null && !contexts.isEmpty()) {
+                val catalystResult = contexts[0]
+                if (catalystResult is SuccessResult) {
+                    val value = (catalystResult.data as PreferenceResponse).preference.value
+                    if (value is BooleanValue) {
+                        return value.value
+                    }
+                    Log.e("CatalystUtil", "Preference value is not Boolean: $value")
+                } else if (catalystResult is PreferenceResult) {
+                    catalystResult.errorCode
+                    catalystResult.error
+                } else {
+                    throw NoWhenBranchMatchedException()
+                }
+            }
+            return false
+        } catch (e: Exception) {
+            e.toString()
+            return false
+        }
+    }
+
+    suspend fun updatePreference(
+        value: Boolean,
+        rec: AnalysisResult
+    ) {
+        Objects.toString(rec)
+        if (!isUpdated) {
+            return
+        }
+        try {
+            val api = delegate
+            val contexts = if (api == null) {
+                null
+            } else {
+                (api as SettingsQuerier).setCatalystApiContexts(toPreferenceKey(rec), BooleanValue(value))
+            }
+            // Failures are only logged or read, never thrown, so callers cannot tell whether the
+            // write succeeded.
+            if (contexts !is SuccessResult) {
+                if (contexts is PreferenceResult) {
+                    contexts.errorCode
+                    contexts.error
+                } else {
+                    Log.e("CatalystUtil", "catalystApi is null")
+                }
+            }
+        } catch (e: Exception) {
+            e.toString()
+        }
+    }
+
+    companion object {
+        @JvmField
+        var mapCache: Map<*, *>? = null
+
+        @JvmField
+        var extraMapCache: Map<*, *>? = null
+
+        @JvmField
+        var listCache: List<*>? = null
+
+        @JvmStatic
+        fun bindChargingOptimizationScreen(preference: Preference, binding: ScreenBinding) {
+            preference.J("charging_optimization_screen")
+            val isScreen = preference is PreferenceScreen
+            val context = preference.j
+            // Only a non-screen preference gets the binding screen key, the icon and the fragment
+            // class name. A PreferenceScreen skips all three.
+            if (!isScreen) {
+                preference.I(null)
+            }
+            val extras = preference.t
+            if (extras != null) {
+                extras.clear()
+            }
+            if (!isScreen) {
+                preference.r().putString("settingslib:binding_screen_key", "charging_optimization_screen")
+            }
+            // A screen gets the title as a plain String, while other preferences get the resource
+            // text, which may keep styling.
+            preference.M(if (isScreen) context.getString(2132017428) else context.getText(2132017428))
+            if (!isScreen) {
+                val applicationContext = context.applicationContext
+                preference.n(IconUtils.getIcon(applicationContext, (binding.metadata as ScreenMetadata).icon))
+            }
+            preference.N(true)
+            preference.G(!isScreen || (preference as PreferenceScreen).x)
+            preference.v = false
+            preference.P()
+            preference.w = null
+            preference.F()
+            if (!isScreen) {
+                preference.s = ChargingOptimizationFragment::class.java.name
+                preference.r = null
+            }
+            if (preference is DialogPreference) {
+                preference.a = preference.t()
+            }
+        }
+
+        @JvmStatic
+        fun alwaysTrue(value: Any?): Any {
+            // Void has no instances, so any non-null argument throws ClassCastException. Null
+            // always yields true.
+            value as Void?
+            return true
+        }
+
+        // Entries alternate key, value.
+        @JvmStatic
+        fun pairsToMap(list: List<*>): Map<String, String> {
+            val map: MutableMap<String, String> = ArrayMap()
+            var i = 0
+            // An empty list gives an empty map. An odd-sized list throws IndexOutOfBoundsException
+            // when it reads the value for the last key. A repeated key keeps its last value.
+            while (i < list.size) {
+                val key = list[i] as String
+                val value = list[i + 1] as String
+                map[key] = value
+                i += 2
+            }
+            return map
+        }
+
+        @JvmStatic
+        fun toPreferenceKey(preference: AnalysisResult): PreferenceKey {
+            val screenKey = preference.screenKey
+            val key = preference.key
+            val argument = preference.argument
+            // PreferenceKey takes the argument before the key.
+            return PreferenceKey(screenKey, argument, key)
+        }
+    }
+}

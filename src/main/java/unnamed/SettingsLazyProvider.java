@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Kind 1 needs source to be a Flow array. The other kinds need a Fragment attached to an activity,
+ * because requireActivity throws otherwise, and they return the activity's objects.
+ */
+public final class SettingsLazyProvider implements Function0 {
+    private final int kind;
+    final Object source;
+
+    public SettingsLazyProvider(Object source, int kind) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return ((Fragment) this.source).requireActivity().getViewModelStore();
+            case 1:
+                // Holder array for the latest value of each given flow.
+                return new FlowElement[((Flow[]) this.source).length];
+            case 2:
+                return ((Fragment) this.source).requireActivity().getDefaultViewModelCreationExtras();
+            default:
+                return ((Fragment) this.source).requireActivity().getDefaultViewModelProviderFactory();
+        }
+    }
+}

@@ -1,0 +1,128 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.provider.Settings
+import android.text.TextUtils
+import android.util.Log
+import java.net.URISyntaxException
+import kotlin.time.measureTime
+
+internal class SettingsSearchTask(
+  context: Context,
+  val searchTaskLogger: SearchTaskLogger,
+  val pnpIdParser: PnpIdParser,
+  val fetcher: ConfigProvider,
+  val ragManager: RagManager,
+  val preferences: ModuleRegistry,
+  val ranker: NetworkSettings,
+  val searchAttempt: SearchAttempt,
+  private val searchInvoker: SearchInvoker,
+) : SearchTask {
+  private val packageManager = context.packageManager
+
+  override fun getSourceType(): SearchSource2 = SearchSource2.UNKNOWN
+
+  override suspend fun fetchSuggestions(): List<SearchResultItem> {
+    return searchTaskLogger.runTimedRequest(searchAttempt) {
+      emptyList()
+    }
+  }
+
+  override fun getPriority(): Int = 14
+
+  suspend fun queryBestResult(query: String): Set<SearchResultItem> {
+    val productInfo = ProductInfo.newBuilder().setMode(0).build()
+    // Product ID under which this client calls the search service.
+    val searchParams = SearchParams(130404304, productInfo)
+    return try {
+      val response: SearchResponse
+      measureTime {
+        response = searchInvoker.search(query, searchParams, SearchOrigin.UNKNOWN)
+      }
+      // Only the single most relevant result is matched; an empty response returns an empty set
+      // without timing a match.
+      val best = response.results.maxByOrNull { it.relevance } ?: return emptySet()
+      // A null from findResult is dropped, so the set holds at most one item.
+      setOfNotNull(
+        searchTaskLogger.runTimedMatch(searchAttempt) {
+          pnpIdParser.findResult(query, best)
+        }
+      )
+    } catch (e: Exception) {
+      Log.e("DatabaseResultTask", "getAskPixelResult failed for query: $query", e)
+      emptySet()
+    }
+  }
+
+  suspend fun searchSettings(task: SettingsSearchTask, list: List<String>, query: String): List<SearchResultItem> {
+    // Splits on runs of whitespace and drops trailing empty tokens, so "wifi  data " gives
+    // ["wifi", "data"].
+    val tokens = Regex("\\s+").split(query).dropLastWhile { it.isEmpty() }.toTypedArray()
+    val columnCount = list.size
+    val selection = SearchQueryBuilder.buildSelection(list.toTypedArray(), tokens)
+    // Every column takes two arguments per query.
+    val selectionArgs = SearchQueryBuilder.buildSelectionArgs(tokens, columnCount + columnCount)
+    val matches = task.pnpIdParser.query(selection, selectionArgs)
+
+    // List equality compares contents in order, so any list with the same column names maps to the
+    // same source; any other list is tagged SOURCE_UNKNOWN.
+    val source = if (SearchQueryBuilder.TITLE_COLUMNS == list) {
+      MatchSource.SOURCE_DATA_TITLE
+    } else if (SearchQueryBuilder.KEYWORD_COLUMNS == list) {
+      MatchSource.SOURCE_DATA_KEYWORDS
+    } else {
+      MatchSource.SOURCE_UNKNOWN
+    }
+    return matches.map { item ->
+      val builder = item.builder
+      builder.source(source)
+      builder.build()
+    }.toList()
+  }
+
+  /**
+   * True means the result should be dropped: there is no intent, or its embedded deep link fails
+   * to parse or resolves to no activity. A missing or empty deep link URI counts as valid.
+   */
+  fun isInvalidPayload(result: SearchResultItem): Boolean {
+    val payload = result.payload
+    val intent = payload.intent
+    if (intent == null) {
+      Log.w("DatabaseResultTask", "Invalid payload intent for ${result.title}")
+      return true
+    }
+
+    val uri = intent.getStringExtra(Settings.EXTRA_SETTINGS_EMBEDDED_DEEP_LINK_INTENT_URI)
+    if (!TextUtils.isEmpty(uri)) {
+      try {
+        val uriIntent = Intent.parseUri(uri, Intent.URI_INTENT_SCHEME)
+        val resolveInfos = packageManager.queryIntentActivities(uriIntent, 0)
+        if (resolveInfos.isEmpty()) {
+          Log.w("DatabaseResultTask", "Invalid deep link intent: $uriIntent for ${result.title}")
+          return true
+        }
+      } catch (e: URISyntaxException) {
+        Log.w("DatabaseResultTask", "Failed to parse deep link intent: $uri for ${result.title}", e)
+        return true
+      }
+    }
+    return false
+  }
+
+  suspend fun searchAndCombine(query: String): List<SearchResultItem> {
+    val candidates = searchTaskLogger.runTimedQuery(searchAttempt) {
+      ragManager.retrieveResults(query)
+    }
+    val matches = searchTaskLogger.runTimedSearch(searchAttempt) {
+      candidates.filterNot { isInvalidPayload(it) }
+    }
+    val best = searchTaskLogger.runTimedMatch(searchAttempt) {
+      // Case-sensitive exact title match over all candidates.
+      candidates.firstOrNull { it.title == query }
+    }
+    // The exact match is appended after the filtered list, so it can also appear earlier in that
+    // list.
+    return matches + setOfNotNull(best)
+  }
+}

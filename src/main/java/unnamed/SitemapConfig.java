@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single switch read through SitemapHolder.
+ */
+public interface SitemapConfig {
+    boolean isEnableGetTopLevelPairCycleDetection();
+}

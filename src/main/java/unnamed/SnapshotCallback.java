@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface SnapshotCallback {
+  Object collectSnapshot(qyr $completion);
+  String getComponentName();
+}

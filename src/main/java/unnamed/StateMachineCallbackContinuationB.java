@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class StateMachineCallbackContinuationB extends ContinuationImpl {
+    public Object result;
+    public int state;
+    final SuspendStateMachine source;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumption, so SuspendStateMachine.invokeSuspend continues from the
+        // state saved in this frame.
+        this.state |= Integer.MIN_VALUE;
+        return this.source.invokeSuspend(null, this);
+    }
+
+    public StateMachineCallbackContinuationB(SuspendStateMachine source, Continuation completion) {
+        super(completion);
+        this.source = source;
+    }
+}

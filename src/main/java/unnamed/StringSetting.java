@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class StringSetting implements RoutineSetting {
+    public final String value;
+
+    public StringSetting(String str) {
+        this.value = str;
+    }
+}

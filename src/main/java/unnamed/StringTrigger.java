@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Routine trigger holding one String value, fixed at construction.
+ */
+public final class StringTrigger implements RoutineTrigger {
+    public final String value;
+
+    public StringTrigger(String value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.content.Context;
+
+public interface SuggestionInitializer {
+   void initialize(Context context, SuggestionHost host);
+}

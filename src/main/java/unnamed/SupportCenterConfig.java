@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single switch read through SupportCenterHolder.
+ */
+public interface SupportCenterConfig {
+    boolean isHelpCenterEnabled();
+}

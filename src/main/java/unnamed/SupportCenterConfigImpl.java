@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class SupportCenterConfigImpl implements SupportCenterConfig {
+
+    @Override
+    public final boolean isHelpCenterEnabled() { return (Boolean) helpCenterEnabled.get(); }
+
+    /**
+     * Defaults to false, so the help center stays off unless the flag is set.
+     */
+    private static final Flag helpCenterEnabled = new FlagFactory().init().createBoolean("SearchSupportCenter__is_help_center_enabled", false);
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Resumes owner.invokeSuspend with this continuation. Setting the sign bit of label tells it that
+ * this call is a resumption.
+ */
+public final class SuspendActionContinuation extends ContinuationImpl {
+   public Object result;
+   public int label;
+   final SuspendStateMachine owner;
+
+   public SuspendActionContinuation(final SuspendStateMachine owner, final Continuation continuation) {
+      super(continuation);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object invokeSuspend) {
+      this.result = invokeSuspend;
+      this.label |= Integer.MIN_VALUE;
+      invokeSuspend = this.owner.invokeSuspend(null, this);
+      return invokeSuspend;
+   }
+}

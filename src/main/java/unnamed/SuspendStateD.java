@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Resume frame for buildConfiguration: it stores the resumed value and passes itself back to that
+ * method.
+ */
+final class SuspendStateD extends ContinuationBase {
+    int flags;
+    Object value;
+    int valueFlags;
+    ProtoBuilder exception;
+    final BatterySaverSnapshotCallback owner;
+
+    public SuspendStateD(BatterySaverSnapshotCallback batterySaverSchedulerV2, Continuation continuation) {
+        this.owner = batterySaverSchedulerV2;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.value = result;
+        // Only the top bit is set here, so the lower bits of valueFlags survive the resume.
+        this.valueFlags |= Integer.MIN_VALUE;
+        return this.owner.buildConfiguration(this);
+    }
+}

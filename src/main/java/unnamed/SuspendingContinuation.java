@@ -1,0 +1,31 @@
+package unnamed;
+
+final class SuspendingContinuation extends ContinuationImpl
+{
+    Object state;
+    int savedCount;
+    int savedIndex;
+
+    Object result;
+    int flags;
+
+    final TranslateSyncer owner;
+
+    BooleanRef pendingA;
+    BooleanRef pendingB;
+    BooleanRef pendingC;
+
+    public SuspendingContinuation(TranslateSyncer owner, Continuation completion)
+    {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result)
+    {
+        this.result = result;
+        this.flags |= -2147483648;
+        return this.owner.syncDataSources(this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+final class SyncFromDcServiceToAiAiContinuation extends ContinuationImpl {
+    Object savedValue;
+    Object result;
+    int label;
+    String settingKey;
+    AutoDeletePolicy response;
+    final TranslationServiceImpl service;
+
+    public SyncFromDcServiceToAiAiContinuation(TranslationServiceImpl translationServiceImpl, Continuation continuation) {
+        super(continuation);
+        this.service = translationServiceImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.service.syncFromDcServiceToAiAi(this);
+    }
+}

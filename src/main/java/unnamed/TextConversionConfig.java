@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single switch read through TextConversionHolder.
+ */
+public interface TextConversionConfig {
+    boolean isZhEnabled();
+}

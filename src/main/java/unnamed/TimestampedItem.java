@@ -1,0 +1,10 @@
+package unnamed;
+
+import j$.time.ZonedDateTime;
+
+/** An item with an associated time. */
+public interface TimestampedItem {
+
+  /** Returns the item's time. */
+  ZonedDateTime getTime();
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class ToggleSetting extends GeneratedMessage implements MessageLite {
+    private static volatile MessageParser PARSER;
+    public static final ToggleSetting DEFAULT_INSTANCE;
+    public boolean value;
+
+    static {
+        ToggleSetting defaultInstance = new ToggleSetting(0);
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessage.registerDefaultInstance(ToggleSetting.class, defaultInstance);
+    }
+
+    private ToggleSetting() {
+    }
+
+    @Override
+    public final Object dynamicMethod(int methodToInvoke, Object arg0) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{""});
+            case 3:
+                return new ToggleSetting(0);
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser messageParser = PARSER;
+                if (messageParser == null) {
+                    synchronized (ToggleSetting.class) {
+                        messageParser = PARSER;
+                        if (messageParser == null) {
+                            messageParser = new DefaultParserFactory(DEFAULT_INSTANCE);
+                            PARSER = messageParser;
+                        }
+                    }
+                }
+                return messageParser;
+            default:
+                throw null;
+        }
+    }
+
+    public ToggleSetting(int i) {
+    }
+}

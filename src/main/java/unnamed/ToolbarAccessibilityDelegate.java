@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Reports its host view to accessibility services as a heading.
+ */
+final class ToolbarAccessibilityDelegate extends AccessibilityDelegateBase {
+    @Override
+    public final void onInitializeAccessibilityNodeInfo(View host, NodeInfoWrapper info) {
+        super.onInitializeAccessibilityNodeInfo(host, info);
+        info.setHeading(true);
+    }
+
+    public ToolbarAccessibilityDelegate() {}
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public interface TranslateDependencies {
+
+    TranslateLanguagePairDao getTranslateConfig();
+
+    ModelDownloadFlowFactory getDownloadManager();
+
+    ModelDownloadApi getLanguageProvider();
+
+    ModelDownloadRepository getInitializer();
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class TranslateLanguagePairDaoContinuation extends ContinuationImpl {
+
+    public TranslateLanguagePairDaoImpl dao;
+    final TranslateLanguagePairDaoImpl daoImpl;
+    public int label;
+    public Object result;
+    public Object source;
+
+    public TranslateLanguagePairDaoContinuation(TranslateLanguagePairDao dao, Continuation continuation) {
+        super(continuation);
+        this.daoImpl = (TranslateLanguagePairDaoImpl) dao;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this call as a resumption. syncSuspendingModels then
+        // continues from the saved label instead of starting over.
+        this.label |= 0x80000000;
+        return TransitModeUtils.syncSuspendingModels(this.daoImpl, null, null, this);
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class TranslateLanguagePairDaoImpl implements TranslateLanguagePairDao {
+
+  public final DatabaseRef database;
+  public final EntityInsertionAdapter insertionAdapter;
+
+  public TranslateLanguagePairDaoImpl(DatabaseRef database) {
+    this.database = database;
+    this.insertionAdapter = new TranslateLanguagePairInsertAdapter();
+  }
+
+  @Override
+  public final Object getPreference(String sourceLanguageKey, String targetLanguageKey, Continuation continuation) {
+    DatabaseOperationRunner block = new DatabaseOperationRunner(sourceLanguageKey, targetLanguageKey, 14);
+    // Read-only query, run outside a transaction.
+    return CursorUtil.performSuspending(this.database, true, false, block, continuation);
+  }
+
+  @Override
+  public final Flow observePreferences(String sourceLanguageKey) {
+    String[] tableNames = new String[]{"translate_language_pair_preference"};
+    TranslateCallbackLambda createFlow = new TranslateCallbackLambda(sourceLanguageKey, 6);
+    // The flow is re-queried whenever this table is invalidated, so every write to it produces a
+    // new emission.
+    return RoomDatabaseFactory.createFlow(this.database, tableNames, createFlow);
+  }
+
+  @Override
+  public final Object insertPreference(TranslateLanguagePairPreference preference, Continuation continuation) {
+    DatabaseOperationRunner block = new DatabaseOperationRunner(this, preference, 12, null);
+    // The write runs inside a transaction.
+    return CursorUtil.performSuspending(this.database, false, true, block, continuation);
+  }
+
+  /**
+   * Inverse of the status switch in the insert adapter. An unknown value throws rather than
+   * falling back to a default, and a null status throws NullPointerException from the string
+   * switch.
+   */
+  public static final DownloadStatus2 parseStatus(String status) {
+    switch (status) {
+      case "PROBLEM_DOWNLOADING": return DownloadStatus2.PROBLEM_DOWNLOADING;
+      case "DELETED": return DownloadStatus2.DELETED;
+      case "PENDING_DOWNLOAD": return DownloadStatus2.PENDING_DOWNLOAD;
+      case "DOWNLOADED": return DownloadStatus2.DOWNLOADED;
+      case "PROBLEM_DELETING": return DownloadStatus2.PROBLEM_DELETING;
+      case "DOWNLOADING": return DownloadStatus2.DOWNLOADING;
+    }
+    throw new IllegalArgumentException("Can't convert value to enum, unknown value: ".concat(status));
+  }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class TranslateSettings extends oyx implements ozv {
+    public static final TranslateSettings DEFAULT_INSTANCE;
+    private static volatile paa PARSER;
+    // Message fields are resolved by name through the message info, so they keep their short names.
+    public boolean b;
+    public boolean c;
+    public boolean d;
+    public boolean e;
+    public boolean f;
+    public boolean h;
+    public String g;
+
+    static {
+        TranslateSettings translateSettings = new TranslateSettings();
+        DEFAULT_INSTANCE = translateSettings;
+        oyx.y(TranslateSettings.class, translateSettings);
+    }
+
+    private TranslateSettings() {
+        this.g = "";
+    }
+
+    @Override
+    public final Object a(int i, Object obj) {
+        paa messageParser;
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new pae(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", ""});
+            case 3:
+                return new TranslateSettings();
+            case 4:
+                return new oys(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                messageParser = PARSER;
+                if (messageParser == null) {
+                    synchronized (TranslateSettings.class) {
+                        messageParser = PARSER;
+                        if (messageParser == null) {
+                            messageParser = new oyt(DEFAULT_INSTANCE);
+                            PARSER = messageParser;
+                        }
+                    }
+                }
+                return messageParser;
+            default:
+                throw null;
+        }
+    }
+}

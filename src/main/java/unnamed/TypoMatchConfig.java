@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Limit read through TypoMatchHolder.
+ */
+public interface TypoMatchConfig {
+    long getMaxWordDistance();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Nothing is cached here, so invalidation has nothing to clear.
+ */
+public final class UpdateCallback implements Store {
+    @Override
+    public final void invalidate() {
+    }
+}
