@@ -1,0 +1,368 @@
+package start;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.app.job.JobInfo;
+import android.app.job.JobParameters;
+import android.app.job.JobScheduler;
+import android.app.job.JobService;
+import android.content.BroadcastReceiver;
+import android.content.ContentProvider;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.PersistableBundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.lang.reflect.Constructor;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The host's part of the start: it starts one component of the app, as the Android system or the
+ * Settings app would, and prints what came back. It runs inside Robolectric; {@link Start} is the
+ * command that brings it up.
+ *
+ * <p>Arguments: {@code KIND CLASS [key=value]...}, KIND one of activity, service, receiver,
+ * provider, job, worker. Keys: {@code action}, {@code data} (an intent's data, or a provider's
+ * query uri), {@code method} and {@code arg} (a provider call), {@code id} (a job id),
+ * {@code bind=true} (bind a service), {@code extra.NAME=VALUE} (a string extra; {@code
+ * extra.NAME:int}, {@code :long} and {@code :bool} give other types).
+ */
+public final class Host {
+    private final PrintStream out;
+    private String action;
+    private Uri data;
+    private String method;
+    private String arg;
+    private int jobId;
+    private boolean bind;
+    private final Bundle extras = new Bundle();
+
+    private Host(PrintStream out) {
+        this.out = out;
+    }
+
+    /** Runs the start and returns what it printed. */
+    public static String start(String... args) throws Exception {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        PrintStream both = new PrintStream(new TeeStream(bytes, System.out), true);
+        PrintStream oldOut = ShadowLog.stream;
+        ShadowLog.stream = both;
+        try {
+            new Host(both).run(args);
+        } finally {
+            ShadowLog.stream = oldOut;
+        }
+        return bytes.toString();
+    }
+
+    private void run(String[] args) throws Exception {
+        if (args.length < 2) {
+            throw new IllegalArgumentException("usage: KIND CLASS [key=value]...");
+        }
+        String kind = args[0];
+        Class<?> cls = Class.forName(args[1]);
+        for (int i = 2; i < args.length; i++) {
+            option(args[i]);
+        }
+        Application app = RuntimeEnvironment.getApplication();
+        out.println("application: " + app.getClass().getName());
+        switch (kind) {
+            case "activity":
+                activity(cls.asSubclass(Activity.class));
+                break;
+            case "service":
+                service(cls.asSubclass(Service.class));
+                break;
+            case "receiver":
+                receiver(app, cls.asSubclass(BroadcastReceiver.class));
+                break;
+            case "provider":
+                provider(app, cls.asSubclass(ContentProvider.class));
+                break;
+            case "job":
+                job(cls.asSubclass(JobService.class));
+                break;
+            default:
+                throw new IllegalArgumentException("unknown kind: " + kind);
+        }
+        idle();
+        wrote(app);
+    }
+
+    private void option(String option) {
+        int eq = option.indexOf('=');
+        if (eq < 0) {
+            throw new IllegalArgumentException("not key=value: " + option);
+        }
+        String key = option.substring(0, eq);
+        String value = option.substring(eq + 1);
+        if (key.startsWith("extra.")) {
+            String name = key.substring("extra.".length());
+            if (name.endsWith(":int")) {
+                extras.putInt(name.substring(0, name.length() - 4), Integer.parseInt(value));
+            } else if (name.endsWith(":long")) {
+                extras.putLong(name.substring(0, name.length() - 5), Long.parseLong(value));
+            } else if (name.endsWith(":bool")) {
+                extras.putBoolean(name.substring(0, name.length() - 5), Boolean.parseBoolean(value));
+            } else {
+                extras.putString(name, value);
+            }
+            return;
+        }
+        switch (key) {
+            case "action":
+                action = value;
+                break;
+            case "data":
+                data = Uri.parse(value);
+                break;
+            case "method":
+                method = value;
+                break;
+            case "arg":
+                arg = value;
+                break;
+            case "id":
+                jobId = Integer.parseInt(value);
+                break;
+            case "bind":
+                bind = Boolean.parseBoolean(value);
+                break;
+            default:
+                throw new IllegalArgumentException("unknown option: " + key);
+        }
+    }
+
+    private Intent intent(Class<?> cls) {
+        Intent intent = new Intent(action).setClassName(RuntimeEnvironment.getApplication(), cls.getName());
+        if (data != null) {
+            intent.setData(data);
+        }
+        if (!extras.isEmpty()) {
+            intent.putExtras(extras);
+        }
+        return intent;
+    }
+
+    private void activity(Class<? extends Activity> cls) throws InterruptedException {
+        Activity activity = Robolectric.buildActivity(cls, intent(cls)).setup().get();
+        idle();
+        out.println("activity: " + cls.getName() + (activity.isFinishing() ? " (finishing)" : ""));
+        CharSequence title = activity.getTitle();
+        if (title != null) {
+            out.println("title: " + title);
+        }
+        dump(activity.getWindow().getDecorView(), "");
+    }
+
+    private void service(Class<? extends Service> cls) {
+        Intent intent = intent(cls);
+        Service service = Robolectric.buildService(cls, intent).create().get();
+        if (bind) {
+            IBinder binder = service.onBind(intent);
+            out.println("bound: " + (binder == null ? "null" : binder.getClass().getName()));
+        } else {
+            out.println("started: " + service.onStartCommand(intent, 0, 1));
+        }
+    }
+
+    private void receiver(Application app, Class<? extends BroadcastReceiver> cls) throws Exception {
+        BroadcastReceiver receiver = cls.getDeclaredConstructor().newInstance();
+        receiver.onReceive(app, intent(cls));
+        out.println("received: " + (action == null ? "(no action)" : action));
+    }
+
+    private void provider(Application app, Class<? extends ContentProvider> cls) throws Exception {
+        ProviderInfo info = app.getPackageManager().getProviderInfo(
+                new android.content.ComponentName(app, cls), PackageManager.MATCH_ALL);
+        ContentProvider provider = Robolectric.buildContentProvider(cls).create(info).get();
+        if (method != null) {
+            Bundle result = provider.call(method, arg, extras.isEmpty() ? null : extras);
+            out.println("call " + method + ": " + bundle(result));
+            return;
+        }
+        Uri uri = data != null ? data : Uri.parse("content://" + info.authority);
+        try (Cursor cursor = provider.query(uri, null, null, null, null)) {
+            if (cursor == null) {
+                out.println("query " + uri + ": null");
+                return;
+            }
+            out.println("query " + uri + ": " + cursor.getCount() + " rows");
+            out.println("  " + String.join(" | ", cursor.getColumnNames()));
+            while (cursor.moveToNext()) {
+                List<String> row = new ArrayList<>();
+                for (int i = 0; i < cursor.getColumnCount(); i++) {
+                    row.add(cursor.getType(i) == Cursor.FIELD_TYPE_BLOB
+                            ? "<" + cursor.getBlob(i).length + " bytes>" : String.valueOf(cursor.getString(i)));
+                }
+                out.println("  " + String.join(" | ", row));
+            }
+        }
+    }
+
+    private void job(Class<? extends JobService> cls) throws Exception {
+        JobService service = Robolectric.buildService(cls, intent(cls)).create().get();
+        JobParameters params = jobParameters();
+        boolean more = service.onStartJob(params);
+        idle();
+        out.println("job " + jobId + ": onStartJob returned " + more
+                + ", finished " + Shadows.shadowOf(service).getIsJobFinished()
+                + ", reschedule " + Shadows.shadowOf(service).getIsRescheduleNeeded());
+    }
+
+    /** JobParameters has no public constructor: fill the hidden one by its parameter types. */
+    private JobParameters jobParameters() throws Exception {
+        Constructor<?> widest = null;
+        for (Constructor<?> c : JobParameters.class.getDeclaredConstructors()) {
+            if (c.getParameterCount() > 3 && (widest == null || c.getParameterCount() > widest.getParameterCount())) {
+                widest = c;
+            }
+        }
+        Class<?>[] types = widest.getParameterTypes();
+        Object[] values = new Object[types.length];
+        boolean idSet = false;
+        for (int i = 0; i < types.length; i++) {
+            if (types[i] == int.class) {
+                values[i] = idSet ? 0 : jobId;
+                idSet = true;
+            } else if (types[i] == boolean.class) {
+                values[i] = false;
+            } else if (types[i] == PersistableBundle.class) {
+                values[i] = persistable(extras);
+            } else if (types[i] == Bundle.class) {
+                values[i] = new Bundle();
+            }
+        }
+        widest.setAccessible(true);
+        return (JobParameters) widest.newInstance(values);
+    }
+
+    private static PersistableBundle persistable(Bundle bundle) {
+        PersistableBundle result = new PersistableBundle();
+        for (String key : bundle.keySet()) {
+            Object value = bundle.get(key);
+            if (value instanceof Integer) {
+                result.putInt(key, (Integer) value);
+            } else if (value instanceof Long) {
+                result.putLong(key, (Long) value);
+            } else if (value instanceof Boolean) {
+                result.putBoolean(key, (Boolean) value);
+            } else {
+                result.putString(key, String.valueOf(value));
+            }
+        }
+        return result;
+    }
+
+    /** Runs the main looper until it is idle, giving background threads time to post back. */
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** What the component left behind: broadcasts, started components, jobs and notifications. */
+    private void wrote(Application app) {
+        ShadowApplication shadow = Shadows.shadowOf(app);
+        for (Intent sent : shadow.getBroadcastIntents()) {
+            out.println("broadcast: " + sent.toUri(0));
+        }
+        for (Intent started; (started = shadow.getNextStartedService()) != null; ) {
+            out.println("started service: " + started.toUri(0));
+        }
+        for (Intent started; (started = shadow.getNextStartedActivity()) != null; ) {
+            out.println("started activity: " + started.toUri(0));
+        }
+        for (JobInfo job : app.getSystemService(JobScheduler.class).getAllPendingJobs()) {
+            out.println("scheduled job: " + job.getId() + " " + job.getService().getClassName());
+        }
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        for (android.service.notification.StatusBarNotification n : notifications.getActiveNotifications()) {
+            out.println("notification: " + n.getId() + " " + n.getNotification().extras.get("android.title"));
+        }
+    }
+
+    private void dump(View view, String indent) {
+        StringBuilder line = new StringBuilder(indent).append(view.getClass().getSimpleName());
+        if (view.getId() != View.NO_ID) {
+            line.append(" #").append(idName(view));
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            line.append(" \"").append(((TextView) view).getText()).append('"');
+        } else if (view.getContentDescription() != null) {
+            line.append(" [").append(view.getContentDescription()).append(']');
+        }
+        if (view.getVisibility() != View.VISIBLE) {
+            line.append(view.getVisibility() == View.GONE ? " (gone)" : " (invisible)");
+        }
+        out.println(line);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                dump(group.getChildAt(i), indent + "  ");
+            }
+        }
+    }
+
+    private static String idName(View view) {
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException e) {
+            return "0x" + Integer.toHexString(view.getId());
+        }
+    }
+
+    private static String bundle(Bundle bundle) {
+        if (bundle == null) {
+            return "null";
+        }
+        StringBuilder text = new StringBuilder("{");
+        for (String key : new java.util.TreeSet<>(bundle.keySet())) {
+            text.append(text.length() > 1 ? ", " : "").append(key).append('=').append(bundle.get(key));
+        }
+        return text.append('}').toString();
+    }
+
+    /** Prints to two streams at once. */
+    private static final class TeeStream extends java.io.OutputStream {
+        private final java.io.OutputStream a;
+        private final java.io.OutputStream b;
+
+        TeeStream(java.io.OutputStream a, java.io.OutputStream b) {
+            this.a = a;
+            this.b = b;
+        }
+
+        @Override
+        public void write(int c) throws java.io.IOException {
+            a.write(c);
+            b.write(c);
+        }
+
+        @Override
+        public void write(byte[] buf, int off, int len) throws java.io.IOException {
+            a.write(buf, off, len);
+            b.write(buf, off, len);
+        }
+    }
+}
