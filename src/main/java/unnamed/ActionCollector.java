@@ -14,6 +14,12 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /** Collects flow emissions for several owners; the case id selects what happens to each value. */
 public final class ActionCollector implements SuspendAction {
     /**

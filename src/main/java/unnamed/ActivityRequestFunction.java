@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * One continuation with four behaviours chosen by mode. Modes 0 and 1 forward the payload to
  * logEvent with codes 2 and 3 and return ActivityOutput. Mode 2 and every other value log a

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class AddLanguagePanel implements ComposeFunction4 {
     public final TranslateUiState viewModel;
     public final Function1 contentSlot;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;

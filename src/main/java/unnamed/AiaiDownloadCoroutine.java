@@ -8,6 +8,10 @@ import android.util.Log;
 
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Suspend lambda shared by two flows: with id 0 it emits the download state of the AiAi text model
  * for a language, with id 1 it tracks whether a network request constraint is met.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class AltApiClientImpl {
     public final AltApiClient delegate;
     public final CoroutineScope clock;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Both lambdas are created once at class load and are reused afterwards.
  */

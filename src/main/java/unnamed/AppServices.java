@@ -32,7 +32,7 @@ import com.google.android.settings.intelligence.modules.routines.impl.db.Routine
 import com.google.android.settings.intelligence.modules.routines.impl.inference.db.EngineDatabase;
 
 import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.io.File;
 import java.io.FileOutputStream;

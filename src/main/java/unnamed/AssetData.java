@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * assetType is always 1. toString reports it as PROFILE_PICTURE, and hashCode adds the same
  * constant 1.

@@ -5,6 +5,8 @@ import com.android.settingslib.widget.BannerMessagePreference;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A Function0 that runs one of four actions chosen by mode; target, payload and flag mean
  * something different in each mode.

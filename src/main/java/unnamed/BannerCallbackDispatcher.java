@@ -14,6 +14,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A Function1 that runs one of many callbacks chosen by kind. The target is cast to a different
  * type in each case, so a mismatched target throws ClassCastException.

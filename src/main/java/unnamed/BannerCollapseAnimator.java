@@ -7,6 +7,8 @@ import android.view.ViewParent;
 
 import com.android.settingslib.widget.BannerMessagePreference;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Animates a banner open or closed by driving its layout height with a spring, while the inner
  * content fades in and slides down as the height grows.

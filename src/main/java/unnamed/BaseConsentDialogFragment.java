@@ -8,6 +8,10 @@ import android.view.ViewGroup;
 
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Base for consent content fragments. Each lifecycle hook runs its subclass step inside a try. An
  * exception is logged with its stage and turned into an error result instead of a crash.

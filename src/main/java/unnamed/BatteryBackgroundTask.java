@@ -11,6 +11,10 @@ import androidx.preference.Preference;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Six bodies are selected by stage. 0 sets the charging-optimization summary, 1 loads consent
  * screen data, 2 binds the battery event service, 3 inserts a click log row, 4 merges a language

@@ -7,6 +7,8 @@ import com.android.settingslib.widget.ButtonPreference;
 import com.android.settingslib.widget.FooterPreference;
 import com.android.settingslib.widget.TopIntroPreference;
 
+import kotlin.Lazy;
+
 public final class BatteryChargingFragment extends HiltBaseFragment {
     public ButtonPreference chargingButton;
     public TopIntroPreference topIntroPreference;

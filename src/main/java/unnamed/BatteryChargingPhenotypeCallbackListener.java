@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 /**
  * Reacts to committed flag updates by refreshing the charging screen's visibility and its TTF
  * suppression settings.

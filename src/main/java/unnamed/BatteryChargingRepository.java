@@ -5,6 +5,12 @@ import android.content.Context;
 import android.net.Uri;
 import android.provider.Settings;
 
+import com.google.common.flogger.GoogleLogger;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Holds the Settings.Global URIs for the bodega keys and builds flows that emit values as those
  * settings change.

@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function5;
+
 /**
  * Combines eligibility, enabled, TTF suppression and battery level into one BatteryChargingState
  * on every upstream emission.

@@ -2,6 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.common.flogger.GoogleLogger;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 /**
  * Enables or disables the battery charging activity from feature flags and updates TTF suppression
  * settings in the given scope.

@@ -6,6 +6,10 @@ import com.google.android.settings.intelligence.modules.battery.impl.health.BHSe
 
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class carries three coroutine bodies, picked by variant. 0 runs the provider call for a
  * BHSettingsProvider, 1 drains messages for a bab, and any other value resets the charging policy

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Methods taking a Continuation return their result or COROUTINE_SUSPENDED. refresh and
  * setPulsarEnabled return nothing.

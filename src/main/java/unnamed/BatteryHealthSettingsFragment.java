@@ -15,8 +15,14 @@ import com.android.settingslib.widget.IntroPreference;
 import com.android.settingslib.widget.TopIntroPreference;
 import com.google.android.settings.intelligence.modules.battery.impl.health.BatteryHealthCardPreference;
 import com.google.android.settings.intelligence.modules.battery.impl.health.BatteryTipsCardPreference;
+import com.google.common.flogger.FluentLogger;
 
 import java.util.Map;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Battery health settings screen. The preference fields stay null until onViewCreated finds them,

@@ -16,7 +16,7 @@ import com.android.settingslib.widget.TopIntroPreference;
 import com.google.android.settings.intelligence.modules.battery.impl.health.BatteryHealthCardPreference;
 import com.google.android.settings.intelligence.modules.battery.impl.health.BatteryTipsCardPreference;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Map;
 

@@ -6,6 +6,17 @@ import com.google.android.settings.intelligence.modules.battery.impl.health.BHSe
 
 import java.util.Locale;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.NonCancellable;
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * One suspend lambda class carrying four unrelated bodies, picked by variant: 0 runs a
  * BHSettingsProvider call, 1 drives a ProgressHandler, 2 resets the charging policy on

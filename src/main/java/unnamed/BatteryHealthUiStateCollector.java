@@ -11,6 +11,10 @@ import androidx.preference.Preference;
 import com.google.android.settings.intelligence.modules.battery.impl.health.BatteryHealthCardPreference;
 import com.google.android.settings.intelligence.modules.battery.impl.health.BatteryTipsCardPreference;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Runs once for each HealthFactors the view model emits and pushes it into the banner, intro, top
  * intro, health card and tips card of the fragment. Each emission gets a fresh instance from

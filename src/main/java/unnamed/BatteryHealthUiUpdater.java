@@ -11,6 +11,10 @@ import androidx.preference.Preference;
 import com.google.android.settings.intelligence.modules.battery.impl.health.BatteryHealthCardPreference;
 import com.google.android.settings.intelligence.modules.battery.impl.health.BatteryTipsCardPreference;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that renders one BatteryHealthUiState into the fragment's banner, intro footer,
  * top intro text, health card and tips card. Each emitted state runs in its own instance built by

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * The state starts as HealthFactors(-1, -1, -1, null). The collector renders that as the capacity
  * fallback text with the intro, banner and card hidden.

@@ -7,6 +7,10 @@ import androidx.work.impl.background.systemalarm.RescheduleReceiver;
 import com.google.android.settings.intelligence.modules.battery.impl.health.BatteryHealthCardPreference;
 import com.google.android.settings.intelligence.modules.battery.impl.health.BatteryTipsCardPreference;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves three bodies keyed by stateType. 0 sets the tips card's active flag, 1 enables
  * or disables RescheduleReceiver on the context, and 2 sets the health card's active flag. Each

@@ -15,8 +15,8 @@ import android.util.Base64;
 import android.util.Log;
 
 import j$.lang.Iterable$_EL;
-import j$.time.Instant;
-import j$.util.Optional;
+import java.time.Instant;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Frame for a suspended getBatteryTips call; each resume re-enters that method with this object.
  */

@@ -15,6 +15,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs one of several fixed actions chosen by type, each of which casts callable to the class that
  * action expects; an unknown type returns callable unchanged.

@@ -23,7 +23,7 @@ import android.util.Log;
 import com.google.android.settings.intelligence.modules.contextualcards.impl.db.ContextualCardsDatabase;
 
 import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -23,7 +23,7 @@ import android.util.Log;
 import com.google.android.settings.intelligence.modules.contextualcards.impl.db.ContextualCardsDatabase;
 
 import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -34,6 +34,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs as the work of a JobService. It collects cards from system content providers that answer

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * shapeProvider is created once when the class loads and is shared by every call.
  */

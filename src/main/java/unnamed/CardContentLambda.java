@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart block stored by CardContent.b. It reruns b with the captured arguments when its scope is
  * invalidated.

@@ -2,8 +2,8 @@ package unnamed;
 
 import android.util.Log;
 
-import j$.time.ZoneOffset;
-import j$.time.ZonedDateTime;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
 
 import java.util.concurrent.TimeUnit;
 

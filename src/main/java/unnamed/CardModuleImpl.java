@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.settings.intelligence.modules.contextualcards.impl.CardCollectorJobService;
 import com.google.android.settings.intelligence.modules.contextualcards.impl.db.CardDatabaseCleaningJobService;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;

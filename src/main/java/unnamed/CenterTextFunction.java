@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class CenterTextFunction implements Function1 {
     public final int width;
     public final TextMeasure measure;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Every call to a() builds a new BatterySaverScheduler from the provided context and Optional;

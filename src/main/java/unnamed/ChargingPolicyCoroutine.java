@@ -5,6 +5,17 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.util.Log;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.NonCancellable;
+
 /**
  * Applies the fragment's mode as a charging policy, persists it on success and logs the outcome.
  * The callback task always runs at the end.

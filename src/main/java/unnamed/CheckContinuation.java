@@ -2,6 +2,8 @@ package unnamed;
 
 import android.bluetooth.BluetoothDevice;
 
+import kotlin.coroutines.Continuation;
+
 final class CheckContinuation extends ContinuationBase {
   Object result;
   int label;

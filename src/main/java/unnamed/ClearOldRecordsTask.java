@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.google.android.settings.intelligence.modules.battery.impl.usage.db.BatteryStateDatabase;
 
-import j$.time.Clock;
+import java.time.Clock;
 
 // Deletes battery states older than the given time window.
 public final class ClearOldRecordsTask implements Runnable {

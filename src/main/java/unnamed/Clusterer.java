@@ -3,7 +3,7 @@ package unnamed;
 import j$.util.Collection$_EL;
 import j$.util.Comparator$_CC;
 import j$.util.DesugarCollections;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Applies targetEffects when any condition in anyOf matches. hashCode throws if either list is
  * null.

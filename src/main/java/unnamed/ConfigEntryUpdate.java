@@ -2,6 +2,9 @@ package unnamed;
 
 import j$.util.DesugarCollections;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Suspend lambda that returns a copy of an EntryList with one SettingsSnapshot stored under
  * mapKey. The constructor arguments are the same for every run.

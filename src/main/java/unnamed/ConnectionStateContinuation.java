@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Frame for a suspended getCycleCount call; resumption re-enters it with 0 and this frame.
  */

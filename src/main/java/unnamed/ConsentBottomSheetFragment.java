@@ -15,6 +15,8 @@ import android.view.WindowMetrics;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 
+import kotlin.Lazy;
+
 /**
  * Bottom-sheet host for a consent content fragment. The sheet's close callback, top offset, peek
  * height and drag handle are wired up in onStart.

@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import kotlin.Lazy;
+
 /**
  * Plain dialog host for a consent content fragment. It attaches the content and handles failures
  * the same way as the bottom-sheet host.

@@ -14,6 +14,8 @@ import android.view.WindowManager;
 
 import com.google.android.material.appbar.AppBarLayout;
 
+import kotlin.Lazy;
+
 /**
  * Centered dialog host for a consent content fragment. It sets side and vertical insets, an
  * optional rounded background, a width taken from a resource and an optional dim amount.

@@ -3,6 +3,12 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Behaviour is picked by kind. Most kinds are composable bodies taking (Composer, changed flags).
  * Kind 7 makes a binder call, kind 8 is a measure block, and any unlisted kind appends to an

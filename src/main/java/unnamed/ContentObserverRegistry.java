@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.ContentResolver;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;

@@ -18,8 +18,8 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.settings.intelligence.modules.routines.impl.db.engine.EngineDatabase;
 
 import j$.util.Collection$_EL;
-import j$.util.concurrent.ConcurrentHashMap;
-import j$.util.stream.Collectors;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.stream.Collectors;
 
 import java.util.Collections;
 import java.util.List;

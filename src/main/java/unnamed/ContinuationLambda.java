@@ -10,6 +10,10 @@ import java.io.File;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One coroutine body class shared by twenty-one suspend lambdas. resumeIndex picks the body,
  * receiver is the object that body works on, and label records where a suspended body resumes.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CoordinateKey {
     public final KeyParameters keyParameters;
     public final String localKey;

@@ -1,7 +1,9 @@
 package unnamed;
 
-import j$.time.ZonedDateTime;
-import j$.util.Objects;
+import java.time.ZonedDateTime;
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single row giving the current ssid, the ringer mode and when that state began. startDateTime

@@ -3,7 +3,7 @@ package unnamed;
 import android.app.AlarmManager;
 import android.content.Context;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 public final class DataConfig {
     public static final Duration DATA_RETENTION_PERIOD;

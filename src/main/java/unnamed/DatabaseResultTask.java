@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import j$.util.Collection$_EL;
-import j$.util.stream.Stream;
+import java.util.stream.Stream;
 
 import java.net.URISyntaxException;
 import java.util.ArrayList;

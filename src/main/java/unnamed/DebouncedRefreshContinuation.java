@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Mode picks the behaviour. Mode 0 logs, waits delayMillis, then calls refreshLanguages on the
  * repository. Any other mode waits delayMillis, then fails the holder's pending continuation with

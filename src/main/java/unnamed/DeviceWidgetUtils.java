@@ -28,8 +28,8 @@ import com.google.android.libraries.places.widget.PlaceAutocompleteActivity;
 
 import j$.util.Collection$_EL;
 import j$.util.Map$_EL;
-import j$.util.Optional;
-import j$.util.stream.Stream;
+import java.util.Optional;
+import java.util.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.List;

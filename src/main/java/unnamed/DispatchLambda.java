@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class hosts several three-argument lambdas. The kind chosen at construction picks the body,
  * and payload must have the type that body casts it to, or invoke throws ClassCastException.

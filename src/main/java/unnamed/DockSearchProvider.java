@@ -11,6 +11,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Lazy;
+import kotlin.coroutines.Continuation;
+
 /**
  * Lists docks from an external content provider, taking both connected and saved entries and
  * matching them against the query.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Catch handler of the download flows: logs the failure and emits a failure event, a
  * [DownloadEvent] with a download error end reason for a single model (id 0) or a

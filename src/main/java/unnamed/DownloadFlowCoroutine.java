@@ -4,6 +4,10 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Download flow of a single model: emits its initial state, marks it as downloading, collects the
  * model store's download events as [ModelDownloadState]s and unmarks it once the flow completes

@@ -7,6 +7,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * State machine for downloadLanguage. Label 0 starts, 1 resumes after the model store lookup, 2
  * after isLanguageDownloading, and 3 after the merged flow is collected. The flow field holds the

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Three single-argument suspend lambdas selected by caseIndex: 0 turns battery saver on in
  * settings, 1 tests for a final download result, and 2 tests whether a download phase is past

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 public final class DownloadStatusAggregator extends SuspendLambda implements ComposeFunction3 {
     int label;
     Object sources;

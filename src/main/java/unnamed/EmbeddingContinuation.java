@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class EmbeddingContinuation extends CoroutineBase {
     int label;
 

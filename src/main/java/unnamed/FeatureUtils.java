@@ -65,15 +65,15 @@ import com.google.android.setupdesign.GlifLayout;
 import com.google.android.setupdesign.view.RichTextView;
 
 import j$.lang.Iterable$_EL;
-import j$.time.OffsetDateTime;
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
-import j$.time.format.DateTimeParseException;
+import java.time.OffsetDateTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeParseException;
 import j$.util.Collection$_EL;
 import j$.util.Map$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
-import j$.util.stream.Stream;
+import java.util.Optional;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -1231,8 +1231,8 @@ public final class FeatureUtils {
       next = entry & mask;
       // The prefix comparison is a cheap filter before equals. A null values array matches on the
       // key alone.
-      if (clearBits(entry, mask) == hashPrefix && j$.util.Objects.equals(key, keys[entryIndex])
-          && (values == null || j$.util.Objects.equals(value, values[entryIndex]))) {
+      if (clearBits(entry, mask) == hashPrefix && java.util.Objects.equals(key, keys[entryIndex])
+          && (values == null || java.util.Objects.equals(value, values[entryIndex]))) {
         // Removing the head of the chain rewrites the bucket itself. Otherwise only the
         // predecessor's next bits change, and its hash prefix is kept.
         if (previousEntry == -1) {

@@ -24,8 +24,8 @@ import android.util.ArrayMap;
 import androidx.preference.Preference;
 
 import j$.util.DesugarCollections;
-import j$.util.Objects;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.Objects;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.HashMap;
 import java.util.List;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 /** An {@link OnSuccessListener} which consumes onSuccess by applying a {@link ContinuationCallback}. */
 public final class FunctionConsumer implements OnSuccessListener {

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Arrays;
 
+import kotlin.Unit;
+
 public final class FutureCancelFunction implements ContinuationCallback {
     private final int kind;
     final Object arg;

@@ -8,7 +8,7 @@ import android.util.Log;
 
 import com.google.android.settings.intelligence.modules.routines.impl.geofencing.trigger.LocationBroadcastReceiver;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;

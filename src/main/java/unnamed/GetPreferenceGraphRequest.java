@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GetPreferenceGraphRequest {
    public final Set screens;
    public final Set visitedScreens;

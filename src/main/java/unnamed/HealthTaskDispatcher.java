@@ -6,6 +6,8 @@ import j$.util.DesugarCollections;
 
 import java.util.Objects;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * One task type serves several collectors, chosen by kind: 0 sets the pulsar summary on the
  * fragment, 1 re-reads an AbstractTaskHolder, 2 and 3 react to init and model state, 4 reads

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A nonzero variant expects the ImageVector/IconTint constructor and calls StatusIcon. Zero
  * expects the String/Function1 constructor and calls ToggleRow. A mismatch throws

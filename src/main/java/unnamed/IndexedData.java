@@ -4,6 +4,8 @@ import android.content.Intent;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable record of one indexed entry. Any field may be null, and all five fields take part in
  * equals, hashCode and toString.

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One page of indexed data. A null nextOffset corresponds to an absent next_offset key in the
  * bundle.

@@ -5,6 +5,9 @@ import com.google.android.libraries.pixel.support.appsearch.document.AskPixelDoc
 import java.io.Closeable;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Logs the id and model signature of one stored document, plus the total document count; an
  * Exception is only logged, never rethrown.

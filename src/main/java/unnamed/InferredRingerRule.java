@@ -1,6 +1,8 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InferredRingerRule {
     public final String ssid;

@@ -12,8 +12,8 @@ import android.text.TextUtils;
 import android.util.ArraySet;
 
 import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
-import j$.util.stream.Stream;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import java.util.HashSet;
 import java.util.List;

@@ -7,8 +7,8 @@ import android.os.AsyncTask;
 
 import com.google.android.settings.intelligence.modules.contextualcards.impl.db.ContextualCardsDatabase;
 
-import j$.time.OffsetDateTime;
-import j$.time.ZoneId;
+import java.time.OffsetDateTime;
+import java.time.ZoneId;
 
 import java.util.concurrent.TimeUnit;
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Builds a full-size scrolling column. It holds a centered title, a rounded button showing label
  * and subtitle, and a clickable icon row.

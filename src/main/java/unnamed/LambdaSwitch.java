@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Each kind expects a specific type in target. A mismatch throws ClassCastException when a() runs.

@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LanguageInfo {
     private static final Regex closeParen = new Regex("");
     public final List supportedFeatures;

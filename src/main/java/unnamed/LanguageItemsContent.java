@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 public final class LanguageItemsContent implements ComposeFunction4 {
     final List items;
     final List allItems;

@@ -5,6 +5,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Draws every entry of languages with an animated expand or shrink. An entry is visible only when
  * shownLanguages holds an entry with the same locale.

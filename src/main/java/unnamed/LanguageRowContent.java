@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Content of one animated language row. It builds remembered toggle and download callbacks and
  * draws the row summary.

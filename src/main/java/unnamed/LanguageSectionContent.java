@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 public final class LanguageSectionContent implements ComposeFunction3 {
     public final boolean visible;
     public final List items;

@@ -9,6 +9,10 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Turns RAG hits into enabled search rows scored by their embeddingMatchScore. Keys with the
  * "Demerzel-" prefix are excluded in both the batched and per-key paths.

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Locale;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 final class LocaleRefreshContinuation extends ContinuationImpl {
     long timeoutMillis;
     Object input;

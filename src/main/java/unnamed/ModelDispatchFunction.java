@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Picks one small function by kind, which is fixed at construction. Each case casts param to the
  * type it expects, so a wrong argument type fails with ClassCastException.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Each Object-returning method takes a Continuation and may return COROUTINE_SUSPENDED instead of
  * its result.

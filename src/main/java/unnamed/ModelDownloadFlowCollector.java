@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body for two flow lambdas chosen by variant. With variant 0, data is a LanguageInfo
  * and each item is a state list; otherwise data is a ModelInfo and each item is a DownloadEvent.

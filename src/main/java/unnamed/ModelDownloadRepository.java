@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.Locale;
 
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Observe methods return Flows keyed by locale; the others take a Continuation and may return
  * COROUTINE_SUSPENDED before completing.

@@ -3,6 +3,14 @@ package unnamed;
 import java.util.Locale;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Runs one model download as a server-streaming call and restarts it after a transient error or a
  * timeout before completion. Label 0 is a fresh start, 1 a resume from stream collection and 2 a

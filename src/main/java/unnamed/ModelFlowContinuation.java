@@ -4,6 +4,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Runs one of four bodies picked by label. Each body gets its own owner type: 0 ModelVersion, 1
  * LifecycleScope, 2 LocaleController, 3 ModelDownloadManagerImpl.

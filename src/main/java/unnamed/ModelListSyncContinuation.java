@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
     /**
      * Combine step for two flows. Arity picks the mode, and every copy made by invoke keeps the
      * same arity.

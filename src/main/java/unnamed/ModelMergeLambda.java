@@ -8,6 +8,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class serves four suspend blocks chosen by label. Each constructor stores its arguments in
  * first, second and third in its own order, and invoke must read them back in that same order.

@@ -4,6 +4,10 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function4;
+
 /**
  * Runs for each combined emission and passes the three lists on unchanged as a Triple. It may also
  * refresh stored preferences when the target locale changes.

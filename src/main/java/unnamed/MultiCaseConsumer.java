@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Change listener whose action is chosen by kind. The payload type must match the kind.
  */

@@ -9,7 +9,7 @@ import com.google.android.settings.intelligence.modules.routines.impl.settings.C
 import com.google.android.settings.intelligence.modules.routines.impl.settings.RoutinesSettingsActivity;
 
 import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.List;

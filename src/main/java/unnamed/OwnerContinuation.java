@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation used to resume PreferenceHierarchy.awaitHierarchy.
  */

@@ -5,8 +5,8 @@ import android.os.Parcel;
 import android.os.ParcelUuid;
 import android.os.Parcelable;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 /**
  * Shared creator for twenty Parcelable types, picked by kind; each type's CREATOR passes its own

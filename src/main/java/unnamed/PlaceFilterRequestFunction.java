@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Logs one analytics event describing a filter request's border lists, then returns the task's
  * PlaceFilterResult unchanged.

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation that logs one analytics event for a place request and then assembles a new result
  * from fields of the task's PlaceResult.

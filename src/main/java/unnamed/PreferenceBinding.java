@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs metadata with value data. Both must be non-null, because hashCode dereferences them.
  */

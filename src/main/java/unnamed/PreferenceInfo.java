@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Intent;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Metadata for one preference. key, name and sensitive must be non-null for hashCode. launchIntent
  * and purpose may be null.

@@ -16,7 +16,7 @@ import android.util.Log;
 
 import com.google.android.gms.googlehelp.GoogleHelp;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.io.File;
 import java.io.IOException;

@@ -8,6 +8,8 @@ import com.google.android.settings.intelligence.modules.routines.impl.inference.
 
 import java.util.Set;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Builds one of several unrelated objects chosen by kind. source must have the type each case
  * casts it to, otherwise create() throws ClassCastException.

@@ -7,12 +7,12 @@ import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.util.ArrayMap;
 
-import j$.time.Instant;
+import java.time.Instant;
 import j$.util.Collection$_EL;
 import j$.util.DesugarArrays;
 import j$.util.DesugarCollections;
-import j$.util.stream.Collector;
-import j$.util.stream.Stream;
+import java.util.stream.Collector;
+import java.util.stream.Stream;
 
 import java.net.HttpCookie;
 import java.text.BreakIterator;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps one ValueRange. Equality and hash delegate to it, so range must be non-null.
  */

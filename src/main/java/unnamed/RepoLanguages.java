@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value pair of two lists. Equality and hash use both lists in this order, so element order
  * matters.

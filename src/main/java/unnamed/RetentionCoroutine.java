@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
 final class RetentionCoroutine extends SuspendLambda implements Function1 {
     int label;
     final TranslateSettingApiClient this$0;

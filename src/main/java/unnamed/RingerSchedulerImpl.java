@@ -11,6 +11,10 @@ import com.google.android.settings.intelligence.modules.routines.impl.worker.Rou
 
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.CoroutineScope;
+
 public final class RingerSchedulerImpl {
     private JobScheduler jobScheduler;
     public final CoroutineScope scope;

@@ -1,6 +1,8 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One bucket entry: a network and ringer-mode state paired with the minutes spent in it.

@@ -14,8 +14,8 @@ import j$.util.Collection$_EL;
 import j$.util.Comparator$_EL;
 import j$.util.DesugarArrays;
 import j$.util.Map$Entry$_CC;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
+import java.util.Optional;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.HashSet;

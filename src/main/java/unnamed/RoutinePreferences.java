@@ -7,8 +7,8 @@ import android.content.SharedPreferences;
 import com.google.android.settings.intelligence.modules.routines.impl.db.RoutinesDatabase;
 
 import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
+import java.util.Optional;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.HashMap;

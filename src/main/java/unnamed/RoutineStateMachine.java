@@ -2,8 +2,8 @@ package unnamed;
 
 import com.google.android.settings.intelligence.modules.routines.impl.db.engine.EngineDatabase;
 
-import j$.time.Duration;
-import j$.time.ZonedDateTime;
+import java.time.Duration;
+import java.time.ZonedDateTime;
 import j$.util.DesugarCollections;
 
 import java.util.Arrays;

@@ -3,7 +3,7 @@ package unnamed;
 import j$.util.Collection$_EL;
 import j$.util.DesugarCollections;
 import j$.util.function.Function$_CC;
-import j$.util.stream.Stream;
+import java.util.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.Collection;

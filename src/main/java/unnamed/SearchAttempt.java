@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One search request. Identity is query, start time and search type, so the lazily derived values
  * never take part in equals or hashCode.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class SearchContinuation extends CoroutineBase {
     int label;
 

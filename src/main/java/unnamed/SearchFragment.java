@@ -30,7 +30,7 @@ import android.widget.TextView;
 
 import com.google.android.material.search.SearchView;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 import j$.util.concurrent.atomic.DesugarAtomicReference;
 
 import java.util.Collection;
@@ -43,6 +43,8 @@ import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.Lazy;
 
 /**
  * Settings search screen. It turns box text into SearchAttempts, runs them through loader 1 and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface SearchInvoker {
     /**
      * May return a suspension marker and deliver the result later through continuation.

@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import java.util.Objects;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * A result row with an inline switch. Work for the switch is launched on the given coroutine
  * scope.

@@ -6,6 +6,8 @@ import android.text.TextWatcher;
 import android.text.style.SuggestionSpan;
 import android.view.KeyEvent;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SearchTextWatcher implements TextWatcher {
    final SearchFragment searchController;
    final SuggestionState suggestionState;

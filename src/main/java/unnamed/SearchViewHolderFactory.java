@@ -5,6 +5,8 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Both view type values build the same SearchResultViewHolder from the same layout; viewType only
  * selects between identical branches.

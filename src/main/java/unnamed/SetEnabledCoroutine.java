@@ -2,6 +2,10 @@ package unnamed;
 
 import android.os.Parcel;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Pushes the enabled flag to the health service with transaction code 8. Only a remote exception
  * comes back.

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.os.Parcel;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Sends a mode to the health service with transaction code 6 and returns the service's boolean
  * reply.

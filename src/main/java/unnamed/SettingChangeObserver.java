@@ -3,6 +3,10 @@ package unnamed;
 import android.database.ContentObserver;
 import android.net.Uri;
 
+import com.google.common.flogger.GoogleLogger;
+
+import kotlin.jvm.functions.Function0;
+
 public final class SettingChangeObserver extends ContentObserver {
     final BatteryLevelCallback callback;
     final Function0 valueSupplier;

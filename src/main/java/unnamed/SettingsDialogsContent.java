@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 // ── Inner NavHost content ─────────────────────────────────────────────────────
 public final class SettingsDialogsContent implements Function1 {
     public final TranslateUiState viewModel;

@@ -11,7 +11,7 @@ import com.google.android.settings.intelligence.modules.routines.impl.RoutineBro
 import com.google.android.settings.intelligence.modules.routines.impl.settings.RoutinesSettingsActivity;
 import com.google.android.settings.intelligence.modules.search.indexing.backend.PreIndexBroadcastReceiver;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.Map;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Kind 1 needs source to be a Flow array. The other kinds need a Fragment attached to an activity,
  * because requireActivity throws otherwise, and they return the activity's objects.

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 // ── Inner content for the settings LazyColumn ─────────────────────────────────
 
 public final class SettingsListContent implements Function1 {

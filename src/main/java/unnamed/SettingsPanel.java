@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class SettingsPanel implements ComposeFunction4 {
     public final TranslateUiState viewModel;
     public final Function1 titleSlot;

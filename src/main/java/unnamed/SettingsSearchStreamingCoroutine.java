@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Runs one streaming search request. An empty query is skipped. Otherwise it locks the owner's
  * mutex, runs the search with the owner's dispatcher, unlocks, and emits the proto to the

@@ -36,13 +36,13 @@ import android.view.View;
 import com.google.android.settings.intelligence.modules.contextualcards.impl.db.ContextualCardsDatabase;
 import com.google.android.settings.intelligence.modules.search.indexing.backend.BackgroundIndexingJobService;
 
-import j$.time.OffsetDateTime;
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
-import j$.time.format.DateTimeParseException;
+import java.time.OffsetDateTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeParseException;
 import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
+import java.util.Optional;
+import java.util.stream.Collectors;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;

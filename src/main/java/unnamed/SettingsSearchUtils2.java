@@ -20,9 +20,9 @@ import android.view.accessibility.AccessibilityManager;
 import com.google.android.settings.intelligence.modules.routines.impl.worker.RoutinesJobIntentService;
 import com.google.android.settings.intelligence.modules.search.indexing.backend.BackgroundIndexingJobService;
 
-import j$.time.Instant;
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
 
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;

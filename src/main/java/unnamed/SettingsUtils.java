@@ -41,7 +41,7 @@ import com.google.android.settings.intelligence.modules.search.indexing.backend.
 
 import j$.util.Collection$_EL;
 import j$.util.DesugarCollections;
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;

@@ -38,8 +38,8 @@ import android.view.accessibility.AccessibilityManager;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.settings.intelligence.modules.search.indexing.backend.BackgroundIndexingJobService;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 import j$.util.DesugarDate;
 
 import java.io.IOException;
@@ -51,6 +51,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One requirement, checked against the states derived from the element's current UI state.
  */

@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import j$.util.Collection$_EL;
-import j$.util.stream.Stream;
+import java.util.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.List;

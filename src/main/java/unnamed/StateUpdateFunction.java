@@ -22,6 +22,10 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Pairs a target with a case number fixed at construction; neither field changes afterward, so one
  * instance always runs the same branch.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 /**
  * Categorical variable of type 2 that pairs a trigger with the time it was seen.

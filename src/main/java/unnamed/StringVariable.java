@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /** Symbolic and encoded representation for a discrete variable with a string value. */
 public final class StringVariable implements Variable {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind picks one of 21 mappings, and one instance always applies the same mapping. Values above 19
  * fall to the default branch.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes owner.delegate with this continuation. Setting the sign bit of label tells it that this
  * call is a resumption.

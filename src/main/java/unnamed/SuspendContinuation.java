@@ -8,6 +8,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ConcurrentMap;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class holds 21 coroutine bodies, chosen by switchIndex 0 to 20. Each instance carries two
  * arguments in contextArg and dataArg, and which field holds which argument depends on the

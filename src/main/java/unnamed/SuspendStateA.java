@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume frame for fetchSnapshot: it keeps the resumed value and passes itself back to that
  * method.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume frame for getBatterySaverMode: it keeps the resumed value and passes itself back to that
  * method.

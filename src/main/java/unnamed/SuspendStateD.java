@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume frame for buildConfiguration: it stores the resumed value and passes itself back to that
  * method.

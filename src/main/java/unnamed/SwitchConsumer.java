@@ -13,7 +13,7 @@ import com.google.android.settings.intelligence.modules.batterywidget.impl.Batte
 import com.google.android.settings.intelligence.modules.routines.impl.settings.RoutinesSettingsActivity;
 import com.google.android.settings.intelligence.modules.routines.impl.worker.RoutinesJobIntentService;
 
-import j$.time.Duration;
+import java.time.Duration;
 import j$.util.Collection$_EL;
 import j$.util.function.Consumer$_CC;
 

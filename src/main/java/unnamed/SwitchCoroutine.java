@@ -11,6 +11,10 @@ import com.android.settingslib.widget.MainSwitchPreference;
 
 import java.util.Objects;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class carries six unrelated bodies, chosen by switchId. The type of target depends on the
  * id: 0 NotificationHelper, 1 WorkSpec, 2 ChargingOptimizationFragment, 3 and 4

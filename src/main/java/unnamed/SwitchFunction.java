@@ -5,10 +5,10 @@ import android.os.UserHandle;
 
 import com.google.android.libraries.pixel.rag.clients.settingssearch.documents.SettingsQueryDocument;
 
-import j$.time.Instant;
+import java.time.Instant;
 import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
-import j$.util.stream.Stream;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import java.util.List;
 import java.util.Map;

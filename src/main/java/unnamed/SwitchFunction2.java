@@ -4,9 +4,9 @@ import android.net.wifi.WifiConfiguration;
 
 import com.google.android.settings.intelligence.modules.routines.impl.worker.RoutinesJobIntentService;
 
-import j$.time.Instant;
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
 import j$.util.Collection$_EL;
 
 import java.util.HashSet;

@@ -7,7 +7,7 @@ import com.google.android.libraries.pixel.rag.clients.settingssearch.documents.S
 
 import j$.util.Collection$_EL;
 import j$.util.function.Function$_CC;
-import j$.util.stream.Stream;
+import java.util.stream.Stream;
 
 import java.util.List;
 import java.util.Map;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One coroutine class does three jobs, picked by kind. 0 stores a result switch, 1 works on a
  * bound payload, and 2 updates a language setting.

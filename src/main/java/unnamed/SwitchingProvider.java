@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.flow.Flow;
+
 public final class SwitchingProvider implements Function0 {
   private final int id;
   final Object delegate;

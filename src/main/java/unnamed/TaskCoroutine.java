@@ -15,7 +15,7 @@ import androidx.preference.TwoStatePreference;
 import com.android.settingslib.widget.MainSwitchPreference;
 import com.google.android.settings.intelligence.modules.routines.impl.worker.RoutinesJobIntentService;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.Iterator;

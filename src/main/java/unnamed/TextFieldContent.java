@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Each constructor pairs with one branch of invoke. With a nonzero variant, the fields are cast to
  * the TextField types; with zero, they are cast to the LabelledRowScreen types. A constructor

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Performs one of two jobs chosen by variant. The shared fields mean different things in each job.
  */

@@ -1,11 +1,11 @@
 package unnamed;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 import j$.util.Collection$_EL;
 import j$.util.DesugarCollections;
-import j$.util.Objects;
-import j$.util.stream.Collectors;
-import j$.util.stream.DoubleStream;
+import java.util.Objects;
+import java.util.stream.Collectors;
+import java.util.stream.DoubleStream;
 
 import java.util.Set;
 import java.util.SortedSet;

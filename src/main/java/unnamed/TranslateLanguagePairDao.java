@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Suspend methods take the continuation as their last argument and may return a suspension marker
  * instead of a value.

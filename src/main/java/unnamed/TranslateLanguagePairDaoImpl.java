@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.Flow;
+
 public final class TranslateLanguagePairDaoImpl implements TranslateLanguagePairDao {
 
   public final DatabaseRef database;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Row of translate_language_pair_preference, keyed by source and target language key. equals and
  * hashCode cover all five fields.

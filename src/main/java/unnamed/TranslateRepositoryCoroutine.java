@@ -2,6 +2,17 @@ package unnamed;
 
 import java.util.Locale;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * One suspend lambda class serves seven blocks, selected by caseIndex: 0 sets a language
  * preference, 1 downloads a language, 2 removes a language, 3 collects combined search data, 4

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that calls TransitModeDialog again with the exact arguments of the last call. It
  * holds every callback and both flag words so the call can be replayed unchanged when Compose

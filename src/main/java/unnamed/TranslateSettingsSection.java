@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Column content with three option switches, each backed by one field of uiState.settings.
  */

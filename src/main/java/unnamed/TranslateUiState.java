@@ -4,6 +4,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable snapshot of the translate screen. equals and hashCode cover all fourteen fields, so
  * any field change counts as a new state.

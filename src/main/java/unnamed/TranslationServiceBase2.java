@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.HashMap;
 
+import kotlin.coroutines.Continuation;
+
 public class TranslationServiceBase2 extends TranslationServiceBase {
     public TranslationServiceBase2(byte[] bArr) {
         super(ServiceDefaults.DEFAULT_INSTANCE);

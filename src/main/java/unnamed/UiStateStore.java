@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Keeps element UI states in a state flow, starting as Success with an empty map and no behaviors.
  */

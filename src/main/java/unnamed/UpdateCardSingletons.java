@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Both lambdas are built once when the class loads and are shared by every caller.
  */

@@ -5,6 +5,10 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function6;
+
 /**
  * Recomputes the update card's state from five inputs: settings, repository languages, a pair of
  * flags, the active downloads and the card's current state. It never suspends, so invoke returns

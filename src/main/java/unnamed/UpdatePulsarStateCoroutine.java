@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * State machine. Label 0 is the start, 1 follows getHealthStatus and 2 follows applyEnabled.
  * Labels 3 and 4 follow cleanup after success or a caught Exception, and 5 follows cleanup after

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Frame for a suspended applyEnabled call; resumption re-enters it with false and this frame.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps RagEngineImpl.warmUpForRetrieve's state, including its stopwatch, across a suspension.
  */

@@ -1,7 +1,7 @@
 package unnamed;
 
-import j$.time.ZonedDateTime;
-import j$.util.Objects;
+import java.time.ZonedDateTime;
+import java.util.Objects;
 
 public final class WifiRingerState {
 

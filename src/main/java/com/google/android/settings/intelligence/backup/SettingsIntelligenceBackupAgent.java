@@ -31,7 +31,7 @@ import unnamed.FeatureProvider;
 import unnamed.AppContextUtil;
 import unnamed.LiveTranslateFlags;
 import unnamed.RoutinesPrototypeFlags;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TransitModeBackupHelper;
 
 /**

@@ -9,11 +9,11 @@ import android.os.Bundle;
 
 import unnamed.AppContextUtil;
 import unnamed.ContinuationLambda;
-import unnamed.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import unnamed.DataProvider;
 import unnamed.EligibilityChecker;
 import unnamed.FlowHelper;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LogRecord;
 import unnamed.Logger2;
 import unnamed.Logger3;

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 
 import unnamed.AppContextUtil;
-import unnamed.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import unnamed.EligibilityChecker;
 import unnamed.FlowHelper;
 import unnamed.IndexablesColumns;

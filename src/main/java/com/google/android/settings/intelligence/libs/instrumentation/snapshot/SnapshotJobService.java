@@ -8,10 +8,10 @@ import java.util.Set;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import unnamed.ComponentProvider;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.FlowHelper;
 import unnamed.InjectableJobService;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SnapshotCollectionCoroutine;
 import unnamed.SnapshotExceptionHandler;
 

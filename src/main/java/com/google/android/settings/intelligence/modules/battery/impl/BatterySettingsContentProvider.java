@@ -12,8 +12,8 @@ import android.util.Log;
 
 import com.google.android.settings.intelligence.modules.battery.impl.usage.db.BatteryStateDatabase;
 
-import j$.time.Clock;
-import j$.time.Duration;
+import java.time.Clock;
+import java.time.Duration;
 
 import unnamed.BackgroundTask;
 import unnamed.BatteryStateBuilder;

@@ -19,11 +19,11 @@ import android.util.Log;
 import android.util.SizeF;
 import android.widget.RemoteViews;
 
-import j$.time.Duration;
+import java.time.Duration;
 import j$.util.Collection$_EL;
 import j$.util.List$_EL;
-import j$.util.Optional;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.Optional;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -8,8 +8,8 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.util.Log;
 
-import j$.time.Instant;
-import j$.time.ZoneId;
+import java.time.Instant;
+import java.time.ZoneId;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;

@@ -11,7 +11,7 @@ import android.widget.RemoteViews;
 
 import com.google.android.settings.intelligence.modules.batterywidget.impl.promo.BatteryWidgetPromoReceiver;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import unnamed.BaseActivity2;
 import unnamed.BatteryWidgetEvent;

@@ -19,7 +19,7 @@ import unnamed.ConsentCoroutine;
 import unnamed.Deferred;
 import unnamed.ElementFormatter;
 import unnamed.InjectedActivity2;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ListeningExecutor;
 import unnamed.PrivacyFlowController;
 

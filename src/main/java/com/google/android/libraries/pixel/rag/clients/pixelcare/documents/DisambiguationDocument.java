@@ -4,7 +4,7 @@ import java.util.List;
 
 import unnamed.Document;
 import unnamed.EmbeddingDocument;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder with final fields. The embeddings list is stored exactly as passed, so later

@@ -4,7 +4,7 @@ import java.util.List;
 
 import unnamed.AtomicReferenceUtil;
 import unnamed.Document;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents an AppSearch Document in Pixel Teaspoon application.

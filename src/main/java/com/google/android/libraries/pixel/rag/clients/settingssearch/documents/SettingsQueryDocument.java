@@ -3,7 +3,7 @@ package com.google.android.libraries.pixel.rag.clients.settingssearch.documents;
 import java.util.List;
 
 import unnamed.Document;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents a settings search document keyed by its settings key.

@@ -2,7 +2,7 @@ package com.google.android.settings.intelligence.modules.battery.impl.health;
 
 import unnamed.BaseViewModel;
 import unnamed.BatteryHealthCoroutine;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineJob;
 import unnamed.HealthFactors;

@@ -6,7 +6,7 @@ import unnamed.BackStackRecord;
 import unnamed.FragmentManager;
 import unnamed.FragmentTransaction;
 import unnamed.InjectableComponentActivity;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PulsarFragment;
 import unnamed.SearchEventType;
 import unnamed.SettingsUtils2;

@@ -7,7 +7,7 @@ import android.provider.SearchIndexablesContract;
 import android.provider.SearchIndexablesProvider;
 
 import unnamed.BatteryHiFlagsHolder;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PulsarSearchIndexablesProvider extends SearchIndexablesProvider {
     private String pulsarKey;

@@ -10,7 +10,7 @@ import android.util.Log;
 import com.google.android.settings.intelligence.modules.battery.impl.usage.db.BatteryStateDatabase;
 
 import j$.lang.Iterable$_EL;
-import j$.time.Clock;
+import java.time.Clock;
 import j$.util.Collection$_EL;
 
 import java.io.FileDescriptor;

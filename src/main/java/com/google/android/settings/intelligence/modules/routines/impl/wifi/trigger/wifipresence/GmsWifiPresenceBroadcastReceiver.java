@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.util.Log;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.io.Serializable;
 

@@ -1,0 +1,16 @@
+package com.google.common.flogger;
+
+/** Stand-in for Flogger's FluentLogger: the same fluent logger as {@link GoogleLogger}. */
+public final class FluentLogger extends GoogleLogger {
+    private FluentLogger(String className) {
+        super(className);
+    }
+
+    public static FluentLogger forEnclosingClass() {
+        return new FluentLogger(callerClassName());
+    }
+
+    public static FluentLogger forInjectedClassName(String className) {
+        return new FluentLogger(className);
+    }
+}

@@ -1,0 +1,167 @@
+package com.google.common.flogger;
+
+import android.util.Log;
+
+import java.util.IllegalFormatException;
+import java.util.Locale;
+
+import unnamed.LogApi;
+import unnamed.LogCall;
+import unnamed.LogRecord;
+import unnamed.LogRecordBuilder;
+import unnamed.LoggingApi;
+import unnamed.nlt;
+import unnamed.nma;
+
+/**
+ * Stand-in for Flogger's GoogleLogger: a fluent logger whose log calls reach android.util.Log,
+ * tagged with the logging class's simple name. Levels map SEVERE to ERROR, WARNING to WARN, INFO to
+ * INFO, CONFIG and FINE to DEBUG, FINER and FINEST to VERBOSE. The code's other names for the
+ * logger (nlt, nmc, FluentLogger...) and for its log-statement API (Api, nma, LogRecord...) are
+ * joined here: every log statement is one {@link Context}.
+ */
+public class GoogleLogger implements nlt {
+    /** Flogger's log-statement API. */
+    public interface Api {
+        Api withCause(Throwable cause);
+
+        Api withInjectedLogSite(String internalClassName, String methodName, int encodedLineNumber, String sourceFileName);
+
+        boolean isEnabled();
+
+        void log(String message);
+
+        void log(String message, Object... args);
+
+        void logVarargs(String message, Object[] args);
+    }
+
+    final String tag;
+
+    protected GoogleLogger(String className) {
+        String name = className.replace('/', '.');
+        int dot = name.lastIndexOf('.');
+        this.tag = dot < 0 ? name : name.substring(dot + 1);
+    }
+
+    public static GoogleLogger forEnclosingClass() {
+        return new GoogleLogger(callerClassName());
+    }
+
+    public static GoogleLogger forInjectedClassName(String className) {
+        return new GoogleLogger(className);
+    }
+
+    /** The class that called the factory method that called this. */
+    protected static String callerClassName() {
+        StackTraceElement[] stack = new Throwable().getStackTrace();
+        for (StackTraceElement element : stack) {
+            String name = element.getClassName();
+            if (!name.startsWith("com.google.common.flogger.") && !isLoggerClass(name)) {
+                return name;
+            }
+        }
+        return "GoogleLogger";
+    }
+
+    private static boolean isLoggerClass(String name) {
+        try {
+            return GoogleLogger.class.isAssignableFrom(Class.forName(name, false, GoogleLogger.class.getClassLoader()));
+        } catch (ClassNotFoundException | LinkageError e) {
+            return false;
+        }
+    }
+
+    public Context atSevere() {
+        return new Context(tag, Log.ERROR);
+    }
+
+    public Context atWarning() {
+        return new Context(tag, Log.WARN);
+    }
+
+    public Context atInfo() {
+        return new Context(tag, Log.INFO);
+    }
+
+    public Context atConfig() {
+        return new Context(tag, Log.DEBUG);
+    }
+
+    public Context atFine() {
+        return new Context(tag, Log.DEBUG);
+    }
+
+    public Context atFiner() {
+        return new Context(tag, Log.VERBOSE);
+    }
+
+    public Context atFinest() {
+        return new Context(tag, Log.VERBOSE);
+    }
+
+    /** One log statement: its level, cause and site, written to android.util.Log by log(). */
+    public static final class Context implements Api, nma, LogRecord, LogRecordBuilder, LoggingApi, LogCall, LogApi {
+        private final String tag;
+        private final int priority;
+        private Throwable cause;
+
+        Context(String tag, int priority) {
+            this.tag = tag;
+            this.priority = priority;
+        }
+
+        @Override
+        public Context withCause(Throwable cause) {
+            this.cause = cause;
+            return this;
+        }
+
+        @Override
+        public Context withInjectedLogSite(String internalClassName, String methodName, int encodedLineNumber, String sourceFileName) {
+            return this;
+        }
+
+        @Override
+        public boolean isEnabled() {
+            return Log.isLoggable(tag, priority);
+        }
+
+        @Override
+        public void log(String message) {
+            write(message);
+        }
+
+        @Override
+        public void log(String message, Object... args) {
+            logVarargs(message, args);
+        }
+
+        @Override
+        public void logVarargs(String message, Object[] args) {
+            String text;
+            if (message == null) {
+                text = String.valueOf(args == null || args.length == 0 ? null : args[0]);
+            } else if (args == null || args.length == 0) {
+                text = message;
+            } else {
+                try {
+                    text = String.format(Locale.ROOT, message, args);
+                } catch (IllegalFormatException e) {
+                    // Flogger never fails a log statement over its format: the arguments follow the
+                    // message as given.
+                    StringBuilder builder = new StringBuilder(message).append(" [");
+                    for (int i = 0; i < args.length; i++) {
+                        builder.append(i == 0 ? "" : ", ").append(args[i]);
+                    }
+                    text = builder.append(']').toString();
+                }
+            }
+            write(text);
+        }
+
+        private void write(String text) {
+            Log.println(priority, tag, cause == null ? text : text + '\n' + Log.getStackTraceString(cause));
+        }
+    }
+}

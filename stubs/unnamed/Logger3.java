@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.google.common.flogger.GoogleLogger;
+
+/** Stand-in for Flogger's GoogleLogger under the name Logger3. */
+public final class Logger3 extends GoogleLogger {
+    private Logger3(String className) {
+        super(className);
+    }
+
+    public static Logger3 create(String className) {
+        return new Logger3(className);
+    }
+
+    public static Logger3 forName(String className) {
+        return new Logger3(className);
+    }
+
+    public static Logger3 forClassName(String className) {
+        return new Logger3(className);
+    }
+
+    public static Logger3 forEnclosingClass() {
+        return new Logger3(callerClassName());
+    }
+}

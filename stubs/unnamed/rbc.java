@@ -1,0 +1,85 @@
+package unnamed;
+
+import java.util.Optional;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.optionals.OptionalsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+/**
+ * Stand-in for Kotlin's Intrinsics, StringsKt, OptionalsKt and kotlinx-coroutines'
+ * CoroutineScopeKt, which the build merged under one short name.
+ */
+public final class rbc {
+    private rbc() {}
+
+    /** Intrinsics.throwUninitializedPropertyAccessException. */
+    public static void c(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** Intrinsics.areEqual. */
+    public static boolean e(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** OptionalsKt.getOrNull. */
+    public static Object h(Optional optional) {
+        return OptionalsKt.getOrNull(optional);
+    }
+
+    /** StringsKt.toIntOrNull. */
+    public static Integer j(String text) {
+        return StringsKt.toIntOrNull(text);
+    }
+
+    /** StringsKt.trim. */
+    public static CharSequence r(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    /** StringsKt.isBlank. */
+    public static boolean x(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    /** StringsKt.regionMatches. */
+    public static boolean m(String text, int offset, String other, int otherOffset, int length, boolean ignoreCase) {
+        return StringsKt.regionMatches(text, offset, other, otherOffset, length, ignoreCase);
+    }
+
+    /** StringsKt.regionMatches on char sequences. */
+    public static boolean y(CharSequence text, int offset, CharSequence other, int otherOffset, int length, boolean ignoreCase) {
+        return StringsKt.regionMatches(text, offset, other, otherOffset, length, ignoreCase);
+    }
+
+    /** StringsKt.equals(ignoreCase = true). */
+    public static boolean D(String first, String second) {
+        return StringsKt.equals(first, second, true);
+    }
+
+    /** StringsKt.indexOf with its defaults mask. */
+    public static int H(CharSequence text, String other, int startIndex, boolean ignoreCase, int defaults) {
+        return StringsKt.indexOf(text, other, (defaults & 2) != 0 ? 0 : startIndex, (defaults & 4) == 0 && ignoreCase);
+    }
+
+    /** StringsKt.startsWith. */
+    public static boolean Q(String text, String prefix) {
+        return StringsKt.startsWith(text, prefix, false);
+    }
+
+    /** CoroutineScopeKt.coroutineScope. */
+    public static Object U(Function2 block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
+    /** CoroutineScopeKt.CoroutineScope. */
+    public static rey V(CoroutineContext context) {
+        return rey.of(CoroutineScopeKt.CoroutineScope(context));
+    }
+}
