@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
  * the argument given to create, and later whatever a body needs after it resumes. label is the
  * resume point: 0 on first entry, and otherwise the step to continue from.
  */
-public final class ActionContinuation extends SuspendLambda implements Function2 {
+public final class ActionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final Object receiver;
     private final int caseId;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda shared by two flows: with id 0 it emits the download state of the AiAi text model
  * for a language, with id 1 it tracks whether a network request constraint is met.
  */
-public final class AiaiDownloadCoroutine extends SuspendLambda implements Function2 {
+public final class AiaiDownloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   int label;
   private Object collector;
   private final int coroutineId;

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * list, and 5 or higher removes one item. The constructors store their arguments into first and
  * second in differing orders, and create must read them back in those same roles.
  */
-public final class BatteryBackgroundTask extends SuspendLambda implements Function2 {
+public final class BatteryBackgroundTask extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the merged lambda bodies runs.
     private final int stage;
     final Object first;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function5;
  * Combines eligibility, enabled, TTF suppression and battery level into one BatteryChargingState
  * on every upstream emission.
  */
-final class BatteryChargingStateCombiner extends SuspendLambda implements Function5 {
+final class BatteryChargingStateCombiner extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     boolean eligible;
     boolean enabled;
     boolean ttfSuppressionEnabled;

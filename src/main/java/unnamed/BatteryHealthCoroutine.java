@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * on a HealthServiceClientImpl. target must have the type its variant expects, or the casts in
  * create and invokeSuspend throw ClassCastException.
  */
-public final class BatteryHealthCoroutine extends SuspendLambda implements Function2 {
+public final class BatteryHealthCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Keeps a value across a suspension: the Bundle to return, the handler to call next, or the
      * throwable to rethrow once cleanup has run.

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.Flow;
  * HealthServiceClientImpl, 3 syncs the TranslateSettingsImpl language tag. Each body casts target,
  * so its type must match the variant.
  */
-public final class BatteryHealthSuspendLambda extends SuspendLambda implements Function2 {
+public final class BatteryHealthSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Fixed per instance. create() passes it on, so a copy always runs the same body as its
      * source.

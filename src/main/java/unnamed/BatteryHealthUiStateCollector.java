@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * intro, health card and tips card of the fragment. Each emission gets a fresh instance from
  * create, which carries the value in pendingState.
  */
-final class BatteryHealthUiStateCollector extends SuspendLambda implements Function2 {
+final class BatteryHealthUiStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     Object pendingState;
     final BatteryHealthSettingsFragment fragment;
 

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * top intro text, health card and tips card. Each emitted state runs in its own instance built by
  * create, so the state field is never shared between emissions.
  */
-final class BatteryHealthUiUpdater extends SuspendLambda implements Function2 {
+final class BatteryHealthUiUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
    Object state;
    final BatteryHealthSettingsPreferenceFragment fragment;
 

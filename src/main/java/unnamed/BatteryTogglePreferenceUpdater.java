@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * or disables RescheduleReceiver on the context, and 2 sets the health card's active flag. Each
  * body takes the Boolean emitted to it.
  */
-public final class BatteryTogglePreferenceUpdater extends SuspendLambda implements Function2 {
+public final class BatteryTogglePreferenceUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the merged lambda bodies runs.
     private final int stateType;
     final Object target;

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * copy of the input with its third field set to the name of the resolved DeviceType. The fields
  * below hold the loop state across a suspension.
  */
-public final class BluetoothDeviceCheckerCoroutine extends SuspendLambda implements Function2 {
+public final class BluetoothDeviceCheckerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     Object checkerRef;
     Object results;
     Object iterator;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Combines two booleans into a Pair.
  */
-public final class BooleanPairLambda extends SuspendLambda implements Function3 {
+public final class BooleanPairLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    boolean first;
    boolean second;
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.NonCancellable;
  * Applies the fragment's mode as a charging policy, persists it on success and logs the outcome.
  * The callback task always runs at the end.
  */
-final class ChargingPolicyCoroutine extends SuspendLambda implements Function2 {
+final class ChargingPolicyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final boolean enabled;
     final ChargingOptimizationFragment fragment;
     int label;

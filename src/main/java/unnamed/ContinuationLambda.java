@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * One coroutine body class shared by twenty-one suspend lambdas. resumeIndex picks the body,
  * receiver is the object that body works on, and label records where a suspended body resumes.
  */
-public final class ContinuationLambda extends SuspendLambda implements Function2 {
+public final class ContinuationLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Resume point within the selected body: 0 on first entry, 1 after the first suspension, 2
      * after the second (the last case only). It must be set before each suspending call so the

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * repository. Any other mode waits delayMillis, then fails the holder's pending continuation with
  * RefreshTimeoutException. The owner type must match the mode, or the casts fail.
  */
-public final class DebouncedRefreshContinuation extends SuspendLambda implements Function2 {
+public final class DebouncedRefreshContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     private final int mode;
     final long delayMillis;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Deletes every model matching the requested language pair, then finishes the removal.
  */
-final class DeleteLanguageContinuation extends SuspendLambda implements Function2 {
+final class DeleteLanguageContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     Object iterator;
     Object model;
     int label;

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that classifies a list of devices and returns an updated list of devices with correct type.
  */
-public final class DeviceTypeCollector extends SuspendLambda implements Function2 {
+public final class DeviceTypeCollector extends SuspendLambda implements Function2<Object, Object, Object> {
   /**
    * These fields keep the loop's locals across a suspension. When state is 0 the loop starts
    * fresh; when it is 1 the loop resumes after classifyDevice.

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
  * [DownloadEvent] with a download error end reason for a single model (id 0) or a
  * [DownloadUpdateEvent] with a failed status for the AiAi download of a language (id 1).
  */
-final class DownloadFailureCoroutine extends SuspendLambda implements Function3 {
+final class DownloadFailureCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
   int label;
   Object cause;
   private Object collector;

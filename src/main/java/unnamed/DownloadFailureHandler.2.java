@@ -5,7 +5,7 @@ import java.util.Set;
 /**
  * Handles a failed language model download: logs the failure and records the model's label.
  */
-public final class DownloadFailureHandler extends SuspendLambda implements Function3 {
+public final class DownloadFailureHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     Object failure;
     final TranslateRepositoryImpl repo;
     final ModelInfo language;

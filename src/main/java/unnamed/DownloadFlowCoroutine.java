@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * model store's download events as [ModelDownloadState]s and unmarks it once the flow completes
  * or fails.
  */
-final class DownloadFlowCoroutine extends SuspendLambda implements Function2 {
+final class DownloadFlowCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   Object modelTypeValue;
   long size;
   int label;

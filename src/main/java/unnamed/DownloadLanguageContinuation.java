@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * after isLanguageDownloading, and 3 after the merged flow is collected. The flow field holds the
  * SuspendAction collector until collection starts.
  */
-final class DownloadLanguageContinuation extends SuspendLambda implements Function2 {
+final class DownloadLanguageContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    private Object flow;
    final LanguageInfo language;
    final Locale targetLocale;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * settings, 1 tests for a final download result, and 2 tests whether a download phase is past
  * START.
  */
-public final class DownloadStateContinuation extends SuspendLambda implements Function2 {
+public final class DownloadStateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    Object subject;
    private final int caseIndex;
 

@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that asks every package exposing the preference service for its graph, then pairs each
  * graph with that package.
  */
-final class FetchGraphsContinuation extends SuspendLambda implements Function2 {
+final class FetchGraphsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final Collection keys;
     Object services;
     int label;

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * Turns RAG hits into enabled search rows scored by their embeddingMatchScore. Keys with the
  * "Demerzel-" prefix are excluded in both the batched and per-key paths.
  */
-final class LoadVisibleItemsLambda extends SuspendLambda implements Function1 {
+final class LoadVisibleItemsLambda extends SuspendLambda implements Function1<Object, Object> {
 
     final List items;
     final SettingsSearchTask owner;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body for two flow lambdas chosen by variant. With variant 0, data is a LanguageInfo
  * and each item is a state list; otherwise data is a ModelInfo and each item is a DownloadEvent.
  */
-final class ModelDownloadFlowCollector extends SuspendLambda implements Function2 {
+final class ModelDownloadFlowCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    final Object data;
    // 0 logs the combined download states of a language; any other value logs the events of a single model download.
    private final int variant;

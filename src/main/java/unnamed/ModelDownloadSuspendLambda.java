@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.Flow;
  * timeout before completion. Label 0 is a fresh start, 1 a resume from stream collection and 2 a
  * resume from the retry delay.
  */
-final class ModelDownloadSuspendLambda extends SuspendLambda implements Function2 {
+final class ModelDownloadSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     // Outcomes of one pass of the download loop.
     private static final int STEP_START = 0;
     private static final int STEP_CLOSED = 1;

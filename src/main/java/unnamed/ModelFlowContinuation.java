@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Runs one of four bodies picked by label. Each body gets its own owner type: 0 ModelVersion, 1
  * LifecycleScope, 2 LocaleController, 3 ModelDownloadManagerImpl.
  */
-public final class ModelFlowContinuation extends SuspendLambda implements Function2 {
+public final class ModelFlowContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    Object value;
    // Selects which of the bundled coroutine bodies this instance runs.
    private final int label;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * One class serves four suspend blocks chosen by label. Each constructor stores its arguments in
  * first, second and third in its own order, and invoke must read them back in that same order.
  */
-public final class ModelMergeLambda extends SuspendLambda implements Function1 {
+public final class ModelMergeLambda extends SuspendLambda implements Function1<Object, Object> {
 
    private final int label;
    final Object third;

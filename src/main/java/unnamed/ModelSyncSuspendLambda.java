@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function4;
  * Runs for each combined emission and passes the three lists on unchanged as a Triple. It may also
  * refresh stored preferences when the target locale changes.
  */
-final class ModelSyncSuspendLambda extends SuspendLambda implements Function4 {
+final class ModelSyncSuspendLambda extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     Object L$0;
     Object L$1;
     Object L$2;

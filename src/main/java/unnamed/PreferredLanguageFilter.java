@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Moves models whose labels are in the given set from the downloading list to the downloadable
  * list and combines the result with the language list and extras.
  */
-final class PreferredLanguageFilter extends SuspendLambda implements Function5 {
+final class PreferredLanguageFilter extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     Object settings;
     Object languages;
     Object removedCodes;

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-final class RetentionCoroutine extends SuspendLambda implements Function1 {
+final class RetentionCoroutine extends SuspendLambda implements Function1<Object, Object> {
     int label;
     final TranslateSettingApiClient this$0;
     final int $index;

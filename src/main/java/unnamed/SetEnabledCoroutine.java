@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Pushes the enabled flag to the health service with transaction code 8. Only a remote exception
  * comes back.
  */
-final class SetEnabledCoroutine extends SuspendLambda implements Function2 {
+final class SetEnabledCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final HealthServiceClientImpl client;
     final boolean enabled;
 

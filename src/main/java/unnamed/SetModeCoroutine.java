@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Sends a mode to the health service with transaction code 6 and returns the service's boolean
  * reply.
  */
-final class SetModeCoroutine extends SuspendLambda implements Function2 {
+final class SetModeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final HealthServiceClientImpl client;
     final int mode;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * collector. The four Object fields are slots reused across suspensions, and what each holds
  * depends on label.
  */
-public final class SettingsSearchStreamingCoroutine extends SuspendLambda implements Function2 {
+public final class SettingsSearchStreamingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    final SettingsSearchLogger owner;
    final ValueSink collector;
    Object query;

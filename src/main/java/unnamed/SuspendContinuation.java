@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * arguments in contextArg and dataArg, and which field holds which argument depends on the
  * constructor used.
  */
-public final class SuspendContinuation extends SuspendLambda implements Function2 {
+public final class SuspendContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * 0 means the body has not started; each body sets it to the next step number before a call

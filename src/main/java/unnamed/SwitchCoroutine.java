@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * id: 0 NotificationHelper, 1 WorkSpec, 2 ChargingOptimizationFragment, 3 and 4
  * HealthServiceClientImpl, any other value PulsarFragment.
  */
-public final class SwitchCoroutine extends SuspendLambda implements Function2 {
+public final class SwitchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final Object target;
     private final int switchId;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SwitchToggleCoroutine
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     int label;
     private final int kind;
     final boolean enabledFlag;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.Flow;
  * Suspend lambda shared by several translate components; {@code kind} selects which body runs
  * and {@code receiver} holds the object it captured.
  */
-public final class TranslateCoroutine extends SuspendLambda implements Function2 {
+public final class TranslateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects both the body run by invokeSuspend and the cast applied to receiver in create; it
      * must match the type the constructor stored, or create throws ClassCastException.

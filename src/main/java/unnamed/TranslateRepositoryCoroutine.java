@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.Flow;
  * value applies a MappedFlow transform. Each block reads its inputs from first, second and third,
  * so which slot holds which object depends on the constructor used.
  */
-public final class TranslateRepositoryCoroutine extends SuspendLambda implements Function2 {
+public final class TranslateRepositoryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    final Object first;
    final Object second;
    final Object third;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function6;
  * flags, the active downloads and the card's current state. It never suspends, so invoke returns
  * the new state directly.
  */
-public final class UpdateCardStateCombiner extends SuspendLambda implements Function6 {
+public final class UpdateCardStateCombiner extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
    Object cardState;
    Object inputs;
    Object flags;

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-final class UpdateCoroutine extends SuspendLambda implements Function1 {
+final class UpdateCoroutine extends SuspendLambda implements Function1<Object, Object> {
     int label;
     final TranslateSettingApiClient this$0;
     final int $index;

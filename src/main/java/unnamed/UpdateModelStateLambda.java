@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-final class UpdateModelStateLambda extends SuspendLambda implements Function2
+final class UpdateModelStateLambda extends SuspendLambda implements Function2<Object, Object, Object>
 {
     Object message;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Labels 3 and 4 follow cleanup after success or a caught Exception, and 5 follows cleanup after
  * any other Throwable.
  */
-final class UpdatePulsarStateCoroutine extends SuspendLambda implements Function2 {
+final class UpdatePulsarStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     Object result;
     int label;
     final HealthServiceClientImpl client;

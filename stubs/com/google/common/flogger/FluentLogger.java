@@ -10,6 +10,10 @@ public final class FluentLogger extends GoogleLogger {
         return new FluentLogger(callerClassName());
     }
 
+    public static FluentLogger forName(String className) {
+        return new FluentLogger(className);
+    }
+
     public static FluentLogger forInjectedClassName(String className) {
         return new FluentLogger(className);
     }

@@ -6,9 +6,12 @@ import java.util.IllegalFormatException;
 import java.util.Locale;
 
 import unnamed.LogApi;
+import unnamed.LogBuilder;
 import unnamed.LogCall;
+import unnamed.LogHolder;
 import unnamed.LogRecord;
 import unnamed.LogRecordBuilder;
+import unnamed.LogStatement;
 import unnamed.LoggingApi;
 import unnamed.nlt;
 import unnamed.nma;
@@ -101,7 +104,8 @@ public class GoogleLogger implements nlt {
     }
 
     /** One log statement: its level, cause and site, written to android.util.Log by log(). */
-    public static final class Context implements Api, nma, LogRecord, LogRecordBuilder, LoggingApi, LogCall, LogApi {
+    public static final class Context implements Api, nma, LogRecord, LogRecordBuilder, LoggingApi, LogCall, LogApi, LogBuilder,
+            LogHolder, LogStatement {
         private final String tag;
         private final int priority;
         private Throwable cause;

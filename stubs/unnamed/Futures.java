@@ -1,0 +1,133 @@
+package unnamed;
+
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+import java.util.function.Function;
+
+/**
+ * Stand-in for Guava's Futures: futures already done, transforms that run when their input
+ * completes and carry its failure on, and callbacks.
+ */
+public final class Futures {
+    private Futures() {}
+
+    /** Guava's FutureCallback. */
+    public interface FutureCallback<V> {
+        void onSuccess(V result);
+
+        void onFailure(Throwable failure);
+    }
+
+    /** Guava's AsyncFunction. */
+    public interface AsyncFunction<I, O> {
+        ListenableFuture<O> apply(I input) throws Exception;
+    }
+
+    public static <V> Deferred<V> immediateFuture(V value) {
+        FutureResult2<V> future = new FutureResult2<>();
+        future.set(value);
+        return future;
+    }
+
+    public static <V> Deferred<V> immediateFailedFuture(Throwable failure) {
+        FutureResult2<V> future = new FutureResult2<>();
+        future.setException(failure);
+        return future;
+    }
+
+    public static <I, O> Deferred<O> transform(ListenableFuture<I> input, Function<? super I, ? extends O> function, Executor executor) {
+        FutureResult2<O> output = new FutureResult2<>();
+        input.addListener(() -> {
+            try {
+                output.set(function.apply(getDone(input)));
+            } catch (Throwable failure) {
+                output.setException(unwrap(failure));
+            }
+        }, executor);
+        return output;
+    }
+
+    public static <I, O> Deferred<O> transformAsync(ListenableFuture<I> input, AsyncFunction<? super I, ? extends O> function, Executor executor) {
+        FutureResult2<O> output = new FutureResult2<>();
+        input.addListener(() -> {
+            try {
+                ListenableFuture<? extends O> next = function.apply(getDone(input));
+                next.addListener(() -> {
+                    try {
+                        output.set(getDone(next));
+                    } catch (Throwable failure) {
+                        output.setException(unwrap(failure));
+                    }
+                }, Runnable::run);
+            } catch (Throwable failure) {
+                output.setException(unwrap(failure));
+            }
+        }, executor);
+        return output;
+    }
+
+    public static <V> void addCallback(ListenableFuture<V> future, FutureCallback<? super V> callback, Executor executor) {
+        future.addListener(() -> {
+            V value;
+            try {
+                value = getDone(future);
+            } catch (Throwable failure) {
+                callback.onFailure(unwrap(failure));
+                return;
+            }
+            callback.onSuccess(value);
+        }, executor);
+    }
+
+    public static <V> V getDone(Future<V> future) throws ExecutionException {
+        if (!future.isDone()) {
+            throw new IllegalStateException("Future was expected to be done: " + future);
+        }
+        boolean interrupted = false;
+        try {
+            while (true) {
+                try {
+                    return future.get();
+                } catch (InterruptedException e) {
+                    interrupted = true;
+                }
+            }
+        } finally {
+            if (interrupted) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    public static <V> V getUnchecked(Future<V> future) {
+        boolean interrupted = false;
+        try {
+            while (true) {
+                try {
+                    return future.get();
+                } catch (InterruptedException e) {
+                    interrupted = true;
+                } catch (ExecutionException e) {
+                    Throwable cause = e.getCause();
+                    if (cause instanceof Error) {
+                        throw new Error(cause);
+                    }
+                    throw new RuntimeException(cause);
+                }
+            }
+        } finally {
+            if (interrupted) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    /** The failure a done future holds, as Guava hands it to callbacks. */
+    static Throwable unwrap(Throwable failure) {
+        if (failure instanceof ExecutionException && failure.getCause() != null) {
+            return failure.getCause();
+        }
+        return failure;
+    }
+}

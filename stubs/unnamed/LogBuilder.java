@@ -1,0 +1,7 @@
+package unnamed;
+
+import com.google.common.flogger.GoogleLogger;
+
+/** Stand-in for Flogger's log-statement API under the name LogBuilder. */
+public interface LogBuilder extends GoogleLogger.Api {
+}

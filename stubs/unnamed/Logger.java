@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.google.common.flogger.GoogleLogger;
+
+/** Stand-in for Flogger's GoogleLogger under the name Logger. */
+public final class Logger extends GoogleLogger {
+    private Logger(String className) {
+        super(className);
+    }
+
+    public static Logger forClassName(String className) {
+        return new Logger(className);
+    }
+}
