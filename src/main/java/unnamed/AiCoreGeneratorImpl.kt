@@ -1,8 +1,8 @@
 package unnamed
 
 import unnamed.FluentLogger
-import com.google.common.util.concurrent.Futures.immediateFuture
-import com.google.common.util.concurrent.Futures.transformAsync
+import unnamed.Futures.immediateFuture
+import unnamed.Futures.transformAsync
 import java.time.Duration
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Deferred

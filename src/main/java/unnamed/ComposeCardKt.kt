@@ -76,7 +76,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import com.google.android.settings.intelligence.modules.transit.impl.TransitSettingsActivity
-import com.google.common.collect.ImmutableList
+import unnamed.ImmutableList
 import java.util.ArrayList
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.ExecutorService

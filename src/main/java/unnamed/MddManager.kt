@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.util.Log
 import androidx.work.impl.WorkDatabase
-import com.google.common.base.Optional
+import unnamed.OptionalValue as Optional
 import java.util.Objects
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.guava.await

@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.FutureUtils;
 import unnamed.Task;
-import kotlin.jvm.functions.Function2;
+import unnamed.Function2;
 import unnamed.FastPairClientProvider;
 import unnamed.RecentItemPredicate;
 import unnamed.Collectors2;

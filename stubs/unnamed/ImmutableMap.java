@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.AbstractMap;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+/** Stand-in for Guava's ImmutableMap: a map whose entries, in their order, are fixed when it is made. */
+public final class ImmutableMap<K, V> extends AbstractMap<K, V> {
+    private final Map<K, V> entries;
+
+    private ImmutableMap(Map<K, V> entries) {
+        this.entries = entries;
+    }
+
+    public static <K, V> ImmutableMap<K, V> copyOf(Map<? extends K, ? extends V> map) {
+        if (map instanceof ImmutableMap) {
+            return (ImmutableMap<K, V>) map;
+        }
+        Map<K, V> copy = new LinkedHashMap<>();
+        for (Map.Entry<? extends K, ? extends V> entry : map.entrySet()) {
+            if (entry.getKey() == null || entry.getValue() == null) {
+                throw new NullPointerException("null entry: " + entry.getKey() + "=" + entry.getValue());
+            }
+            copy.put(entry.getKey(), entry.getValue());
+        }
+        return new ImmutableMap<>(Collections.unmodifiableMap(copy));
+    }
+
+    @Override
+    public Set<Map.Entry<K, V>> entrySet() {
+        return entries.entrySet();
+    }
+
+    @Override
+    public V get(Object key) {
+        return entries.get(key);
+    }
+
+    @Override
+    public boolean containsKey(Object key) {
+        return entries.containsKey(key);
+    }
+}
