@@ -39,4 +39,23 @@ final class KotlinValues {
     static Object out(Object value) {
         return value == qwv.a ? Unit.INSTANCE : value;
     }
+
+    /** A value the Kotlin runtime passes to the code's classes of the other short names (ken, kju, kcu). */
+    static Object inC(Object value) {
+        if (value == Unit.INSTANCE) {
+            return kcu.a;
+        }
+        if (value instanceof Continuation && !(value instanceof ken)) {
+            return ken.of((Continuation) value);
+        }
+        if (value instanceof CoroutineScope && !(value instanceof kju)) {
+            return kju.of((CoroutineScope) value);
+        }
+        return value;
+    }
+
+    /** A value those classes pass or return to the Kotlin runtime. */
+    static Object outC(Object value) {
+        return value == kcu.a ? Unit.INSTANCE : value;
+    }
 }

@@ -14,19 +14,20 @@ public interface qyy {
     qyy COROUTINE_SUSPENDED = null;
 
     /** Puts Kotlin's marker into COROUTINE_SUSPENDED; runs as part of this type's initialization. */
-    Object INSTALLED = Marker.install();
+    Object INSTALLED = Marker.install(qyy.class);
 
+    /** Sets a holder type's COROUTINE_SUSPENDED field to Kotlin's marker. */
     final class Marker {
         private Marker() {}
 
-        static Object install() {
+        static Object install(Class<?> holder) {
             Object marker = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             try {
                 Class<?> unsafeClass = Class.forName("sun.misc.Unsafe");
                 Field theUnsafe = unsafeClass.getDeclaredField("theUnsafe");
                 theUnsafe.setAccessible(true);
                 Object unsafe = theUnsafe.get(null);
-                Field field = qyy.class.getField("COROUTINE_SUSPENDED");
+                Field field = holder.getField("COROUTINE_SUSPENDED");
                 Object base = unsafeClass.getMethod("staticFieldBase", Field.class).invoke(unsafe, field);
                 long offset = (Long) unsafeClass.getMethod("staticFieldOffset", Field.class).invoke(unsafe, field);
                 unsafeClass.getMethod("putObject", Object.class, long.class, Object.class).invoke(unsafe, base, offset, marker);
