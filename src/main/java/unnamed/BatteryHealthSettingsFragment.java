@@ -20,6 +20,7 @@ import com.google.common.flogger.FluentLogger;
 import java.util.Map;
 
 import kotlin.Lazy;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;

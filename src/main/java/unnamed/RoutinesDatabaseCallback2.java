@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.Executors;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 public final class RoutinesDatabaseCallback2 extends RoomDatabaseFactory {
     final ObjectRef scope;
 

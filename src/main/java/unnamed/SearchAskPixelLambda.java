@@ -17,6 +17,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 
 final class SearchAskPixelLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     Object L$0;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 final class UpdateModelStateLambda extends SuspendLambda implements Function2<Object, Object, Object>
 {

@@ -44,7 +44,7 @@ import unnamed.ImmutableList;
 import unnamed.InvitationConfig;
 import unnamed.MessageBuilder;
 import unnamed.Notifier;
-import unnamed.Pair;
+import android.util.Pair;
 import unnamed.PromptConfig;
 import unnamed.PromptStyle;
 import unnamed.PromptStyleProto;
