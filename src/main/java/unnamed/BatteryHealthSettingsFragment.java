@@ -15,7 +15,6 @@ import com.android.settingslib.widget.IntroPreference;
 import com.android.settingslib.widget.TopIntroPreference;
 import com.google.android.settings.intelligence.modules.battery.impl.health.BatteryHealthCardPreference;
 import com.google.android.settings.intelligence.modules.battery.impl.health.BatteryTipsCardPreference;
-import com.google.common.flogger.FluentLogger;
 
 import java.util.Map;
 

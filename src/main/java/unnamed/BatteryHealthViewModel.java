@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.common.flogger.FluentLogger;
-
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;

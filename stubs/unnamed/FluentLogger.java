@@ -1,6 +1,8 @@
-package com.google.common.flogger;
+package unnamed;
 
-/** Stand-in for Flogger's FluentLogger: the same fluent logger as {@link GoogleLogger}. */
+import com.google.common.flogger.GoogleLogger;
+
+/** Stand-in for Flogger's FluentLogger (the code names it in this package): the same fluent logger as {@link GoogleLogger}. */
 public final class FluentLogger extends GoogleLogger {
     private FluentLogger(String className) {
         super(className);
