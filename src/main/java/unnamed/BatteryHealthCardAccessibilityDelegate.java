@@ -26,8 +26,8 @@ public final class BatteryHealthCardAccessibilityDelegate extends AccessibilityD
         BatteryHealthCardPreference batteryHealthCardPreference = this.preference;
         Context context = batteryHealthCardPreference.mContext;
         context.getClass();
-        accessibilityNodeInfo.H(BatteryHealthCardTexts.stateDescription(context, batteryHealthCardPreference.expanded));
+        accessibilityNodeInfo.setContentDescription(BatteryHealthCardTexts.stateDescription(context, batteryHealthCardPreference.expanded));
         Object defaultAction = AccessibilityActionCompat.a;
-        accessibilityNodeInfo.h(new AccessibilityActionCompat(16, BatteryHealthCardTexts.clickActionLabel(context, batteryHealthCardPreference.expanded)));
+        accessibilityNodeInfo.addAction(new AccessibilityActionCompat(16, BatteryHealthCardTexts.clickActionLabel(context, batteryHealthCardPreference.expanded)));
     }
 }

@@ -9,7 +9,7 @@ import com.google.android.settings.intelligence.modules.battery.impl.health.Batt
  * Describes the tips card to accessibility services. Both the description and the click-action
  * label come from the preference's tipType.
  */
-public final class BatteryTipsCardAccessibilityDelegate extends dgy {
+public final class BatteryTipsCardAccessibilityDelegate extends AccessibilityDelegateCompat {
 	final BatteryTipsCardPreference preference;
 
 	public BatteryTipsCardAccessibilityDelegate(BatteryTipsCardPreference preference) {
@@ -17,24 +17,24 @@ public final class BatteryTipsCardAccessibilityDelegate extends dgy {
 	}
 
 	@Override
-	public final void c(View view, dko info) {
+	public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat info) {
 		view.getClass();
 
-		super.c(view, info);
+		super.onInitializeAccessibilityNodeInfo(view, info);
 
 		BatteryTipsCardPreference preference = this.preference;
 		// getClass() fails fast when the preference has no context.
 		Context context = preference.j;
 		context.getClass();
 
-		info.H(BatteryHealthMetrics.getTipDescription(context, preference.tipType));
+		info.setContentDescription(BatteryHealthMetrics.getTipDescription(context, preference.tipType));
 
-		Object unusedAction = dkn.a;
+		Object unusedAction = AccessibilityActionCompat.a;
 
 		context.getClass();
 		String s = BatteryHealthMetrics.getTipActionLabel(context, preference.tipType);
 
 		// 16 is the click action id.
-		info.h(new dkn(16, s));
+		info.addAction(new AccessibilityActionCompat(16, s));
 	}
 }

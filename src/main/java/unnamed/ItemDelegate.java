@@ -7,7 +7,7 @@ import android.view.View;
 /**
  * Keeps the default item behaviour and then lets the adapter adjust each item's node.
  */
-final class ItemDelegate extends AccessibilityDelegateBase {
+final class ItemDelegate extends AccessibilityDelegateCompat {
     final RecyclerAccessibilityHelper owner;
 
     public ItemDelegate(RecyclerAccessibilityHelper helper) {
@@ -21,9 +21,9 @@ final class ItemDelegate extends AccessibilityDelegateBase {
         // The default node info is filled first, so the adapter hook sees it and can override it.
         owner2.superDelegate.onInitializeAccessibilityNodeInfo(host, info);
 
-        RecyclerViewHolder holder = RecyclerView.h(host);
+        ViewHolder holder = RecyclerView.h(host);
         // -1 is passed on when no holder is found for the host view.
-        int position = holder != null ? holder.getAdapterPosition() : -1;
+        int position = holder != null ? holder.getBindingAdapterPosition() : -1;
 
         RecyclerAdapterBase adapter = owner2.recyclerView.k;
         // Adapters that don't implement PositionClickListener keep the default info.

@@ -25,14 +25,14 @@ public final class NetworkListAdapter extends RecyclerAdapterBase {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // The rounded and plain layouts are chosen by the same check that decides row backgrounds
         // in binding.
         return new SuggestionViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(true != BatteryTipsUtils.useRoundedStyle(viewGroup.getContext()) ? 2131624029 : 2131624030, viewGroup, false), null);
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder recyclerViewHolder, int i) {
+    public final void onBindViewHolder(ViewHolder recyclerViewHolder, int i) {
         SuggestionViewHolder suggestionViewHolder = (SuggestionViewHolder) recyclerViewHolder;
         List list = this.ssids;
         if (list != null) {

@@ -47,12 +47,12 @@ public final class PlacesAdapter extends AsyncListAdapter {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return this.inflateViewHolder(parent);
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         bindPrediction((PredictionViewHolder) holder, position);
     }
 

@@ -12,7 +12,7 @@ import com.google.android.libraries.places.widget.internal.autocomplete.ui.BaseA
  * Holds one prediction row's views and colour spans. The prediction and firstItem fields are
  * rewritten on every bind.
  */
-public final class PredictionViewHolder extends RecyclerViewHolder {
+public final class PredictionViewHolder extends ViewHolder {
     public final ForegroundColorSpan primarySpan;
     public final ForegroundColorSpan secondarySpan;
     public final TextView primaryText;

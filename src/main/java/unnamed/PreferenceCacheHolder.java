@@ -15,7 +15,7 @@ import java.util.List;
  * Adapter for the routines list. recentRoutineId starts at -1, so no row is highlighted until it
  * is set to a real id.
  */
-public final class PreferenceCacheHolder extends kv {
+public final class PreferenceCacheHolder extends RecyclerAdapterBase {
    public final rey coroutineScope;
    private final rvp rowClickHandler;
    private final rvp moreClickHandler;
@@ -35,12 +35,12 @@ public final class PreferenceCacheHolder extends kv {
    }
 
    @Override
-   public final int a() {
+   public final int getItemCount() {
       return this.routines.size();
    }
 
    @Override
-   public final lt f(ViewGroup parent, int viewType) {
+   public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       Context context = parent.getContext();
       context.getClass();
       // Uses the same alternate-layout test as binding, so layout choice and position backgrounds
@@ -53,7 +53,7 @@ public final class PreferenceCacheHolder extends kv {
    }
 
    @Override
-   public final void j(lt vh, int position) {
+   public final void onBindViewHolder(ViewHolder vh, int position) {
       RoutineViewHolder holder = (RoutineViewHolder)vh;
       holder.getClass();
       // A null entry at this position leaves the holder as it was last bound.
@@ -140,7 +140,7 @@ public final class PreferenceCacheHolder extends kv {
          if (LayoutUtils.useAlternateLayout(context3)) {
             // The background depends on position and a(), so it is correct only while the list
             // size is current.
-            container.setBackgroundResource(DeviceWidgetUtils.getPositionIcon(position, this.a()));
+            container.setBackgroundResource(DeviceWidgetUtils.getPositionIcon(position, this.getItemCount()));
          }
       }
    }

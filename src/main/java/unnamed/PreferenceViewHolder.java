@@ -6,7 +6,7 @@ import android.util.SparseArray;
 import android.view.View;
 import android.widget.TextView;
 
-public final class PreferenceViewHolder extends RecyclerViewHolder {
+public final class PreferenceViewHolder extends ViewHolder {
     private final SparseArray<View> viewCache;
     public ColorStateList titleTextColors;
     public final Drawable defaultBackground;

@@ -16,7 +16,7 @@ public class ProgressAnimator
     public boolean ended;
     public boolean expanded;
     final int index;
-    public final RecyclerViewHolder holder;
+    public final ViewHolder holder;
     public float progress;
     float startValue;
     float endValue;
@@ -59,7 +59,7 @@ public class ProgressAnimator
         animator.cancel();
     }
 
-    public ProgressAnimator(RecyclerViewHolder holder, int index, float fromX, float fromY, float toX, float toY)
+    public ProgressAnimator(ViewHolder holder, int index, float fromX, float fromY, float toX, float toY)
     {
         expanded = false;
         ended = false;

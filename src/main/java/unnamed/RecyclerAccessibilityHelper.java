@@ -8,8 +8,8 @@ public final class RecyclerAccessibilityHelper extends RecyclerAccessibilityDele
      * Field initializers run after the super constructor, so this captures the delegate the
      * superclass set up, and ItemDelegate wraps it.
      */
-    final AccessibilityDelegateBase superDelegate = this.defaultItemDelegate;
-    final AccessibilityDelegateBase itemDelegate = new ItemDelegate(this);
+    final AccessibilityDelegateCompat superDelegate = this.defaultItemDelegate;
+    final AccessibilityDelegateCompat itemDelegate = new ItemDelegate(this);
     final RecyclerView recyclerView;
 
     public RecyclerAccessibilityHelper(RecyclerView recyclerView) {
@@ -18,7 +18,7 @@ public final class RecyclerAccessibilityHelper extends RecyclerAccessibilityDele
     }
 
     @Override
-    public final AccessibilityDelegateBase getItemDelegate() {
+    public final AccessibilityDelegateCompat getItemDelegate() {
         return this.itemDelegate;
     }
 }

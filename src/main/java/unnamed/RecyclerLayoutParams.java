@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 
-public final class RecyclerLayoutParams extends RecyclerViewLayoutParams {
+public final class RecyclerLayoutParams extends ld {
 
   /** The span this view is assigned to. */
   public StaggeredSpan span;

@@ -38,13 +38,13 @@ public final class RoutineListAdapter extends RecyclerAdapterBase {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Chooses one of two row layouts by rounded style, and both are bound by the same holder.
         return new RoutineViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(true != BatteryTipsUtils.isRoundedStyle(viewGroup.getContext()) ? 2131624173 : 2131624174, viewGroup, false));
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         RoutineViewHolder holder2 = (RoutineViewHolder) holder;
         List list = this.routines;
         if (list != null) {

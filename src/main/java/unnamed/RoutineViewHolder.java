@@ -9,7 +9,7 @@ import android.widget.TextView;
  * The root item view must itself be a LinearLayout. It becomes the container that the highlight
  * animations and position backgrounds paint.
  */
-public final class RoutineViewHolder extends lt {
+public final class RoutineViewHolder extends ViewHolder {
    public static final int DEFAULT_TYPE = 0;
    public final rey scope;
    public final ImageView moreButton;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.support.v7.widget.RecyclerView;
 
-final class ScrollStateListener extends kx {
+final class ScrollStateListener extends ScrollListenerBase {
     final lf callback;
     boolean scrolling = false;
 
@@ -11,7 +11,7 @@ final class ScrollStateListener extends kx {
     }
 
     @Override
-    public final void U(RecyclerView recyclerView, int dx, int dy) {
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         // Only real movement marks scrolling, so an idle event without motion never notifies.
         if (dx != 0 || dy != 0) {
             this.scrolling = true;
@@ -20,7 +20,7 @@ final class ScrollStateListener extends kx {
 
     // Notifies the callback once scrolling has come to rest.
     @Override
-    public final void w(RecyclerView recyclerView, int newState) {
+    public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         // State 0 is idle; clearing the flag gives one notification per scroll.
         if (newState == 0 && this.scrolling) {
             this.scrolling = false;

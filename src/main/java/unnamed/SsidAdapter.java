@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Objects;
 
 /** Adapter for SSID RecyclerView. */
-public final class SsidAdapter extends RecyclerViewAdapter {
+public final class SsidAdapter extends RecyclerAdapterBase {
   private final ActivityDelegate listener;
 
   public List ssids;

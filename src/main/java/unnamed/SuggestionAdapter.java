@@ -14,7 +14,7 @@ import java.util.Objects;
 /**
  * Adapter for routine suggestions. It starts with the same empty list as the routines adapter.
  */
-public final class SuggestionAdapter extends kv {
+public final class SuggestionAdapter extends RecyclerAdapterBase {
    private final rvp onSuggestionClick;
    public final rvp onDismissClick;
    public List suggestions;
@@ -26,12 +26,12 @@ public final class SuggestionAdapter extends kv {
    }
 
    @Override
-   public final int a() {
+   public final int getItemCount() {
       return this.suggestions.size();
    }
 
    @Override
-   public final lt f(ViewGroup parent, int viewType) {
+   public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       Context context = parent.getContext();
       context.getClass();
       int layout = true != LayoutUtils.useAlternateLayout(context) ? 2131624279 : 2131624280;
@@ -40,7 +40,7 @@ public final class SuggestionAdapter extends kv {
    }
 
    @Override
-   public final void j(lt vh, int position) {
+   public final void onBindViewHolder(ViewHolder vh, int position) {
       SsidViewHolder holder = (SsidViewHolder)vh;
       holder.getClass();
       RoutineEntity suggestion = (RoutineEntity) qtm.H(this.suggestions, position);
@@ -107,7 +107,7 @@ public final class SuggestionAdapter extends kv {
          context2.getClass();
          // Position-based background, as in the routines adapter. It depends on a() being current.
          if (LayoutUtils.useAlternateLayout(context2)) {
-            ((View)layout2).setBackgroundResource(DeviceWidgetUtils.getPositionIcon(position, this.a()));
+            ((View)layout2).setBackgroundResource(DeviceWidgetUtils.getPositionIcon(position, this.getItemCount()));
          }
       }
    }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public final class SuggestionViewHolder extends RecyclerViewHolder {
+public final class SuggestionViewHolder extends ViewHolder {
     public static final int DEFAULT_VIEW_TYPE;
     public final View container;
     public final TextView text;

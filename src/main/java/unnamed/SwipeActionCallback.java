@@ -73,7 +73,7 @@ public final class SwipeActionCallback extends ItemTouchCallback
     }
 
     @Override
-    public final void onChildDraw(Canvas canvas, RecyclerView recyclerView, RecyclerViewHolder viewHolder, float dX, float dY, boolean isCurrentlyActive)
+    public final void onChildDraw(Canvas canvas, RecyclerView recyclerView, ViewHolder viewHolder, float dX, float dY, boolean isCurrentlyActive)
     {
         View itemView = viewHolder.itemView;
         // Elevation is raised only once per item, because the saved original in the tag marks it
@@ -81,7 +81,7 @@ public final class SwipeActionCallback extends ItemTouchCallback
         if ((isCurrentlyActive) && (itemView.getTag(2131427818) == null))
         {
             // Read only for its side effect of loading the class
-            int[] ignored = abi.a;
+            int[] ignored = diu.a;
             Float savedElevation = Float.valueOf(itemView.getElevation());
             int childCount = recyclerView.getChildCount();
             float maxElevation = 0.0F;
@@ -119,7 +119,7 @@ public final class SwipeActionCallback extends ItemTouchCallback
     }
 
     @Override
-    public final void onChildDrawOver(Canvas canvas, RecyclerViewHolder viewHolder)
+    public final void onChildDrawOver(Canvas canvas, ViewHolder viewHolder)
     {
         View itemView = viewHolder.itemView;
         // The cached bitmap is sized from the first item drawn and never rebuilt. Items of other

@@ -5,9 +5,9 @@ import android.view.View;
 /**
  * Reports its host view to accessibility services as a heading.
  */
-final class ToolbarAccessibilityDelegate extends AccessibilityDelegateBase {
+final class ToolbarAccessibilityDelegate extends AccessibilityDelegateCompat {
     @Override
-    public final void onInitializeAccessibilityNodeInfo(View host, NodeInfoWrapper info) {
+    public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
         super.onInitializeAccessibilityNodeInfo(host, info);
         info.setHeading(true);
     }

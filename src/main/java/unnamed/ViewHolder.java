@@ -5,7 +5,6 @@ import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import j$.util.DesugarCollections;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -22,7 +21,7 @@ public class ViewHolder {
     public WeakReference nestedRecyclerRef;
     int mFlags;
     RecyclerView ownerRecyclerView;
-    kv bindingAdapter;
+    RecyclerAdapterBase bindingAdapter;
     public int position;
     public int oldPosition;
     public long itemId;
@@ -89,14 +88,14 @@ public class ViewHolder {
             if (recyclerView == null)
                 return -1;
             else {
-                kv adapter = recyclerView.k;
+                RecyclerAdapterBase adapter = recyclerView.k;
                 if (adapter == null)
                     return -1;
                 else {
                     int absAdapterPosition = recyclerView.b(this);
                     if (absAdapterPosition == -1)
                         return -1;
-                    kv bindingAdapter = this.bindingAdapter;
+                    RecyclerAdapterBase bindingAdapter = this.bindingAdapter;
                     if (bindingAdapter == adapter)
                         return absAdapterPosition;
                     return -1;
@@ -134,7 +133,7 @@ public class ViewHolder {
                 if (unmodifiedPayloads == null) {
                     unmodifiedPayloads = new ArrayList();
                     // payloads wraps the same backing list, so later additions show through it.
-                    payloads = DesugarCollections.unmodifiableList(unmodifiedPayloads);
+                    payloads = Collections.unmodifiableList(unmodifiedPayloads);
                 }
                 unmodifiedPayloads.add(payload);
             }
