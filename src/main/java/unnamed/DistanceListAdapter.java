@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Lists place predictions, showing the distance in miles ahead of the secondary text.
  */
-public final class DistanceListAdapter extends ListAdapterBase {
+public final class DistanceListAdapter extends AsyncListAdapter {
     private int itemCount;
 
     private boolean firstLoad = true;
@@ -43,12 +43,12 @@ public final class DistanceListAdapter extends ListAdapterBase {
     }
 
     @Override
-    public final ListViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return createViewHolder(viewGroup);
     }
 
     @Override
-    public final void onBindViewHolder(ListViewHolder holder, int i) {
+    public final void onBindViewHolder(ViewHolder holder, int i) {
         bindItem((PredictionViewHolder) holder, i);
     }
 

@@ -241,7 +241,7 @@ public final class ListLayoutHelper {
         scrollview.k(true);
         scrollview.setVerticalScrollBarEnabled(false);
 
-        BehaviorLayoutParams layoutparams = new BehaviorLayoutParams(-1, -1);
+        CoordinatorParams layoutparams = new CoordinatorParams(-1, -1);
         layoutparams.setBehavior(new ScrollAwareAppBarBehavior(viewgroup.getContext(), 2));
         viewgroup.addView(scrollview, layoutparams);
 

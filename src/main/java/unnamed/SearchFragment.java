@@ -83,7 +83,7 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
     public IndexingController databaseIndexingManager;
     public IndexingState nonIndexableKeysComparisonHelper;
     public SearchAttempt currentQuery;
-    private final RecyclerScrollListener scrollListener;
+    private final ScrollListenerBase scrollListener;
     private boolean neverEnteredQuery;
     public boolean active;
     public String queryText;
@@ -101,7 +101,7 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
 
     public SearchFragment() {
         currentQuery = EMPTY_QUERY;
-        scrollListener = new ScrollStateListener(this);
+        scrollListener = new ScrollStateListener2(this);
         neverEnteredQuery = true;
         active = true;
         queryText = "";
@@ -747,7 +747,7 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
                 resetQuery();
                 return;
             }
-            RecyclerAdapter recyclerAdapter = this.searchResultsAdapter;
+            RecyclerAdapterBase recyclerAdapter = this.searchResultsAdapter;
             if (recyclerAdapter != null) {
                 recyclerAdapter.notifyDataSetChanged();
             }
@@ -921,7 +921,7 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
     @Override
     public final void onSearchResultClicked(int clickSource, SearchResultItem searchResult, int action, int position) {
         searchResult.getClass();
-        RecyclerAdapter recyclerAdapter = this.searchResultsAdapter;
+        RecyclerAdapterBase recyclerAdapter = this.searchResultsAdapter;
         if (recyclerAdapter != null) {
             recyclerAdapter.notifyDataSetChanged();
         }

@@ -13,8 +13,6 @@ import android.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.appbar.AppBarLayout$BaseBehavior;
-import com.google.android.material.appbar.AppBarLayout$Behavior;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingtoolbar.FloatingToolbarLayout;
@@ -109,32 +107,32 @@ public class SettingsActivity extends ThemedActivity {
       // The value written to the helper is 1.0f + 0.1f, about 1.1f.
       float scale = 1.0f;
       scale += 0.1f;
-      fzi textHelper = collapsingToolbar.a;
-      textHelper.u = scale;
+      CollapsingTextHelper textHelper = collapsingToolbar.collapsingTextHelper;
+      textHelper.lineSpacingMultiplier = scale;
 
       if (Build.VERSION.SDK_INT >= 33) {
-        textHelper.v = 3;
+        textHelper.hyphenationFrequency = 3;
 
         Metrics metrics = new Metrics();
 
-        // A newly created Metrics is never the same reference as w, so this branch always runs on
+        // A newly created Metrics is never the same reference as the configurer, so this branch always runs on
         // API 33+.
-        if (textHelper.w != metrics) {
-          textHelper.w = metrics;
+        if (textHelper.staticLayoutBuilderConfigurer != metrics) {
+          textHelper.staticLayoutBuilderConfigurer = metrics;
 
-          textHelper.g(true);
+          textHelper.recalculate(true);
         }
       }
     }
 
     if (appBarLayout != null) {
-      wv layoutParams = (wv) appBarLayout.getLayoutParams();
+      CoordinatorParams layoutParams = (CoordinatorParams) appBarLayout.getLayoutParams();
 
       // A fresh behavior is attached through the app bar's layout params, replacing whatever the
       // layout declared.
-      AppBarLayout$BaseBehavior behavior = new AppBarLayout$Behavior();
-      behavior.b = new FeatureUtils(null);
-      layoutParams.b(behavior);
+      AppBarLayout.BaseBehavior behavior = new AppBarLayout.Behavior();
+      behavior.onDragCallback = new AppBarScrollBehavior();
+      layoutParams.setBehavior(behavior);
     }
 
     toolbarController.contentFrame = (FrameLayout) views.findViewById(R.id.content_frame);
@@ -213,7 +211,7 @@ public class SettingsActivity extends ThemedActivity {
     CollapsingToolbarController collapsingToolbarController = getOrCreateController();
     CollapsingToolbarLayout collapsingToolbarLayout = collapsingToolbarController.collapsingToolbar;
     if (collapsingToolbarLayout != null) {
-      collapsingToolbarLayout.f(title);
+      collapsingToolbarLayout.setTitle(title);
     }
     ((SettingsActivity) collapsingToolbarController.host.activity).superSetTitle(title);
   }
