@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 public class ld extends ViewGroup.MarginLayoutParams {
     /** Set when the item's decoration insets must be worked out again. */
     public boolean e = true;
+    /** The holder of the item view these params belong to; set by the RecyclerView. */
+    public ViewHolder holder;
 
     public ld(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -23,5 +25,15 @@ public class ld extends ViewGroup.MarginLayoutParams {
 
     public ld(ViewGroup.LayoutParams source) {
         super(source);
+    }
+
+    /** Whether the item was removed from the adapter. */
+    public boolean isRemoved() {
+        return holder != null && holder.isRemoved();
+    }
+
+    /** The item's position in the latest layout. */
+    public int layoutPosition() {
+        return holder == null ? -1 : holder.getLayoutPosition();
     }
 }

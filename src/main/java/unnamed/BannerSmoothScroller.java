@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.PathInterpolator;
@@ -18,7 +19,7 @@ public final class BannerSmoothScroller extends LinearScroller {
     }
 
     @Override
-    protected final void onTargetFound(View targetView, ScrollState state, ScrollAction action) {
+    protected final void onTargetFound(View targetView, RecyclerState state, ScrollAction action) {
         targetView.getClass();
         state.getClass();
 
@@ -35,14 +36,14 @@ public final class BannerSmoothScroller extends LinearScroller {
     public final int calculateDistance(View childView, int snapPreference) {
         childView.getClass();
 
-        ListLayoutManager layoutManager = this.layoutManager;
+        RecyclerView.LayoutManager layoutManager = this.layoutManager;
         // Without a layout manager the distance is 0 and nothing scrolls.
         if (layoutManager == null) return 0;
 
         ViewGroup.LayoutParams lp = childView.getLayoutParams();
         lp.getClass();
-        ListLayoutParams params = (ListLayoutParams) lp;
-        return ListLayoutManager.decoratedTop(childView) - params.topMargin - layoutManager.getPaddingTop();
+        ld params = (ld) lp;
+        return RecyclerView.LayoutManager.decoratedTop(childView) - params.topMargin - layoutManager.getPaddingTop();
     }
 
     @Override

@@ -43,12 +43,12 @@ public final class LayoutCursor {
      * With scrapList set, only scrap views are returned and null means none matches; otherwise the
      * recycler supplies the view and the position advances by itemDirection.
      */
-    public final View nextView(ViewRecycler recycler) {
+    public final View nextView(li recycler) {
         if (this.scrapList != null) {
             int count = this.scrapList.size();
             for (int index = 0; index < count; index++) {
                 View view = ((ViewHolder) this.scrapList.get(index)).itemView;
-                ItemLayoutParams layoutParams = (ItemLayoutParams) view.getLayoutParams();
+                ld layoutParams = (ld) view.getLayoutParams();
                 if (!layoutParams.isRemoved() && this.currentPosition == layoutParams.layoutPosition()) {
                     // After a scrap view is taken, currentPosition moves to the nearest other
                     // scrap view ahead, or to -1.
@@ -58,7 +58,7 @@ public final class LayoutCursor {
             }
             return null;
         }
-        ViewRecycler recycler2 = recycler;
+        li recycler2 = recycler;
         View findViewByPosition = recycler2.getViewForPosition(this.currentPosition);
         this.currentPosition += this.itemDirection;
         return findViewByPosition;
@@ -81,7 +81,7 @@ public final class LayoutCursor {
         int scrapListSize = this.scrapList.size();
         for (int i = 0; i < scrapListSize; i++) {
             View clipView = ((ViewHolder) this.scrapList.get(i)).itemView;
-            ItemLayoutParams layoutParams = (ItemLayoutParams) clipView.getLayoutParams();
+            ld layoutParams = (ld) clipView.getLayoutParams();
             if (!(clipView == view || layoutParams.isRemoved() || (itemDistance = (layoutParams.layoutPosition() - this.currentPosition) * this.itemDirection) < 0 || itemDistance >= finalItemDistance)) {
                 finalView = clipView;
                 finalItemDistance = itemDistance;
@@ -95,7 +95,7 @@ public final class LayoutCursor {
             // -1 makes hasMore return false.
             this.currentPosition = -1;
         } else {
-            this.currentPosition = ((ItemLayoutParams) finalView.getLayoutParams()).layoutPosition();
+            this.currentPosition = ((ld) finalView.getLayoutParams()).layoutPosition();
         }
     }
 

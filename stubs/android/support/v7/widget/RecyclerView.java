@@ -92,15 +92,8 @@ public class RecyclerView extends ViewGroup {
 
     /** The holder whose item view is the given child of a RecyclerView, or null. */
     public static ViewHolder h(View child) {
-        ViewParent parent = child.getParent();
-        if (parent instanceof RecyclerView) {
-            for (ViewHolder holder : ((RecyclerView) parent).holders) {
-                if (holder.itemView == child) {
-                    return holder;
-                }
-            }
-        }
-        return null;
+        ViewGroup.LayoutParams params = child.getLayoutParams();
+        return params instanceof ld ? ((ld) params).holder : null;
     }
 
     /** Drops a holder's nested RecyclerView reference unless that view still sits in its item. */
@@ -130,6 +123,11 @@ public class RecyclerView extends ViewGroup {
             }
             ViewHolder holder = k.createViewHolder(this, type);
             k.bindViewHolder(this, holder, position);
+            ViewGroup.LayoutParams params = holder.itemView.getLayoutParams();
+            ld itemParams = params == null ? (ld) generateDefaultLayoutParams()
+                    : checkLayoutParams(params) ? (ld) params : (ld) generateLayoutParams(params);
+            itemParams.holder = holder;
+            holder.itemView.setLayoutParams(itemParams);
             if (position < holders.size()) {
                 removeViewAt(position);
                 holders.set(position, holder);
@@ -227,9 +225,23 @@ public class RecyclerView extends ViewGroup {
         return params instanceof MarginLayoutParams ? new ld((MarginLayoutParams) params) : new ld(params);
     }
 
+    /** The view of the item at a position, bound; null past the items. */
+    public View viewForPosition(int position) {
+        return position >= 0 && position < holders.size() ? holders.get(position).itemView : null;
+    }
+
     /** Places a RecyclerView's items; the items here are always laid out one under another. */
     public static class LayoutManager {
         /** The RecyclerView this manager is set on, or null. */
         RecyclerView recyclerView;
+
+        public int getPaddingTop() {
+            return recyclerView == null ? 0 : recyclerView.getPaddingTop();
+        }
+
+        /** The top of an item view with its decorations; items here have none. */
+        public static int decoratedTop(View child) {
+            return child.getTop();
+        }
     }
 }
