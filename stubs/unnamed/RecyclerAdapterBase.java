@@ -57,4 +57,18 @@ public abstract class RecyclerAdapterBase {
             view.onItemRangeChanged(position, 1);
         }
     }
+
+    public final void notifyItemRangeChanged(int positionStart, int itemCount) {
+        for (RecyclerView view : new ArrayList<>(views)) {
+            view.onItemRangeChanged(positionStart, itemCount);
+        }
+    }
+
+    public final void notifyItemRangeInserted(int positionStart, int itemCount) {
+        notifyDataSetChanged();
+    }
+
+    public final void notifyItemRangeRemoved(int positionStart, int itemCount) {
+        notifyDataSetChanged();
+    }
 }

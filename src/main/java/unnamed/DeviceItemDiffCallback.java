@@ -1,6 +1,6 @@
 package unnamed;
 
-final class DeviceItemDiffCallback extends ItemDiffCallbackBase {
+final class DeviceItemDiffCallback extends ItemDiffCallback {
     /**
      * Compares only the ids. A null first.id throws, and the exception is reported and rethrown.
      */

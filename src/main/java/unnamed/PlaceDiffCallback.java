@@ -1,6 +1,6 @@
 package unnamed;
 
-final class PlaceDiffCallback extends ItemComparator {
+final class PlaceDiffCallback extends ItemDiffCallback {
     public PlaceDiffCallback() {
     }
 
@@ -18,12 +18,12 @@ final class PlaceDiffCallback extends ItemComparator {
     }
 
     @Override
-    public final boolean areItemsSame(Object a, Object b) {
+    public final boolean areItemsTheSame(Object a, Object b) {
         return ((Prediction)a).equals((Prediction)b);
     }
 
     @Override
-    public final boolean areContentsSame(Object a, Object b) {
+    public final boolean areContentsTheSame(Object a, Object b) {
         return equalIds((Prediction)a, (Prediction)b);
     }
 }
