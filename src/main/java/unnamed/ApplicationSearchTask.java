@@ -117,7 +117,7 @@ public final class ApplicationSearchTask implements Callable {
                         // Breadcrumbs are built on the first match and then shared by every later
                         // result from this provider.
                         if (list == null || list.isEmpty()) {
-                            searchProvider.breadcrumbs = searchProvider.linkFactory.create("com.android.settings.applications.ManageApplications", searchProvider.context.getString(2132082768));
+                            searchProvider.breadcrumbs = searchProvider.linkFactory.create("com.android.settings.applications.ManageApplications", searchProvider.context.getString(R.string.apps_breadcrumb));
                         }
                         builder.breadcrumbs = searchProvider.breadcrumbs;
                         builder.intent = new IntentWrapper(source);

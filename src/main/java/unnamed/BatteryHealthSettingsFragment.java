@@ -49,21 +49,21 @@ public final class BatteryHealthSettingsFragment extends InjectableFragment {
         Pair[] pairArr = new Pair[6];
         HealthStatus healthStatus = HealthStatus.NORMAL;
         pairArr[0] = new Pair(healthStatus, null);
-        pairArr[1] = new Pair(HealthStatus.CAPACITY_REDUCED, new WarningBannerRes(2132082799, 2132082798, 2131231028, WarningLevel.NORMAL));
+        pairArr[1] = new Pair(HealthStatus.CAPACITY_REDUCED, new WarningBannerRes(R.string.battery_capacity_reduced_title, R.string.battery_capacity_reduced_summary, 2131231028, WarningLevel.NORMAL));
         HealthStatus healthStatus2 = HealthStatus.UNKNOWN;
-        pairArr[2] = new Pair(healthStatus2, new WarningBannerRes(2132082804, 2132082803, 2131231031, WarningLevel.NORMAL));
+        pairArr[2] = new Pair(healthStatus2, new WarningBannerRes(R.string.battery_health_unknown_title, R.string.battery_health_unknown_summary, 2131231031, WarningLevel.NORMAL));
         HealthStatus healthStatus3 = HealthStatus.LAB_REFERENCE;
         pairArr[3] = new Pair(healthStatus3, null);
-        pairArr[4] = new Pair(HealthStatus.RECALIBRATION, new WarningBannerRes(2132082802, 2132082801, 2131231030, WarningLevel.NORMAL));
+        pairArr[4] = new Pair(HealthStatus.RECALIBRATION, new WarningBannerRes(R.string.battery_recalibration_title, R.string.battery_recalibration_summary, 2131231030, WarningLevel.NORMAL));
         HealthStatus healthStatus4 = HealthStatus.UNSUPPORTED;
         pairArr[5] = new Pair(healthStatus4, null);
         this.healthUiConfigs = CollectionHelpers.mapOf(pairArr);
         // The intro exists only for NORMAL, LAB_REFERENCE and RECALIBRATION. The first two share
         // title and icon.
-        this.introConfigs = CollectionHelpers.mapOf(new Pair[]{new Pair(healthStatus, new StatusIndicatorRes(2132082827, 2131231036)), new Pair(healthStatus3, new StatusIndicatorRes(2132082827, 2131231036)), new Pair(HealthStatus.RECALIBRATION, new StatusIndicatorRes(2132082828, 2131231038))});
+        this.introConfigs = CollectionHelpers.mapOf(new Pair[]{new Pair(healthStatus, new StatusIndicatorRes(R.string.battery_health_status_normal, 2131231036)), new Pair(healthStatus3, new StatusIndicatorRes(R.string.battery_health_status_normal, 2131231036)), new Pair(HealthStatus.RECALIBRATION, new StatusIndicatorRes(R.string.battery_health_status_recalibrating, 2131231038))});
         // RECALIBRATION has its own summary and UNSUPPORTED maps to null, which hides the card.
         // The other four statuses share one string.
-        this.summaryStringIds = CollectionHelpers.mapOf(new Pair[]{new Pair(healthStatus, 2132082808), new Pair(HealthStatus.CAPACITY_REDUCED, 2132082808), new Pair(healthStatus2, 2132082808), new Pair(healthStatus3, 2132082808), new Pair(HealthStatus.RECALIBRATION, 2132082810), new Pair(healthStatus4, null)});
+        this.summaryStringIds = CollectionHelpers.mapOf(new Pair[]{new Pair(healthStatus, R.string.battery_health_card_summary), new Pair(HealthStatus.CAPACITY_REDUCED, R.string.battery_health_card_summary), new Pair(healthStatus2, R.string.battery_health_card_summary), new Pair(healthStatus3, R.string.battery_health_card_summary), new Pair(HealthStatus.RECALIBRATION, R.string.battery_health_card_summary_recalibrating), new Pair(healthStatus4, null)});
         int i = DefaultValues.VALUE;
         KClassRef bl = new KClassRef(BatteryHealthViewModel.class);
         // The view model is created on the first getViewModel call and not before.
@@ -83,24 +83,24 @@ public final class BatteryHealthSettingsFragment extends InjectableFragment {
         }
         ThemedActivity activity = getActivity();
         if (activity != null) {
-            activity.setTitle(getString(2132082834));
+            activity.setTitle(getString(R.string.battery_health_title));
         }
         // These lookups must finish before the subscription below, because the collector reads
         // these fields when it renders.
-        this.bannerPreference = (BannerMessagePreference) findPreference(getString(2132082836));
-        this.batteryHealthCardPreference = (BatteryHealthCardPreference) findPreference(getString(2132082838));
-        this.topIntroPreference = (TopIntroPreference) findPreference(getString(2132082844));
-        this.introPreference = (IntroPreference) findPreference(getString(2132082845));
-        this.batteryTipsCardPreference = (BatteryTipsCardPreference) findPreference(getString(2132082847));
-        FooterPreference footerPreference = (FooterPreference) findPreference(getString(2132082843));
+        this.bannerPreference = (BannerMessagePreference) findPreference(getString(R.string.battery_health_banner_key));
+        this.batteryHealthCardPreference = (BatteryHealthCardPreference) findPreference(getString(R.string.battery_health_card_key));
+        this.topIntroPreference = (TopIntroPreference) findPreference(getString(R.string.battery_health_top_intro_key));
+        this.introPreference = (IntroPreference) findPreference(getString(R.string.battery_health_intro_key));
+        this.batteryTipsCardPreference = (BatteryTipsCardPreference) findPreference(getString(R.string.battery_health_tips_key));
+        FooterPreference footerPreference = (FooterPreference) findPreference(getString(R.string.battery_health_footer_key));
         this.footerPreference = footerPreference;
         if (footerPreference != null) {
-            footerPreference.setLearnMoreText(getString(2132082819));
+            footerPreference.setLearnMoreText(getString(R.string.battery_health_footer_learn_more));
             footerPreference.setLearnMoreAction(new ActionClickListener(this, 19));
         }
         FooterPreference footerPreference2 = this.footerPreference;
         if (footerPreference2 != null) {
-            footerPreference2.setTitle(BatteryHiFlagsHolder.INSTANCE.getFlags().isCaptionEnabled() ? getResources().getText(2132082821) : getResources().getText(2132082820));
+            footerPreference2.setTitle(BatteryHiFlagsHolder.INSTANCE.getFlags().isCaptionEnabled() ? getResources().getText(R.string.battery_health_footer_updated) : getResources().getText(R.string.battery_health_footer));
         }
         // A null context or UserManager counts as a non-system user. In every skipped case
         // pulsarPreference stays null, which turns off the kind 0 summary and the pulsar refresh
@@ -113,7 +113,7 @@ public final class BatteryHealthSettingsFragment extends InjectableFragment {
             if (userManager == null || !userManager.isSystemUser()) {
                 ((LogBuilder) logger.atWarning().withSource("com/google/android/settings/intelligence/modules/battery/impl/health/BatteryHealthSettingsPreferenceFragment", "initPulsarPreference", 225, "BatteryHealthSettingsPreferenceFragment.kt")).log("Skip initPulsarPreference().");
             } else {
-                Preference preference = findPreference(getString(2132082846));
+                Preference preference = findPreference(getString(R.string.battery_health_pulsar_key));
                 if (preference != null) {
                     preference.setOnPreferenceClickListener(new BatteryHealthClickListener(this, 1));
                     preference.setVisible(true);
@@ -133,7 +133,7 @@ public final class BatteryHealthSettingsFragment extends InjectableFragment {
         // Both flags and the preference are required. Otherwise chargingOptimizationPreference
         // stays null and onResume skips its refresh.
         if (BatteryHiFlagsHolder.isChargingOptimizationEnabled() && BatteryHiFlagsHolder.isEnabled()) {
-            Preference preference2 = (Preference) findPreference(getString(2132082840));
+            Preference preference2 = (Preference) findPreference(getString(R.string.battery_health_charging_option_key));
             if (preference2 != null) {
                 KotlinHelpers.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new BatteryHealthSuspendLambda(this, (Continuation) null, 1, (byte[]) null), 3);
                 preference2.setOnPreferenceClickListener(new BatteryHealthClickListener(this, 0));
@@ -228,7 +228,7 @@ public final class BatteryHealthSettingsFragment extends InjectableFragment {
 
     @Override
     public final void onSubtitleChanged(String str) {
-        showMessage(2132279324, str);
+        showMessage(R.xml.battery_health_settings, str);
     }
 
     /**

@@ -69,18 +69,18 @@ final class BatteryHealthUiStateCollector extends SuspendLambda implements Funct
                     if (num == null || num.intValue() < BatteryHiFlagsHolder.INSTANCE.getFlags().getThreshold()) {
                         batteryHealthSettingsFragment.hideBanner();
                     } else {
-                        String title = batteryHealthSettingsFragment.getString(2132082797);
+                        String title = batteryHealthSettingsFragment.getString(R.string.battery_cycle_count_banner_title);
                         title.getClass();
-                        String summary = batteryHealthSettingsFragment.getString(2132082796);
+                        String summary = batteryHealthSettingsFragment.getString(R.string.battery_cycle_count_banner_summary);
                         summary.getClass();
                         Resources resources = batteryHealthSettingsFragment.getResources();
                         Context context = batteryHealthSettingsFragment.getContext();
                         // A null context passes a null theme instead of failing.
                         Drawable drawable = resources.getDrawable(2131231028, context == null ? null : context.getTheme());
                         drawable.getClass();
-                        String buttonText = batteryHealthSettingsFragment.getString(2132082800);
+                        String buttonText = batteryHealthSettingsFragment.getString(R.string.battery_banner_learn_more);
                         buttonText.getClass();
-                        String contentDescription = batteryHealthSettingsFragment.getString(2132083849);
+                        String contentDescription = batteryHealthSettingsFragment.getString(R.string.battery_banner_cycle_count_description);
                         contentDescription.getClass();
                         batteryHealthSettingsFragment.showBanner(title, summary, drawable, buttonText, contentDescription, WarningLevel.NORMAL);
                     }
@@ -104,9 +104,9 @@ final class BatteryHealthUiStateCollector extends SuspendLambda implements Funct
                     }
                     Drawable drawable2 = resources2.getDrawable(warningBannerRes.icon, theme);
                     drawable2.getClass();
-                    String buttonText2 = batteryHealthSettingsFragment.getString(2132082800);
+                    String buttonText2 = batteryHealthSettingsFragment.getString(R.string.battery_banner_learn_more);
                     buttonText2.getClass();
-                    String contentDescription2 = batteryHealthSettingsFragment.getString(2132083852);
+                    String contentDescription2 = batteryHealthSettingsFragment.getString(R.string.battery_banner_description);
                     contentDescription2.getClass();
                     // showBanner returns null only when no banner preference was found, so this
                     // hideBanner call changes nothing visible.
@@ -142,7 +142,7 @@ final class BatteryHealthUiStateCollector extends SuspendLambda implements Funct
             if (topIntroPreference != null) {
                 // A flag that is off, or an UNSUPPORTED status, selects the first text. Every
                 // other status selects the second.
-                topIntroPreference.setTitle((!BatteryHiFlagsHolder.isHealthIndicatorEnabled() || healthStatus == HealthStatus.UNSUPPORTED) ? batteryHealthSettingsFragment.getResources().getText(2132082823) : batteryHealthSettingsFragment.getResources().getText(2132082822));
+                topIntroPreference.setTitle((!BatteryHiFlagsHolder.isHealthIndicatorEnabled() || healthStatus == HealthStatus.UNSUPPORTED) ? batteryHealthSettingsFragment.getResources().getText(R.string.battery_health_top_intro_basic) : batteryHealthSettingsFragment.getResources().getText(R.string.battery_health_top_intro));
             }
             if (!BatteryHiFlagsHolder.isHealthIndicatorEnabled()) {
                 batteryHealthSettingsFragment.hideHealthCard();
@@ -180,13 +180,13 @@ final class BatteryHealthUiStateCollector extends SuspendLambda implements Funct
         // capacityIndex from 0 to 100 inclusive is formatted (87 is shown as 87), and the initial
         // -1 or anything above 100 gets the fallback text.
         if (healthStatus == HealthStatus.UNKNOWN) {
-            formattedString = batteryHealthSettingsFragment.getString(2132082811);
+            formattedString = batteryHealthSettingsFragment.getString(R.string.battery_health_unknown);
         } else {
             int i = healthFactors.capacityIndex;
             if (i >= 0 && i < 101) {
-                formattedString = batteryHealthSettingsFragment.getFormattedString(2132082807, i);
+                formattedString = batteryHealthSettingsFragment.getFormattedString(R.string.battery_health_percentage, i);
             } else {
-                formattedString = batteryHealthSettingsFragment.getString(2132082818);
+                formattedString = batteryHealthSettingsFragment.getString(R.string.battery_health_not_available);
             }
         }
         BatteryHealthCardPreference batteryHealthCardPreference2 = batteryHealthSettingsFragment.batteryHealthCardPreference;

@@ -94,11 +94,11 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                     return;
                 }
                 AlertDialogBuilder builder = new AlertDialogBuilder((Context) object);
-                builder.setTitle(act.getString(2132082998));
+                builder.setTitle(act.getString(R.string.routine_suggestions_off_title));
                 // Back presses and outside taps don't dismiss it, so the user has to pick a
                 // button.
                 builder.setCancelable(false);
-                builder.setPositiveButton(act.getString(2132082997), new DialogClickListener(object, 4));
+                builder.setPositiveButton(act.getString(R.string.routine_suggestions_off_confirm), new DialogClickListener(object, 4));
                 builder.setNegativeButton(act.getString(android.R.string.cancel), new DialogClickListener(object, 5));
                 AlertDialogInstance dialog = builder.create();
 

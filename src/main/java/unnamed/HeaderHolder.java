@@ -142,7 +142,7 @@ public final class HeaderHolder {
         }
         // Screens get a plain String title; other preferences get getText, which keeps any styling
         // in the resource.
-        preference.L(z ? context.getString(2132082940) : context.getText(2132082940));
+        preference.L(z ? context.getString(R.string.charging_optimization_title) : context.getText(R.string.charging_optimization_title));
         if (!z) {
             Context applicationContext = context.getApplicationContext();
             applicationContext.getClass();

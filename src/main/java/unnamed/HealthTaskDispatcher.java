@@ -127,12 +127,12 @@ public final class HealthTaskDispatcher implements SuspendTask {
             ((LogBuilder) BatteryHealthSettingsFragment.logger.atInfo().withSource("com/google/android/settings/intelligence/modules/battery/impl/health/BatteryHealthSettingsPreferenceFragment", "isBatteryHealthDead", 440, "BatteryHealthSettingsPreferenceFragment.kt")).logFormatInt("healthStatus = %d", batteryHealth);
             // A health value of 4 replaces the on/off summary with its own text.
             if (batteryHealth == 4) {
-                summaryId = 2132083634;
+                summaryId = R.string.pulsar_summary_unavailable;
             } else {
-                summaryId = enabled ? 2132083633 : 2132083632;
+                summaryId = enabled ? R.string.pulsar_summary_on : R.string.pulsar_summary_off;
             }
         } else {
-            summaryId = enabled ? 2132083633 : 2132083632;
+            summaryId = enabled ? R.string.pulsar_summary_on : R.string.pulsar_summary_off;
         }
         preference.setSummary(((HostFragment) this.target).getString(summaryId));
         return Unit.INSTANCE;

@@ -28,7 +28,7 @@ public final class NetworkListAdapter extends RecyclerAdapterBase {
     public final RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // The rounded and plain layouts are chosen by the same check that decides row backgrounds
         // in binding.
-        return new SuggestionViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(true != BatteryTipsUtils.useRoundedStyle(viewGroup.getContext()) ? 2131624029 : 2131624030, viewGroup, false), null);
+        return new SuggestionViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(true != BatteryTipsUtils.useRoundedStyle(viewGroup.getContext()) ? R.layout.network_item : 2131624030, viewGroup, false), null);
     }
 
     @Override

@@ -52,7 +52,7 @@ public final class RoutineClickListener implements View.OnClickListener {
                     routineEditActivity.deleteLocationRoutine(locationRule);
                     return;
                 } else if (SettingsValuesProvider.isFourthFlagEnabled()) {
-                    new RoutineInfoDialog().showDialog(((ThemedActivity) obj).getDialogFragmentManager(), routineEditActivity.getString(2132082944));
+                    new RoutineInfoDialog().showDialog(((ThemedActivity) obj).getDialogFragmentManager(), routineEditActivity.getString(R.string.routine_edit_options_title));
                     return;
                 } else {
                     routineEditActivity.deleteRoutine();
@@ -62,7 +62,7 @@ public final class RoutineClickListener implements View.OnClickListener {
             case 1:
                 ((PulsarFragment) this.target).dismissDialog();
                 SettingsUtils2.logMetricsEvent(SearchEventType.PULSAR_LEARN_MORE_CLICKED);
-                ((HostFragment) this.target).startActivityFromFragment(new Intent("android.intent.action.VIEW", Uri.parse(((HostFragment) this.target).getStringResource(2132083855))));
+                ((HostFragment) this.target).startActivityFromFragment(new Intent("android.intent.action.VIEW", Uri.parse(((HostFragment) this.target).getStringResource(R.string.learn_more_link_for_pulsar))));
                 return;
             case 2:
                 ((BackHandlingActivity) this.target).onBackPressed();
@@ -73,9 +73,9 @@ public final class RoutineClickListener implements View.OnClickListener {
                 Object obj2 = this.target;
                 RoutineEditActivity routineEditActivity2 = (RoutineEditActivity) obj2;
                 if (routineEditActivity2.isNewRoutine()) {
-                    string = routineEditActivity2.getString(2132083666);
+                    string = routineEditActivity2.getString(R.string.toast_edit_new_success);
                 } else {
-                    string = routineEditActivity2.getString(2132083668);
+                    string = routineEditActivity2.getString(R.string.toast_edit_success);
                 }
                 if (routineEditActivity2.ssid != null) {
                     // Any changed action or setting resets confidence to -1 before the routine is
@@ -153,7 +153,7 @@ public final class RoutineClickListener implements View.OnClickListener {
                         routineEditActivity2.routineTxManager.addLocationRoutine(routineEditActivity2.originalLocationRule, routineEditActivity2.action, routineEditActivity2.fyi);
                         Toast.makeText((Context) obj2, string, 0).show();
                     } else {
-                        Toast.makeText((Context) obj2, routineEditActivity2.getString(2132083667), 0).show();
+                        Toast.makeText((Context) obj2, routineEditActivity2.getString(R.string.toast_edit_out_of_scope), 0).show();
                     }
                 }
                 Intent intent2 = new Intent();

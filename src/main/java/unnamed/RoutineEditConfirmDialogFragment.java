@@ -11,10 +11,10 @@ public final class RoutineEditConfirmDialogFragment extends DialogHost {
         AlertDialogBuilder materialAlertDialogBuilder = new AlertDialogBuilder(routineEditActivity);
         // The title differs depending on whether an existing routine is being edited or a new one
         // created.
-        materialAlertDialogBuilder.setTitleText(routineEditActivity.isEditing() ? routineEditActivity.getString(2132083000) : routineEditActivity.getString(2132083001));
+        materialAlertDialogBuilder.setTitleText(routineEditActivity.isEditing() ? routineEditActivity.getString(R.string.routine_save_changes_title) : routineEditActivity.getString(R.string.routine_save_new_title));
         materialAlertDialogBuilder.setCancelable(true);
         // Code 3 selects which host action the positive button triggers.
-        materialAlertDialogBuilder.setPositiveButton(routineEditActivity.getString(2132082999), new DialogClickListener(routineEditActivity, 3));
+        materialAlertDialogBuilder.setPositiveButton(routineEditActivity.getString(R.string.routine_save_confirm), new DialogClickListener(routineEditActivity, 3));
         materialAlertDialogBuilder.setNegativeButton(routineEditActivity.getString(android.R.string.cancel), new DismissClickListener(0));
         return materialAlertDialogBuilder.create();
     }

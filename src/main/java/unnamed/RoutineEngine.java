@@ -274,11 +274,11 @@ public final class RoutineEngine {
                         Context helperContext = (Context) ((NotificationHelper) helper).context;
                         // Action 3 has its own title; otherwise the ringer read at the start picks
                         // one of four titles (0–3), and any other value gives an empty title.
-                        String revertTitle = previousRoutine.routineAction == 3 ? helperContext.getString(2132083451)
-                                : previousRinger == 0 ? helperContext.getString(2132083453)
-                                : previousRinger == 1 ? helperContext.getString(2132083454)
-                                : previousRinger == 2 ? helperContext.getString(2132083452)
-                                : previousRinger == 3 ? helperContext.getString(2132083450)
+                        String revertTitle = previousRoutine.routineAction == 3 ? helperContext.getString(R.string.routine_reverted_title_dnd_off)
+                                : previousRinger == 0 ? helperContext.getString(R.string.routine_reverted_title_silent)
+                                : previousRinger == 1 ? helperContext.getString(R.string.routine_reverted_title_vibrate)
+                                : previousRinger == 2 ? helperContext.getString(R.string.routine_reverted_title_ring)
+                                : previousRinger == 3 ? helperContext.getString(R.string.routine_reverted_title_dnd)
                                 : "";
                         int ruleType = previousRoutine.getRuleType();
                         String routineName = previousRoutine.getName();
@@ -286,9 +286,9 @@ public final class RoutineEngine {
                         // An unknown rule type is logged and gets empty text, but the notification
                         // is still shown.
                         if (ruleType == 1) {
-                            revertText = helperContext.getString(2132083446, routineName);
+                            revertText = helperContext.getString(R.string.routine_reverted_location, routineName);
                         } else if (ruleType == 2) {
-                            revertText = helperContext.getString(2132083444, routineName);
+                            revertText = helperContext.getString(R.string.routine_reverted_wifi, routineName);
                         } else {
                             Log.e("rules.RtnNotifManager",
                                     TextUtil.concat(ruleType, "getActionNotificationText for unknown routine type "));
@@ -401,7 +401,7 @@ public final class RoutineEngine {
                                     // Creating the channel on every suggestion is allowed; an
                                     // existing channel with this id keeps its user settings.
                                     notificationManager.createNotificationChannel(new NotificationChannel(
-                                            "SETTING_ROUTINES_INFERENCE", helperContext.getString(2132083226),
+                                            "SETTING_ROUTINES_INFERENCE", helperContext.getString(R.string.routines_notification_channel),
                                             NotificationManager.IMPORTANCE_DEFAULT));
                                     Intent intent = new Intent().setComponent(((RoutineEntryPoint) EntryPointAccessor.get(
                                             helperContext.getApplicationContext(), RoutineEntryPoint.class))
@@ -427,25 +427,25 @@ public final class RoutineEngine {
                                             .getDismissReceiverComponent());
                                     PendingIntent deleteIntent = PendingIntent.getBroadcast(helperContext, 103,
                                             dismissIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
-                                    String contentText = helperContext.getString(2132083447, currentSsid);
+                                    String contentText = helperContext.getString(R.string.routine_suggestion_text, currentSsid);
                                     Notification.Builder builder = new Notification.Builder(helperContext,
                                             "SETTING_ROUTINES_INFERENCE").setLocalOnly(true).setSmallIcon(2131231093);
                                     // An action outside 0–3 leaves the title empty.
                                     if (actionValue == 0) {
-                                        notificationTitle = helperContext.getString(2132083455);
+                                        notificationTitle = helperContext.getString(R.string.routine_suggestion_title_silent);
                                     } else if (actionValue == 1) {
-                                        notificationTitle = helperContext.getString(2132083456);
+                                        notificationTitle = helperContext.getString(R.string.routine_suggestion_title_vibrate);
                                     } else if (actionValue == 2) {
-                                        notificationTitle = helperContext.getString(2132083449);
+                                        notificationTitle = helperContext.getString(R.string.routine_suggestion_title_ring);
                                     } else if (actionValue == 3) {
-                                        notificationTitle = helperContext.getString(2132083448);
+                                        notificationTitle = helperContext.getString(R.string.routine_suggestion_title_dnd);
                                     }
                                     // The fixed id 1729 makes a new suggestion replace the
                                     // previous one. The timeout is given in minutes, so 30 becomes
                                     // 1,800,000 ms.
                                     notificationManager.notify(1729,
                                             builder.setContentTitle(notificationTitle)
-                                            .setSubText(helperContext.getString(2132083663))
+                                            .setSubText(helperContext.getString(R.string.routines_notification_subtext))
                                             .setContentText(contentText).setContentIntent(contentIntent)
                                             .setDeleteIntent(deleteIntent).setAutoCancel(true)
                                             .setTimeoutAfter(TimeUnit.MINUTES.toMillis(

@@ -75,19 +75,19 @@ public final class RoutineListAdapter extends RecyclerAdapterBase {
             // previous text.
             if (routineAction != -1) {
                 if (routineAction == 0) {
-                    holder2.subtitle.setText(2132083650);
+                    holder2.subtitle.setText(R.string.routine_action_silent);
                 } else if (routineAction != 1) {
                     if (routineAction != 2) {
                         if (routineAction != 3) {
                             Log.e("rules.SettingsActivity", ProtoHelper.formatWithPrefix(routineAction, "Unrecognised action type: "));
                         } else {
-                            holder2.subtitle.setText(2132083648);
+                            holder2.subtitle.setText(R.string.routine_action_dnd);
                         }
                     } else {
-                        holder2.subtitle.setText(2132083649);
+                        holder2.subtitle.setText(R.string.routine_action_ring);
                     }
                 } else {
-                    holder2.subtitle.setText(2132083651);
+                    holder2.subtitle.setText(R.string.routine_action_vibrate);
                 }
             } else {
                 Log.e("rules.SettingsActivity", "Unknown action type: ".concat(SettingsUtils.getRingerModeTitle(routineAction)));
@@ -108,7 +108,7 @@ public final class RoutineListAdapter extends RecyclerAdapterBase {
             linearLayout.setOnClickListener(new DelegatingClickListener(activityHost, routine, 19, null));
             ImageView imageView = holder2.menuButton;
             imageView.setOnClickListener(new DelegatingClickListener(activityHost2, routine, 20, null));
-            imageView.setContentDescription(textView.getContext().getString(2132082990, str));
+            imageView.setContentDescription(textView.getContext().getString(R.string.routine_more_options_description, str));
             // In rounded style the background is chosen from the row position and the item count.
             if (BatteryTipsUtils.isRoundedStyle(linearLayout.getContext())) {
                 linearLayout.setBackgroundResource(SettingsUtils.getRoutinePositionIcon(position, getItemCount()));

@@ -15,7 +15,7 @@ public final class RoutineOptionsDialogFragment extends DialogHost {
         // Inflated without a parent because the dialog supplies the container.
         View view = LayoutInflater.from(routineEditActivity).inflate(2131624052, null);
         AlertDialogBuilder materialAlertDialogBuilder = new AlertDialogBuilder(routineEditActivity);
-        materialAlertDialogBuilder.setTitleResource(2132082944);
+        materialAlertDialogBuilder.setTitleResource(R.string.routine_edit_options_title);
         materialAlertDialogBuilder.setCancelable(true);
         materialAlertDialogBuilder.setView(view);
         // The dialog must exist before the listeners are attached, since each listener receives

@@ -250,7 +250,7 @@ public final class RoutinePreferences {
     }
 
     public final AppKey getFeature(Context context) {
-        AppKey feature = getFeature(SearchFlags.PACKAGE_NAME, context.getString(2132083671));
+        AppKey feature = getFeature(SearchFlags.PACKAGE_NAME, context.getString(R.string.routines_settings_class));
         return feature;
     }
 

@@ -165,7 +165,7 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
         View inflated = inflater.inflate(true != getExpressiveTheme().isEnabled() ? 2131624201 : 2131624204, container, false);
         inflated.getClass();
         ViewGroup rootView = (ViewGroup) inflated;
-        Animation layoutAnimation = AnimationUtils.loadAnimation(getContext(), 2130772001);
+        Animation layoutAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.search_results_row_enter);
         LayoutAnimationController controller = new LayoutAnimationController(layoutAnimation);
         // A zero delay makes every row run the layout animation at once.
         controller.setDelay(0.0F);

@@ -45,7 +45,7 @@ public class SettingsActivity extends ThemedActivity {
     // The large-screen style is layered onto the theme on every lookup, and onCreate also calls
     // setTheme with it.
     if (BatteryTipsUtils.isLargeScreen(this)) {
-      theme.applyStyle(2132150042, true);
+      theme.applyStyle(R.style.BaseLargeScreenGroupTheme, true);
     }
     return theme;
   }
@@ -81,7 +81,7 @@ public class SettingsActivity extends ThemedActivity {
                 this),
             false);
     if (BatteryTipsUtils.isLargeScreen(this)) {
-      setTheme(2132150042);
+      setTheme(R.style.BaseLargeScreenGroupTheme);
     }
     CollapsingToolbarController toolbarController = getOrCreateController();
     LayoutInflater inflater = getLayoutInflater();

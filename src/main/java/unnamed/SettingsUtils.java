@@ -145,13 +145,13 @@ public final class SettingsUtils {
         if (isChargingOptimizationEnabled(context)) {
             // The percentage is formatted for the default locale, so 0.8f becomes "80%" in English
             // locales. Other locales may place the sign or spacing differently.
-            string = context.getString(2132082925, NumberFormat.getPercentInstance().format(Float.valueOf(0.8f)));
+            string = context.getString(R.string.charging_optimization_summary_limit, NumberFormat.getPercentInstance().format(Float.valueOf(0.8f)));
             string.getClass();
         } else if (adaptiveChargingProvider.isAvailable() && adaptiveChargingProvider.isChecked()) {
-            string = context.getString(2132082937);
+            string = context.getString(R.string.charging_optimization_summary_adaptive);
             string.getClass();
         } else {
-            string = context.getString(2132082938);
+            string = context.getString(R.string.charging_optimization_summary_off);
             string.getClass();
         }
         return string;
@@ -795,7 +795,7 @@ public final class SettingsUtils {
     }
 
     public static String getDefaultSummary(Context context) {
-        return context.getString(2132083189);
+        return context.getString(R.string.routine_default_summary);
     }
 
     /**
@@ -841,7 +841,7 @@ public final class SettingsUtils {
             return getDefaultSummary(context);
         }
         // Quotes are stripped so a quoted SSID appears without its quote marks.
-        return context.getString(2132083437, new Object[]{stripQuotes(str)});
+        return context.getString(R.string.routine_wifi_summary, new Object[]{stripQuotes(str)});
     }
 
     public static Intent buildAddWifiRoutineIntent(String str, int i, int i2, long j, int i3, boolean z) {
@@ -2053,7 +2053,7 @@ public final class SettingsUtils {
         TypedArray typedArray;
         TypedValue resolveThemeAttrValue = resolveThemeAttr(context, 2130969743);
         if (resolveThemeAttrValue == null) {
-            typedArray = context.obtainStyledAttributes(null, MaterialSpringStyle.STYLEABLE, 0, 2132148795);
+            typedArray = context.obtainStyledAttributes(null, MaterialSpringStyle.STYLEABLE, 0, R.style.MotionSpringDefault);
         } else {
             typedArray = context.obtainStyledAttributes(resolveThemeAttrValue.resourceId, MaterialSpringStyle.STYLEABLE);
         }
@@ -2221,9 +2221,9 @@ public final class SettingsUtils {
     public static final String getVisibilityActionDescription(Context context, View view) {
         int i;
         if (view != null && view.getVisibility() == 0) {
-            i = 2132082812;
+            i = R.string.visibility_hide;
         } else {
-            i = 2132082813;
+            i = R.string.visibility_show;
         }
         String string = context.getString(i);
         string.getClass();
@@ -2236,9 +2236,9 @@ public final class SettingsUtils {
     public static final String getToggleVisibilityDescription(Context context, View view) {
         int i;
         if (view != null && view.getVisibility() == 0) {
-            i = 2132082815;
+            i = R.string.visibility_collapse;
         } else {
-            i = 2132082814;
+            i = R.string.visibility_expand;
         }
         String string = context.getString(i);
         string.getClass();

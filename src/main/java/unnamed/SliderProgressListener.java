@@ -84,13 +84,13 @@ public final class SliderProgressListener {
     // sliderRadius is in metres; the other branch converts at 3.28084 feet per metre.
     if (activity.useMetric) {
       textView.setText(
-          EnumUtils.formatMessage(activity, 2132083364, "len", Integer.valueOf(activity.sliderRadius)));
+          EnumUtils.formatMessage(activity, R.string.place_picker_radius_meters, "len", Integer.valueOf(activity.sliderRadius)));
     } else {
       // Radius shown in feet.
       textView.setText(
           EnumUtils.formatMessage(
               activity,
-              2132083190,
+              R.string.place_picker_radius_feet,
               "len",
               Integer.valueOf((int) (activity.sliderRadius * 3.28084d))));
     }

@@ -53,17 +53,17 @@ public final class SwitchChangeListener implements OnCheckedChangeListener {
                 // Turning off does not disable anything here; the dialog buttons decide what
                 // happens.
                 AlertDialogBuilder builder = new AlertDialogBuilder(((HostFragment) obj).requireContext());
-                builder.setTitle(2132083621);
+                builder.setTitle(R.string.pulsar_off_dialog_title);
 
                 AlertParams params = builder.params;
                 Context context = params.context;
-                params.message = context.getText(2132083620);
+                params.message = context.getText(R.string.pulsar_off_dialog_message);
                 DialogClickListener listener1 = new DialogClickListener(obj, 0);
-                params.negativeButtonText = context.getText(2132083619);
+                params.negativeButtonText = context.getText(R.string.pulsar_off_dialog_cancel);
                 params.negativeButtonListener = listener1;
 
                 DialogClickListener listener2 = new DialogClickListener(obj, 2);
-                params.positiveButtonText = context.getText(2132083622);
+                params.positiveButtonText = context.getText(R.string.pulsar_off_dialog_confirm);
                 params.positiveButtonListener = listener2;
 
                 // The dialog can only be dismissed through one of its two buttons.

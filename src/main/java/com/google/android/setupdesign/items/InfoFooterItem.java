@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.google.android.setupdesign.R;
+import com.google.android.settings.intelligence.R;
 import com.google.android.setupdesign.view.InfoFooterView;
 import com.google.android.setupdesign.view.RichTextView;
 

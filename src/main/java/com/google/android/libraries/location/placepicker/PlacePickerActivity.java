@@ -18,6 +18,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.slider.Slider;
 
+import com.google.android.settings.intelligence.R;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -257,7 +258,7 @@ public class PlacePickerActivity extends db implements ddx {
             throw new NullPointerException("Null widgetBackend");
         }
         options.a = widgetBackend;
-        options.e = getString(2132083294);
+        options.e = getString(R.string.place_picker_search_hint);
 
         startActivityForResult(hfd.b(this, options), 1706);
     }
@@ -390,11 +391,11 @@ public class PlacePickerActivity extends db implements ddx {
                 .equals("GB") ? false : true;
         if (useMetric) {
             // Shown radius is floored at 80 m, matching the circle and sliderRadius.
-            radiusTextView.setText(EnumUtils.formatQuantity(this, 2132083364, "len", Integer.valueOf(Math.max(originalRadius, 80))));
+            radiusTextView.setText(EnumUtils.formatQuantity(this, R.string.place_picker_radius_meters, "len", Integer.valueOf(Math.max(originalRadius, 80))));
         } else {
             // 3.28084 converts metres to feet. The 262 ft floor is 80 m × 3.28084 = 262.47,
             // truncated.
-            radiusTextView.setText(EnumUtils.formatQuantity(this, 2132083190, "len", Integer.valueOf(Math.max((int) (originalRadius * 3.28084), 262))));
+            radiusTextView.setText(EnumUtils.formatQuantity(this, R.string.place_picker_radius_feet, "len", Integer.valueOf(Math.max((int) (originalRadius * 3.28084), 262))));
         }
 
         ief circleMap = map;
@@ -465,7 +466,7 @@ public class PlacePickerActivity extends db implements ddx {
         ((MaterialButton) findViewById(2131427580)).setOnClickListener(new ConfirmPlaceClickListener(this, place, 2));
         Toolbar toolbar = (Toolbar) findViewById(2131428051);
         g(toolbar);
-        toolbar.t(getString(2132082975));
+        toolbar.t(getString(R.string.place_picker_title));
         toolbar.q(v -> onBackPressed());
     }
 }

@@ -23,6 +23,7 @@ import android.widget.TextView;
 import com.google.android.gms.common.api.Status;
 import com.google.android.libraries.places.widget.PlaceAutocompleteActivity;
 
+import com.google.android.settings.intelligence.R;
 import unnamed.akg;
 import unnamed.az;
 import unnamed.cq;
@@ -239,7 +240,7 @@ public final class BaseAutocompleteImplFragment extends az {
       // it.
       headerText =
           AutocompleteUtils.getLocalizedString(
-              u(), 2132082782);
+              u(), R.string.places_autocomplete_header);
       searchEditText.addTextChangedListener(textWatcher);
       searchEditText.setOnFocusChangeListener(new FocusListener(0));
 
@@ -275,7 +276,7 @@ public final class BaseAutocompleteImplFragment extends az {
         if (searchInputHint == null) {
           searchInputHint =
               AutocompleteUtils.getLocalizedString(
-                  u(), 2132082783);
+                  u(), R.string.places_autocomplete_search_hint);
         }
         searchEditText.setHint(searchInputHint);
 
@@ -477,7 +478,7 @@ public final class BaseAutocompleteImplFragment extends az {
             if (status != null && !status.equals(Status.e)) {
               errorText.setText(
                   AutocompleteUtils.getLocalizedString(
-                      u(), 2132082781));
+                      u(), R.string.places_autocomplete_error));
               errorContainer.setVisibility(View.VISIBLE);
             }
 
@@ -506,7 +507,7 @@ public final class BaseAutocompleteImplFragment extends az {
       }
       errorText.setText(
           AutocompleteUtils.getLocalizedString(
-              u(), 2132082781));
+              u(), R.string.places_autocomplete_error));
       errorContainer.setVisibility(View.VISIBLE);
       resultsContainer.setVisibility(View.GONE);
     } catch (Error | RuntimeException e) {

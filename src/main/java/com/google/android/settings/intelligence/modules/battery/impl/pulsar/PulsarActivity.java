@@ -2,6 +2,7 @@ package com.google.android.settings.intelligence.modules.battery.impl.pulsar;
 
 import android.os.Bundle;
 
+import com.google.android.settings.intelligence.R;
 import unnamed.BackStackRecord;
 import unnamed.FragmentManager;
 import unnamed.FragmentTransaction;

@@ -6,6 +6,7 @@ import android.database.MatrixCursor;
 import android.provider.SearchIndexablesContract;
 import android.provider.SearchIndexablesProvider;
 
+import com.google.android.settings.intelligence.R;
 import unnamed.BatteryHiFlagsHolder;
 import unnamed.Intrinsics;
 
@@ -15,7 +16,7 @@ public final class PulsarSearchIndexablesProvider extends SearchIndexablesProvid
     @Override // android.content.ContentProvider
     public final boolean onCreate() {
         Context context = getContext();
-        String KEY_PULSAR_BATTERY = context != null ? context.getString(2132083628) : null;
+        String KEY_PULSAR_BATTERY = context != null ? context.getString(R.string.pulsar_search_key) : null;
         // Throws NullPointerException when there is no context, so onCreate fails instead of
         // leaving pulsarKey null.
         KEY_PULSAR_BATTERY.getClass();
@@ -46,7 +47,7 @@ public final class PulsarSearchIndexablesProvider extends SearchIndexablesProvid
         String summary = null;
         MatrixCursor cursor = new MatrixCursor(SearchIndexablesContract.INDEXABLES_RAW_COLUMNS);
         Context context = getContext();
-        String string = context != null ? context.getString(2132083635) : null;
+        String string = context != null ? context.getString(R.string.pulsar_main_switch_title) : null;
         String[] columns = SearchIndexablesContract.INDEXABLES_RAW_COLUMNS;
         // Indices follow INDEXABLES_RAW_COLUMNS: 12 key, 1 and 6 the title string, 9 to 11 the
         // intent action, package and PulsarActivity class. Columns not set stay null.
@@ -60,7 +61,7 @@ public final class PulsarSearchIndexablesProvider extends SearchIndexablesProvid
         adapterRow[1] = string;
         Context context2 = getContext();
         if (context2 != null) {
-            summary = context2.getString(2132083629);
+            summary = context2.getString(R.string.pulsar_search_summary);
         }
         adapterRow[5] = summary;
         adapterRow[6] = string;
