@@ -1,11 +1,14 @@
 package unnamed;
 
+import android.content.res.Configuration;
+import android.os.LocaleList;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EdgeEffect;
 
 /**
  * Stand-in for the support library's RecyclerView.OnScrollListener (which also serves as its
- * EdgeEffectFactory here): told when a RecyclerView scrolls and asked for its edge effects.
+ * EdgeEffectFactory here): told when a RecyclerView scrolls and asked for its edge effects. The
+ * build merged small static checks into this class; callers reach them here.
  */
 public abstract class ScrollListenerBase {
     public ScrollListenerBase() {
@@ -22,5 +25,34 @@ public abstract class ScrollListenerBase {
 
     public EdgeEffect createEdgeEffect(RecyclerView recyclerView) {
         return new EdgeEffect(recyclerView.getContext());
+    }
+
+    public static Object checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        return value;
+    }
+
+    public static Object requireNonNull(Object value) {
+        return checkNotNull(value);
+    }
+
+    public static void checkState(boolean state, String message) {
+        if (!state) {
+            throw new IllegalStateException(message);
+        }
+    }
+
+    /** The value, if it lies from lower to upper; else throws naming the value. */
+    public static int checkArgumentInRange(int value, int lower, int upper, String name) {
+        if (value < lower || value > upper) {
+            throw new IllegalArgumentException(name + " must be from " + lower + " to " + upper + ", was " + value);
+        }
+        return value;
+    }
+
+    public static LocaleList getLocales(Configuration configuration) {
+        return configuration.getLocales();
     }
 }
