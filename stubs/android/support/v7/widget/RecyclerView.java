@@ -1,6 +1,8 @@
 package android.support.v7.widget;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +32,7 @@ public class RecyclerView extends ViewGroup {
     private final List<ViewHolder> holders = new ArrayList<>();
     private final List<Integer> holderTypes = new ArrayList<>();
     private final List<ScrollListenerBase> scrollListeners = new ArrayList<>();
+    private final List<ItemDecoration> decorations = new ArrayList<>();
 
     public RecyclerView(Context context) {
         this(context, null);
@@ -74,6 +77,21 @@ public class RecyclerView extends ViewGroup {
 
     public LayoutManager getLayoutManager() {
         return layoutManager;
+    }
+
+    /** Adds a decoration, which pads the items and draws under them. */
+    public void addItemDecoration(ItemDecoration decoration) {
+        decorations.add(decoration);
+        setWillNotDraw(false);
+        requestLayout();
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        for (ItemDecoration decoration : decorations) {
+            decoration.onDraw(canvas, this);
+        }
     }
 
     /** Adds a scroll listener. */
@@ -171,10 +189,11 @@ public class RecyclerView extends ViewGroup {
             if (child.getVisibility() == GONE) {
                 continue;
             }
-            measureChildWithMargins(child, widthMeasureSpec, 0, unbounded, 0);
+            Rect offsets = offsets(child);
+            measureChildWithMargins(child, widthMeasureSpec, offsets.left + offsets.right, unbounded, 0);
             MarginLayoutParams params = (MarginLayoutParams) child.getLayoutParams();
-            width = Math.max(width, child.getMeasuredWidth() + params.leftMargin + params.rightMargin);
-            height += child.getMeasuredHeight() + params.topMargin + params.bottomMargin;
+            width = Math.max(width, child.getMeasuredWidth() + params.leftMargin + params.rightMargin + offsets.left + offsets.right);
+            height += child.getMeasuredHeight() + params.topMargin + params.bottomMargin + offsets.top + offsets.bottom;
         }
         width += getPaddingLeft() + getPaddingRight();
         setMeasuredDimension(resolveSize(Math.max(width, getSuggestedMinimumWidth()), widthMeasureSpec),
@@ -190,11 +209,27 @@ public class RecyclerView extends ViewGroup {
                 continue;
             }
             MarginLayoutParams params = (MarginLayoutParams) child.getLayoutParams();
-            int left = getPaddingLeft() + params.leftMargin;
-            top += params.topMargin;
+            Rect offsets = offsets(child);
+            int left = getPaddingLeft() + params.leftMargin + offsets.left;
+            top += params.topMargin + offsets.top;
             child.layout(left, top, left + child.getMeasuredWidth(), top + child.getMeasuredHeight());
-            top += child.getMeasuredHeight() + params.bottomMargin;
+            top += child.getMeasuredHeight() + params.bottomMargin + offsets.bottom;
         }
+    }
+
+    /** The space the decorations ask for around an item. */
+    private Rect offsets(View child) {
+        Rect total = new Rect();
+        Rect one = new Rect();
+        for (ItemDecoration decoration : decorations) {
+            one.setEmpty();
+            decoration.getItemOffsets(one, child, this);
+            total.left += one.left;
+            total.top += one.top;
+            total.right += one.right;
+            total.bottom += one.bottom;
+        }
+        return total;
     }
 
     @Override
@@ -228,6 +263,16 @@ public class RecyclerView extends ViewGroup {
     /** The view of the item at a position, bound; null past the items. */
     public View viewForPosition(int position) {
         return position >= 0 && position < holders.size() ? holders.get(position).itemView : null;
+    }
+
+    /** Pads a RecyclerView's items and draws under them, such as dividers between rows. */
+    public static class ItemDecoration {
+        public void getItemOffsets(Rect outRect, View view, RecyclerView parent) {
+            outRect.setEmpty();
+        }
+
+        public void onDraw(Canvas canvas, RecyclerView parent) {
+        }
     }
 
     /** Places a RecyclerView's items; the items here are always laid out one under another. */

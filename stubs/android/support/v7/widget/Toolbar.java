@@ -37,4 +37,9 @@ public class Toolbar extends android.widget.Toolbar {
     public void r(View.OnClickListener listener) {
         setNavigationOnClickListener(listener);
     }
+
+    /** Collapses the expanded action view. */
+    public void j() {
+        collapseActionView();
+    }
 }
