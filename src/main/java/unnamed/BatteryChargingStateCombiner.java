@@ -1,10 +1,17 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function5;
+
 /**
  * Combines eligibility, enabled, TTF suppression and battery level into one BatteryChargingState
  * on every upstream emission.
  */
-final class BatteryChargingStateCombiner extends SuspendLambda implements Function5 {
+final class BatteryChargingStateCombiner extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     boolean eligible;
     boolean enabled;
     boolean ttfSuppressionEnabled;

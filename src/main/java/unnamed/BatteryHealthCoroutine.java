@@ -6,13 +6,17 @@ import com.google.android.settings.intelligence.modules.battery.impl.health.BHSe
 
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class carries three coroutine bodies, picked by variant. 0 runs the provider call for a
  * BHSettingsProvider, 1 drains messages for a bab, and any other value resets the charging policy
  * on a HealthServiceClientImpl. target must have the type its variant expects, or the casts in
  * create and invokeSuspend throw ClassCastException.
  */
-public final class BatteryHealthCoroutine extends SuspendLambda implements Function2 {
+public final class BatteryHealthCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Keeps a value across a suspension: the Bundle to return, the handler to call next, or the
      * throwable to rethrow once cleanup has run.

@@ -6,10 +6,14 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Deletes every model matching the requested language pair, then finishes the removal.
  */
-final class DeleteLanguageContinuation extends SuspendLambda implements Function2 {
+final class DeleteLanguageContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     Object iterator;
     Object model;
     int label;

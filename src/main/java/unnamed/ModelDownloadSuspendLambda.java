@@ -3,12 +3,20 @@ package unnamed;
 import java.util.Locale;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Runs one model download as a server-streaming call and restarts it after a transient error or a
  * timeout before completion. Label 0 is a fresh start, 1 a resume from stream collection and 2 a
  * resume from the retry delay.
  */
-final class ModelDownloadSuspendLambda extends SuspendLambda implements Function2 {
+final class ModelDownloadSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     // Outcomes of one pass of the download loop.
     private static final int STEP_START = 0;
     private static final int STEP_CLOSED = 1;

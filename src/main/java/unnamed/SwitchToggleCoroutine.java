@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One coroutine class does three jobs, picked by kind. 0 stores a result switch, 1 works on a
  * bound payload, and 2 updates a language setting.
  */
 public final class SwitchToggleCoroutine
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     int label;
     private final int kind;
     final boolean enabledFlag;
