@@ -136,7 +136,7 @@ public final class ActionClickListener implements View.OnClickListener {
          case 6:
             // Throws NullPointerException if parsing the stored string yields null.
             final Intent intent = new Intent("android.intent.action.VIEW", Objects.requireNonNull(Uri.parse((String)this.primary)));
-            ((FragmentHost)this.secondary).startActivity(intent);
+            ((HostFragment)this.secondary).startActivity(intent);
             final BatteryHealthSettingsPreferenceFragment fragment = (BatteryHealthSettingsPreferenceFragment)this.secondary;
             final BatteryHealthUiState healthState = (BatteryHealthUiState)fragment.getViewModel().uiState.getValue();
             // Only the NORMAL banner tone triggers the metrics call and the report.

@@ -232,14 +232,14 @@ public final class ActionCollector implements SuspendAction {
                         if (!eligible) {
                             if (state.showDisableAboveLimit) {
                                 Object[] formatArgs = {halfPercent};
-                                summary = ((FragmentHost) owner).getString(2132017256, formatArgs);
+                                summary = ((HostFragment) owner).getString(2132017256, formatArgs);
                             } else {
-                                summary = ((FragmentHost) owner).getString(2132017255);
+                                summary = ((HostFragment) owner).getString(2132017255);
                             }
                         } else {
                             summary = state.isEnabled
-                                    ? ((FragmentHost) owner).getString(2132017257)
-                                    : ((FragmentHost) owner).getString(2132017258);
+                                    ? ((HostFragment) owner).getString(2132017257)
+                                    : ((HostFragment) owner).getString(2132017258);
                         }
                         chargingButton.M(summary);
                     }
@@ -248,9 +248,9 @@ public final class ActionCollector implements SuspendAction {
                         String summary;
                         if (state.showIntroWithBatteryLimit) {
                             Object[] formatArgs = {halfPercent};
-                            summary = ((FragmentHost) owner).getString(2132017264, formatArgs);
+                            summary = ((HostFragment) owner).getString(2132017264, formatArgs);
                         } else {
-                            summary = ((FragmentHost) owner).getString(2132017263);
+                            summary = ((HostFragment) owner).getString(2132017263);
                         }
                         topIntroPreference.M(summary);
                     }
@@ -282,7 +282,7 @@ public final class ActionCollector implements SuspendAction {
                         } else {
                             summaryRes = value ? 2132018222 : 2132018221;
                         }
-                        pulsarPreference.n(((FragmentHost) owner).getString(summaryRes));
+                        pulsarPreference.n(((HostFragment) owner).getString(summaryRes));
                     }
                     return Unit.INSTANCE;
                 }

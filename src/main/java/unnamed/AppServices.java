@@ -524,7 +524,7 @@ public final class AppServices {
      * mkdirs result is not checked.
      */
     public final File getNetworkCacheDir() {
-        ActivityDelegate delegate = (ActivityDelegate) value;
+        ActivityHost delegate = (ActivityHost) value;
         Context context1 = (Context) delegate.target;
         File file;
         file = new File(context1.getCacheDir(), "lottie_network_cache");
@@ -566,7 +566,7 @@ public final class AppServices {
      */
     public final void disposeAll() {
         for (int p = CollectionUtils.lastIndex((List) this.value); p >= 0; p--) {
-            ((Disposer) ((ActivityDelegate) ((ArrayList) value).get(p)).target).dispose();
+            ((Disposer) ((ActivityHost) ((ArrayList) value).get(p)).target).dispose();
         }
     }
 
@@ -704,8 +704,8 @@ public final class AppServices {
         return bundle;
     }
 
-    public final BackStack getSupportFragment() {
-        return ((FragmentHost) this.value).controller;
+    public final FragmentManager getSupportFragment() {
+        return ((BaseActivity) this.value).controller;
     }
 
     /**
@@ -927,11 +927,11 @@ public final class AppServices {
     }
 
     public final void onStateNotSaved() {
-        ((FragmentHost) this.value).controller.noteStateNotSaved();
+        ((BaseActivity) this.value).controller.noteStateNotSaved();
     }
 
     public final void refreshFragment() {
-        ((FragmentHost) this.value).controller.runPendingActions(true);
+        ((BaseActivity) this.value).controller.runPendingActions(true);
     }
 
     public final Object setPrimaryClip2(AppServices appServices2) {

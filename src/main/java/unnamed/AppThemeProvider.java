@@ -7,7 +7,7 @@ public final class AppThemeProvider implements pov {
      * The fragment must implement ThemeHost and return a non-null app theme; otherwise this
      * throws.
      */
-    public static AppTheme appThemeOf(bf fragment) {
+    public static AppTheme appThemeOf(HostFragment fragment) {
         fragment.getClass();
         if (fragment instanceof ThemeHost) {
             AppTheme appTheme = ((ThemeHost) fragment).getAppTheme();
@@ -23,6 +23,6 @@ public final class AppThemeProvider implements pov {
 
     @Override
     public final AppTheme a() {
-        return appThemeOf((bf) ((pow) provider).a);
+        return appThemeOf((HostFragment) ((pow) provider).a);
     }
 }

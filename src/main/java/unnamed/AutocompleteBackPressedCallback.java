@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.android.libraries.places.widget.internal.autocomplete.ui.AutocompleteImplFragment;
+import androidx.activity.OnBackPressedCallback;
 
-public final class AutocompleteBackPressedCallback extends BackPressedHandler {
+public final class AutocompleteBackPressedCallback extends OnBackPressedCallback {
     final AutocompleteImplFragment fragment;
 
     public AutocompleteBackPressedCallback(AutocompleteImplFragment fragment) {

@@ -7,12 +7,13 @@ import android.os.Looper;
 import com.google.android.gms.common.api.Status;
 
 import java.util.List;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds one autocomplete session. It debounces query input, turns a chosen prediction into a place
  * result and publishes every state change through uiState.
  */
-public final class AutocompleteViewModel extends ViewModelBase {
+public final class AutocompleteViewModel extends ViewModel {
     public final AutocompleteDependencies dependencies;
     private final EventEncoder requestHandler;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());

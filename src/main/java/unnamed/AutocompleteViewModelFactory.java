@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.reflect.KClass;
+
 /**
  * Builds AutocompleteViewModel instances that all share the dependencies, session state and
  * encoder passed to the constructor.
  */
-public final class AutocompleteViewModelFactory implements ViewModelFactory {
+public final class AutocompleteViewModelFactory implements ViewModelProvider.Factory {
     private final AutocompleteDependencies dependencies;
     private final AutocompleteSessionState sessionState;
     private final EventEncoder requestHandler;
@@ -16,7 +21,7 @@ public final class AutocompleteViewModelFactory implements ViewModelFactory {
     }
 
     @Override
-    public final ViewModelBase create(Class modelClass) {
+    public final ViewModel create(Class modelClass) {
         // Any other model class fails this argument check instead of getting a wrongly typed
         // model.
         FeatureUtils.checkArgumentWithMessage(modelClass == AutocompleteViewModel.class, "This factory can only be used to instantiate its enclosing class.");
@@ -24,13 +29,13 @@ public final class AutocompleteViewModelFactory implements ViewModelFactory {
     }
 
     @Override
-    public final ViewModelBase createWithExtras(Class modelClass, ViewModelExtras extras) {
+    public final ViewModel createWithExtras(Class modelClass, CreationExtras extras) {
         // Extras are ignored, so they cannot change what gets built.
         return create(modelClass);
     }
 
     @Override
-    public final ViewModelBase createForKotlinClass(KotlinClassRef kClass, ViewModelExtras extras) {
+    public final ViewModel createForKotlinClass(KClass kClass, CreationExtras extras) {
         return create(DefaultArgsMarker.getJavaClass(kClass));
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.android.libraries.places.widget.internal.autocomplete.ui.BaseAutocompleteImplFragment;
+import androidx.activity.OnBackPressedCallback;
 
-public final class BackPressCallback extends BackPressHandler {
+public final class BackPressCallback extends OnBackPressedCallback {
     final BaseAutocompleteImplFragment fragment;
 
     public BackPressCallback(BaseAutocompleteImplFragment fragment) {

@@ -12,7 +12,7 @@ import java.util.Objects;
  * Base for consent content fragments. Each lifecycle hook runs its subclass step inside a try. An
  * exception is logged with its stage and turned into an error result instead of a crash.
  */
-public abstract class BaseConsentDialogFragment extends BaseFragment {
+public abstract class BaseConsentDialogFragment extends HostFragment {
     public static void dispatchResult(BaseConsentDialogFragment fragment, ConsentResult result) {
         fragment.onConsentResult(result, 0);
     }

@@ -6,6 +6,7 @@ import android.view.View;
 import com.android.settingslib.widget.ButtonPreference;
 import com.android.settingslib.widget.FooterPreference;
 import com.android.settingslib.widget.TopIntroPreference;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class BatteryChargingFragment extends HiltBaseFragment {
     public ButtonPreference chargingButton;
@@ -58,6 +59,6 @@ public final class BatteryChargingFragment extends HiltBaseFragment {
         }
         // State is collected in the view lifecycle owner's scope, so collection stops when the
         // view is destroyed even if the fragment remains.
-        FlowHelper.launch(LifecycleScopes.forOwner(getViewLifecycleOwner()), null, 0, new ObserveStateCoroutine(this, null, 19, null), 3);
+        FlowHelper.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new ObserveStateCoroutine(this, null, 19, null), 3);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class BatteryChargingViewModel extends ScopeHolder {
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+public final class BatteryChargingViewModel extends ViewModel {
     public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/settings/intelligence/modules/battery/impl/batterycharging/BatteryChargingViewModel");
     public final HealthServiceClient healthServiceClient;
     private final BatteryChargingRepository repository;
@@ -23,6 +26,6 @@ public final class BatteryChargingViewModel extends ScopeHolder {
         // The flow order here fixes the argument order in BatteryChargingStateCombiner. The 5000
         // ms value is passed to whileSubscribed, and the all-false state is exposed until the
         // first combined value arrives.
-        this.state = FlowHelper.stateIn(FlowHelper.combine(contentFlow, contentFlow2, contentFlow3, new FlowWrapper(chargingStatusCollector), new BatteryChargingStateCombiner(null)), ViewModelScopes.of(this), SharingPolicies.whileSubscribed(5000L, 2), new BatteryChargingState(false, false, false, false));
+        this.state = FlowHelper.stateIn(FlowHelper.combine(contentFlow, contentFlow2, contentFlow3, new FlowWrapper(chargingStatusCollector), new BatteryChargingStateCombiner(null)), ViewModelKt.getViewModelScope(this), SharingPolicies.whileSubscribed(5000L, 2), new BatteryChargingState(false, false, false, false));
     }
 }

@@ -17,6 +17,10 @@ import com.google.android.settings.intelligence.modules.battery.impl.health.Batt
 import com.google.android.settings.intelligence.modules.battery.impl.health.BatteryTipsCardPreference;
 
 import java.util.Map;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.FlowExtKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Battery health settings screen. The preference fields stay null until onViewCreated finds them,
@@ -128,7 +132,7 @@ public final class BatteryHealthSettingsFragment extends InjectableFragment {
         BatteryHealthUiStateCollector collector = new BatteryHealthUiStateCollector(this, null);
         // Collection is bound to the view lifecycle and runs only while RESUMED. Since the source
         // is a StateFlow, each resume renders the current value again.
-        NetUtilKt.launchCollection(LifecycleFlowKt.flowWithLifecycle(new FlowTransform(flow3, collector, 4), getViewLifecycleOwner().getLifecycle(), LifecycleState.RESUMED), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
+        NetUtilKt.launchCollection(FlowExtKt.flowWithLifecycle(new FlowTransform(flow3, collector, 4), getViewLifecycleOwner().getLifecycle(), Lifecycle.State.RESUMED), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
         KotlinHelpers.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new BatteryHealthSuspendLambda(this, (Continuation) null, 2, (char[]) null), 3);
         // Both flags and the preference are required. Otherwise chargingOptimizationPreference
         // stays null and onResume skips its refresh.

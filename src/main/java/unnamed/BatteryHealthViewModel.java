@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
 /**
  * The state starts as HealthFactors(-1, -1, -1, null). The collector renders that as the capacity
  * fallback text with the intro, banner and card hidden.

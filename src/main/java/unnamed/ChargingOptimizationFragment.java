@@ -306,7 +306,7 @@ public final class ChargingOptimizationFragment extends InjectableFragment imple
         view.getClass();
         super.ab(view, savedInstanceState);
 
-        bi activity = b();
+        BaseActivity activity = b();
         if (activity != null) {
             String title = Q(2132017428);
             activity.setTitle(title);

@@ -40,7 +40,7 @@ import java.util.concurrent.Executor;
 
 public final class ChargingSettingsUtils {
 
-    public ChargingSettingsUtils(ActivityDelegate activityDelegate) {
+    public ChargingSettingsUtils(ActivityHost activityDelegate) {
         new HashMap<>();
         OptionalValue optionalValue = (OptionalValue) activityDelegate.optionalValue;
         // Readiness is ensured only when the delegate's value is present; an absent value is left

@@ -135,7 +135,7 @@ public final class ClickActionListener implements View.OnClickListener {
         break;
 
       case (10):
-        FragmentHost fragmentHost = (FragmentHost) target;
+        HostFragment fragmentHost = (HostFragment) target;
         String string = fragmentHost.getString(R.string.phonedex_privacy_policy_url);
         Uri uri = Uri.parse(string);
         Intent intent = new Intent("android.intent.action.VIEW", uri);
@@ -190,7 +190,7 @@ public final class ClickActionListener implements View.OnClickListener {
         break;
 
       case (13):
-        fragmentHost = (FragmentHost) target;
+        fragmentHost = (HostFragment) target;
         string = fragmentHost.getString(R.string.batteryhealth_learn_more_url);
         uri = Uri.parse(string);
         intent = new Intent("android.intent.action.VIEW", uri);
@@ -225,7 +225,7 @@ public final class ClickActionListener implements View.OnClickListener {
         pulsarHost.hideBannerMessage();
         BatteryMetrics.logWidgetEvent(BatteryWidgetEvent.PULSAR_LEARN_MORE_CLICKED);
 
-        fragmentHost = (FragmentHost) target;
+        fragmentHost = (HostFragment) target;
         string = fragmentHost.getString(R.string.learn_more_link_for_pulsar);
         uri = Uri.parse(string);
         intent = new Intent("android.intent.action.VIEW", uri);
@@ -237,7 +237,7 @@ public final class ClickActionListener implements View.OnClickListener {
         break;
       case (17):
         Context context = (Context) target;
-        ActivityDelegate delegate = new ActivityDelegate(target);
+        ActivityHost delegate = new ActivityHost(target);
         DndPermissionReceiver dndPermissionReceiver = new DndPermissionReceiver(delegate);
         // The receiver is registered before the settings screen opens, so a change in access
         // granted there is received.

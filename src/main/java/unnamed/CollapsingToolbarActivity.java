@@ -33,7 +33,7 @@ public class CollapsingToolbarActivity extends BaseActivity {
     private final CollapsingToolbarState getOrCreateState() {
         CollapsingToolbarState coll = this.state;
         if (coll == null) {
-            coll = new CollapsingToolbarState(new ActivityDelegate(this, null));
+            coll = new CollapsingToolbarState(new ActivityHost(this, null));
             this.state = coll;
         }
         return coll;
@@ -120,7 +120,7 @@ public class CollapsingToolbarActivity extends BaseActivity {
         }
         toolbarState.contentFrame = (FrameLayout) view.findViewById(R.id.content_frame);
         toolbarState.toolbar = (Toolbar) view.findViewById(2131427401);
-        ActivityDelegate host = toolbarState.host;
+        ActivityHost host = toolbarState.host;
         Toolbar toolbar = toolbarState.toolbar;
         // Casting the owner back to this class reaches the private helpers that call the framework
         // setActionBar and getActionBar directly.

@@ -23,7 +23,7 @@ final class CollapsingToolbarDelegate extends FragmentCallbacks {
 
   @Override
   public final void onFragmentViewCreated(
-      bv fragmentManager,
+      FragmentManager fragmentManager,
       HostFragment hostFragment,
       View view) {
     Activity activity = this.activity;

@@ -15,11 +15,11 @@ public final class CollapsingToolbarState {
     public CollapsingToolbarLayout collapsingToolbar;
     public FrameLayout contentFrame;
     public final boolean enabled;
-    public final ActivityDelegate host;
+    public final ActivityHost host;
     public Toolbar toolbar;
     public boolean useSplitLayout;
 
-    public CollapsingToolbarState(ActivityDelegate host) {
+    public CollapsingToolbarState(ActivityHost host) {
         this.host = host;
         this.enabled = true;
     }

@@ -7,7 +7,7 @@ public final class ColorThemeProvider implements pov {
      * The fragment must implement ThemeHost and return a non-null color theme; otherwise this
      * throws.
      */
-    public static ColorTheme colorThemeOf(bf fragment) {
+    public static ColorTheme colorThemeOf(HostFragment fragment) {
         fragment.getClass();
         if (fragment instanceof ThemeHost) {
             ColorTheme colorTheme = ((ThemeHost) fragment).getColorTheme();
@@ -23,6 +23,6 @@ public final class ColorThemeProvider implements pov {
 
     @Override
     public final ColorTheme a() {
-        return colorThemeOf((bf) ((pow) provider).a);
+        return colorThemeOf((HostFragment) ((pow) provider).a);
     }
 }

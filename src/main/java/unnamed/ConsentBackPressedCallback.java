@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
+
 /**
  * Enabled from construction. A back press dismisses the dialog through the view model's
  * controller.
  */
-public final class ConsentBackPressedCallback extends ny {
+public final class ConsentBackPressedCallback extends OnBackPressedCallback {
 
   final ConsentDialogViewModel viewModel;
 

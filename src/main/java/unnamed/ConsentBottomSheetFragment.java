@@ -21,14 +21,14 @@ import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
  */
 public final class ConsentBottomSheetFragment extends HiltDialogFragmentBase implements ContentFragmentHost, ViewModelOwner {
     public ThemeViewFactory componentProvider;
-    private BaseFragment contentFragment;
+    private HostFragment contentFragment;
     private final Lazy viewModelLazy = new LazyImpl(new CancelWorkRunnable(this, 16));
 
     /**
      * The content fragment lives only in this field. After recreation the no-arg constructor runs,
      * and getContentFragment finds the content by tag instead.
      */
-    public ConsentBottomSheetFragment(BaseFragment contentFragment) {
+    public ConsentBottomSheetFragment(HostFragment contentFragment) {
         this();
         this.contentFragment = contentFragment;
     }
@@ -68,11 +68,11 @@ public final class ConsentBottomSheetFragment extends HiltDialogFragmentBase imp
     public final void onViewCreated(View view, Bundle bundle) {
         view.getClass();
         try {
-            BaseFragment contentFragment = getContentFragment();
+            HostFragment contentFragment = getContentFragment();
             // The content is attached only on first creation. After a restore, the child stack
             // already holds the fragment under the tag.
             if (contentFragment != null && bundle == null) {
-                StackTransaction transaction = new StackRecord(getChildBackStack());
+                FragmentTransaction transaction = new FragmentTransaction(getChildBackStack());
                 transaction.replace(2131427534, contentFragment, "CONTENT_FRAGMENT");
                 transaction.commit();
             }
@@ -91,8 +91,8 @@ public final class ConsentBottomSheetFragment extends HiltDialogFragmentBase imp
     }
 
     @Override
-    public final BaseFragment getContentFragment() {
-        BaseFragment contentFragment = this.contentFragment;
+    public final HostFragment getContentFragment() {
+        HostFragment contentFragment = this.contentFragment;
         // After recreation the field is null, so the child registered under "CONTENT_FRAGMENT" is
         // returned. This may also be null.
         return contentFragment == null ? getChildBackStack().findByTag("CONTENT_FRAGMENT") : contentFragment;
@@ -177,7 +177,7 @@ public final class ConsentBottomSheetFragment extends HiltDialogFragmentBase imp
     }
 
     @Override
-    public final void show(BackStack backStack, String label) {
+    public final void show(FragmentManager backStack, String label) {
         // Must be called on the main thread.
         StringUtils.ensureMainThread();
         super.show(backStack, label);

@@ -10,10 +10,10 @@ import android.view.ViewGroup;
  * the same way as the bottom-sheet host.
  */
 public final class ConsentFragment extends BaseDialogFragment implements ContentFragmentHost {
-    private BaseFragment contentFragment;
+    private HostFragment contentFragment;
     private final Lazy viewModelLazy = new LazyImpl(new CancelWorkRunnable(this, 17));
 
-    public ConsentFragment(BaseFragment contentFragment) {
+    public ConsentFragment(HostFragment contentFragment) {
         this();
         this.contentFragment = contentFragment;
     }
@@ -28,11 +28,11 @@ public final class ConsentFragment extends BaseDialogFragment implements Content
     public final void onViewCreated(View view, Bundle bundle) {
         view.getClass();
         try {
-            BaseFragment contentFragment = getContentFragment();
+            HostFragment contentFragment = getContentFragment();
             // The content is attached only on first creation; after a restore, the tagged child is
             // already in the child stack.
             if (contentFragment != null && bundle == null) {
-                StackTransaction transaction = new StackRecord(getChildBackStack());
+                FragmentTransaction transaction = new FragmentTransaction(getChildBackStack());
                 transaction.replace(2131427664, contentFragment, "CONTENT_FRAGMENT");
                 transaction.commit();
             }
@@ -51,8 +51,8 @@ public final class ConsentFragment extends BaseDialogFragment implements Content
     }
 
     @Override
-    public final BaseFragment getContentFragment() {
-        BaseFragment contentFragment = this.contentFragment;
+    public final HostFragment getContentFragment() {
+        HostFragment contentFragment = this.contentFragment;
         // The constructor argument is lost on recreation, so the content is looked up by its tag.
         return contentFragment == null ? getChildBackStack().findByTag("CONTENT_FRAGMENT") : contentFragment;
     }
@@ -69,7 +69,7 @@ public final class ConsentFragment extends BaseDialogFragment implements Content
     }
 
     @Override
-    public final void show(BackStack backStack, String label) {
+    public final void show(FragmentManager backStack, String label) {
         // Must be called on the main thread.
         StringUtils.ensureMainThread();
         super.show(backStack, label);

@@ -20,11 +20,11 @@ import com.google.android.material.appbar.AppBarLayout;
  */
 public final class ConsentFullScreenFragment extends HiltFragmentBase implements ContentFragmentHost, ViewModelOwner {
     public ThemeViewFactory componentProvider;
-    private BaseFragment contentFragment;
+    private HostFragment contentFragment;
     public ConfigData eventLogger;
     private final Lazy viewModelLazy = new LazyImpl(new CancelWorkRunnable(this, 18));
 
-    public ConsentFullScreenFragment(BaseFragment contentFragment) {
+    public ConsentFullScreenFragment(HostFragment contentFragment) {
         this();
         this.contentFragment = contentFragment;
     }
@@ -97,8 +97,8 @@ public final class ConsentFullScreenFragment extends HiltFragmentBase implements
     }
 
     @Override
-    public final BaseFragment getContentFragment() {
-        BaseFragment contentFragment = this.contentFragment;
+    public final HostFragment getContentFragment() {
+        HostFragment contentFragment = this.contentFragment;
         return contentFragment == null ? getChildBackStack().findByTag("CONTENT_FRAGMENT") : contentFragment;
     }
 
@@ -213,9 +213,9 @@ public final class ConsentFullScreenFragment extends HiltFragmentBase implements
         try {
             // This runs on every start, with no saved-state check, and replace swaps out any child
             // already under the tag.
-            BaseFragment contentFragment = getContentFragment();
+            HostFragment contentFragment = getContentFragment();
             if (contentFragment != null) {
-                StackTransaction transaction = new StackRecord(getChildBackStack());
+                FragmentTransaction transaction = new FragmentTransaction(getChildBackStack());
                 transaction.replace(2131427664, contentFragment, "CONTENT_FRAGMENT");
                 transaction.commit();
             }
@@ -227,7 +227,7 @@ public final class ConsentFullScreenFragment extends HiltFragmentBase implements
     }
 
     @Override
-    public final void show(BackStack backStack, String label) {
+    public final void show(FragmentManager backStack, String label) {
         StringUtils.ensureMainThread();
         super.show(backStack, label);
     }

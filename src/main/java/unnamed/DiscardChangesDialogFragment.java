@@ -8,7 +8,7 @@ import android.os.Bundle;
  * Confirmation dialog for discarding edits. Theme ids, dialog texts and the callback payload all
  * arrive in the arguments bundle.
  */
-public final class DiscardChangesDialogFragment extends ThemeDialogFragment implements ThemeHost {
+public final class DiscardChangesDialogFragment extends BaseDialogFragment implements ThemeHost {
     private DiscardDialogData discardDialogData;
     public DismissAction dismissAction;
     public ParcelableButtonMetadata discardButtonMetadata;

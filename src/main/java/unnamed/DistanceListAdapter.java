@@ -17,11 +17,11 @@ public final class DistanceListAdapter extends ListAdapterBase {
     private int itemCount;
 
     private boolean firstLoad = true;
-    private final ActivityDelegate imageRequester;
+    private final ActivityHost imageRequester;
     private final AutocompleteOptions autocompleteOptions;
     private final int themeResId;
 
-    public DistanceListAdapter(ActivityDelegate imageRequester, AutocompleteOptions autocompleteOptions, int themeResId) {
+    public DistanceListAdapter(ActivityHost imageRequester, AutocompleteOptions autocompleteOptions, int themeResId) {
         super(new DeviceItemDiffCallback());
         this.imageRequester = imageRequester;
         this.autocompleteOptions = autocompleteOptions;

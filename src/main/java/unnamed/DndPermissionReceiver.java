@@ -16,9 +16,9 @@ import java.util.Iterator;
  * Receives broadcasts when the DND permission is granted.
  */
 public final class DndPermissionReceiver extends BroadcastReceiver {
-    private final ActivityDelegate activityRef;
+    private final ActivityHost activityRef;
 
-    public DndPermissionReceiver(ActivityDelegate activityDelegate) {
+    public DndPermissionReceiver(ActivityHost activityDelegate) {
         this.activityRef = activityDelegate;
     }
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelProvider;
 
-public class HiltBaseActivity2 extends dj implements poq {
+public class HiltBaseActivity2 extends BaseActivity implements poq {
     private volatile pnd componentManager;
     private final Object componentLock = new Object();
     public boolean injected = false;
@@ -12,7 +13,7 @@ public class HiltBaseActivity2 extends dj implements poq {
     }
 
     @Override
-    public final dwt M() {
+    public final ViewModelProvider.Factory M() {
         return plu.k(this, super.M());
     }
 

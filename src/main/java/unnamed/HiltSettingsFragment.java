@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
  * Fragment base that builds its component manager lazily and injects the SearchFragment fields on
  * attach.
  */
-public class HiltSettingsFragment extends FragmentHost implements ComponentHolder {
+public class HiltSettingsFragment extends HostFragment implements ComponentHolder {
 
    private boolean contextCreated;
    private ContextWrapper componentContext;

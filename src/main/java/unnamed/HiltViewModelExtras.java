@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class HiltViewModelExtras {
     public static final HiltViewModelExtras EMPTY = new HiltViewModelExtras(Defaults.EMPTY_MAP);
-    public static final ViewModelFactory DEFAULT_FACTORY = new DefaultViewModelFactory();
+    public static final ViewModelProvider.Factory DEFAULT_FACTORY = new DefaultViewModelFactory();
     private final Map extras;
 
     public HiltViewModelExtras(Map extras) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelProvider;
 
 public class InjectableActivity extends CollapsingToolbarActivity implements poq {
     public boolean injected = false;
@@ -12,7 +13,7 @@ public class InjectableActivity extends CollapsingToolbarActivity implements poq
     }
 
     @Override
-    public final dwt M() {
+    public final ViewModelProvider.Factory M() {
         return plu.k(this, super.M());
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Activity base that builds its component manager lazily and ties a context handle to its own
@@ -19,7 +20,7 @@ public class InjectableComponentActivity extends SettingsActivity implements Par
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ProtoEnumUtil.getActivityViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

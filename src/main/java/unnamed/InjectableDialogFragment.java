@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.LayoutInflater;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Dialog fragment base. Its context is wrapped so that getContext and inflation go through the
@@ -27,7 +28,7 @@ public abstract class InjectableDialogFragment extends BaseFragment implements P
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ProtoEnumUtil.getFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.lifecycle.ViewModelProvider;
 
 public class InjectableFragment extends BaseFragment implements poq {
     private ContextWrapper componentContext;
@@ -26,7 +27,7 @@ public class InjectableFragment extends BaseFragment implements poq {
     }
 
     @Override
-    public final dwt M() {
+    public final ViewModelProvider.Factory M() {
         return plu.l(this, super.M());
     }
 

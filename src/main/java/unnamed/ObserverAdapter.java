@@ -18,7 +18,7 @@ import java.util.List;
  * Routes each result by kind: 0 and 1 prediction events, 2 Wi-Fi networks, 3 routines, 4
  * suggestions, and any other kind a status event. host must match the kind.
  */
-public final class ObserverAdapter implements ResultObserver {
+public final class ObserverAdapter implements Observer {
     public final Object host;
     private final int kind;
 

@@ -442,7 +442,7 @@ public final class ProfileHelper {
         this.secondary = map;
     }
 
-    public ProfileHelper(az fragment, dec client) {
+    public ProfileHelper(HostFragment fragment, dec client) {
         this.secondary = client;
         cri.m(fragment);
         this.primary = fragment;

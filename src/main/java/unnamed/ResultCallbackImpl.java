@@ -45,7 +45,7 @@ public final class ResultCallbackImpl implements ResultCallback {
           ResultFragment resultFragment = (ResultFragment) this.target;
           resultFragment.result = result;
           resultFragment.progress.stop();
-          navigator.replace(resultFragment.getTag(), (FragmentHost) this.target);
+          navigator.replace(resultFragment.getTag(), (HostFragment) this.target);
         } else {
           navigator.setLoading(false);
         }

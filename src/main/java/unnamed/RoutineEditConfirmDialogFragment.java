@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import com.google.android.settings.intelligence.modules.routines.impl.settings.RoutineEditActivity;
 
-public final class RoutineEditConfirmDialogFragment extends DialogHost {
+public final class RoutineEditConfirmDialogFragment extends BaseDialogFragment {
     @Override
     public final Dialog createDialog() {
         RoutineEditActivity routineEditActivity = (RoutineEditActivity) requireHostActivity();

@@ -5,8 +5,9 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.lifecycle.ViewModelProvider;
 
-public class RoutineOptionsDialogBase extends at implements poq {
+public class RoutineOptionsDialogBase extends BaseDialogFragment implements poq {
     private ContextWrapper contextWrapper;
     private boolean disableGetContext;
     private volatile pnn componentManager;
@@ -32,7 +33,7 @@ public class RoutineOptionsDialogBase extends at implements poq {
     }
 
     @Override
-    public final dwt M() {
+    public final ViewModelProvider.Factory M() {
         return plu.l(this, super.M());
     }
 

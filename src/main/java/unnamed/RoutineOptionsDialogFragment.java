@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import com.google.android.settings.intelligence.modules.routines.impl.settings.RoutineEditActivity;
 
-public final class RoutineOptionsDialogFragment extends DialogHost {
+public final class RoutineOptionsDialogFragment extends BaseDialogFragment {
     @Override
     public final Dialog createDialog() {
         // The host must be a RoutineEditActivity, or this cast throws.

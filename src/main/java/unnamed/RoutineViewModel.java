@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.app.Application;
+import androidx.lifecycle.AndroidViewModel;
 
-public final class RoutineViewModel extends ApplicationViewModel {
+public final class RoutineViewModel extends AndroidViewModel {
     public final RoutinePreferences repository;
 
     public RoutineViewModel(Application application) {
@@ -14,7 +15,7 @@ public final class RoutineViewModel extends ApplicationViewModel {
      * Observes the RoutineEntity table. repository.store must wrap a RoomDatabase, or the casts
      * throw.
      */
-    public final UriObserver observeRoutines() {
+    public final LiveDataBase observeRoutines() {
         RoutinePreferences preferences = this.repository;
         return ((RoomDatabase) ((NotificationHelper) preferences.store).context).b().c(new String[]{"RoutineEntity"}, new RoutineDbQuery(8));
     }

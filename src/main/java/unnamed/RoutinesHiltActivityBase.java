@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelProvider;
 
-public class RoutinesHiltActivityBase extends fcm
+public class RoutinesHiltActivityBase extends BaseActivity
         implements poq {
     private volatile pnd componentManager;
     private final Object componentLock = new Object();
@@ -13,7 +14,7 @@ public class RoutinesHiltActivityBase extends fcm
     }
 
     @Override
-    public final dwt M() {
+    public final ViewModelProvider.Factory M() {
         return plu.k(this, super.M());
     }
 

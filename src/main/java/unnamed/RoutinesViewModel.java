@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import androidx.lifecycle.AndroidViewModel;
 
 public final class RoutinesViewModel extends AndroidViewModel {
     public final Application application;

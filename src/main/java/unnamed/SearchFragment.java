@@ -43,6 +43,7 @@ import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Settings search screen. It turns box text into SearchAttempts, runs them through loader 1 and
@@ -169,7 +170,7 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
         LayoutAnimationController controller = new LayoutAnimationController(layoutAnimation);
         // A zero delay makes every row run the layout animation at once.
         controller.setDelay(0.0F);
-        ViewLifecycle lifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         this.dataSource = new DataSource(this, lifecycleOwner);
         DataSource source = this.dataSource;
         source.getClass();
@@ -1182,7 +1183,7 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
         DataSource source = this.dataSource;
         source.getClass();
         for (LiveDataBase liveData : (Collection<LiveDataBase>) ((Map) source.listeners).values()) {
-            liveData.removeObservers((ViewLifecycle) source.lifecycleOwner);
+            liveData.removeObservers((LifecycleOwner) source.lifecycleOwner);
         }
         // The result loader (id 1) and loader 5 are dropped on every stop, and the state is reset.
         destroyResultLoader();

@@ -23,7 +23,7 @@ import com.google.android.material.floatingtoolbar.FloatingToolbarLayout;
  * Settings screen hosted inside a collapsing toolbar layout. The setContentView overrides place
  * content into the content frame instead of replacing the window content.
  */
-public class SettingsActivity extends ThemedActivity {
+public class SettingsActivity extends BaseActivity {
 
   private CollapsingToolbarController controller;
 

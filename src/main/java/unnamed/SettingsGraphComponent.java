@@ -124,9 +124,9 @@ public final class SettingsGraphComponent implements SettingsGraph, DependencyHo
    /**
     * Seeds appContext and is read again by createSnapshot.
     */
-   private final FragmentHost host;
+   private final HostFragment host;
 
-   public SettingsGraphComponent(ComponentModule module, ActivityComponent parentComponent, ScopeHolderComponent scopeHolder, FragmentHost host) {
+   public SettingsGraphComponent(ComponentModule module, ActivityComponent parentComponent, ScopeHolderComponent scopeHolder, HostFragment host) {
       this.module = module;
       this.parentComponent = parentComponent;
       this.scopeHolder = scopeHolder;
@@ -212,7 +212,7 @@ public final class SettingsGraphComponent implements SettingsGraph, DependencyHo
     * behind cacheProvider and executorProvider, not from those provider fields.
     */
    public final SnapshotState createSnapshot() {
-      FragmentHost fragmentHost = this.host;
+      HostFragment fragmentHost = this.host;
       return new SnapshotState(ProviderImpl.provideFor(fragmentHost), ProviderImpl2.provideFor(fragmentHost), null);
    }
 

@@ -17,14 +17,14 @@ public final class SettingsLazyProvider implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return ((Fragment) this.source).requireActivity().getViewModelStore();
+                return ((HostFragment) this.source).requireActivity().getViewModelStore();
             case 1:
                 // Holder array for the latest value of each given flow.
                 return new FlowElement[((Flow[]) this.source).length];
             case 2:
-                return ((Fragment) this.source).requireActivity().getDefaultViewModelCreationExtras();
+                return ((HostFragment) this.source).requireActivity().getDefaultViewModelCreationExtras();
             default:
-                return ((Fragment) this.source).requireActivity().getDefaultViewModelProviderFactory();
+                return ((HostFragment) this.source).requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 }

@@ -12,7 +12,7 @@ import java.util.Objects;
 
 /** Adapter for SSID RecyclerView. */
 public final class SsidAdapter extends RecyclerViewAdapter {
-  private final ActivityDelegate listener;
+  private final ActivityHost listener;
 
   public List ssids;
   public String selectedSsid;
@@ -43,7 +43,7 @@ public final class SsidAdapter extends RecyclerViewAdapter {
 
       if (ssid != null) {
         String selectedSsid = this.selectedSsid;
-        ActivityDelegate listener = this.listener;
+        ActivityHost listener = this.listener;
 
         // Only the displayed text is stripped of quotes. The selection check and the click both
         // use the raw ssid.
@@ -77,7 +77,7 @@ public final class SsidAdapter extends RecyclerViewAdapter {
       }
     }
 
-    public SsidAdapter(ActivityDelegate listener)
+    public SsidAdapter(ActivityHost listener)
     {
       this.listener = listener;
       this.ssids = EmptyList.INSTANCE;

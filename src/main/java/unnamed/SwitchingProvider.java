@@ -10,19 +10,19 @@ public final class SwitchingProvider implements Function0 {
       // 1, 3 and 6 the factory, and 2 and 5 the extras.
       switch (id) {
         case 0:
-          return ((ComponentActivity) delegate).getViewModelStore();
+          return ((BaseActivity) delegate).getViewModelStore();
           case 1:
-            return ((ComponentActivity) delegate).getDefaultViewModelProviderFactory();
+            return ((BaseActivity) delegate).getDefaultViewModelProviderFactory();
             case 2:
-              return ((ComponentActivity) delegate).getDefaultViewModelCreationExtras();
+              return ((BaseActivity) delegate).getDefaultViewModelCreationExtras();
             case 3:
-              return ((ComponentActivity) delegate).getDefaultViewModelProviderFactory();
+              return ((BaseActivity) delegate).getDefaultViewModelProviderFactory();
               case 4:
-                return ((ComponentActivity) delegate).getViewModelStore();
+                return ((BaseActivity) delegate).getViewModelStore();
               case 5:
-                return ((ComponentActivity) delegate).getDefaultViewModelCreationExtras();
+                return ((BaseActivity) delegate).getDefaultViewModelCreationExtras();
               case 6:
-                return ((ComponentActivity) delegate).getDefaultViewModelProviderFactory();
+                return ((BaseActivity) delegate).getDefaultViewModelProviderFactory();
 
             default:
                 // For any other id, the delegate must be a Flow[]. It returns a null-filled array

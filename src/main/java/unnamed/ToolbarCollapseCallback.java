@@ -21,7 +21,7 @@ final class ToolbarCollapseCallback extends FragmentCallbacks {
     }
 
     @Override
-    public final void onFragmentViewCreated(BackStack stack, FragmentHost host, View view) {
+    public final void onFragmentViewCreated(FragmentManager stack, HostFragment host, View view) {
         if (LayoutUtils.isSplitLayout(this.activity) && stack.size() > 0) {
             AppBarLayout appBarLayout = this.state.appBarLayout;
             if (appBarLayout != null) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 /**
  * User actions write mutableUiState. The public uiState is derived by combining it with settings,
  * the pending language, network transport and the language lists.
  */
-public class TranslateViewModel extends ScopeHolder {
+public class TranslateViewModel extends ViewModel {
 
   public final ModelDownloadRepository repository;
   public final DataStore dataSource;

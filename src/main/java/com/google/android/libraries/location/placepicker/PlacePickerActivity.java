@@ -34,7 +34,6 @@ import unnamed.cxg;
 import unnamed.cyf;
 import unnamed.cyg;
 import unnamed.cyi;
-import unnamed.db;
 import unnamed.ddx;
 import unnamed.dee;
 import unnamed.deh;
@@ -59,13 +58,14 @@ import unnamed.gej;
 import unnamed.hfd;
 import unnamed.hor;
 import unnamed.ief;
+import unnamed.BaseActivity2;
 
 /**
  * Screen that shows one place on a map with a radius circle and a slider. The place comes either
  * from the "original_place" extra or from the picker that launchPicker opens. The map arrives
  * later through a(ief).
  */
-public class PlacePickerActivity extends db implements ddx {
+public class PlacePickerActivity extends BaseActivity2 implements ddx {
     public static final String logTag = "PlacePickerActivity";
     /**
      * Slider percent bounds. radiusToZoom reaches exactly 33, 66 and 100 at radii of 172, 356 and

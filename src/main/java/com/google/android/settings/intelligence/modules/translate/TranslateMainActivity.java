@@ -25,11 +25,11 @@ import unnamed.TranslateCoroutine;
 import unnamed.TranslateSyncer;
 import unnamed.TranslateViewModel;
 import unnamed.TranslationServiceImpl;
-import unnamed.ViewModelKt;
-import unnamed.ViewModelLazy;
-import unnamed.ViewTreeLifecycleOwner;
-import unnamed.ViewTreeSavedStateRegistryOwner;
-import unnamed.ViewTreeViewModelStoreOwner;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 public final class TranslateMainActivity extends HiltBaseActivity2 {
    public CoroutineScope backgroundScope;

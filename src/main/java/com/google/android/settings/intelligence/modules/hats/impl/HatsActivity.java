@@ -20,7 +20,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import unnamed.AnswerEntry;
 import unnamed.AnswerSet;
 import unnamed.AppServices;
-import unnamed.BackStack;
 import unnamed.BaseActivity2;
 import unnamed.ClientInfo;
 import unnamed.CommonUtils;
@@ -34,12 +33,9 @@ import unnamed.CronetHolder;
 import unnamed.DisplayType;
 import unnamed.ElementFormatter;
 import unnamed.EmptyImmutableList;
-import unnamed.FragmentHost;
-import unnamed.FragmentOperation;
 import unnamed.GeneratedMessage;
 import unnamed.HatsConfig;
 import unnamed.HatsFeatureProvider;
-import unnamed.HostedFragment;
 import unnamed.ImmutableList;
 import unnamed.InvitationConfig;
 import unnamed.MessageBuilder;
@@ -61,6 +57,9 @@ import unnamed.SurveyData;
 import unnamed.SurveyEvent;
 import unnamed.SurveyPayload;
 import unnamed.SurveyState;
+import unnamed.FragmentManager;
+import unnamed.FragmentTransaction;
+import unnamed.HostFragment;
 
 /**
  * Shows one survey handed over in the "surveyData" extra, optionally with product specific data
@@ -547,7 +546,7 @@ public class HatsActivity extends BaseActivity2 {
                             // when a prompt is already open and no new fragment is added.
                             ServiceLocator.markShowing();
                             String activityClassName = serviceLocator.surveyActivityClassName;
-                            FragmentHost fragmentHost = getFragmentHost();
+                            FragmentManager fragmentHost = getFragmentHost();
                             // The lookup tag must stay the same as the tag passed to putFragment
                             // below, otherwise a second prompt dialog could be stacked on the
                             // first.
@@ -564,8 +563,8 @@ public class HatsActivity extends BaseActivity2 {
                                 args.putBoolean("keepNextButtonForLastQuestion", false);
                                 args.putBoolean("isCarDisplayFullyReachable", true);
                                 args.putBoolean("isCarDisplayRightOfUser", true);
-                                HostedFragment fragment = HostedFragment.instantiate(this, "com.google.android.libraries.surveys.internal.view.PromptDialogFragment", args);
-                                FragmentOperation operation = new BackStack(fragmentHost);
+                                HostFragment fragment = HostFragment.instantiate(this, "com.google.android.libraries.surveys.internal.view.PromptDialogFragment", args);
+                                FragmentTransaction operation = new FragmentTransaction(fragmentHost);
                                 operation.putFragment(2131428130, fragment, "com.google.android.libraries.surveys.internal.PromptDialogFragment");
                                 operation.submit();
                             } else {

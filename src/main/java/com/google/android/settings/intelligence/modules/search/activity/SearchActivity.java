@@ -11,9 +11,9 @@ import unnamed.DeviceUtils;
 import unnamed.EventLogger;
 import unnamed.SearchFragment;
 import unnamed.SettingsSetupHelper;
-import unnamed.af;
-import unnamed.bf;
-import unnamed.cc;
+import unnamed.FragmentManager;
+import unnamed.FragmentTransaction;
+import unnamed.HostFragment;
 
 /**
  * Hosts the settings search fragment. It can notify the Settings app when search starts and exits.
@@ -43,7 +43,7 @@ public class SearchActivity extends BaseActivity {
 
     @Override // android.app.Activity
     public final void onCreate(Bundle bundle) {
-        bf searchFragment;
+        HostFragment searchFragment;
         // The theme, window feature and transitions are all set before super.onCreate. Window
         // features must be requested before any content is added.
         setTheme(2132084589);
@@ -68,7 +68,7 @@ public class SearchActivity extends BaseActivity {
         String.valueOf(referrer);
         setContentView(2131624188);
         getWindow().setSoftInputMode(37);
-        cc fragmentManager = getActivityFragmentManager();
+        FragmentManager fragmentManager = getActivityFragmentManager();
         // On recreation the container already holds the restored fragment. Adding another would
         // stack duplicates.
         if (fragmentManager.d(2131427890) == null && (searchFragment = new SearchFragment()) != null) {
@@ -78,7 +78,7 @@ public class SearchActivity extends BaseActivity {
             // A null referrer is passed as a null argument rather than the string "null".
             arguments.putString("caller", referrer != null ? referrer.toString() : null);
             searchFragment.ah(arguments);
-            af fragmentTransaction = new af(fragmentManager);
+            FragmentTransaction fragmentTransaction = new FragmentTransaction(fragmentManager);
             fragmentTransaction.e(2131427890, searchFragment, null, 1);
             fragmentTransaction.h(false, true);
         }

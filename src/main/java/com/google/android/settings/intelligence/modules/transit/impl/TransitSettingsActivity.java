@@ -4,16 +4,16 @@ import android.os.Bundle;
 import android.util.Log;
 
 import unnamed.FeatureFlags;
-import unnamed.SettingsBaseActivity;
 import unnamed.SettingsUtils2;
 import unnamed.TransitSettingsFragment;
-import unnamed.af;
-import unnamed.cc;
+import unnamed.BaseActivity;
+import unnamed.FragmentManager;
+import unnamed.FragmentTransaction;
 
 /**
  * Activity that hosts transit settings features.
  */
-public class TransitSettingsActivity extends SettingsBaseActivity {
+public class TransitSettingsActivity extends BaseActivity {
 
   @Override
   protected final void onCreate(Bundle bundle) {
@@ -28,9 +28,9 @@ public class TransitSettingsActivity extends SettingsBaseActivity {
       finish();
     } else {
       setContentView(2131623998); // Layout ID
-      cc fragmentManager = dd();
+      FragmentManager fragmentManager = dd();
 
-      af ft = new af(fragmentManager);
+      FragmentTransaction ft = new FragmentTransaction(fragmentManager);
       ft.m(2131427761, new TransitSettingsFragment(), null);
       ft.h(false, true);
     }

@@ -11,7 +11,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import unnamed.AccountUtils;
-import unnamed.BackStack;
 import unnamed.Checks;
 import unnamed.ConfigProvider;
 import unnamed.ConsentCallback;
@@ -22,6 +21,7 @@ import unnamed.InjectedActivity2;
 import unnamed.Intrinsics;
 import unnamed.ListeningExecutor;
 import unnamed.PrivacyFlowController;
+import unnamed.FragmentManager;
 
 /**
  * Runs the consent flow for the account picked by index; any rejected caller or unusable account
@@ -64,7 +64,7 @@ public class ConsentActivity extends InjectedActivity2 {
          if(accountIndex != -1 && account != null && !TextUtils.isEmpty(account.name)) {
             String accountName = account.name;
             PrivacyFlowController controller = this.consentController;
-            BackStack backStack = this.getBackStack();
+            FragmentManager backStack = this.getBackStack();
             controller.updateAccountName(accountName);
             ConfigProvider configProvider = (ConfigProvider)controller.animator;
             this.pendingConsentTask = Intrinsics.async(ElementFormatter.forContext((Context)configProvider.appContext).getScope(), new ConsentCoroutine(configProvider, backStack, null, 20));

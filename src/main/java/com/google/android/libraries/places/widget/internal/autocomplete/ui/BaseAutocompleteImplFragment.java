@@ -23,10 +23,7 @@ import android.widget.TextView;
 import com.google.android.gms.common.api.Status;
 import com.google.android.libraries.places.widget.PlaceAutocompleteActivity;
 
-import unnamed.akg;
-import unnamed.az;
 import unnamed.cq;
-import unnamed.db;
 import unnamed.Clock2;
 import unnamed.AutocompleteStyleable;
 import unnamed.Prediction;
@@ -64,13 +61,16 @@ import unnamed.ClickDispatcher;
 import unnamed.hrf;
 import unnamed.Flags;
 import unnamed.ActivityHost;
+import androidx.lifecycle.ViewModelProvider;
+import unnamed.BaseActivity2;
+import unnamed.HostFragment;
 
 /**
  * Fragment for the Autocomplete implementation.
  *
  * <p>Responsible for showing the search bar UI and list of predictions.
  */
-public final class BaseAutocompleteImplFragment extends az {
+public final class BaseAutocompleteImplFragment extends HostFragment {
 
   private final AutocompleteSession session;
   private final PredictionListener predictionListener;
@@ -181,7 +181,7 @@ public final class BaseAutocompleteImplFragment extends az {
       AutocompleteViewModelFactory factory =
           new AutocompleteViewModelFactory(dependencies, state, resultsFactory);
       viewModel =
-          (AutocompleteViewModel) new akg(this, factory).a(AutocompleteViewModel.class);
+          (AutocompleteViewModel) new ViewModelProvider(this, factory).get(AutocompleteViewModel.class);
       // Restores after the view model is obtained. savedInstanceState may be null on first
       // creation.
       viewModel.restoreState(savedInstanceState);
@@ -203,8 +203,8 @@ public final class BaseAutocompleteImplFragment extends az {
       Activity activity = B();
       Window window = activity.getWindow();
       // Only db activities are asked for an action bar, and a null one is skipped.
-      if (activity instanceof db) {
-        db appCompat = (db) activity;
+      if (activity instanceof BaseActivity2) {
+        BaseActivity2 appCompat = (BaseActivity2) activity;
         cq actionBar = appCompat.e();
         if (actionBar != null) {
           actionBar.e();

@@ -6,11 +6,10 @@ import com.google.android.settings.intelligence.R;
 
 import unnamed.AppServices;
 import unnamed.AppServicesHolder;
-import unnamed.BackStackTransaction;
 import unnamed.BatteryChargingFragment;
 import unnamed.HiltBaseActivity;
 import unnamed.ServiceFactory;
-import unnamed.cl;
+import unnamed.FragmentTransaction;
 
 public final class BatteryChargingActivity extends HiltBaseActivity {
   @Override
@@ -20,8 +19,8 @@ public final class BatteryChargingActivity extends HiltBaseActivity {
     // Add the fragment only on a fresh start. After recreation the fragment is restored, and
     // adding it again would create a duplicate.
     if (savedInstanceState == null) {
-      cl transaction =
-          new BackStackTransaction(de());
+      FragmentTransaction transaction =
+          new FragmentTransaction(de());
       transaction.t(R.id.battery_charging_content, BatteryChargingFragment.class);
       transaction.i();
     }

@@ -6,14 +6,13 @@ import com.google.android.settings.intelligence.R;
 
 import unnamed.AppServices;
 import unnamed.AppServicesHolder;
-import unnamed.BackStackTransaction;
 import unnamed.BatteryWidgetEvent;
 import unnamed.ChargingOptimizationFragment;
 import unnamed.ChargingSettingsUtils;
 import unnamed.InjectableActivity;
 import unnamed.ServiceFactory;
-import unnamed.cl;
 import unnamed.rbc;
+import unnamed.FragmentTransaction;
 
 public final class ChargingOptimizationActivity extends InjectableActivity {
   public ChargingSettingsUtils chargingOptimizationLogging;
@@ -25,7 +24,7 @@ public final class ChargingOptimizationActivity extends InjectableActivity {
     // The fragment is added only on a fresh start. On recreation it is restored rather than added
     // again.
     if (savedInstance == null) {
-      cl fragmentTransaction = new BackStackTransaction(de());
+      FragmentTransaction fragmentTransaction = new FragmentTransaction(de());
       fragmentTransaction.t(R.id.charging_optimization_content, ChargingOptimizationFragment.class);
       fragmentTransaction.i();
     }

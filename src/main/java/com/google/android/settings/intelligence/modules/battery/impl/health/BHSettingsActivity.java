@@ -5,18 +5,17 @@ import android.os.Bundle;
 import com.google.android.settings.intelligence.R;
 
 import unnamed.AppInitializer;
-import unnamed.BaseSettingsActivity;
 import unnamed.BatteryHealthSettingsPreferenceFragment;
-import unnamed.FragmentHost;
-import unnamed.FragmentTransactionBase;
-import unnamed.FragmentTransactionImpl;
 import unnamed.LayoutUtils;
 import unnamed.ScreenExtra;
+import unnamed.BaseActivity;
+import unnamed.FragmentManager;
+import unnamed.FragmentTransaction;
 
 /**
  * Activity for displaying Battery Health settings.
  */
-public final class BHSettingsActivity extends BaseSettingsActivity {
+public final class BHSettingsActivity extends BaseActivity {
 
     /**
      * Runs app-wide initialization at construction, before any lifecycle callback can reach code
@@ -46,18 +45,18 @@ public final class BHSettingsActivity extends BaseSettingsActivity {
             // The extra is compared by identity; a missing extra or any other value takes the else
             // branch.
             if (rawExtra == ScreenExtra.MAIN) {
-                FragmentHost fragmentHost = getFragmentHost();
-                FragmentTransactionBase transaction =
-                    new FragmentTransactionImpl(fragmentHost);
+                FragmentManager fragmentHost = getFragmentHost();
+                FragmentTransaction transaction =
+                    new FragmentTransaction(fragmentHost);
                 transaction.replace(
                     R.id.fragment_container,
                     BatteryHealthSettingsPreferenceFragment.class);
                 transaction.commit();
             } else {
                 // Any other screen falls back to the main page.
-                FragmentHost fragmentHost = getFragmentHost();
-                FragmentTransactionBase transaction =
-                    new FragmentTransactionImpl(fragmentHost);
+                FragmentManager fragmentHost = getFragmentHost();
+                FragmentTransaction transaction =
+                    new FragmentTransaction(fragmentHost);
                 transaction.replace(
                     R.id.fragment_container,
                     BatteryHealthSettingsPreferenceFragment.class);

@@ -1,6 +1,5 @@
 package com.google.android.settings.intelligence.modules.battery.impl.health;
 
-import unnamed.BaseViewModel;
 import unnamed.BatteryHealthCoroutine;
 import unnamed.Continuation;
 import unnamed.CoroutineBuilders;
@@ -12,9 +11,10 @@ import unnamed.MutableValueFlow;
 import unnamed.ReadOnlyValueFlow;
 import unnamed.StateFlows;
 import unnamed.ValueFlow;
-import unnamed.ViewModelScopes;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
-public final class BatteryHealthSettingsViewModel extends BaseViewModel {
+public final class BatteryHealthSettingsViewModel extends ViewModel {
     public static final Logger3 emptyValue = Logger3.create();
 
     public final ValueFlow state;
@@ -26,12 +26,12 @@ public final class BatteryHealthSettingsViewModel extends BaseViewModel {
     public final HealthServiceClient repository;
 
     public final void refresh() {
-        CoroutineBuilders.launch(ViewModelScopes.of(this), null, new BatteryHealthCoroutine(this, (Continuation) null, 7, (char[]) null), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, new BatteryHealthCoroutine(this, (Continuation) null, 7, (char[]) null), 3);
     }
 
     @Override
     public final void onCleared() {
-        CoroutineBuilders.launch(ViewModelScopes.of(this), null, new BatteryHealthCoroutine(this, (Continuation) null, 6, (byte[]) null), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, new BatteryHealthCoroutine(this, (Continuation) null, 6, (byte[]) null), 3);
     }
 
     public BatteryHealthSettingsViewModel(HealthServiceClient healthServiceClient) {
@@ -41,7 +41,7 @@ public final class BatteryHealthSettingsViewModel extends BaseViewModel {
         repository = healthServiceClient;
         // Launched before mutableState and state are assigned. The coroutine is handed this, so
         // moving these lines changes what it can see when it starts.
-        loadJob = CoroutineBuilders.launch(ViewModelScopes.of(this), null, new BatteryHealthCoroutine(this, null, 5), 3);
+        loadJob = CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, new BatteryHealthCoroutine(this, null, 5), 3);
         // This is the value readers of state get before any update.
         mutableState = StateFlows.mutableStateFlow(new HealthFactors(-1, -1, -1, null));
         // state wraps the same flow, so it reflects every write to mutableState.

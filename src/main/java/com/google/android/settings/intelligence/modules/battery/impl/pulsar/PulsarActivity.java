@@ -2,7 +2,6 @@ package com.google.android.settings.intelligence.modules.battery.impl.pulsar;
 
 import android.os.Bundle;
 
-import unnamed.BackStackRecord;
 import unnamed.FragmentManager;
 import unnamed.FragmentTransaction;
 import unnamed.InjectableComponentActivity;
@@ -23,7 +22,7 @@ public final class PulsarActivity extends InjectableComponentActivity {
         // logged twice.
         if (bundle == null) {
             FragmentManager fragmentManager = bj();
-            FragmentTransaction transaction = new BackStackRecord(fragmentManager);
+            FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
             transaction.v(R.id.pulsar, PulsarFragment.class);
             transaction.i();
             SettingsUtils2 settingsUtils2 = this.pulsarLogging;

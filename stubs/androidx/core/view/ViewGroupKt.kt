@@ -1,0 +1,16 @@
+@file:JvmName("ViewGroupKt")
+
+package androidx.core.view
+
+import android.view.View
+import android.view.ViewGroup
+
+/** Stand-in for AndroidX Core's ViewGroup.children: the group's child views, in order. */
+val ViewGroup.children: Sequence<View>
+    get() = object : Sequence<View> {
+        override fun iterator(): Iterator<View> = object : Iterator<View> {
+            private var index = 0
+            override fun hasNext() = index < childCount
+            override fun next(): View = getChildAt(index++) ?: throw IndexOutOfBoundsException()
+        }
+    }

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.app.ActionBar;
+import android.app.Activity;
+
+/**
+ * Stand-in for AndroidX AppCompat's AppCompatActivity (the builds of this app name it
+ * BaseActivity2 and db): a BaseActivity whose action bar and delegate the code asks for. The
+ * action bar is the framework one; the delegate's work (window features) is the activity's own.
+ */
+public class BaseActivity2 extends BaseActivity {
+
+    /** The support action bar, or null when the window has none. */
+    public final cq e() {
+        ActionBar actionBar = getActionBar();
+        return actionBar != null ? new cq(actionBar) : null;
+    }
+
+    /** Whatever the delegate is asked (requestWindowFeature) the activity does on its window. */
+    public final Activity getActivityDelegate() {
+        return this;
+    }
+}
