@@ -153,6 +153,11 @@ public class BaseActivity extends Activity implements SavedStateRegistryOwner, V
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        // The store kept over a recreation is only handed over until the activity resumes.
+        Object last = getLastNonConfigurationInstance();
+        if (viewModelStore == null && last instanceof ViewModelStore) {
+            viewModelStore = (ViewModelStore) last;
+        }
         for (OnContextAvailableListener listener : new ArrayList<>(contextListeners)) {
             listener.onContextAvailable(this);
         }
