@@ -23,7 +23,8 @@ public class Lifecycle {
         void onStateChanged(Lifecycle lifecycle, State state);
     }
 
-    private State state = State.INITIALIZED;
+    /** The current state; read it, move it with setCurrentState. */
+    public State state = State.INITIALIZED;
     private final List<Observer> observers = new ArrayList<>();
 
     public State getCurrentState() {

@@ -19,7 +19,6 @@ import java.util.logging.Level;
 
 import unnamed.AuthInterceptor;
 import unnamed.BackgroundExecutor;
-import unnamed.BaseLifecycleService;
 import unnamed.BinderReceiver;
 import unnamed.BinderServerSetup;
 import unnamed.BinderTransportServer;
@@ -37,7 +36,6 @@ import unnamed.GrpcServiceFlags;
 import unnamed.HostBinder;
 import unnamed.LateinitChecks;
 import unnamed.LifecycleCallback;
-import unnamed.LifecycleState;
 import unnamed.LoggingApi;
 import unnamed.MethodRegistry;
 import unnamed.ParcelablePolicy;
@@ -46,7 +44,6 @@ import unnamed.SearchServiceDefinitions;
 import unnamed.ServerConfig;
 import unnamed.ServerRuntime;
 import unnamed.ServiceDefinition;
-import unnamed.ServiceLifecycle;
 import unnamed.ServicePolicyChecker;
 import unnamed.StreamTracerFactory;
 import unnamed.SystemTimeSource;
@@ -54,12 +51,14 @@ import unnamed.TracingSupport;
 import unnamed.TransportConfig;
 import unnamed.TransportListener;
 import unnamed.TransportServersFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleService;
 
 /**
  * Exposes SettingsSearchService over a binder-based gRPC server. The server is only built and
  * started when the service flag is enabled.
  */
-public final class SettingsSearchGrpcService extends BaseLifecycleService {
+public final class SettingsSearchGrpcService extends LifecycleService {
     private static final ClassLogger LOGGER = ClassLogger.create("com/google/android/settings/intelligence/modules/search/ondeviceserver/SettingsSearchGrpcService");
 
     public GrpcEndpoint endpoint;
@@ -262,10 +261,10 @@ public final class SettingsSearchGrpcService extends BaseLifecycleService {
             // Start failures surface as IllegalStateException naming the service class.
             throw new IllegalStateException("Failed to start Server for Endpoint Service ".concat(String.valueOf(String.valueOf(endpoint2.service.getClass()))), e);
         }
-        ServiceLifecycle lifecycle = endpoint2.service.getLifecycle();
+        Lifecycle lifecycle = endpoint2.service.getLifecycle();
         // If the service is already destroyed, the server is shut down at once. Otherwise an
         // observer holding the server is registered for later lifecycle events.
-        if (lifecycle.state == LifecycleState.DESTROYED) {
+        if (lifecycle.state == Lifecycle.State.DESTROYED) {
             server.shutdown();
         } else {
             lifecycle.addObserver(new LifecycleCallback(server, 6, null));
