@@ -173,7 +173,7 @@ public class HostFragment implements SavedStateRegistryOwner, ViewModelStoreOwne
     }
 
     public final BaseActivity getHostActivity() {
-        return requireActivity();
+        return getActivity();
     }
 
     public final BaseActivity requireHostActivity() {

@@ -137,7 +137,7 @@ public final class ConsentBottomSheetFragment extends HiltDialogFragmentBase imp
             // API 30 and later read the current window bounds. If there is no host activity or
             // window manager, num stays null and the peek height is left as it was.
             if (Build.VERSION.SDK_INT >= 30) {
-                HostActivity activity = getHostActivity();
+                BaseActivity activity = getHostActivity();
                 WindowManager windowManager = activity != null ? activity.getWindowManager() : null;
                 WindowMetrics currentWindowMetrics = windowManager != null ? windowManager.getCurrentWindowMetrics() : null;
                 if (currentWindowMetrics != null) {
@@ -148,7 +148,7 @@ public final class ConsentBottomSheetFragment extends HiltDialogFragmentBase imp
                 }
             } else {
                 DisplayMetrics displayMetrics = new DisplayMetrics();
-                HostActivity activity2 = getHostActivity();
+                BaseActivity activity2 = getHostActivity();
                 WindowManager windowManager2 = activity2 != null ? activity2.getWindowManager() : null;
                 Display defaultDisplay = windowManager2 != null ? windowManager2.getDefaultDisplay() : null;
                 if (defaultDisplay != null) {

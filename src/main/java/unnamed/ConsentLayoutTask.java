@@ -37,7 +37,7 @@ public final class ConsentLayoutTask implements Runnable {
      * Here parentGroup holds the activity and hostContext the view; run casts them back
      * accordingly.
      */
-    public ConsentLayoutTask(ButtonPresenter target, ButtonHolder firstButtonHolder, ButtonHolder secondButtonHolder, HostActivity parentGroup, View hostContext, int kind) {
+    public ConsentLayoutTask(ButtonPresenter target, ButtonHolder firstButtonHolder, ButtonHolder secondButtonHolder, BaseActivity parentGroup, View hostContext, int kind) {
         this.kind = kind;
         this.target = target;
         this.firstButtonHolder = firstButtonHolder;
@@ -49,7 +49,7 @@ public final class ConsentLayoutTask implements Runnable {
     @Override
     public final void run() {
         if(this.kind != 0) {
-            Window window = ((HostActivity) this.parentGroup).getWindow();
+            Window window = ((BaseActivity) this.parentGroup).getWindow();
             window.getClass();
             View view = (View) this.hostContext;
             Resources resources = view.getResources();
