@@ -20,7 +20,7 @@ KC = ':'.join(sorted(glob.glob(f'{M2}/org/jetbrains/kotlin/kotlin-compiler-embed
                [f'{M2}/org/jetbrains/annotations/13.0/annotations-13.0.jar'] +
                [max(glob.glob(f'{M2}/org/jetbrains/{a}/*/*.jar')) for a in
                 ('kotlin/kotlin-script-runtime', 'kotlin/kotlin-reflect', 'kotlin/kotlin-daemon-embeddable',
-                 'intellij/deps/trove4j', 'kotlinx/kotlinx-coroutines-core-jvm', 'kotlin/kotlin-build-tools-api')])
+                 'intellij/deps/trove4j', 'annotations', 'kotlinx/kotlinx-coroutines-core-jvm', 'kotlin/kotlin-build-tools-api')])
 work = f'/tmp/fp-{os.path.basename(repo)}'
 shutil.rmtree(work, ignore_errors=True)
 os.makedirs(work + '/errors')

@@ -1,10 +1,11 @@
 package unnamed;
 
 import com.google.common.flogger.FluentLogger;
-
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * The state starts as HealthFactors(-1, -1, -1, null). The collector renders that as the capacity

@@ -51,7 +51,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class ChargingSettingsUtils {
 
-    public ChargingSettingsUtils(ActivityDelegate activityDelegate) {
+    public ChargingSettingsUtils(ActivityHost activityDelegate) {
         new HashMap<>();
         OptionalValue optionalValue = (OptionalValue) activityDelegate.optionalValue;
         // Readiness is ensured only when the delegate's value is present; an absent value is left
