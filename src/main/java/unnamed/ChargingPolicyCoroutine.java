@@ -5,11 +5,22 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.util.Log;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.NonCancellable;
+
 /**
  * Applies the fragment's mode as a charging policy, persists it on success and logs the outcome.
  * The callback task always runs at the end.
  */
-final class ChargingPolicyCoroutine extends SuspendLambda implements Function2 {
+final class ChargingPolicyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final boolean enabled;
     final ChargingOptimizationFragment fragment;
     int label;

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Mode picks the behaviour. Mode 0 logs, waits delayMillis, then calls refreshLanguages on the
  * repository. Any other mode waits delayMillis, then fails the holder's pending continuation with
  * RefreshTimeoutException. The owner type must match the mode, or the casts fail.
  */
-public final class DebouncedRefreshContinuation extends SuspendLambda implements Function2 {
+public final class DebouncedRefreshContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     private final int mode;
     final long delayMillis;

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Catch handler of the download flows: logs the failure and emits a failure event, a
  * [DownloadEvent] with a download error end reason for a single model (id 0) or a
  * [DownloadUpdateEvent] with a failed status for the AiAi download of a language (id 1).
  */
-final class DownloadFailureCoroutine extends SuspendLambda implements Function3 {
+final class DownloadFailureCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
   int label;
   Object cause;
   private Object collector;

@@ -16,7 +16,7 @@ import android.util.Log;
 
 import com.google.android.gms.googlehelp.GoogleHelp;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.io.File;
 import java.io.IOException;
@@ -442,7 +442,7 @@ public final class ProfileHelper {
         this.secondary = map;
     }
 
-    public ProfileHelper(az fragment, dec client) {
+    public ProfileHelper(HostFragment fragment, dec client) {
         this.secondary = client;
         cri.m(fragment);
         this.primary = fragment;

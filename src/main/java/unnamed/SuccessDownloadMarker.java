@@ -1,6 +1,13 @@
 package unnamed;
 
-public final class SuccessDownloadMarker extends SuspendLambda implements Function2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class SuccessDownloadMarker extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     private Object value;
     private final int caseIndex;

@@ -8,12 +8,17 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ConcurrentMap;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class holds 21 coroutine bodies, chosen by switchIndex 0 to 20. Each instance carries two
  * arguments in contextArg and dataArg, and which field holds which argument depends on the
  * constructor used.
  */
-public final class SuspendContinuation extends SuspendLambda implements Function2 {
+public final class SuspendContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * 0 means the body has not started; each body sets it to the next step number before a call

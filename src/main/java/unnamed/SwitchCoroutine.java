@@ -11,12 +11,16 @@ import com.android.settingslib.widget.MainSwitchPreference;
 
 import java.util.Objects;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class carries six unrelated bodies, chosen by switchId. The type of target depends on the
  * id: 0 NotificationHelper, 1 WorkSpec, 2 ChargingOptimizationFragment, 3 and 4
  * HealthServiceClientImpl, any other value PulsarFragment.
  */
-public final class SwitchCoroutine extends SuspendLambda implements Function2 {
+public final class SwitchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final Object target;
     private final int switchId;
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-final class UpdateModelStateLambda extends SuspendLambda implements Function2
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+final class UpdateModelStateLambda extends SuspendLambda implements Function2<Object, Object, Object>
 {
     Object message;
 
