@@ -5,6 +5,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import j$.util.DesugarCollections;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -133,7 +134,7 @@ public class ViewHolder {
                 if (unmodifiedPayloads == null) {
                     unmodifiedPayloads = new ArrayList();
                     // payloads wraps the same backing list, so later additions show through it.
-                    payloads = Collections.unmodifiableList(unmodifiedPayloads);
+                    payloads = DesugarCollections.unmodifiableList(unmodifiedPayloads);
                 }
                 unmodifiedPayloads.add(payload);
             }
