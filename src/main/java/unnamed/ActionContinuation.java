@@ -555,7 +555,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                         }
                         String string = appContext.getString(2132018288);
                         pairArr[0] = new Pair2(string, null);
-                        return ScrollListenerBase.mapOf(pairArr);
+                        return ScrollListenerBase.toBundle(pairArr);
                     }
                     HealthServiceClient healthServiceClient = ((BHSettingsProvider) this.receiver).healthServiceClient;
                     if (healthServiceClient == null) {
@@ -615,7 +615,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                     String string3 = context.getString(summaryRes);
                     // The key is the title string and the value is the summary string.
                     pairArr2[0] = new Pair2(string2, string3);
-                    return ScrollListenerBase.mapOf(pairArr2);
+                    return ScrollListenerBase.toBundle(pairArr2);
                 }
                 ((LogRecord) BHSettingsProvider.logger.atWarning()
                         .withInjectedLogSite("com/google/android/settings/intelligence/modules/battery/impl/health/BHSettingsProvider",

@@ -27,7 +27,7 @@ public final class ConsentDialogEventObserver implements rji, ray {
       // The fragment is created first because its own getColorTheme supplies the color theme id.
       // Its arguments are still unset at this point, so that id is COLOR_THEME_UNSPECIFIED.
       Bundle bundle =
-          kx.O(
+          ScrollListenerBase.toBundle(
               new qwj[] {
                 new qwj("args_app_theme", viewModel.getThemeHolder().getTheme().ordinal()),
                 new qwj("args_discard_dialog_data", ((ShowDiscardDialog) consentDialogViewEvent).dialogData),
@@ -54,7 +54,7 @@ public final class ConsentDialogEventObserver implements rji, ray {
       // The alert type is always ContinueWithoutRequiredChoices. It comes back unchanged through
       // DialogClickListener type 2.
       Bundle bundle =
-          kx.O(
+          ScrollListenerBase.toBundle(
               new qwj[] {
                 new qwj("args_app_theme", theme.ordinal()),
                 new qwj("args_color_theme", primitiveAlertDialog.getColorTheme().ordinal()),

@@ -38,7 +38,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 discardPairs[0] = new qwj("DiscardChangesDialog_Discard", true);
                 discardPairs[1] = new qwj("args_discard_dismiss_action", discardChangesDialogFragment.dismissAction);
                 discardPairs[2] = new qwj("args_discard_button_metadata", discardChangesDialogFragment.discardButtonMetadata);
-                Bundle bundle = kx.O(discardPairs);
+                Bundle bundle = ScrollListenerBase.toBundle(discardPairs);
                 discardChangesDialogFragment.G().M("DiscardChangesDialog_Callback", bundle);
                 return;
             // The target is used both as ebo and as ebw. The clicked index is recorded before the
@@ -55,7 +55,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 alertPairs[0] = new qwj("PrimitiveAlertDialog_Ok_Button", true);
                 alertPairs[1] = new qwj("args_primitive_alert_dialog_arguments", primitiveAlertDialogFragment.alertArguments);
                 alertPairs[2] = new qwj("args_primitive_alert_dialog_type", primitiveAlertDialogFragment.alertType);
-                fragmentManager.M("PrimitiveAlertDialog_Callback", kx.O(alertPairs));
+                fragmentManager.M("PrimitiveAlertDialog_Callback", ScrollListenerBase.toBundle(alertPairs));
                 return;
             // This is the confirming choice for warm-up. It clears pending and checks the
             // preference when one is attached; a null preference is skipped.

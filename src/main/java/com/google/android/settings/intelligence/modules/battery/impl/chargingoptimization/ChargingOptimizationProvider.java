@@ -13,7 +13,7 @@ import unnamed.AdaptiveChargingController;
 import unnamed.ChargingSettingsUtils;
 import unnamed.ComponentInjector;
 import unnamed.Refreshable;
-import unnamed.kx;
+import unnamed.ScrollListenerBase;
 import unnamed.qwj;
 import unnamed.rbc;
 
@@ -58,7 +58,7 @@ public final class ChargingOptimizationProvider extends ContentProvider {
     // The bundle key comes from the setting_summary_key string resource, and its value is the
     // computed summary.
     qwj pair = new qwj(keyContext.getString(R.string.setting_summary_key), summary);
-    return kx.O(new qwj[] {pair});
+    return ScrollListenerBase.toBundle(new qwj[] {pair});
   }
 
   @Override
