@@ -17,6 +17,7 @@ ANDROID = f'{M2}/org/robolectric/android-all/15-robolectric-14663667-2/android-a
 STDLIB = f'{M2}/org/jetbrains/kotlin/kotlin-stdlib/2.4.21/kotlin-stdlib-2.4.21.jar'
 COROUT = f'{M2}/org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/1.10.2/kotlinx-coroutines-core-jvm-1.10.2.jar'
 KC = ':'.join(sorted(glob.glob(f'{M2}/org/jetbrains/kotlin/kotlin-compiler-embeddable/2.4.21/*.jar')) + [STDLIB] +
+               [f'{M2}/org/jetbrains/annotations/13.0/annotations-13.0.jar'] +
                [max(glob.glob(f'{M2}/org/jetbrains/{a}/*/*.jar')) for a in
                 ('kotlin/kotlin-script-runtime', 'kotlin/kotlin-reflect', 'kotlin/kotlin-daemon-embeddable',
                  'intellij/deps/trove4j', 'kotlinx/kotlinx-coroutines-core-jvm', 'kotlin/kotlin-build-tools-api')])

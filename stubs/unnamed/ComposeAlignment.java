@@ -1,0 +1,10 @@
+package unnamed;
+
+/** An alignment of the Compose stand-in, as the Android gravity it stands for. */
+public class ComposeAlignment implements bwc, bwe, bwf {
+    public final int gravity;
+
+    public ComposeAlignment(int gravity) {
+        this.gravity = gravity;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's Arrangement.Horizontal under its obfuscated name. */
+public interface amp {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's SnapshotStateList under its obfuscated name. */
+public class bux extends MutableItemList {
+}
