@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An alignment of the Compose stand-in, as the Android gravity it stands for. */
-public class ComposeAlignment implements bwc, bwe, bwf {
+public class ComposeAlignment implements bwc, bwe, bwf, VerticalAlignment, HorizontalAlignment {
     public final int gravity;
 
     public ComposeAlignment(int gravity) {
