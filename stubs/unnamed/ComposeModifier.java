@@ -44,7 +44,7 @@ public class ComposeModifier implements bwm {
 
     private final List<Element> elements;
 
-    protected ComposeModifier() {
+    public ComposeModifier() {
         this.elements = Collections.emptyList();
     }
 
@@ -77,6 +77,11 @@ public class ComposeModifier implements bwm {
         ArrayList<Element> all = new ArrayList<>(elements);
         all.addAll(next.elements);
         return new ComposeModifier(all);
+    }
+
+    @Override
+    public ComposeModifier then(Modifier other) {
+        return then((Object) other);
     }
 
     @Override

@@ -10,6 +10,12 @@ public final class ComposeUtils {
         return flags;
     }
 
+    /** toggleable(value, enabled, indication, onValueChange); bit 1 of defaults leaves it enabled. */
+    public static ComposeModifier toggleable(Modifier modifier, Boolean value, boolean enabled, Object indication,
+            kotlin.jvm.functions.Function1 onValueChange, int defaults) {
+        return ComposeModifier.with(modifier, ComposeModifier.TOGGLE, onValueChange, Boolean.TRUE.equals(value) ? 1f : 0f);
+    }
+
     /** A hash for where the pass is now; layout nodes are given it and do nothing with it. */
     public static long currentCompositeKeyHash(Composer composer) {
         return 0L;

@@ -171,6 +171,31 @@ public final class ComposeWidgets {
         return lambda;
     }
 
+    private static final kotlinx.coroutines.CoroutineScope MAIN = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+            kotlinx.coroutines.ExecutorsKt.from(command -> new android.os.Handler(android.os.Looper.getMainLooper()).post(command)));
+
+    /**
+     * LaunchedEffect: starts the suspend block on the main thread once the pass has ended, and again
+     * (cancelling the last run) when key changes.
+     */
+    public static void launchedEffect(Object key, Function2 block, Object composer) {
+        ComposerImpl impl = impl(composer);
+        boolean changed = impl.changed(key);
+        Object running = impl.rememberedValue();
+        if (changed || running == ComposerImpl.EMPTY) {
+            if (running instanceof kotlinx.coroutines.Job[]) {
+                kotlinx.coroutines.Job job = ((kotlinx.coroutines.Job[]) running)[0];
+                if (job != null) {
+                    job.cancel(null);
+                }
+            }
+            kotlinx.coroutines.Job[] holder = new kotlinx.coroutines.Job[1];
+            impl.updateRememberedValue(holder);
+            impl.afterPass(() -> holder[0] = kotlinx.coroutines.BuildersKt.launch(MAIN,
+                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block));
+        }
+    }
+
     static Drawable drawable(Context context, int id) {
         try {
             return context.getDrawable(id);
