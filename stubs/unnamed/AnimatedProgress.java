@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's animated float state, as the code keeps a progress: it holds the target at once. */
-public class AnimatedProgress {
+public class AnimatedProgress implements bol {
     public final float value;
 
     public AnimatedProgress(float value) {
@@ -9,6 +9,11 @@ public class AnimatedProgress {
     }
 
     public Object getValue() {
+        return value;
+    }
+
+    @Override
+    public Object ca() {
         return value;
     }
 }

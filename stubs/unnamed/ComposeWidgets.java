@@ -50,7 +50,7 @@ public final class ComposeWidgets {
     public static ComposeViewNode text(Object composer, CharSequence text, Object modifier, long color, long fontSize,
             Object textAlign, int overflow, int maxLines, TextStyle style, int defaults) {
         ComposeViewNode node = new ComposeViewNode(ComposeViewNode.TEXT);
-        node.text = text;
+        node.text = text instanceof AnnotatedString ? ((AnnotatedString) text).spanned() : text;
         node.setModifier(modifier);
         if ((defaults & TEXT_COLOR) == 0) {
             node.color = color;
