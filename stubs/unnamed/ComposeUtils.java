@@ -16,6 +16,11 @@ public final class ComposeUtils {
         return ComposeModifier.with(modifier, ComposeModifier.TOGGLE, onValueChange, Boolean.TRUE.equals(value) ? 1f : 0f);
     }
 
+    /** Waits for the next frame of the frame clock (about 16 ms here), as withFrameNanos does. */
+    public static Object awaitFrame(Object frameClock, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.delay(16L, continuation);
+    }
+
     /** A hash for where the pass is now; layout nodes are given it and do nothing with it. */
     public static long currentCompositeKeyHash(Composer composer) {
         return 0L;
