@@ -64,7 +64,7 @@ public final class SettingsDialogsContent implements Function1 {
         NavExtensions.composable(builder, "add_language", new ComposableLambdaImpl(-1114208974, true, addLanguagePanel));
         Function1 overlaySlot = this.overlaySlot;
         Function1 extrasSlot = this.extrasSlot;
-        MainScreenLambda mainScreen = new MainScreenLambda(viewModel, navigator, overlaySlot, extrasSlot);
+        MainScreenLambda mainScreen = new MainScreenLambda(viewModel, (dym) navigator, overlaySlot, extrasSlot);
         NavExtensions.composable(builder, "translate_to", new ComposableLambdaImpl(1333957171, true, mainScreen));
         return Unit.INSTANCE;
     }

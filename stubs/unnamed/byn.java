@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's FocusRequester under its obfuscated name. */
+public interface byn {
+}
