@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function4;
  * Stand-in for Compose's ComposableLambdaImpl: composable content wrapped as a function object.
  * Calling it calls the block it holds with the same arguments.
  */
-public class ComposableLambdaImpl implements Function2, ComposeFunction3, ComposeFunction4 {
+public class ComposableLambdaImpl implements Function2<Object, Object, Object>, ComposeFunction3, ComposeFunction4 {
     public final int key;
     public final boolean tracked;
     private Object block;

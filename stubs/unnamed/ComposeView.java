@@ -22,7 +22,7 @@ public class ComposeView extends FrameLayout {
 
     public ComposeView(Context context) {
         super(context);
-        composer = new ComposerImpl(context);
+        composer = new blp(context);
     }
 
     public void setParentCompositionContext(CompositionContext parent) {

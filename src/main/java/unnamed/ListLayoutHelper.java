@@ -25,6 +25,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /** Helper for creating Views for lists of data. */
 public final class ListLayoutHelper {
     /**
@@ -241,7 +244,7 @@ public final class ListLayoutHelper {
         scrollview.k(true);
         scrollview.setVerticalScrollBarEnabled(false);
 
-        BehaviorLayoutParams layoutparams = new BehaviorLayoutParams(-1, -1);
+        CoordinatorParams layoutparams = new CoordinatorParams(-1, -1);
         layoutparams.setBehavior(new ScrollAwareAppBarBehavior(viewgroup.getContext(), 2));
         viewgroup.addView(scrollview, layoutparams);
 
