@@ -43,6 +43,7 @@ import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.Lazy;
 
@@ -85,7 +86,7 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
     public IndexingController databaseIndexingManager;
     public IndexingState nonIndexableKeysComparisonHelper;
     public SearchAttempt currentQuery;
-    private final RecyclerScrollListener scrollListener;
+    private final ScrollListenerBase scrollListener;
     private boolean neverEnteredQuery;
     public boolean active;
     public String queryText;
@@ -103,7 +104,7 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
 
     public SearchFragment() {
         currentQuery = EMPTY_QUERY;
-        scrollListener = new ScrollStateListener(this);
+        scrollListener = new ScrollStateListener2(this);
         neverEnteredQuery = true;
         active = true;
         queryText = "";
@@ -167,11 +168,11 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
         View inflated = inflater.inflate(true != getExpressiveTheme().isEnabled() ? 2131624201 : 2131624204, container, false);
         inflated.getClass();
         ViewGroup rootView = (ViewGroup) inflated;
-        Animation layoutAnimation = AnimationUtils.loadAnimation(getContext(), 2130772001);
+        Animation layoutAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.search_results_row_enter);
         LayoutAnimationController controller = new LayoutAnimationController(layoutAnimation);
         // A zero delay makes every row run the layout animation at once.
         controller.setDelay(0.0F);
-        ViewLifecycle lifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         this.dataSource = new DataSource(this, lifecycleOwner);
         DataSource source = this.dataSource;
         source.getClass();
@@ -749,7 +750,7 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
                 resetQuery();
                 return;
             }
-            RecyclerAdapter recyclerAdapter = this.searchResultsAdapter;
+            RecyclerAdapterBase recyclerAdapter = this.searchResultsAdapter;
             if (recyclerAdapter != null) {
                 recyclerAdapter.notifyDataSetChanged();
             }
@@ -923,7 +924,7 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
     @Override
     public final void onSearchResultClicked(int clickSource, SearchResultItem searchResult, int action, int position) {
         searchResult.getClass();
-        RecyclerAdapter recyclerAdapter = this.searchResultsAdapter;
+        RecyclerAdapterBase recyclerAdapter = this.searchResultsAdapter;
         if (recyclerAdapter != null) {
             recyclerAdapter.notifyDataSetChanged();
         }
@@ -1184,7 +1185,7 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
         DataSource source = this.dataSource;
         source.getClass();
         for (LiveDataBase liveData : (Collection<LiveDataBase>) ((Map) source.listeners).values()) {
-            liveData.removeObservers((ViewLifecycle) source.lifecycleOwner);
+            liveData.removeObservers((LifecycleOwner) source.lifecycleOwner);
         }
         // The result loader (id 1) and loader 5 are dropped on every stop, and the state is reset.
         destroyResultLoader();

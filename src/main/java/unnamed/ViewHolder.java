@@ -22,7 +22,7 @@ public class ViewHolder {
     public WeakReference nestedRecyclerRef;
     int mFlags;
     RecyclerView ownerRecyclerView;
-    kv bindingAdapter;
+    RecyclerAdapterBase bindingAdapter;
     public int position;
     public int oldPosition;
     public long itemId;
@@ -89,14 +89,14 @@ public class ViewHolder {
             if (recyclerView == null)
                 return -1;
             else {
-                kv adapter = recyclerView.k;
+                RecyclerAdapterBase adapter = recyclerView.k;
                 if (adapter == null)
                     return -1;
                 else {
                     int absAdapterPosition = recyclerView.b(this);
                     if (absAdapterPosition == -1)
                         return -1;
-                    kv bindingAdapter = this.bindingAdapter;
+                    RecyclerAdapterBase bindingAdapter = this.bindingAdapter;
                     if (bindingAdapter == adapter)
                         return absAdapterPosition;
                     return -1;
