@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BooleanFlag extends ProtoMessage implements ProtoMessageOrBuilder
+public final class BooleanFlag extends GeneratedMessage implements ProtoMessageOrBuilder
 {
     public static final BooleanFlag DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CountedText extends ProtoMessage implements ProtoMessageOrBuilder
+public final class CountedText extends GeneratedMessage implements ProtoMessageOrBuilder
 {
     public static final CountedText DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class InitializeResult extends GeneratedMessage implements MessageOrBuilder {
+public final class InitializeResult extends BaseMessage implements MessageOrBuilder {
     
     public static final int GET_VM_LATENCY_MS_FIELD_NUMBER = 3;
     public InitializeStats initializeStats_;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ItemList extends ProtoMessage implements ProtoMessageOrBuilder
+public final class ItemList extends GeneratedMessage implements ProtoMessageOrBuilder
 {
     public static final ProtoExtension ITEM_DESCRIPTOR;
     public static final ItemList DEFAULT_INSTANCE;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class KeyValue extends ProtoMessage implements ProtoMessageOrBuilder
+public final class KeyValue extends GeneratedMessage implements ProtoMessageOrBuilder
 {
     public static final KeyValue DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NameHolder extends ProtoMessage implements ProtoMessageOrBuilder
+public final class NameHolder extends GeneratedMessage implements ProtoMessageOrBuilder
 {
     public static final NameHolder DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OptimizeResult extends GeneratedMessage implements MessageOrBuilder {
+public final class OptimizeResult extends BaseMessage implements MessageOrBuilder {
 
 	public static final int STATUS_FIELD_NUMBER = 1;
 	public Status2 status_;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PairInfo extends ProtoMessage implements ProtoMessageOrBuilder
+public final class PairInfo extends GeneratedMessage implements ProtoMessageOrBuilder
 {
     public static final PairInfo DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ReferenceRecord extends ProtoMessage implements ProtoMessageOrBuilder
+public final class ReferenceRecord extends GeneratedMessage implements ProtoMessageOrBuilder
 {
     public static final ReferenceRecord DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SyncSettings extends ProtoMessage implements ProtoMessageOrBuilder
+public final class SyncSettings extends GeneratedMessage implements ProtoMessageOrBuilder
 {
     public static final SyncSettings DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;

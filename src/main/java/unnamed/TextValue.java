@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TextValue extends ProtoMessage implements ProtoMessageOrBuilder
+public final class TextValue extends GeneratedMessage implements ProtoMessageOrBuilder
 {
     public static final TextValue DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;

@@ -245,7 +245,7 @@ public final class TranslateUiState {
 
    public int hashCode() {
       // settings hash, memoized on the message unless it is still mutable
-      ProtoMessage settingsMessage = this.settings;
+      TranslateSettings settingsMessage = this.settings;
       int settingsHash;
       if (settingsMessage.isMutable()) {
          settingsHash = settingsMessage.computeHashCode();

@@ -4,6 +4,7 @@ import unnamed.DefaultInstanceParser;
 import unnamed.DeleteCriteria;
 import unnamed.DeleteScope;
 import unnamed.DeleteSelector;
+import unnamed.GeneratedMessage;
 import unnamed.MessageSchemaInfo;
 import unnamed.ProtoBuilder;
 import unnamed.ProtoMessage;
@@ -11,7 +12,7 @@ import unnamed.ProtoMessageOrBuilder;
 import unnamed.ProtoParser;
 
 @SuppressWarnings("all")
-public final class GellerDeleteParams extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class GellerDeleteParams extends GeneratedMessage implements ProtoMessageOrBuilder {
   public static final GellerDeleteParams defaultInstance;
   private static volatile ProtoParser parser;
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for protobuf lite's GeneratedMessageLite under the name some message classes extend. */
+public abstract class BaseProtoMessage extends GeneratedMessage {
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+/**
+ * Stand-in for protobuf lite's GeneratedMessageLite.Builder: holds a message instance (readable as
+ * {@code instance} or {@code message}), copies it before the first write after a build, and hands
+ * it out frozen from {@link #build()}. The short and long method names of the builder name
+ * versions all stand here.
+ */
+public class MessageBuilder implements Cloneable {
+    public final AbstractProtoMessage defaultInstance;
+    public AbstractProtoMessage instance;
+    public AbstractProtoMessage message;
+
+    public MessageBuilder(AbstractProtoMessage defaultInstance) {
+        this.defaultInstance = defaultInstance;
+        setInstance(defaultInstance.newMutableInstance());
+    }
+
+    /** Points every name the builder holds its message under at m. */
+    protected void setInstance(AbstractProtoMessage m) {
+        instance = m;
+        message = m;
+    }
+
+    public final void copyOnWrite() {
+        if (!instance.isMutable()) {
+            setInstance(instance.mutableCopy());
+        }
+    }
+
+    public final void copyOnWriteInternal() {
+        copyOnWrite();
+    }
+
+    public final void ensureMutable() {
+        copyOnWrite();
+    }
+
+    public final void ensureMutableCopy() {
+        copyOnWrite();
+    }
+
+    public final void makeMutable() {
+        copyOnWrite();
+    }
+
+    public final void makeMutableCopy() {
+        copyOnWrite();
+    }
+
+    public final void o() {
+        copyOnWrite();
+    }
+
+    public <M extends AbstractProtoMessage> M buildPartial() {
+        instance.makeImmutable();
+        return (M) instance;
+    }
+
+    public <M extends AbstractProtoMessage> M build() {
+        return buildPartial();
+    }
+
+    public <M extends AbstractProtoMessage> M l() {
+        return buildPartial();
+    }
+
+    public MessageBuilder mergeFrom(AbstractProtoMessage other) {
+        if (other == defaultInstance) {
+            return this;
+        }
+        copyOnWrite();
+        instance.mergeFromMessage(other);
+        return this;
+    }
+
+    public AbstractProtoMessage getDefaultInstanceForType() {
+        return defaultInstance;
+    }
+
+    @Override
+    public MessageBuilder clone() {
+        MessageBuilder b = defaultInstance.newBuilderForType();
+        b.setInstance(instance.mutableCopy());
+        return b;
+    }
+}

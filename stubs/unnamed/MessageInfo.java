@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for protobuf lite's RawMessageInfo under the name some message classes use. */
+public class MessageInfo extends RawMessageInfo {
+    public MessageInfo(Object defaultInstance, String info, Object[] objects) {
+        super(defaultInstance, info, objects);
+    }
+}

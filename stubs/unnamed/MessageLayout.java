@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for protobuf lite's RawMessageInfo under the name some message classes use. */
+public class MessageLayout extends RawMessageInfo {
+    public MessageLayout(Object defaultInstance, String info, Object[] objects) {
+        super(defaultInstance, info, objects);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.List;
+
+/** Stand-in for protobuf lite's ProtobufList: a repeated field's list, frozen once its message is built. */
+public interface ProtoList extends List {
+    boolean isModifiable();
+
+    void makeImmutable();
+
+    ProtoList mutableCopyWithCapacity(int capacity);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for protobuf lite's DefaultInstanceBasedParser under the name some message classes use. */
+public class ProtoMarshaller extends MessageParser {
+    public ProtoMarshaller(AbstractProtoMessage defaultInstance) {
+        super(defaultInstance);
+    }
+}

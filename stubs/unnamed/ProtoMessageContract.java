@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for protobuf lite's MessageLiteOrBuilder under the name some message classes implement. */
+public interface ProtoMessageContract extends ProtoMessage {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for protobuf lite's RawMessageInfo under the name some message classes use. */
+public class RawSchemaInfo extends RawMessageInfo {
+    public RawSchemaInfo(Object defaultInstance, String info, Object[] objects) {
+        super(defaultInstance, info, objects);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for protobuf lite's GeneratedMessageLite.Builder under the name some message classes use. */
+public class irr extends MessageBuilder {
+    public irr(AbstractProtoMessage defaultInstance) {
+        super(defaultInstance);
+    }
+}

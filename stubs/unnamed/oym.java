@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for protobuf's ExtensionRegistryLite under a short name. */
+public class oym extends ExtensionRegistry2 {
+    public static final oym a = new oym();
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.List;
+
+/** Stand-in for protobuf lite's GeneratedMessageLite under a short name, with its static helpers' short names. */
+public abstract class oyx extends GeneratedMessage {
+    public static void y(Class<?> type, AbstractProtoMessage instance) {
+        registerDefaultInstance(type, instance);
+    }
+
+    public static oyx o(AbstractProtoMessage defaultInstance, byte[] bytes, int offset, int length, Object registry) {
+        return (oyx) parsePartialFrom(defaultInstance, bytes, offset, length, registry);
+    }
+
+    public static void C(AbstractProtoMessage message) {
+    }
+
+    public static ProtoArrayList s(List list) {
+        return mutableCopy(list);
+    }
+}
