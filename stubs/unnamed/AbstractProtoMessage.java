@@ -192,6 +192,10 @@ public abstract class AbstractProtoMessage implements ProtoMessage {
         return mutableCopy(list);
     }
 
+    public static ExtensionField createFieldSet(Object containingTypeDefaultInstance, Object defaultValue, Object messageDefaultInstance, int number, ProtoFieldType type) {
+        return new ExtensionField(containingTypeDefaultInstance, defaultValue, messageDefaultInstance, number, type);
+    }
+
     public static AbstractProtoMessage checkInitialized(AbstractProtoMessage message) {
         return message;
     }
@@ -248,6 +252,15 @@ public abstract class AbstractProtoMessage implements ProtoMessage {
         Writer w = new Writer();
         writeFields(w);
         return w.toByteArray();
+    }
+
+    /** toByteArray under its short name. */
+    public byte[] f() {
+        return toByteArray();
+    }
+
+    public byte[] toBytes() {
+        return toByteArray();
     }
 
     public int getSerializedSize() {
@@ -332,7 +345,7 @@ public abstract class AbstractProtoMessage implements ProtoMessage {
             switch (s.kind) {
                 case Slot.LIST:
                     if (((List) v).isEmpty()) break;
-                    ProtoArrayList list = mutableList(mine);
+                    ProtoArrayList list = mutableList(mine, s.field.getType());
                     list.addAll((List) v);
                     s.set(this, list);
                     break;
@@ -363,9 +376,30 @@ public abstract class AbstractProtoMessage implements ProtoMessage {
         }
     }
 
-    static ProtoArrayList mutableList(Object list) {
+    /** list itself if it can still change, else a changeable copy of the field's own list class. */
+    /** Sets the field whose name, without underscores, is name. */
+    void setNamedField(String name, Object value) {
+        for (Slot s : slots(getClass())) {
+            if (key(s.field.getName()).equals(key(name))) {
+                s.set(this, value);
+                return;
+            }
+        }
+        throw new IllegalArgumentException(getClass().getName() + " has no field " + name);
+    }
+
+    static ProtoArrayList mutableList(Object list, Class<?> type) {
         if (list instanceof ProtoArrayList && ((ProtoArrayList) list).isModifiable()) return (ProtoArrayList) list;
-        ProtoArrayList copy = new ProtoArrayList(10);
+        ProtoArrayList copy;
+        if (ProtoArrayList.class.isAssignableFrom(type)) {
+            try {
+                copy = (ProtoArrayList) type.getDeclaredConstructor().newInstance();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        } else {
+            copy = new ProtoArrayList(10);
+        }
         if (list != null) copy.addAll((Collection) list);
         return copy;
     }
@@ -390,7 +424,7 @@ public abstract class AbstractProtoMessage implements ProtoMessage {
 
     static final class Slot {
         static final int INT = 0, LONG = 1, BOOL = 2, FLOAT = 3, DOUBLE = 4, STRING = 5, BYTES = 6,
-                MESSAGE = 7, LIST = 8, MAP = 9, ANY = 10;
+                MESSAGE = 7, LIST = 8, MAP = 9, ANY = 10, BYTESTRING = 11;
         final Field field;
         final int number;
         final int kind;
@@ -407,6 +441,7 @@ public abstract class AbstractProtoMessage implements ProtoMessage {
             else if (t == double.class) kind = DOUBLE;
             else if (t == String.class) kind = STRING;
             else if (t == byte[].class) kind = BYTES;
+            else if (t == ByteString.class) kind = BYTESTRING;
             else if (AbstractProtoMessage.class.isAssignableFrom(t) && !Modifier.isAbstract(t.getModifiers())) kind = MESSAGE;
             else if (t != Object.class && t.isAssignableFrom(ProtoArrayList.class)) kind = LIST;
             else if (t != Object.class && t.isAssignableFrom(ProtoMap.class)) kind = MAP;
@@ -525,6 +560,9 @@ public abstract class AbstractProtoMessage implements ProtoMessage {
                 case Slot.BYTES:
                     if (v == null) break;
                     w.tag(s.number, 2); w.delimited((byte[]) v); break;
+                case Slot.BYTESTRING:
+                    if (v == null) break;
+                    w.tag(s.number, 2); w.delimited(((ByteString) v).toByteArray()); break;
                 case Slot.MESSAGE:
                     if (v == null) break;
                     w.tag(s.number, 2); w.delimited(((AbstractProtoMessage) v).toByteArray()); break;
@@ -554,6 +592,7 @@ public abstract class AbstractProtoMessage implements ProtoMessage {
                 case Slot.DOUBLE: s.set(this, Double.longBitsToDouble(r.fixed64())); break;
                 case Slot.STRING: s.set(this, new String(r.delimited(), StandardCharsets.UTF_8)); break;
                 case Slot.BYTES: s.set(this, r.delimited()); break;
+                case Slot.BYTESTRING: s.set(this, ByteString.copyFrom(r.delimited())); break;
                 case Slot.MESSAGE: {
                     AbstractProtoMessage mine = (AbstractProtoMessage) s.get(this);
                     AbstractProtoMessage sub = mine == null ? defaultFor(s.field.getType()).newMutableInstance() : mine.mutableCopy();
@@ -563,7 +602,7 @@ public abstract class AbstractProtoMessage implements ProtoMessage {
                     break;
                 }
                 case Slot.LIST: {
-                    ProtoArrayList list = mutableList(s.get(this));
+                    ProtoArrayList list = mutableList(s.get(this), s.field.getType());
                     list.add(undynamic(r.delimited()));
                     s.set(this, list);
                     break;
@@ -602,6 +641,7 @@ public abstract class AbstractProtoMessage implements ProtoMessage {
         else if (v instanceof Float) { w.raw('f'); w.fixed32(Float.floatToRawIntBits((Float) v)); }
         else if (v instanceof Double) { w.raw('d'); w.fixed64(Double.doubleToRawLongBits((Double) v)); }
         else if (v instanceof byte[]) { w.raw('b'); w.raw((byte[]) v); }
+        else if (v instanceof ByteString) { w.raw('B'); w.raw(((ByteString) v).toByteArray()); }
         else if (v instanceof AbstractProtoMessage) {
             w.raw('m');
             w.delimited(v.getClass().getName().getBytes(StandardCharsets.UTF_8));
@@ -628,6 +668,7 @@ public abstract class AbstractProtoMessage implements ProtoMessage {
             case 'f': return Float.intBitsToFloat(r.fixed32());
             case 'd': return Double.longBitsToDouble(r.fixed64());
             case 'b': return Arrays.copyOfRange(b, 1, b.length);
+            case 'B': return ByteString.copyFrom(Arrays.copyOfRange(b, 1, b.length));
             case 'n': return null;
             case 'm': case 'e': {
                 String name = new String(r.delimited(), StandardCharsets.UTF_8);

@@ -1,15 +1,17 @@
 package unnamed;
 
 /**
- * Stand-in for protobuf lite's GeneratedMessageLite.Builder: holds a message instance (readable as
- * {@code instance} or {@code message}), copies it before the first write after a build, and hands
- * it out frozen from {@link #build()}. The short and long method names of the builder name
+ * Stand-in for protobuf lite's GeneratedMessageLite.Builder: holds a message instance (callers read
+ * it as {@code instance} or {@code message}), copies it before the first write after a build, and
+ * hands it out frozen from {@link #build()}. The short and long method names of the builder name
  * versions all stand here.
  */
 public class MessageBuilder implements Cloneable {
     public final AbstractProtoMessage defaultInstance;
-    public AbstractProtoMessage instance;
-    public AbstractProtoMessage message;
+    /** The message being built, under every name. */
+    protected AbstractProtoMessage current;
+    public GeneratedMessage instance;
+    public GeneratedMessage message;
 
     public MessageBuilder(AbstractProtoMessage defaultInstance) {
         this.defaultInstance = defaultInstance;
@@ -18,13 +20,14 @@ public class MessageBuilder implements Cloneable {
 
     /** Points every name the builder holds its message under at m. */
     protected void setInstance(AbstractProtoMessage m) {
-        instance = m;
-        message = m;
+        current = m;
+        instance = m instanceof GeneratedMessage ? (GeneratedMessage) m : null;
+        message = instance;
     }
 
     public final void copyOnWrite() {
-        if (!instance.isMutable()) {
-            setInstance(instance.mutableCopy());
+        if (!current.isMutable()) {
+            setInstance(current.mutableCopy());
         }
     }
 
@@ -53,8 +56,8 @@ public class MessageBuilder implements Cloneable {
     }
 
     public <M extends AbstractProtoMessage> M buildPartial() {
-        instance.makeImmutable();
-        return (M) instance;
+        current.makeImmutable();
+        return (M) current;
     }
 
     public <M extends AbstractProtoMessage> M build() {
@@ -70,7 +73,7 @@ public class MessageBuilder implements Cloneable {
             return this;
         }
         copyOnWrite();
-        instance.mergeFromMessage(other);
+        current.mergeFromMessage(other);
         return this;
     }
 
@@ -81,7 +84,7 @@ public class MessageBuilder implements Cloneable {
     @Override
     public MessageBuilder clone() {
         MessageBuilder b = defaultInstance.newBuilderForType();
-        b.setInstance(instance.mutableCopy());
+        b.setInstance(current.mutableCopy());
         return b;
     }
 }

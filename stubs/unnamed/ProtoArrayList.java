@@ -10,7 +10,7 @@ import java.util.RandomAccess;
  * one list class behind every repeated field, under all the list names the message classes use.
  * Mutable until {@link #makeImmutable()}.
  */
-public class ProtoArrayList extends AbstractList implements ProtoIntList, ProtobufList, isf, isb, RandomAccess {
+public class ProtoArrayList extends AbstractList implements ProtobufList, Internal.ProtobufList, isf, isb, ozb, ozg, ProtoValue, IntValueList, RandomAccess {
     public static final ProtoArrayList EMPTY = frozen();
     public static final ProtoArrayList EMPTY_LIST = EMPTY;
     public static final ProtoArrayList emptyList = EMPTY;
@@ -109,10 +109,12 @@ public class ProtoArrayList extends AbstractList implements ProtoIntList, Protob
         return ((Number) set(index, value)).intValue();
     }
 
+    @Override
     public long getLong(int index) {
         return ((Number) items.get(index)).longValue();
     }
 
+    @Override
     public void addLong(long value) {
         add(value);
     }

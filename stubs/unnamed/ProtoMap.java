@@ -8,7 +8,7 @@ public class ProtoMap extends LinkedHashMap implements isa {
     public static final ProtoMap EMPTY = frozen();
     public static final ProtoMap EMPTY_MAP = EMPTY;
 
-    private boolean mutable = true;
+    public boolean mutable = true;
 
     public ProtoMap() {
     }

@@ -43,6 +43,10 @@ public interface ProtoMessage {
         return AbstractProtoMessage.mutableCopy(list);
     }
 
+    static ProtoExtension newExtension(Object containingTypeDefaultInstance, Object defaultValue, Object messageDefaultInstance, int number, ProtoFieldType type) {
+        return new ProtoExtension(containingTypeDefaultInstance, defaultValue, messageDefaultInstance, number, type);
+    }
+
     static AbstractProtoMessage checkInitialized(AbstractProtoMessage message) {
         return message;
     }

@@ -1,9 +1,15 @@
 package unnamed;
 
-/** Stand-in for protobuf lite's empty ProtobufList holder under a short name. */
-public final class ith {
-    public static final ProtoArrayList a = ProtoArrayList.EMPTY;
+/** Stand-in for protobuf lite's ProtobufArrayList under a short name; {@code a} is the shared empty list. */
+public class ith extends ProtoArrayList {
+    public static final ith a = frozen();
 
-    private ith() {
+    public ith() {
+    }
+
+    private static ith frozen() {
+        ith l = new ith();
+        l.makeImmutable();
+        return l;
     }
 }

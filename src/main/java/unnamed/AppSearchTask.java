@@ -147,7 +147,7 @@ public final class AppSearchTask implements Callable {
                         if (nativeBatchGet == null) {
                             Log.e("IcingSearchEngineUtils", "Received null BatchGetResultProto from native.");
                             ProtoBuilder resultBuilder = BatchGetResultProto.newBuilder();
-                            ProtoBuilder statusBuilder = StatusProto.newBuilder();
+                            ProtoBuilder statusBuilder = Status2.newBuilder();
                             statusBuilder.setCode(8);
                             resultBuilder.setStatus(statusBuilder);
                             batchGetResultProto = (BatchGetResultProto) resultBuilder.build();
@@ -157,14 +157,14 @@ public final class AppSearchTask implements Callable {
                             } catch (ProtoParseException e) {
                                 Log.e("IcingSearchEngineUtils", "Error parsing BatchGetResultProto.", e);
                                 ProtoBuilder errorResultBuilder = BatchGetResultProto.newBuilder();
-                                ProtoBuilder errorStatusBuilder = StatusProto.newBuilder();
+                                ProtoBuilder errorStatusBuilder = Status2.newBuilder();
                                 errorStatusBuilder.setCode(8);
                                 errorResultBuilder.setStatus(errorStatusBuilder);
                                 batchGetResultProto = (BatchGetResultProto) errorResultBuilder.build();
                             }
                         }
                         if (batchGetResultProto.status_ == null) {
-                            int code = StatusProto.CODE_FIELD_NUMBER;
+                            int code = Status2.CODE_FIELD_NUMBER;
                         }
                         // Each uri succeeds or fails on its own. A bad status or a conversion
                         // error marks only that uri as failed, and the loop continues.

@@ -356,7 +356,7 @@ public final class AutocompleteUtils {
         if (!((ProtoMessage2) createBuilder.message).isMutable()) {
             createBuilder.ensureMutable();
         }
-        ProtoMessage2 mutable2 = createBuilder.message;
+        GeneratedMessage mutable2 = createBuilder.message;
         Document2 document2 = (Document2) mutable2;
 
         info3.getClass();

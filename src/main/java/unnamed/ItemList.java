@@ -9,7 +9,7 @@ public final class ItemList extends GeneratedMessage implements ProtoMessageOrBu
     
     static {
         ProtoMessage.registerDefault(ItemList.class, DEFAULT_INSTANCE = new ItemList());
-        ITEM_DESCRIPTOR = ProtoMessage.newExtension(DeviceState.DEFAULT_INSTANCE, ItemList.DEFAULT_INSTANCE, ItemList.DEFAULT_INSTANCE, 274192245, WireFieldType.MESSAGE);
+        ITEM_DESCRIPTOR = ProtoMessage.newExtension(DeviceState.DEFAULT_INSTANCE, ItemList.DEFAULT_INSTANCE, ItemList.DEFAULT_INSTANCE, 274192245, ProtoFieldType.MESSAGE);
     }
     
     private ItemList() {

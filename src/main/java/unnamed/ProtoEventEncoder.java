@@ -24,7 +24,7 @@ public final class ProtoEventEncoder implements EventEncoder {
         if (!layoutBuilder.message.isMutable()) {
             layoutBuilder.makeMutable();
         }
-        ProtoMessage2 message = layoutBuilder.message;
+        GeneratedMessage message = layoutBuilder.message;
         Layout layoutInfo = (Layout) message;
         layoutInfo.columns |= 4;
         layoutInfo.enabled = hasGuideline;
@@ -98,7 +98,7 @@ public final class ProtoEventEncoder implements EventEncoder {
         if (!layoutBuilder.message.isMutable()) {
             layoutBuilder.makeMutable();
         }
-        ProtoMessage2 protoMessage2 = layoutBuilder.message;
+        GeneratedMessage protoMessage2 = layoutBuilder.message;
         Layout layout = (Layout) protoMessage2;
         layout.columns |= 512;
         layout.margin = circleRadius;

@@ -486,7 +486,7 @@ public final class RoutineEngine {
                                     if (!logBuilder.instance.isMutable()) {
                                         logBuilder.copyOnWrite();
                                     }
-                                    LiteMessage logMessage = logBuilder.instance;
+                                    GeneratedMessage logMessage = logBuilder.instance;
                                     InferenceNotificationLog log = (InferenceNotificationLog) logMessage;
                                     log.source = 1;
                                     log.bitField0_ |= 1;
@@ -511,7 +511,7 @@ public final class RoutineEngine {
                                     if (!eventBuilder.instance.isMutable()) {
                                         eventBuilder.copyOnWrite();
                                     }
-                                    LiteMessage eventMessage = eventBuilder.instance;
+                                    GeneratedMessage eventMessage = eventBuilder.instance;
                                     InferenceNotificationEvent event = (InferenceNotificationEvent) eventMessage;
                                     event.source = 1;
                                     event.bitField0_ |= 1;

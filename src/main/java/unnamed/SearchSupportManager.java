@@ -726,8 +726,8 @@ public final class SearchSupportManager {
                 // are logged without categories.
                 if (SearchMiscFlags.isThirdFlagEnabled()) {
                     ResultHighlight resultHighlight3 = (ResultHighlight) highlightBuilder.instance;
-                    new ConvertedList(resultHighlight3.categories, ResultHighlight.CATEGORIES_CONVERTER);
-                    Iterable categories = new ConvertedList(highlight.categories, Highlight.CATEGORIES_CONVERTER);
+                    new ProtoEnumList(resultHighlight3.categories, ResultHighlight.CATEGORIES_CONVERTER);
+                    Iterable categories = new ProtoEnumList(highlight.categories, Highlight.CATEGORIES_CONVERTER);
                     ArrayList loggedCategories = new ArrayList(CollectionUtils.collectionSizeOrDefault(categories));
                     for (HighlightCategory highlightCategory : (Iterable<HighlightCategory>) categories) {
                         LoggedCategory loggedCategory = LoggedCategory.forNumber(highlightCategory.number);

@@ -835,8 +835,8 @@ public final class SettingsSearchHelper
             MessageBuilder entryBuilder) {
         if (!entryBuilder.instance.isMutable())
             entryBuilder.copyOnWrite();
-        ClickLogEntry instance = (ClickLogEntry) entryBuilder.instance;
-        ClickLogEntry defaultInstance = ClickLogEntry.defaultInstance;
+        PreferenceLogEntry instance = (PreferenceLogEntry) entryBuilder.instance;
+        PreferenceLogEntry defaultInstance = PreferenceLogEntry.defaultInstance;
         // Stored as value minus one, as in setResultType; value 3 becomes 2.
         instance.categoryType = value - 1;
         instance.bitField |= 2;
@@ -847,16 +847,16 @@ public final class SettingsSearchHelper
             MessageBuilder entryBuilder) {
         if (!entryBuilder.instance.isMutable())
             entryBuilder.copyOnWrite();
-        ClickLogEntry instance = (ClickLogEntry) entryBuilder.instance;
-        ClickLogEntry defaultInstance = ClickLogEntry.defaultInstance;
+        PreferenceLogEntry instance = (PreferenceLogEntry) entryBuilder.instance;
+        PreferenceLogEntry defaultInstance = PreferenceLogEntry.defaultInstance;
         // Stored as value minus one; value 1 becomes 0.
         instance.actionType = value - 1;
         instance.bitField |= 1;
     }
 
-    public static ClickLogEntry buildEntry(MessageBuilder entryBuilder) {
+    public static PreferenceLogEntry buildEntry(MessageBuilder entryBuilder) {
         ProtoMessage message = entryBuilder.build();
-        return (ClickLogEntry) message;
+        return (PreferenceLogEntry) message;
     }
 
     public static int getAppUid(Context context) {

@@ -66,7 +66,7 @@ public final class SwitchFunction3 implements Function {
         if (!itemRecordBuilder.instance.isMutable()) {
           itemRecordBuilder.copyOnWrite();
         }
-        ProtoMessage2 message = itemRecordBuilder.instance;
+        GeneratedMessage message = itemRecordBuilder.instance;
         ItemRecord labelRecord = (ItemRecord) message;
         // Throws NullPointerException for a null label before the record is touched.
         label.getClass();

@@ -135,7 +135,7 @@ public final class VisibilityOverlays {
         PackageProto packageProto = (PackageProto) newBuilder.instance;
         packageProto.bitField0_ |= 1;
         packageProto.packageName_ = packageName;
-        ProtoByteString copyFrom = ProtoByteString.copyFrom(packageCertificate.getSha256Cert());
+        ByteString copyFrom = ByteString.copyFrom(packageCertificate.getSha256Cert());
         newBuilder.copyOnWrite();
         PackageProto packageProto2 = (PackageProto) newBuilder.instance;
         packageProto2.bitField0_ |= 2;

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class AutoDeletePolicyRequest extends GeneratedMessage implements MessageLite {
+    public static final AutoDeletePolicyRequest DEFAULT_INSTANCE;
+    private static volatile MessageParser PARSER;
+    public String name;
+    public int policy;
+
+    static {
+        AutoDeletePolicyRequest instance = new AutoDeletePolicyRequest();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessage.registerDefaultInstance(AutoDeletePolicyRequest.class, instance);
+    }
+
+    private AutoDeletePolicyRequest() {
+        this.name = "";
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new AutoDeletePolicyRequest();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (AutoDeletePolicyRequest.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultParserFactory(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class ChoiceDetail extends GeneratedMessage implements MessageLite {
+    public static final ChoiceDetail DEFAULT_INSTANCE;
+    private static volatile MessageParser PARSER;
+    public int type;
+    public int choiceIndex;
+    public String choiceText;
+
+    static {
+        ChoiceDetail instance = new ChoiceDetail();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessage.registerDefaultInstance(ChoiceDetail.class, instance);
+    }
+
+    private ChoiceDetail() {
+        this.choiceText = "";
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new ChoiceDetail();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (ChoiceDetail.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultParserFactory(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class LabelSpec extends GeneratedMessage implements MessageLite {
+    public static final LabelSpec DEFAULT_INSTANCE;
+    private static volatile MessageParser PARSER;
+    public int kind;
+    public Object value;
+
+    static {
+        LabelSpec instance = new LabelSpec();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessage.registerDefaultInstance(LabelSpec.class, instance);
+    }
+
+    private LabelSpec() {
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new LabelSpec();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (LabelSpec.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultParserFactory(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class MappingProto extends GeneratedMessage implements MessageLite {
+    public static final MappingProto DEFAULT_INSTANCE;
+    private static volatile MessageParser PARSER;
+    public ProtoMap entries;
+
+    static {
+        MappingProto instance = new MappingProto();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessage.registerDefaultInstance(MappingProto.class, instance);
+    }
+
+    private MappingProto() {
+        this.entries = ProtoMap.EMPTY;
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new MappingProto();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (MappingProto.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultParserFactory(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class NetworkEventUsage extends GeneratedMessage implements MessageLite {
+    public static final NetworkEventUsage defaultInstance;
+    private static volatile MessageParser PARSER;
+    public int bitField0;
+    public String path;
+    public IntValueList hashedPath;
+
+    static {
+        NetworkEventUsage instance = new NetworkEventUsage();
+        defaultInstance = instance;
+        GeneratedMessage.registerDefaultInstance(NetworkEventUsage.class, instance);
+    }
+
+    private NetworkEventUsage() {
+        this.path = "";
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawMessageInfo(defaultInstance, "", null);
+            case 3:
+                return new NetworkEventUsage();
+            case 4:
+                return new MessageBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (NetworkEventUsage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultParserFactory(defaultInstance);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+}

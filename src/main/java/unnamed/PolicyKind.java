@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The kinds of dismiss policy a DismissPolicy message holds. */
+public enum PolicyKind {
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class PromptDismissalProto extends oyx implements ozv {
+    public static final PromptDismissalProto DEFAULT_INSTANCE;
+    private static volatile paa PARSER;
+    public int presenceBits;
+    public int reason;
+
+    static {
+        PromptDismissalProto instance = new PromptDismissalProto();
+        DEFAULT_INSTANCE = instance;
+        oyx.y(PromptDismissalProto.class, instance);
+    }
+
+    private PromptDismissalProto() {
+    }
+
+    @Override
+    public final Object a(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new pae(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new PromptDismissalProto();
+            case 4:
+                return new oys(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                paa parser = PARSER;
+                if (parser == null) {
+                    synchronized (PromptDismissalProto.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new oyt(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+}

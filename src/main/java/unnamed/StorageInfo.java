@@ -1,0 +1,60 @@
+package unnamed;
+
+public final class StorageInfo extends GeneratedMessage implements MessageLite {
+    public static final StorageInfo DEFAULT_INSTANCE;
+    private static volatile MessageParser PARSER;
+    public int bitField0;
+    public boolean enabled;
+    public ProtoIntList statusValues;
+    public String data;
+    public String name;
+    public ProtoList includedItems;
+    public ProtoList excludedItems;
+    public PlatformVersionInfo platformInfo;
+    public boolean committed;
+    public boolean synced;
+
+    static {
+        StorageInfo instance = new StorageInfo();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessage.registerDefaultInstance(StorageInfo.class, instance);
+    }
+
+    private StorageInfo() {
+        this.statusValues = ProtoArrayList.EMPTY;
+        this.data = "";
+        this.name = "";
+        this.includedItems = ProtoArrayList.EMPTY;
+        this.excludedItems = ProtoArrayList.EMPTY;
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new StorageInfo();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (StorageInfo.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultParserFactory(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class Timestamp extends GeneratedMessage implements MessageLite {
+    public static final Timestamp DEFAULT_INSTANCE;
+    private static volatile MessageParser PARSER;
+    public long seconds;
+    public int nanos;
+
+    static {
+        Timestamp instance = new Timestamp();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessage.registerDefaultInstance(Timestamp.class, instance);
+    }
+
+    private Timestamp() {
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new Timestamp();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (Timestamp.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultParserFactory(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+}

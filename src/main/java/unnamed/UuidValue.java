@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class UuidValue extends oyx implements ozv {
+    public static final UuidValue DEFAULT_INSTANCE;
+    private static volatile paa PARSER;
+    public int presenceBits;
+    public long mostSignificantBits;
+    public long leastSignificantBits;
+
+    static {
+        UuidValue instance = new UuidValue();
+        DEFAULT_INSTANCE = instance;
+        oyx.y(UuidValue.class, instance);
+    }
+
+    private UuidValue() {
+    }
+
+    @Override
+    public final Object a(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new pae(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new UuidValue();
+            case 4:
+                return new oys(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                paa parser = PARSER;
+                if (parser == null) {
+                    synchronized (UuidValue.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new oyt(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+}

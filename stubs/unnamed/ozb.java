@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for protobuf lite's ProtobufList under a short name. */
+public interface ozb extends ProtoList {
+}
