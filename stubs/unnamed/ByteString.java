@@ -38,6 +38,10 @@ public class ByteString {
         return bytes.length == 0;
     }
 
+    public void writeTo(java.io.OutputStream out) throws java.io.IOException {
+        out.write(bytes);
+    }
+
     public String toStringUtf8() {
         return new String(bytes, StandardCharsets.UTF_8);
     }

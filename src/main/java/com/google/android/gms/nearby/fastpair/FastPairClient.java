@@ -3,7 +3,7 @@ package com.google.android.gms.nearby.fastpair;
 import android.accounts.Account;
 
 import unnamed.ApiHandle;
-import unnamed.PendingOperation;
+import com.google.android.gms.tasks.PendingOperation;
 
 /**
  * Every call returns a PendingOperation instead of a direct result. Devices are addressed either

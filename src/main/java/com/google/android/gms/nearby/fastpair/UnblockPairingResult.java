@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.ReflectedParcelable;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import unnamed.BaseParcelable;
 

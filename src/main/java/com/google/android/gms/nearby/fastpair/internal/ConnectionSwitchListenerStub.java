@@ -17,14 +17,14 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import unnamed.ClientHolder;
+import com.google.android.gms.tasks.ClientHolder;
 import unnamed.ListenerHolder;
 import unnamed.ListenerNotifier;
-import unnamed.PendingResult;
+import com.google.android.gms.tasks.PendingResult;
 import unnamed.Preconditions;
 import unnamed.Tasks;
 
-public class ConnectionSwitchListenerStub extends IConnectionSwitchListener.Stub {
+public class ConnectionSwitchListenerStub extends IConnectionSwitchListener$Stub {
     private static final String TAG = "ConnectionSwitch";
     /**
      * Upper bound on how long blockSwitchForUsage holds the calling binder thread while it waits

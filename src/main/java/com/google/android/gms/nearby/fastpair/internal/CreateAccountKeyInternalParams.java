@@ -11,7 +11,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Arrays;
 
@@ -98,6 +98,6 @@ public final class CreateAccountKeyInternalParams extends AbstractSafeParcelable
      */
     public CreateAccountKeyInternalParams(
             String modelId, String address, Account account, IBinder binder) {
-        this(modelId, address, account, IFastPairCreateAccountKeyCallback.Stub.asInterface(binder));
+        this(modelId, address, account, IFastPairCreateAccountKeyCallback$Stub.asInterface(binder));
     }
 }

@@ -9,7 +9,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Arrays;
 
@@ -87,6 +87,6 @@ public final class CreateAccountKeyParams extends AbstractSafeParcelable {
      * a null callback.
      */
     public CreateAccountKeyParams(String modelId, String address, IBinder binder) {
-        this(modelId, address, IFastPairCreateAccountKeyCallback.Stub.asInterface(binder));
+        this(modelId, address, IFastPairCreateAccountKeyCallback$Stub.asInterface(binder));
     }
 }

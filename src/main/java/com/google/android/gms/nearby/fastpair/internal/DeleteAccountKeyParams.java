@@ -9,7 +9,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Arrays;
 
@@ -78,6 +78,6 @@ public final class DeleteAccountKeyParams extends AbstractSafeParcelable {
     }
 
     public DeleteAccountKeyParams(byte[] accountKey, IBinder binder) {
-        this(accountKey, IFastPairStatusCallback.Stub.asInterface(binder));
+        this(accountKey, IFastPairStatusCallback$Stub.asInterface(binder));
     }
 }

@@ -30,18 +30,18 @@ import unnamed.ApiSettings;
 import unnamed.CallbackHelper;
 import unnamed.Client;
 import unnamed.ClientBuilder;
-import unnamed.ClientHolder;
+import com.google.android.gms.tasks.ClientHolder;
 import unnamed.ClientSettings;
 import unnamed.ConnectionCallbacks;
 import unnamed.ConnectionFailedListener;
-import unnamed.ConsentClient;
-import unnamed.Feature;
+import com.google.android.gms.common.api.ConsentClient;
+import com.google.android.gms.common.Feature;
 import unnamed.FastPairFeatures;
 import unnamed.GeofenceBuilder;
 import unnamed.ListenerHolder;
 import unnamed.ListenerRegistration;
-import unnamed.ObserverRegistry;
-import unnamed.PendingResult;
+import com.google.android.gms.common.api.ObserverRegistry;
+import com.google.android.gms.tasks.PendingResult;
 import unnamed.Preconditions;
 
 /**
@@ -306,7 +306,7 @@ public class FastPairConnectionlessImpl extends ConsentClient implements FastPai
         builder.register = (client, completionSource) -> {
             // The stub is looked up by holder. unregister removes this same entry, so the service
             // receives the same stub object on both register and unregister.
-            final ConnectionSwitchListenerStub stub = ConnectionSwitchListenerStub$Cache.instance().get(holder);
+            final ConnectionSwitchListenerStub stub = ConnectionSwitchListenerStub.Cache.instance().get(holder);
             final FastPairClientImpl impl = (FastPairClientImpl)client;
             final INearbyFastPairService service = (INearbyFastPairService)impl.getService();
             final RegisterConnectionSwitchListenerParams$Builder builder2 = new RegisterConnectionSwitchListenerParams$Builder();
@@ -319,7 +319,7 @@ public class FastPairConnectionlessImpl extends ConsentClient implements FastPai
         builder.unregister = (client, completionSource) -> {
             // remove takes the stub out of the cache, so a second unregister for the same holder
             // finds nothing.
-            final ConnectionSwitchListenerStub stub = ConnectionSwitchListenerStub$Cache.instance().remove(holder);
+            final ConnectionSwitchListenerStub stub = ConnectionSwitchListenerStub.Cache.instance().remove(holder);
             if (stub == null) {
                 // Nothing was registered for this holder
                 ((ClientHolder) completionSource).setResult(false);

@@ -9,7 +9,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Arrays;
 
@@ -79,6 +79,6 @@ public final class GetDeviceInfoParams extends AbstractSafeParcelable {
      * Stub.asInterface converts the raw binder, and a null binder gives a null callback.
      */
     public GetDeviceInfoParams(String address, IBinder binder) {
-        this(address, IFastPairGetDeviceInfoCallback.Stub.asInterface(binder));
+        this(address, IFastPairGetDeviceInfoCallback$Stub.asInterface(binder));
     }
 }

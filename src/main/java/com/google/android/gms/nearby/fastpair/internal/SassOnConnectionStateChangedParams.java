@@ -3,7 +3,7 @@ package com.google.android.gms.nearby.fastpair.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Arrays;
 

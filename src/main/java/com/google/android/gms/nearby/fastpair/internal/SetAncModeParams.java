@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.nearby.fastpair.SetAncModeRequest;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Arrays;
 

@@ -12,7 +12,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.nearby.fastpair.UnblockPairingRequest;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Arrays;
 

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for a Play services string helper: a message with a number put before it. */
+public final class CommonUtils {
+    private CommonUtils() {
+    }
+
+    /** The message followed by the number, as "message" + number. */
+    public static String prependInt(int value, String message) {
+        return message + value;
+    }
+}

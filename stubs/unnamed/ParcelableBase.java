@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Play services' AbstractSafeParcelable under the name some classes extend. */
+public abstract class ParcelableBase extends AbstractSafeParcelable {
+}

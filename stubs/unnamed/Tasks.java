@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.google.android.gms.tasks.PendingResult;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+/** Stand-in for Play services' Tasks: waiting for a task's result off the main thread. */
+public final class Tasks {
+    private Tasks() {
+    }
+
+    public static Object await(PendingResult task, long timeout, TimeUnit unit)
+            throws ExecutionException, InterruptedException, TimeoutException {
+        if (!task.isComplete()) {
+            CountDownLatch latch = new CountDownLatch(1);
+            task.addOnCompleteListener(Runnable::run, t -> latch.countDown());
+            if (!latch.await(timeout, unit)) {
+                throw new TimeoutException("Timed out waiting for Task");
+            }
+        }
+        if (task.isSuccessful()) return task.getResult();
+        if (task.isCanceled()) throw new java.util.concurrent.CancellationException("Task is already canceled");
+        throw new ExecutionException(task.getException());
+    }
+}
