@@ -14,17 +14,19 @@ import android.view.WindowManager;
 
 import com.google.android.material.appbar.AppBarLayout;
 
+import kotlin.Lazy;
+
 /**
  * Centered dialog host for a consent content fragment. It sets side and vertical insets, an
  * optional rounded background, a width taken from a resource and an optional dim amount.
  */
 public final class ConsentFullScreenFragment extends HiltFragmentBase implements ContentFragmentHost, ViewModelOwner {
     public ThemeViewFactory componentProvider;
-    private BaseFragment contentFragment;
+    private HostFragment contentFragment;
     public ConfigData eventLogger;
     private final Lazy viewModelLazy = new LazyImpl(new CancelWorkRunnable(this, 18));
 
-    public ConsentFullScreenFragment(BaseFragment contentFragment) {
+    public ConsentFullScreenFragment(HostFragment contentFragment) {
         this();
         this.contentFragment = contentFragment;
     }
@@ -97,8 +99,8 @@ public final class ConsentFullScreenFragment extends HiltFragmentBase implements
     }
 
     @Override
-    public final BaseFragment getContentFragment() {
-        BaseFragment contentFragment = this.contentFragment;
+    public final HostFragment getContentFragment() {
+        HostFragment contentFragment = this.contentFragment;
         return contentFragment == null ? getChildBackStack().findByTag("CONTENT_FRAGMENT") : contentFragment;
     }
 
@@ -213,9 +215,9 @@ public final class ConsentFullScreenFragment extends HiltFragmentBase implements
         try {
             // This runs on every start, with no saved-state check, and replace swaps out any child
             // already under the tag.
-            BaseFragment contentFragment = getContentFragment();
+            HostFragment contentFragment = getContentFragment();
             if (contentFragment != null) {
-                StackTransaction transaction = new StackRecord(getChildBackStack());
+                FragmentTransaction transaction = new FragmentTransaction(getChildBackStack());
                 transaction.replace(2131427664, contentFragment, "CONTENT_FRAGMENT");
                 transaction.commit();
             }
@@ -227,7 +229,7 @@ public final class ConsentFullScreenFragment extends HiltFragmentBase implements
     }
 
     @Override
-    public final void show(BackStack backStack, String label) {
+    public final void show(FragmentManager backStack, String label) {
         StringUtils.ensureMainThread();
         super.show(backStack, label);
     }

@@ -13,15 +13,15 @@ import java.util.List;
 /**
  * Lists place predictions, showing the distance in miles ahead of the secondary text.
  */
-public final class DistanceListAdapter extends ListAdapterBase {
+public final class DistanceListAdapter extends AsyncListAdapter {
     private int itemCount;
 
     private boolean firstLoad = true;
-    private final ActivityDelegate imageRequester;
+    private final ActivityHost imageRequester;
     private final AutocompleteOptions autocompleteOptions;
     private final int themeResId;
 
-    public DistanceListAdapter(ActivityDelegate imageRequester, AutocompleteOptions autocompleteOptions, int themeResId) {
+    public DistanceListAdapter(ActivityHost imageRequester, AutocompleteOptions autocompleteOptions, int themeResId) {
         super(new DeviceItemDiffCallback());
         this.imageRequester = imageRequester;
         this.autocompleteOptions = autocompleteOptions;
@@ -43,12 +43,12 @@ public final class DistanceListAdapter extends ListAdapterBase {
     }
 
     @Override
-    public final ListViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return createViewHolder(viewGroup);
     }
 
     @Override
-    public final void onBindViewHolder(ListViewHolder holder, int i) {
+    public final void onBindViewHolder(ViewHolder holder, int i) {
         bindItem((PredictionViewHolder) holder, i);
     }
 

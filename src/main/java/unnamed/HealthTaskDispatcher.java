@@ -6,6 +6,8 @@ import j$.util.DesugarCollections;
 
 import java.util.Objects;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * One task type serves several collectors, chosen by kind: 0 sets the pulsar summary on the
  * fragment, 1 re-reads an AbstractTaskHolder, 2 and 3 react to init and model state, 4 reads
@@ -127,12 +129,12 @@ public final class HealthTaskDispatcher implements SuspendTask {
             ((LogBuilder) BatteryHealthSettingsFragment.logger.atInfo().withSource("com/google/android/settings/intelligence/modules/battery/impl/health/BatteryHealthSettingsPreferenceFragment", "isBatteryHealthDead", 440, "BatteryHealthSettingsPreferenceFragment.kt")).logFormatInt("healthStatus = %d", batteryHealth);
             // A health value of 4 replaces the on/off summary with its own text.
             if (batteryHealth == 4) {
-                summaryId = 2132083634;
+                summaryId = R.string.pulsar_summary_unavailable;
             } else {
-                summaryId = enabled ? 2132083633 : 2132083632;
+                summaryId = enabled ? R.string.pulsar_summary_on : R.string.pulsar_summary_off;
             }
         } else {
-            summaryId = enabled ? 2132083633 : 2132083632;
+            summaryId = enabled ? R.string.pulsar_summary_on : R.string.pulsar_summary_off;
         }
         preference.setSummary(((HostFragment) this.target).getString(summaryId));
         return Unit.INSTANCE;
