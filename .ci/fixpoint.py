@@ -19,7 +19,8 @@ COROUT = f'{M2}/org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/1.10.2/kotlinx
 KC = ':'.join(sorted(glob.glob(f'{M2}/org/jetbrains/kotlin/kotlin-compiler-embeddable/2.4.21/*.jar')) + [STDLIB] +
                [max(glob.glob(f'{M2}/org/jetbrains/{a}/*/*.jar')) for a in
                 ('kotlin/kotlin-script-runtime', 'kotlin/kotlin-reflect', 'kotlin/kotlin-daemon-embeddable',
-                 'intellij/deps/trove4j', 'kotlinx/kotlinx-coroutines-core-jvm', 'kotlin/kotlin-build-tools-api')])
+                 'intellij/deps/trove4j', 'kotlinx/kotlinx-coroutines-core-jvm', 'kotlin/kotlin-build-tools-api',
+                 'annotations')])
 work = f'/tmp/fp-{os.path.basename(repo)}'
 shutil.rmtree(work, ignore_errors=True)
 os.makedirs(work + '/errors')

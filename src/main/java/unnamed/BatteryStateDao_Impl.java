@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
- * Each operation is wrapped as a task and handed to ArrayUtils.runInTransaction on the database
+ * Each operation is wrapped as a task and handed to CursorUtil.performBlocking on the database
  * given to the constructor.
  */
 public final class BatteryStateDao_Impl implements BatteryStateDao {
    public final RoomDatabase __db;
-   public final InsertAdapter __insertionAdapterOfBatteryState;
+   public final EntityInsertionAdapter __insertionAdapterOfBatteryState;
 
    public BatteryStateDao_Impl(RoomDatabase database) {
       this.__db = database;
@@ -16,13 +18,13 @@ public final class BatteryStateDao_Impl implements BatteryStateDao {
 
    @Override
    public final void clearAll() {
-      ArrayListSupplier clearTask = new ArrayListSupplier(11);
-      ArrayUtils.runInTransaction(this.__db, false, true, clearTask);
+      Function1 clearTask = connection -> { DbUtil.execSql((DbConnection) connection, "DELETE FROM BatteryState"); return null; };
+      CursorUtil.performBlocking(this.__db, false, true, clearTask);
    }
 
    @Override
    public final void insert(BatteryState state) {
-      InsertTask insertTask = new InsertTask(this, state, 10);
-      ArrayUtils.runInTransaction(this.__db, false, true, insertTask);
+      Function1 insertTask = connection -> { __insertionAdapterOfBatteryState.insert((DbConnection) connection, state); return null; };
+      CursorUtil.performBlocking(this.__db, false, true, insertTask);
    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class BatteryStateInsertionAdapter extends InsertAdapter {
+final class BatteryStateInsertionAdapter extends EntityInsertionAdapter {
    public BatteryStateInsertionAdapter() {
    }
 

@@ -40,13 +40,13 @@ public final class BatteryStateOpenDelegate extends RoomOpenDelegate {
    @Override
    public final void onCreate(DbConnection connection) {
       // Runs after createAllTables, so listeners see the finished schema.
-      this.database.notifyCreated(connection);
+      this.database.internalInitInvalidationTracker(connection);
    }
 
    @Override
    public final void onOpen(DbConnection connection) {
       // The stored identity hash is checked on every open, not just after creation.
-      ArrayUtils.checkIdentity(connection);
+      CursorUtil.dropFtsSyncTriggers(connection);
    }
 
    /**
@@ -95,10 +95,10 @@ public final class BatteryStateOpenDelegate extends RoomOpenDelegate {
       HashSet _indicesBatteryState = new HashSet<>(0);
       TableInfo _infoBatteryState = new TableInfo("BatteryState", _columnsBatteryState, _foreignKeysBatteryState, _indicesBatteryState);
       TableInfo _existingBatteryState = RoomDbUtil.readTableInfo(connection, "BatteryState");
-      if (!RoomDbUtil.compareTables(_infoBatteryState, _existingBatteryState)) {
+      if (!RoomDbUtil.tablesMatch(_infoBatteryState, _existingBatteryState)) {
          return new ValidationResult(
             false,
-            SchemaDiffFormatter.formatDiff(
+            SchemaDiffFormatter.format(
                _existingBatteryState,
                _infoBatteryState,
                "BatteryState(com.google.android.settings.intelligence.modules.battery.impl.usage.db.BatteryState).\n Expected:\n"

@@ -22,11 +22,19 @@ import android.os.PersistableBundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import kotlinx.coroutines.flow.StateFlow;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -99,6 +107,9 @@ public final class Host {
                 break;
             case "job":
                 job(cls.asSubclass(JobService.class));
+                break;
+            case "worker":
+                worker(app, cls.asSubclass(ListenableWorker.class));
                 break;
             default:
                 throw new IllegalArgumentException("unknown kind: " + kind);
@@ -226,6 +237,23 @@ public final class Host {
         out.println("job " + jobId + ": onStartJob returned " + more
                 + ", finished " + Shadows.shadowOf(service).getIsJobFinished()
                 + ", reschedule " + Shadows.shadowOf(service).getIsRescheduleNeeded());
+    }
+
+    /** Enqueues the worker through WorkManager, as the app's own enqueue would, and waits for its result. */
+    private void worker(Application app, Class<? extends ListenableWorker> cls) throws InterruptedException {
+        Map<String, Object> input = new HashMap<>();
+        for (String key : extras.keySet()) {
+            input.put(key, extras.get(key));
+        }
+        OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(cls)
+                .setInputData(new Data.Builder().putAll(input).build()).build();
+        WorkManager workManager = WorkManager.getInstance(app);
+        workManager.enqueue(request);
+        StateFlow<WorkInfo> info = workManager.getWorkInfoByIdFlow(request.getId());
+        for (int i = 0; i < 500 && !info.getValue().getState().isFinished(); i++) {
+            idle();
+        }
+        out.println("worker " + cls.getName() + ": " + info.getValue().getState() + " " + info.getValue().getOutputData());
     }
 
     /** JobParameters has no public constructor: fill the hidden one by its parameter types. */

@@ -8,8 +8,8 @@ import android.util.Log;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import unnamed.DeviceInfoBuilder;
-import unnamed.MetricsEventHelper;
+import androidx.work.ListenableWorker.Result.Success;
+import androidx.work.ListenableWorker.Result;
 
 /**
  * Delayed fallback enqueued by sendBluetoothFetchBroadcast. It runs only if cacheBluetoothData has
@@ -21,7 +21,7 @@ public class BatteryAppWidgetProvider$BluetoothWorker extends Worker {
     }
 
     @Override
-    public final MetricsEventHelper doWork() {
+    public final Result doWork() {
         StringBuilder sb = new StringBuilder();
         sb.append("BluetoothWorker.doWork(): ");
         sb.append(System.currentTimeMillis());
@@ -31,6 +31,6 @@ public class BatteryAppWidgetProvider$BluetoothWorker extends Worker {
         // The explicit component delivers the broadcast to BatteryWidgetUpdateReceiver only.
         intent.setComponent(new ComponentName(context, BatteryWidgetUpdateReceiver.class));
         context.sendBroadcast(intent);
-        return new DeviceInfoBuilder();
+        return new Success();
     }
 }

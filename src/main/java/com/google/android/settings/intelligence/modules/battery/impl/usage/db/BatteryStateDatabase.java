@@ -3,7 +3,7 @@ package com.google.android.settings.intelligence.modules.battery.impl.usage.db;
 import android.content.Context;
 
 import unnamed.BatteryStateDao;
-import unnamed.DatabaseBuilder;
+import unnamed.RoomDatabaseBuilder;
 import unnamed.Room;
 import unnamed.RoomDatabase;
 
@@ -18,7 +18,7 @@ public abstract class BatteryStateDatabase extends RoomDatabase {
     public static BatteryStateDatabase getInstance(Context context) {
         // The instance is created lazily on first use and then reused by every later caller.
         if (instance == null) {
-            DatabaseBuilder paramDatabaseBuilder = Room.databaseBuilder(context, BatteryStateDatabase.class, "battery-usage-db-v4");
+            RoomDatabaseBuilder paramDatabaseBuilder = Room.databaseBuilder(context, BatteryStateDatabase.class, "battery-usage-db-v4");
             paramDatabaseBuilder.enableMultiInstanceInvalidation();
             // A schema change wipes and rebuilds the tables instead of migrating them, so stored
             // rows can be lost.

@@ -11,8 +11,8 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.BatteryStateDao;
-import unnamed.BatteryStateDaoImpl;
-import unnamed.BatteryStateDatabaseCallback;
+import unnamed.BatteryStateDao_Impl;
+import unnamed.BatteryStateOpenDelegate;
 import unnamed.DatabaseConfiguration;
 import unnamed.InvalidationTracker;
 import unnamed.OpenHelperCallback;
@@ -38,7 +38,7 @@ public final class BatteryStateDatabase_Impl extends BatteryStateDatabase {
     protected final SupportOpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
         // Room checks these two schema hashes against the open database, so they must change
         // whenever the schema does.
-        OpenHelperCallback openHelperCallback = new OpenHelperCallback(databaseConfiguration, new BatteryStateDatabaseCallback(this), "b1b66f9e56f8d2f66d76efa391f51e99", "c3aa5a91d6d7d89eb2449035ee65ab22");
+        OpenHelperCallback openHelperCallback = new OpenHelperCallback(databaseConfiguration, new BatteryStateOpenDelegate(this), "b1b66f9e56f8d2f66d76efa391f51e99", "c3aa5a91d6d7d89eb2449035ee65ab22");
         Context context = databaseConfiguration.context;
         String str = databaseConfiguration.name;
         return databaseConfiguration.sqliteOpenHelperFactory.create(SQLiteOpenHelperConfig.create(context, str, openHelperCallback, false, false));
@@ -74,7 +74,7 @@ public final class BatteryStateDatabase_Impl extends BatteryStateDatabase {
             // This is checked again under the lock so that two racing threads still create only
             // one DAO.
             if (this.batteryStateDao == null) {
-                this.batteryStateDao = new BatteryStateDaoImpl(this);
+                this.batteryStateDao = new BatteryStateDao_Impl(this);
             }
             batteryStateDao = this.batteryStateDao;
         }

@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** Stand-in for AndroidX Room's DBUtil: running a DAO's block on the database's connection. */
+public final class CursorUtil {
+    private CursorUtil() {
+    }
+
+    /** Runs block with the connection, inside a transaction when inTransaction, and returns its result. */
+    public static Object performBlocking(RoomDatabase db, boolean isReadOnly, boolean inTransaction, Function1 block) {
+        return db.perform(inTransaction, block);
+    }
+
+    /** Room drops the triggers of full-text tables before migrations; these databases have none. */
+    public static void dropFtsSyncTriggers(DbConnection connection) {
+    }
+}

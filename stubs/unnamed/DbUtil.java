@@ -1,0 +1,33 @@
+package unnamed;
+
+/** Stand-in for AndroidX Room's SQLite helpers: running one statement, finding a result column. */
+public final class DbUtil {
+    private DbUtil() {
+    }
+
+    public static void execSql(DbConnection connection, String sql) {
+        SqliteStatement statement = connection.prepare(sql);
+        try {
+            statement.step();
+        } finally {
+            statement.close();
+        }
+    }
+
+    /** The index of the named column (also when the result names it `name`), or -1. */
+    public static int getColumnIndex(SqliteStatement statement, String name) {
+        int count = statement.getColumnCount();
+        for (int i = 0; i < count; i++) {
+            if (name.equals(statement.getColumnName(i))) {
+                return i;
+            }
+        }
+        String quoted = "`" + name + "`";
+        for (int i = 0; i < count; i++) {
+            if (quoted.equals(statement.getColumnName(i))) {
+                return i;
+            }
+        }
+        return -1;
+    }
+}

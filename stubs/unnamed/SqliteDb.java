@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.database.sqlite.SQLiteDatabase;
+
+/** Stand-in for AndroidX's SupportSQLiteDatabase as migrations and callbacks see it, on Android's SQLite. */
+public final class SqliteDb {
+    final SQLiteDatabase db;
+
+    SqliteDb(SQLiteDatabase db) {
+        this.db = db;
+    }
+
+    public void execSQL(String sql) {
+        db.execSQL(sql);
+    }
+}
