@@ -3,18 +3,18 @@ package com.google.android.settings.intelligence.modules.appsearchindexing.impl;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.DocumentFactory;
-import unnamed.DocumentSchema;
-import unnamed.IndexDocument;
-import unnamed.IndexDocumentBuilder;
+import unnamed.DocumentClassFactory;
+import unnamed.AppSearchSchema;
+import unnamed.GenericDocument;
+import unnamed.GenericDocumentBuilder;
 import unnamed.LongPropertyBuilder;
-import unnamed.OverlayTypeBuilder;
+import unnamed.SchemaBuilder;
 import unnamed.StringPropertyBuilder;
 
-public final class $$__AppSearch__SettingsAppSearchDocument implements DocumentFactory {
+public final class $$__AppSearch__SettingsAppSearchDocument implements DocumentClassFactory {
    @Override
-   public final DocumentSchema getSchema() {
-      OverlayTypeBuilder schemaBuilder = new OverlayTypeBuilder("SettingsAppSearchDocument");
+   public final AppSearchSchema getSchema() {
+      SchemaBuilder schemaBuilder = new SchemaBuilder("SettingsAppSearchDocument");
       StringPropertyBuilder dataKey = new StringPropertyBuilder("dataKey");
       dataKey.setCardinality(3);
       dataKey.setTokenizerType(0);
@@ -103,7 +103,7 @@ public final class $$__AppSearch__SettingsAppSearchDocument implements DocumentF
    }
 
    @Override
-   public final Object fromGenericDocument(IndexDocument genericDoc) {
+   public final Object fromGenericDocument(GenericDocument genericDoc) {
       String namespace = genericDoc.getNamespace();
       String id = genericDoc.getId();
       int score = genericDoc.getScore();
@@ -137,11 +137,11 @@ public final class $$__AppSearch__SettingsAppSearchDocument implements DocumentF
    }
 
    @Override
-   public final IndexDocument toGenericDocument(Object obj) {
+   public final GenericDocument toGenericDocument(Object obj) {
       SettingsAppSearchDocument document = (SettingsAppSearchDocument) obj;
       String namespace = document.namespace;
       String id = document.id;
-      IndexDocumentBuilder builder = new IndexDocumentBuilder(namespace, id, "SettingsAppSearchDocument");
+      GenericDocumentBuilder builder = new GenericDocumentBuilder(namespace, id, "SettingsAppSearchDocument");
       builder.setScore(document.score);
       String dataKey = document.dataKey;
       if (dataKey != null) {

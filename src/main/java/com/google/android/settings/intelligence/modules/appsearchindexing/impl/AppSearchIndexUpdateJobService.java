@@ -3,13 +3,13 @@ package com.google.android.settings.intelligence.modules.appsearchindexing.impl;
 import android.app.job.JobParameters;
 
 import unnamed.IndexUpdateTask;
-import unnamed.JobServiceBase;
+import unnamed.BaseJobService;
 import unnamed.ParentComponentSource;
 
 /**
  * {@link JobService} for indexing updater.
  */
-public class AppSearchIndexUpdateJobService extends JobServiceBase {
+public class AppSearchIndexUpdateJobService extends BaseJobService {
 
   @Override
   public final boolean onStartJob(JobParameters params) {

@@ -6,12 +6,12 @@ import java.util.List;
 
 import unnamed.DocumentClassFactory;
 import unnamed.AppSearchSchema;
-import unnamed.EmbeddingDocument;
+import unnamed.EmbeddingVector;
 import unnamed.EmbeddingPropertyBuilder;
 import unnamed.GenericDocument;
-import unnamed.OverlayTypeBuilder;
+import unnamed.SchemaBuilder;
 import unnamed.StringPropertyBuilder;
-import unnamed.VisibilityDocumentBuilder;
+import unnamed.GenericDocumentBuilder;
 
 /**
  * Converts FallbackDocument to and from a GenericDocument of type "FallbackDocument". The property
@@ -34,8 +34,8 @@ public final class $$__AppSearch__FallbackDocument implements DocumentClassFacto
   public AppSearchSchema getSchema() {
     // This type name must match the one returned by getSchemaName and the one given to the
     // document builder.
-    OverlayTypeBuilder classSchemaBuilder =
-        new OverlayTypeBuilder("FallbackDocument");
+    SchemaBuilder classSchemaBuilder =
+        new SchemaBuilder("FallbackDocument");
     StringPropertyBuilder question =
         new StringPropertyBuilder("question");
     question.setIndexingType(2);
@@ -69,7 +69,7 @@ public final class $$__AppSearch__FallbackDocument implements DocumentClassFacto
     FallbackDocument dataClass = (FallbackDocument) object;
     String namespace = dataClass.namespace;
     String id = dataClass.id;
-    VisibilityDocumentBuilder builder = new VisibilityDocumentBuilder(namespace, id, "FallbackDocument");
+    GenericDocumentBuilder builder = new GenericDocumentBuilder(namespace, id, "FallbackDocument");
     // A null field is skipped rather than written, so it comes back as null on read.
     if (dataClass.question != null) {
       builder.setPropertyString("question", dataClass.question);
@@ -78,7 +78,7 @@ public final class $$__AppSearch__FallbackDocument implements DocumentClassFacto
       builder.setPropertyString("subSolution", dataClass.subSolution);
     }
     if (dataClass.contentEmbeddings != null) {
-      builder.setPropertyEmbedding("contentEmbeddings", dataClass.contentEmbeddings.toArray(new EmbeddingDocument[0]));
+      builder.setPropertyEmbedding("contentEmbeddings", dataClass.contentEmbeddings.toArray(new EmbeddingVector[0]));
     }
     return builder.build();
   }
@@ -88,18 +88,18 @@ public final class $$__AppSearch__FallbackDocument implements DocumentClassFacto
     String namespace = genericDoc.getNamespace();
     String id = genericDoc.getId();
     String question = null;
-    String[] questionCopy = genericDoc.getPropertyStrings("question");
+    String[] questionCopy = genericDoc.getPropertyStringArray("question");
     // Only the first stored value is kept, and an absent or empty property becomes null.
     if (questionCopy != null && questionCopy.length != 0) {
       question = questionCopy[0];
     }
     String subSolution = null;
-    String[] subSolutionCopy = genericDoc.getPropertyStrings("subSolution");
+    String[] subSolutionCopy = genericDoc.getPropertyStringArray("subSolution");
     if (subSolutionCopy != null && subSolutionCopy.length != 0) {
       subSolution = subSolutionCopy[0];
     }
-    List<EmbeddingDocument> contentEmbeddings = null;
-    EmbeddingDocument[] contentEmbeddingsCopy = genericDoc.getPropertyEmbeddings("contentEmbeddings");
+    List<EmbeddingVector> contentEmbeddings = null;
+    EmbeddingVector[] contentEmbeddingsCopy = genericDoc.getPropertyEmbeddingArray("contentEmbeddings");
     if (contentEmbeddingsCopy != null) {
       // The list is fixed-size and backed by the returned array. An empty array gives an empty
       // list, not null.

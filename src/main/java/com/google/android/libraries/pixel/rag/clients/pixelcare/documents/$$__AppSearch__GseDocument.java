@@ -6,12 +6,12 @@ import java.util.List;
 
 import unnamed.DocumentClassFactory;
 import unnamed.AppSearchSchema;
-import unnamed.EmbeddingDocument;
+import unnamed.EmbeddingVector;
 import unnamed.EmbeddingPropertyBuilder;
 import unnamed.GenericDocument;
-import unnamed.OverlayTypeBuilder;
+import unnamed.SchemaBuilder;
 import unnamed.StringPropertyBuilder;
-import unnamed.VisibilityDocumentBuilder;
+import unnamed.GenericDocumentBuilder;
 
 /**
  * Converts GseDocument to and from a GenericDocument of type "GseDocument". It has only question
@@ -30,8 +30,8 @@ public final class $$__AppSearch__GseDocument implements DocumentClassFactory {
 
   @Override
   public AppSearchSchema getSchema() {
-    OverlayTypeBuilder classSchemaBuilder =
-        new OverlayTypeBuilder("GseDocument");
+    SchemaBuilder classSchemaBuilder =
+        new SchemaBuilder("GseDocument");
     StringPropertyBuilder question =
         new StringPropertyBuilder("question");
     question.setIndexingType(2);
@@ -57,13 +57,13 @@ public final class $$__AppSearch__GseDocument implements DocumentClassFactory {
     GseDocument dataClass = (GseDocument) object;
     String namespace = dataClass.namespace;
     String id = dataClass.id;
-    VisibilityDocumentBuilder builder = new VisibilityDocumentBuilder(namespace, id, "GseDocument");
+    GenericDocumentBuilder builder = new GenericDocumentBuilder(namespace, id, "GseDocument");
     // Null fields are not written, so they read back as null.
     if (dataClass.question != null) {
       builder.setPropertyString("question", dataClass.question);
     }
     if (dataClass.contentEmbeddings != null) {
-      builder.setPropertyEmbedding("contentEmbeddings", dataClass.contentEmbeddings.toArray(new EmbeddingDocument[0]));
+      builder.setPropertyEmbedding("contentEmbeddings", dataClass.contentEmbeddings.toArray(new EmbeddingVector[0]));
     }
     return builder.build();
   }
@@ -73,13 +73,13 @@ public final class $$__AppSearch__GseDocument implements DocumentClassFactory {
     String namespace = genericDoc.getNamespace();
     String id = genericDoc.getId();
     String question = null;
-    String[] questionCopy = genericDoc.getPropertyStrings("question");
+    String[] questionCopy = genericDoc.getPropertyStringArray("question");
     // Only the first value is kept, and an absent or empty property becomes null.
     if (questionCopy != null && questionCopy.length != 0) {
       question = questionCopy[0];
     }
-    List<EmbeddingDocument> contentEmbeddings = null;
-    EmbeddingDocument[] contentEmbeddingsCopy = genericDoc.getPropertyEmbeddings("contentEmbeddings");
+    List<EmbeddingVector> contentEmbeddings = null;
+    EmbeddingVector[] contentEmbeddingsCopy = genericDoc.getPropertyEmbeddingArray("contentEmbeddings");
     if (contentEmbeddingsCopy != null) {
       // The list is fixed-size and backed by the array. An empty array gives an empty list.
       contentEmbeddings = Arrays.asList(contentEmbeddingsCopy);

@@ -6,12 +6,12 @@ import java.util.List;
 
 import unnamed.DocumentClassFactory;
 import unnamed.AppSearchSchema;
-import unnamed.EmbeddingDocument;
+import unnamed.EmbeddingVector;
 import unnamed.EmbeddingPropertyBuilder;
 import unnamed.GenericDocument;
-import unnamed.OverlayTypeBuilder;
+import unnamed.SchemaBuilder;
 import unnamed.StringPropertyBuilder;
-import unnamed.VisibilityDocumentBuilder;
+import unnamed.GenericDocumentBuilder;
 
 /**
  * Converts SimpleQADocument to and from a GenericDocument of type "SimpleQADocument". All six
@@ -32,8 +32,8 @@ public final class $$__AppSearch__SimpleQADocument implements DocumentClassFacto
 
   @Override
   public AppSearchSchema getSchema() {
-    OverlayTypeBuilder classSchemaBuilder =
-        new OverlayTypeBuilder("SimpleQADocument");
+    SchemaBuilder classSchemaBuilder =
+        new SchemaBuilder("SimpleQADocument");
     StringPropertyBuilder question =
         new StringPropertyBuilder("question");
     question.setIndexingType(2);
@@ -91,7 +91,7 @@ public final class $$__AppSearch__SimpleQADocument implements DocumentClassFacto
     SimpleQADocument dataClass = (SimpleQADocument) object;
     String namespace = dataClass.namespace;
     String id = dataClass.id;
-    VisibilityDocumentBuilder builder = new VisibilityDocumentBuilder(namespace, id, "SimpleQADocument");
+    GenericDocumentBuilder builder = new GenericDocumentBuilder(namespace, id, "SimpleQADocument");
     // Each null field is skipped rather than written, so it reads back as null.
     if (dataClass.question != null) {
       builder.setPropertyString("question", dataClass.question);
@@ -103,7 +103,7 @@ public final class $$__AppSearch__SimpleQADocument implements DocumentClassFacto
       builder.setPropertyString("settingAction", dataClass.settingAction);
     }
     if (dataClass.contentEmbeddings != null) {
-      builder.setPropertyEmbedding("contentEmbeddings", dataClass.contentEmbeddings.toArray(new EmbeddingDocument[0]));
+      builder.setPropertyEmbedding("contentEmbeddings", dataClass.contentEmbeddings.toArray(new EmbeddingVector[0]));
     }
     if (dataClass.helpArticleUrl != null) {
       builder.setPropertyString("helpArticleUrl", dataClass.helpArticleUrl);
@@ -119,36 +119,36 @@ public final class $$__AppSearch__SimpleQADocument implements DocumentClassFacto
     String namespace = genericDoc.getNamespace();
     String id = genericDoc.getId();
     String question = null;
-    String[] questionCopy = genericDoc.getPropertyStrings("question");
+    String[] questionCopy = genericDoc.getPropertyStringArray("question");
     // For every string property only the first stored value is kept, and an absent or empty
     // property becomes null.
     if (questionCopy != null && questionCopy.length != 0) {
       question = questionCopy[0];
     }
     String answer = null;
-    String[] answerCopy = genericDoc.getPropertyStrings("answer");
+    String[] answerCopy = genericDoc.getPropertyStringArray("answer");
     if (answerCopy != null && answerCopy.length != 0) {
       answer = answerCopy[0];
     }
     String settingAction = null;
-    String[] settingActionCopy = genericDoc.getPropertyStrings("settingAction");
+    String[] settingActionCopy = genericDoc.getPropertyStringArray("settingAction");
     if (settingActionCopy != null && settingActionCopy.length != 0) {
       settingAction = settingActionCopy[0];
     }
-    List<EmbeddingDocument> contentEmbeddings = null;
-    EmbeddingDocument[] contentEmbeddingsCopy = genericDoc.getPropertyEmbeddings("contentEmbeddings");
+    List<EmbeddingVector> contentEmbeddings = null;
+    EmbeddingVector[] contentEmbeddingsCopy = genericDoc.getPropertyEmbeddingArray("contentEmbeddings");
     if (contentEmbeddingsCopy != null) {
       // The list is fixed-size and backed by the returned array. An empty array gives an empty
       // list rather than null, unlike the string fields.
       contentEmbeddings = Arrays.asList(contentEmbeddingsCopy);
     }
     String helpArticleUrl = null;
-    String[] helpArticleUrlCopy = genericDoc.getPropertyStrings("helpArticleUrl");
+    String[] helpArticleUrlCopy = genericDoc.getPropertyStringArray("helpArticleUrl");
     if (helpArticleUrlCopy != null && helpArticleUrlCopy.length != 0) {
       helpArticleUrl = helpArticleUrlCopy[0];
     }
     String helpArticleTopic = null;
-    String[] helpArticleTopicCopy = genericDoc.getPropertyStrings("helpArticleTopic");
+    String[] helpArticleTopicCopy = genericDoc.getPropertyStringArray("helpArticleTopic");
     if (helpArticleTopicCopy != null && helpArticleTopicCopy.length != 0) {
       helpArticleTopic = helpArticleTopicCopy[0];
     }

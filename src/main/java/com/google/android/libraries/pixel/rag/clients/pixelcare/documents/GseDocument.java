@@ -3,7 +3,7 @@ package com.google.android.libraries.pixel.rag.clients.pixelcare.documents;
 import java.util.List;
 
 import unnamed.Document;
-import unnamed.EmbeddingDocument;
+import unnamed.EmbeddingVector;
 import unnamed.Intrinsics;
 
 /**
@@ -16,9 +16,9 @@ public final class GseDocument implements Document {
 
     public final String question;
 
-    public final List<EmbeddingDocument> contentEmbeddings;
+    public final List<EmbeddingVector> contentEmbeddings;
 
-    public GseDocument(String namespace, String id, String question, List<EmbeddingDocument> contentEmbeddings) {
+    public GseDocument(String namespace, String id, String question, List<EmbeddingVector> contentEmbeddings) {
         this.namespace = namespace;
         this.id = id;
         this.question = question;
@@ -63,7 +63,7 @@ public final class GseDocument implements Document {
         // This is a base-31 fold over four fields. With a namespace hash of 1, an id hash of 2 and
         // the rest null: 1·31³ + 2·31² = 31713.
         result = (result * 31 + fieldHash) * 31;
-        List<EmbeddingDocument> embeddings = this.contentEmbeddings;
+        List<EmbeddingVector> embeddings = this.contentEmbeddings;
         if (embeddings == null) {
             fieldHash = 0;
         } else {

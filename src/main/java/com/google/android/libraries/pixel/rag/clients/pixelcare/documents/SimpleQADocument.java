@@ -3,7 +3,7 @@ package com.google.android.libraries.pixel.rag.clients.pixelcare.documents;
 import java.util.List;
 
 import unnamed.Document;
-import unnamed.EmbeddingDocument;
+import unnamed.EmbeddingVector;
 import unnamed.Intrinsics;
 
 /**
@@ -21,13 +21,13 @@ public final class SimpleQADocument implements Document {
 
     public final String settingAction;
 
-    public final List<EmbeddingDocument> contentEmbeddings;
+    public final List<EmbeddingVector> contentEmbeddings;
 
     public final String helpArticleUrl;
 
     public final String helpArticleTopic;
 
-    public SimpleQADocument(String namespace, String id, String question, String answer, String settingAction, List<EmbeddingDocument> contentEmbeddings, String helpArticleUrl, String helpArticleTopic) {
+    public SimpleQADocument(String namespace, String id, String question, String answer, String settingAction, List<EmbeddingVector> contentEmbeddings, String helpArticleUrl, String helpArticleTopic) {
         this.namespace = namespace;
         this.id = id;
         this.question = question;
@@ -102,7 +102,7 @@ public final class SimpleQADocument implements Document {
         }
 
         result = (result + fieldHash) * 31;
-        List<EmbeddingDocument> embeddings = this.contentEmbeddings;
+        List<EmbeddingVector> embeddings = this.contentEmbeddings;
         if (embeddings == null) {
             fieldHash = 0;
         } else {

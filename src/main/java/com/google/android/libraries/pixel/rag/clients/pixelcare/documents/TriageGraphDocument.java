@@ -3,7 +3,7 @@ package com.google.android.libraries.pixel.rag.clients.pixelcare.documents;
 import java.util.List;
 
 import unnamed.Document;
-import unnamed.EmbeddingDocument;
+import unnamed.EmbeddingVector;
 import unnamed.Intrinsics;
 
 /**
@@ -19,9 +19,9 @@ public final class TriageGraphDocument implements Document {
 
     public final String subSolution;
 
-    public final List<EmbeddingDocument> contentEmbeddings;
+    public final List<EmbeddingVector> contentEmbeddings;
 
-    public TriageGraphDocument(String namespace, String id, String question, String subSolution, List<EmbeddingDocument> contentEmbeddings) {
+    public TriageGraphDocument(String namespace, String id, String question, String subSolution, List<EmbeddingVector> contentEmbeddings) {
         this.namespace = namespace;
         this.id = id;
         this.question = question;
@@ -78,7 +78,7 @@ public final class TriageGraphDocument implements Document {
         }
 
         result = (result + fieldHash) * 31;
-        List<EmbeddingDocument> embeddings = this.contentEmbeddings;
+        List<EmbeddingVector> embeddings = this.contentEmbeddings;
         if (embeddings == null) {
             fieldHash = 0;
         } else {

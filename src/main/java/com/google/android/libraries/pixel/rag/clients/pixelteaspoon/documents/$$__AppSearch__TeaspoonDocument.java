@@ -5,8 +5,8 @@ import java.util.Collections;
 import java.util.List;
 
 import unnamed.DocumentContext;
-import unnamed.DocumentFactory;
-import unnamed.Document2;
+import unnamed.DocumentClassFactory;
+import unnamed.AppSearchSchema;
 import unnamed.EmbeddingPropertyBuilder;
 import unnamed.EmbeddingVector;
 import unnamed.GenericDocument;
@@ -14,7 +14,7 @@ import unnamed.GenericDocumentBuilder;
 import unnamed.SchemaBuilder;
 import unnamed.StringPropertyBuilder;
 
-public final class $$__AppSearch__TeaspoonDocument implements DocumentFactory {
+public final class $$__AppSearch__TeaspoonDocument implements DocumentClassFactory {
   /**
    * Only the first value of title and content is read. A missing or empty property yields null,
    * which the TeaspoonDocument constructor rejects with NullPointerException.
@@ -46,7 +46,7 @@ public final class $$__AppSearch__TeaspoonDocument implements DocumentFactory {
   }
 
   @Override
-  public final Document2 getSchema() {
+  public final AppSearchSchema getSchema() {
     // title and content share this indexing type and the same cardinality, tokenizer and joinable
     // settings.
     int indexingType = 2;

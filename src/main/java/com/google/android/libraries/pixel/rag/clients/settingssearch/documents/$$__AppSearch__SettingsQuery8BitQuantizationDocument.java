@@ -5,8 +5,8 @@ import java.util.Collections;
 import java.util.List;
 
 import unnamed.DocumentContext;
-import unnamed.DocumentFactory;
-import unnamed.Document2;
+import unnamed.DocumentClassFactory;
+import unnamed.AppSearchSchema;
 import unnamed.EmbeddingPropertyBuilder;
 import unnamed.EmbeddingVector;
 import unnamed.GenericDocument;
@@ -16,7 +16,7 @@ import unnamed.SchemaBuilder;
 /**
  * A factory class that indicates 8-bit quantization configuration for the document embeddings.
  */
-public final class $$__AppSearch__SettingsQuery8BitQuantizationDocument implements DocumentFactory {
+public final class $$__AppSearch__SettingsQuery8BitQuantizationDocument implements DocumentClassFactory {
   /**
    * A missing embedding property becomes an empty list, since the document constructor rejects
    * null. The GenericDocument id is used as the settings key.
@@ -44,7 +44,7 @@ public final class $$__AppSearch__SettingsQuery8BitQuantizationDocument implemen
    * contentEmbeddings is the sole property.
    */
   @Override
-  public final Document2 getSchema() {
+  public final AppSearchSchema getSchema() {
     SchemaBuilder scheme = new SchemaBuilder(this.getSchemaName());
     EmbeddingPropertyBuilder embedding = new EmbeddingPropertyBuilder("contentEmbeddings");
     embedding.setCardinality(1);
@@ -52,7 +52,7 @@ public final class $$__AppSearch__SettingsQuery8BitQuantizationDocument implemen
     embedding.setQuantizationType(1);
     scheme.addProperty(embedding.build());
 
-    Document2 schema = scheme.build();
+    AppSearchSchema schema = scheme.build();
     return schema;
   }
 

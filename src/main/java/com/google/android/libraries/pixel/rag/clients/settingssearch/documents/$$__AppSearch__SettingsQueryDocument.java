@@ -5,15 +5,15 @@ import java.util.Collections;
 import java.util.List;
 
 import unnamed.DocumentContext;
-import unnamed.DocumentFactory;
-import unnamed.Document2;
+import unnamed.DocumentClassFactory;
+import unnamed.AppSearchSchema;
 import unnamed.EmbeddingPropertyBuilder;
 import unnamed.EmbeddingVector;
 import unnamed.GenericDocument;
 import unnamed.GenericDocumentBuilder;
 import unnamed.SchemaBuilder;
 
-public final class $$__AppSearch__SettingsQueryDocument implements DocumentFactory {
+public final class $$__AppSearch__SettingsQueryDocument implements DocumentClassFactory {
   /**
    * The document id becomes settingsKey. A missing contentEmbeddings property maps to an empty
    * list because the constructor throws on null.
@@ -40,7 +40,7 @@ public final class $$__AppSearch__SettingsQueryDocument implements DocumentFacto
    * This is the same schema as the 8-bit variant except for quantization type 0.
    */
   @Override
-  public final Document2 getSchema() {
+  public final AppSearchSchema getSchema() {
     SchemaBuilder scheme = new SchemaBuilder(this.getSchemaName());
     EmbeddingPropertyBuilder embedding = new EmbeddingPropertyBuilder("contentEmbeddings");
     embedding.setCardinality(1);
@@ -48,7 +48,7 @@ public final class $$__AppSearch__SettingsQueryDocument implements DocumentFacto
     embedding.setQuantizationType(0);
     scheme.addProperty(embedding.build());
 
-    Document2 schema = scheme.build();
+    AppSearchSchema schema = scheme.build();
     return schema;
   }
 

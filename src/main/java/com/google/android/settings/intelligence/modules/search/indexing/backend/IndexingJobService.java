@@ -12,11 +12,11 @@ import unnamed.IndexingScheduler;
 import unnamed.IndexingTask;
 import unnamed.IndexingTaskImpl;
 import unnamed.IndexingFeatures;
-import unnamed.JobServiceBase;
+import unnamed.BaseJobService;
 import unnamed.ServiceLocator;
 import unnamed.SettingsIntelligenceApp;
 
-public class IndexingJobService extends JobServiceBase {
+public class IndexingJobService extends BaseJobService {
 
   private static final String TAG = "IndexingJobService";
 

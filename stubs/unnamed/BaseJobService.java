@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
+import android.app.job.JobService;
+import android.content.Context;
+
+/** Stand-in for the job-service base of the maker's libraries: a JobService with scheduling helpers. */
+public abstract class BaseJobService extends JobService {
+    public static void scheduleJob(Context context, JobInfo jobInfo) {
+        context.getSystemService(JobScheduler.class).schedule(jobInfo);
+    }
+
+    public static void cancelJob(Context context, int jobId) {
+        context.getSystemService(JobScheduler.class).cancel(jobId);
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** Stand-in for AndroidX AppSearch's GenericDocument.Builder. */
+public final class GenericDocumentBuilder {
+    private final String namespace;
+    private final String id;
+    private final String schemaType;
+    private final Map<String, Object> properties = new LinkedHashMap<>();
+    private int score;
+    private long creationTimestampMillis = System.currentTimeMillis();
+    private long ttlMillis;
+
+    public GenericDocumentBuilder(String namespace, String id, String schemaType) {
+        this.namespace = namespace;
+        this.id = id;
+        this.schemaType = schemaType;
+    }
+
+    public GenericDocumentBuilder setPropertyString(String name, String... values) {
+        properties.put(name, values.clone());
+        return this;
+    }
+
+    public GenericDocumentBuilder setPropertyLong(String name, long... values) {
+        properties.put(name, values.clone());
+        return this;
+    }
+
+    public GenericDocumentBuilder setPropertyEmbedding(String name, EmbeddingVector... values) {
+        properties.put(name, values.clone());
+        return this;
+    }
+
+    public GenericDocumentBuilder setScore(int score) {
+        this.score = score;
+        return this;
+    }
+
+    public GenericDocumentBuilder setCreationTimestampMillis(long creationTimestampMillis) {
+        this.creationTimestampMillis = creationTimestampMillis;
+        return this;
+    }
+
+    public GenericDocumentBuilder setTtlMillis(long ttlMillis) {
+        this.ttlMillis = ttlMillis;
+        return this;
+    }
+
+    public GenericDocument build() {
+        return new GenericDocument(namespace, id, schemaType, score, creationTimestampMillis, ttlMillis,
+                new LinkedHashMap<>(properties));
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Stand-in for AndroidX AppSearch's AppSearchSchema.Builder. */
+public final class SchemaBuilder {
+    private final String schemaType;
+    private final List<PropertyConfig> properties = new ArrayList<>();
+
+    public SchemaBuilder(String schemaType) {
+        this.schemaType = schemaType;
+    }
+
+    public SchemaBuilder addProperty(PropertyConfig property) {
+        properties.add(property);
+        return this;
+    }
+
+    public AppSearchSchema build() {
+        return new AppSearchSchema(schemaType, new ArrayList<>(properties));
+    }
+}
