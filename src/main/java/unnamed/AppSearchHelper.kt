@@ -343,14 +343,14 @@ class AppSearchHelper {
         (delegate as MutableList<ValueRange>).add(range)
     }
 
-    fun addMigration(migration: SchemaMigration) {
+    fun addMigration(migration: Migration) {
         val migrations = delegate as MutableMap<Int, Any?>
         var otherVersion = migrations[migration.startVersion]
         if (otherVersion == null) {
-            otherVersion = TreeMap<Int, SchemaMigration>()
+            otherVersion = TreeMap<Int, Migration>()
             migrations[migration.startVersion] = otherVersion
         }
-        val targets = otherVersion as TreeMap<Int, SchemaMigration>
+        val targets = otherVersion as TreeMap<Int, Migration>
 
         if (targets.containsKey(migration.endVersion)) Log.w(
             "ROOM",

@@ -55,25 +55,25 @@ public final class BatteryStateQuery implements ContinuationCallback {
 
                     // Columns are found by name once before the loop, so their order in the table
                     // does not matter.
-                    int idCol            = ColumnUtils.getColumnIndex(stmt, "id");
-                    int uidCol           = ColumnUtils.getColumnIndex(stmt, "uid");
-                    int userIdCol        = ColumnUtils.getColumnIndex(stmt, "userId");
-                    int appLabelCol      = ColumnUtils.getColumnIndex(stmt, "appLabel");
-                    int packageNameCol   = ColumnUtils.getColumnIndex(stmt, "packageName");
-                    int isHiddenCol      = ColumnUtils.getColumnIndex(stmt, "isHidden");
-                    int bootTimestampCol = ColumnUtils.getColumnIndex(stmt, "bootTimestamp");
-                    int timestampCol     = ColumnUtils.getColumnIndex(stmt, "timestamp");
-                    int zoneIdCol        = ColumnUtils.getColumnIndex(stmt, "zoneId");
-                    int totalPowerCol    = ColumnUtils.getColumnIndex(stmt, "totalPower");
-                    int consumePowerCol  = ColumnUtils.getColumnIndex(stmt, "consumePower");
-                    int percentCol       = ColumnUtils.getColumnIndex(stmt, "percentOfTotal");
-                    int fgUsageCol       = ColumnUtils.getColumnIndex(stmt, "foregroundUsageTimeInMs");
-                    int bgUsageCol       = ColumnUtils.getColumnIndex(stmt, "backgroundUsageTimeInMs");
-                    int drainTypeCol     = ColumnUtils.getColumnIndex(stmt, "drainType");
-                    int consumerTypeCol  = ColumnUtils.getColumnIndex(stmt, "consumerType");
-                    int levelCol         = ColumnUtils.getColumnIndex(stmt, "batteryLevel");
-                    int statusCol        = ColumnUtils.getColumnIndex(stmt, "batteryStatus");
-                    int healthCol        = ColumnUtils.getColumnIndex(stmt, "batteryHealth");
+                    int idCol            = DbUtil.getColumnIndex(stmt, "id");
+                    int uidCol           = DbUtil.getColumnIndex(stmt, "uid");
+                    int userIdCol        = DbUtil.getColumnIndex(stmt, "userId");
+                    int appLabelCol      = DbUtil.getColumnIndex(stmt, "appLabel");
+                    int packageNameCol   = DbUtil.getColumnIndex(stmt, "packageName");
+                    int isHiddenCol      = DbUtil.getColumnIndex(stmt, "isHidden");
+                    int bootTimestampCol = DbUtil.getColumnIndex(stmt, "bootTimestamp");
+                    int timestampCol     = DbUtil.getColumnIndex(stmt, "timestamp");
+                    int zoneIdCol        = DbUtil.getColumnIndex(stmt, "zoneId");
+                    int totalPowerCol    = DbUtil.getColumnIndex(stmt, "totalPower");
+                    int consumePowerCol  = DbUtil.getColumnIndex(stmt, "consumePower");
+                    int percentCol       = DbUtil.getColumnIndex(stmt, "percentOfTotal");
+                    int fgUsageCol       = DbUtil.getColumnIndex(stmt, "foregroundUsageTimeInMs");
+                    int bgUsageCol       = DbUtil.getColumnIndex(stmt, "backgroundUsageTimeInMs");
+                    int drainTypeCol     = DbUtil.getColumnIndex(stmt, "drainType");
+                    int consumerTypeCol  = DbUtil.getColumnIndex(stmt, "consumerType");
+                    int levelCol         = DbUtil.getColumnIndex(stmt, "batteryLevel");
+                    int statusCol        = DbUtil.getColumnIndex(stmt, "batteryStatus");
+                    int healthCol        = DbUtil.getColumnIndex(stmt, "batteryHealth");
 
                     ArrayList<BatteryState> result = new ArrayList<>();
 
@@ -183,8 +183,8 @@ public final class BatteryStateQuery implements ContinuationCallback {
                 try {
                     stmt.bindLong(1, id);
 
-                    int idCol     = ColumnUtils.getColumnIndex(stmt, "id");
-                    int statesCol = ColumnUtils.getColumnIndex(stmt, "states");
+                    int idCol     = DbUtil.getColumnIndex(stmt, "id");
+                    int statesCol = DbUtil.getColumnIndex(stmt, "states");
 
                     // Stays null when no bucket has the id; LIMIT 1 means at most one row is read.
                     BucketEntity bucket = null;
@@ -239,16 +239,16 @@ public final class BatteryStateQuery implements ContinuationCallback {
                 try {
                     stmt.bindLong(1, id);
 
-                    int idCol         = ColumnUtils.getColumnIndex(stmt, "id");
-                    int ssidCol       = ColumnUtils.getColumnIndex(stmt, "ssid");
-                    int locationCol   = ColumnUtils.getColumnIndex(stmt, "location_metadata");
-                    int actionCol     = ColumnUtils.getColumnIndex(stmt, "routine_action");
-                    int statusCol     = ColumnUtils.getColumnIndex(stmt, "routine_status");
-                    int orderingCol   = ColumnUtils.getColumnIndex(stmt, "ordering");
-                    int notiSentCol   = ColumnUtils.getColumnIndex(stmt, "notification_sent_count");
-                    int notiDismCol   = ColumnUtils.getColumnIndex(stmt, "notification_dismissed_count");
-                    int fyiCol        = ColumnUtils.getColumnIndex(stmt, "fyi");
-                    int confidenceCol = ColumnUtils.getColumnIndex(stmt, "confidence");
+                    int idCol         = DbUtil.getColumnIndex(stmt, "id");
+                    int ssidCol       = DbUtil.getColumnIndex(stmt, "ssid");
+                    int locationCol   = DbUtil.getColumnIndex(stmt, "location_metadata");
+                    int actionCol     = DbUtil.getColumnIndex(stmt, "routine_action");
+                    int statusCol     = DbUtil.getColumnIndex(stmt, "routine_status");
+                    int orderingCol   = DbUtil.getColumnIndex(stmt, "ordering");
+                    int notiSentCol   = DbUtil.getColumnIndex(stmt, "notification_sent_count");
+                    int notiDismCol   = DbUtil.getColumnIndex(stmt, "notification_dismissed_count");
+                    int fyiCol        = DbUtil.getColumnIndex(stmt, "fyi");
+                    int confidenceCol = DbUtil.getColumnIndex(stmt, "confidence");
 
                     ArrayList<Routine> routines = new ArrayList<>();
                     while (stmt.step()) {

@@ -7,7 +7,7 @@ import java.util.List;
  * different flag pairs.
  */
 public final class BucketDaoImpl implements BucketDao{
-    public final DatabaseRef db;
+    public final RoomDatabase db;
     public final EntityInsertionAdapter _insertionAdapterOfBucketEntity;
 
     public final List getBuckets() {
@@ -15,7 +15,7 @@ public final class BucketDaoImpl implements BucketDao{
         return (List) CursorUtil.performBlocking(this.db, true, false, async);
     }
 
-    public BucketDaoImpl(DatabaseRef database) {
+    public BucketDaoImpl(RoomDatabase database) {
         this.db = database;
         this._insertionAdapterOfBucketEntity = new BucketEntityInsertionAdapter();
     }

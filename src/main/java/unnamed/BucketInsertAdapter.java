@@ -7,7 +7,7 @@ import java.io.DataOutputStream;
 import java.io.IOException;
 import java.util.List;
 
-final class BucketInsertAdapter extends InsertAdapter
+final class BucketInsertAdapter extends EntityInsertionAdapter
 {
     public BucketInsertAdapter()
     {

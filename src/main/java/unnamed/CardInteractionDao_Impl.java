@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class CardInteractionDao_Impl implements CardInteractionDao {
     public final RoomDatabase database;
-    public final InsertAdapter insertAdapter;
+    public final EntityInsertionAdapter insertAdapter;
 
     public CardInteractionDao_Impl(RoomDatabase database) {
         this.database = database;
@@ -16,7 +16,7 @@ public final class CardInteractionDao_Impl implements CardInteractionDao {
         CardInteractionCountQuery callback = new CardInteractionCountQuery(cardInteraction);
         // Runs the grouped count query through the database and returns its list of
         // CardInteractionCount.
-        return (List) ArrayUtils.performBlocking(database, true, false, callback);
+        return (List) CursorUtil.performBlocking(database, true, false, callback);
     }
 
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class CardInteractionInsertAdapter extends InsertAdapter {
+final class CardInteractionInsertAdapter extends EntityInsertionAdapter {
     public CardInteractionInsertAdapter() {
     }
 

@@ -20,29 +20,29 @@ public final class ContextualCardsOpenHelperDelegate extends RoomOpenDelegate {
     public void createAllTables(DbConnection connection) {
         // These definitions must match validateMigration column for column; otherwise a migrated
         // database fails validation while a fresh one passes.
-        DbUtil.execSQL(connection, "CREATE TABLE IF NOT EXISTS `CardInteractionEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `cardId` TEXT NOT NULL, `cardInteraction` INTEGER NOT NULL, `offsetDateTime` TEXT NOT NULL, `zoneId` TEXT NOT NULL)");
-        DbUtil.execSQL(connection, "CREATE TABLE IF NOT EXISTS `CardEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `cardId` TEXT NOT NULL)");
-        DbUtil.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        DbUtil.execSql(connection, "CREATE TABLE IF NOT EXISTS `CardInteractionEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `cardId` TEXT NOT NULL, `cardInteraction` INTEGER NOT NULL, `offsetDateTime` TEXT NOT NULL, `zoneId` TEXT NOT NULL)");
+        DbUtil.execSql(connection, "CREATE TABLE IF NOT EXISTS `CardEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `cardId` TEXT NOT NULL)");
+        DbUtil.execSql(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // INSERT OR REPLACE on a fixed id keeps exactly one identity row, and reopening never
         // duplicates it.
-        DbUtil.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'b20bb50841ac6526c80fb967224a715b')");
+        DbUtil.execSql(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'b20bb50841ac6526c80fb967224a715b')");
     }
 
     @Override
     public void dropAllTables(DbConnection connection) {
         // room_master_table is left in place; only the entity tables are dropped.
-        DbUtil.execSQL(connection, "DROP TABLE IF EXISTS `CardInteractionEntity`");
-        DbUtil.execSQL(connection, "DROP TABLE IF EXISTS `CardEntity`");
+        DbUtil.execSql(connection, "DROP TABLE IF EXISTS `CardInteractionEntity`");
+        DbUtil.execSql(connection, "DROP TABLE IF EXISTS `CardEntity`");
     }
 
     @Override
     public void onCreate(DbConnection connection) {
-        database.initInvalidationTracker(connection);
+        database.internalInitInvalidationTracker(connection);
     }
 
     @Override
     public void onOpen(DbConnection connection) {
-        ArrayUtils.prepareConnection(connection);
+        CursorUtil.dropFtsSyncTriggers(connection);
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class ContextualCardsOpenHelperDelegate extends RoomOpenDelegate {
     }
 
     @Override
-    public ValidationResult validateMigration(DbConnection connection) {
+    public ValidationResult onValidateSchema(DbConnection connection) {
         // Each entry must mirror the CardInteractionEntity CREATE TABLE above. A new column needs
         // a new entry here and a larger map size.
         Map map = new HashMap(5);
@@ -69,7 +69,7 @@ public final class ContextualCardsOpenHelperDelegate extends RoomOpenDelegate {
         TableInfo cardEntityInfo = RoomDbUtil.readTableInfo(connection, "CardInteractionEntity");
         // On mismatch, returns failure with the actual and expected schemas formatted. CardEntity
         // is checked only after this table passes.
-        if (!RoomDbUtil.tableInfoEquals(info, cardEntityInfo)) {
+        if (!RoomDbUtil.tablesMatch(info, cardEntityInfo)) {
             return new ValidationResult(false, SchemaDiffFormatter.format(cardEntityInfo, info, "CardInteractionEntity(com.google.android.settings.intelligence.modules.contextualcards.impl.db.CardInteractionEntity).\n Expected:\n"));
         }
         Map map2 = new HashMap(2);
@@ -79,7 +79,7 @@ public final class ContextualCardsOpenHelperDelegate extends RoomOpenDelegate {
         HashSet indices2 = new HashSet(0);
         TableInfo expectedCardEntityInfo = new TableInfo("CardEntity", map2, foreignKeys2, indices2);
         TableInfo actualCardEntityInfo = RoomDbUtil.readTableInfo(connection, "CardEntity");
-        if (!RoomDbUtil.tableInfoEquals(expectedCardEntityInfo, actualCardEntityInfo)) {
+        if (!RoomDbUtil.tablesMatch(expectedCardEntityInfo, actualCardEntityInfo)) {
             return new ValidationResult(false, SchemaDiffFormatter.format(actualCardEntityInfo, expectedCardEntityInfo, "CardEntity(com.google.android.settings.intelligence.modules.contextualcards.impl.db.CardEntity).\n Expected:\n"));
         }
         // Both tables match their expected schemas.

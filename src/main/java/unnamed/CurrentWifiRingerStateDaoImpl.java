@@ -2,9 +2,9 @@ package unnamed;
 
 public final class CurrentWifiRingerStateDaoImpl implements CurrentWifiRingerStateDao{
     public final EntityInsertionAdapter _insertionAdapterOfCurrentWifiRingerStateEntity;
-    public final DatabaseRef db;
+    public final RoomDatabase db;
 
-    public CurrentWifiRingerStateDaoImpl(DatabaseRef database) {
+    public CurrentWifiRingerStateDaoImpl(RoomDatabase database) {
         this.db = database;
         this._insertionAdapterOfCurrentWifiRingerStateEntity = new CurrentWifiRingerStateEntityInsertionAdapter();
     }

@@ -119,7 +119,7 @@ public final class DatabaseRunnable implements Function1 {
             return new AiCoreEmbedder2(modelVersion, queryKey, indexKey, (AiaiSettings)settings, (EmbeddingBatchClient)batchClient);
          }
          case 2: {
-            SqliteConnection connection = (SqliteConnection)input;
+            DbConnection connection = (DbConnection)input;
             // Here first is the entity and second the DAO. Kinds 10 and 11 use the opposite order.
             Object entity = this.first;
             ((EntityDao)this.second).insertionAdapter.insert(connection, entity);
@@ -153,9 +153,9 @@ public final class DatabaseRunnable implements Function1 {
             return Unit.INSTANCE;
          }
          case 6: {
-            SqliteConnection connection = (SqliteConnection)input;
+            DbConnection connection = (DbConnection)input;
             connection.getClass();
-            EntityInsertAdapter adapter = ((CardInteractionDaoImpl)this.first).insertionAdapter;
+            EntityInsertionAdapter adapter = ((CardInteractionDaoImpl)this.first).insertionAdapter;
             Object entities = this.second;
             // A null array writes nothing, and null elements are skipped. reset after each step
             // lets one prepared statement serve every row.
@@ -191,14 +191,14 @@ public final class DatabaseRunnable implements Function1 {
             return null;
          }
          case 7: {
-            SqliteConnection connection = (SqliteConnection)input;
+            DbConnection connection = (DbConnection)input;
             connection.getClass();
             Object adapter = ((BatterySaverScheduler)this.first).insertionAdapter;
             Object routine = this.second;
             SqliteStatement statement = connection.prepare("INSERT OR REPLACE INTO `RoutineEntity` (`id`,`ssid`,`location_metadata`,`routine_action`,`routine_status`,`ordering`,`notification_sent_count`,`notification_dismissed_count`,`fyi`,`confidence`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)");
 
             try {
-               ((EntityInsertAdapter)adapter).bind(statement, routine);
+               ((EntityInsertionAdapter)adapter).bind(statement, routine);
                statement.step();
             } catch (Throwable e) {
                try {
@@ -231,7 +231,7 @@ public final class DatabaseRunnable implements Function1 {
          }
          case 8: {
             // Merges the incoming routine into a matching stored one before saving it.
-            SqliteConnection connection = (SqliteConnection)input;
+            DbConnection connection = (DbConnection)input;
             Object dao = this.first;
             BatterySaverScheduler scheduler = (BatterySaverScheduler)dao;
             Iterable routines = scheduler.getRoutines();
@@ -355,7 +355,7 @@ public final class DatabaseRunnable implements Function1 {
             return rowId;
          }
          case 9: {
-            SqliteStatement statement = ((SqliteConnection)input).prepare((String)this.first);
+            SqliteStatement statement = ((DbConnection)input).prepare((String)this.first);
             Object values = this.second;
 
             try {
@@ -376,19 +376,19 @@ public final class DatabaseRunnable implements Function1 {
             return null;
          }
          case 10: {
-            SqliteConnection connection = (SqliteConnection)input;
+            DbConnection connection = (DbConnection)input;
             Object entity = this.second;
             ((BucketDaoImpl)this.first).insertionAdapter.insert(connection, entity);
             return null;
          }
          case 11: {
-            SqliteConnection connection = (SqliteConnection)input;
+            DbConnection connection = (DbConnection)input;
             Object entity = this.second;
             ((CurrentWifiRingerStateDaoImpl)this.first).insertionAdapter.insert(connection, entity);
             return null;
          }
          case 12: {
-            SqliteConnection connection = (SqliteConnection)input;
+            DbConnection connection = (DbConnection)input;
             Object entity = this.first;
             ((TranslateLanguagePairDaoImpl)this.second).insertionAdapter.insert(connection, entity);
             return Unit.INSTANCE;
@@ -396,9 +396,9 @@ public final class DatabaseRunnable implements Function1 {
          // Same batch insert as kind 6, but over an Iterable. Null elements are skipped; a null
          // container is not.
          case 13: {
-            SqliteConnection connection = (SqliteConnection)input;
+            DbConnection connection = (DbConnection)input;
             connection.getClass();
-            EntityInsertAdapter adapter = ((TranslateLanguagePairDaoImpl)this.first).insertionAdapter;
+            EntityInsertionAdapter adapter = ((TranslateLanguagePairDaoImpl)this.first).insertionAdapter;
             Object entities = this.second;
             SqliteStatement statement = connection.prepare("INSERT OR REPLACE INTO `translate_language_pair_preference` (`sourceLanguageKey`,`targetLanguageKey`,`preference`,`model_states`,`target_download_models`) VALUES (?,?,?,?,?)");
 
@@ -425,7 +425,7 @@ public final class DatabaseRunnable implements Function1 {
             return Unit.INSTANCE;
          }
          case 14: {
-            SqliteStatement statement = ((SqliteConnection)input).prepare("SELECT * FROM translate_language_pair_preference WHERE sourceLanguageKey = ? AND targetLanguageKey = ?");
+            SqliteStatement statement = ((DbConnection)input).prepare("SELECT * FROM translate_language_pair_preference WHERE sourceLanguageKey = ? AND targetLanguageKey = ?");
             Object targetKey = this.second;
             Object sourceKey = this.first;
 

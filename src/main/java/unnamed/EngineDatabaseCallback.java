@@ -15,7 +15,7 @@ public final class EngineDatabaseCallback extends DatabaseCallback {
     }
 
     @Override
-    public final void onOpen(SupportDatabase db) {
+    public final void onOpen(SqliteDb db) {
 
         db.prepare();
         ScheduledExecutorService _executor = Executors.newSingleThreadScheduledExecutor();

@@ -7,8 +7,8 @@ import android.os.AsyncTask;
 
 import com.google.android.settings.intelligence.modules.contextualcards.impl.db.ContextualCardsDatabase;
 
-import j$.time.OffsetDateTime;
-import j$.time.ZoneId;
+import java.time.OffsetDateTime;
+import java.time.ZoneId;
 
 import java.util.concurrent.TimeUnit;
 
@@ -38,7 +38,7 @@ public final class InteractionCleanupTask extends AsyncTask {
 
         CardInteractionDao dao = ContextualCardsDatabase.getInstance(context).cardInteractionDao();
         String formatted = old.toString();
-        ArrayUtils.performBlocking(((CardInteractionDao_Impl) dao).database, false, true, new MultiCaseFunction(formatted, 19));
+        CursorUtil.performBlocking(((CardInteractionDao_Impl) dao).database, false, true, new MultiCaseFunction(formatted, 19));
 
         // false asks JobScheduler not to reschedule this job.
         jobService.jobFinished(params, false);

@@ -7,7 +7,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.launch
 
 class InvalidationLiveData(
-    val database: DatabaseRef,
+    val database: RoomDatabase,
     private val registry: ObserverRegistry,
     tableNames: Array<String>,
     private val queryContext: ActionDispatcher

@@ -5,7 +5,7 @@ public final class Migration1To2 extends Migration {
         super(1, 2);
     }
 
-    public final void migrate(SqlTransaction transaction) {
+    public final void migrate(SqliteDb transaction) {
         // Only clears BucketEntity rows. The schema and CurrentWifiRingerStateEntity stay
         // untouched.
         transaction.execSQL("DELETE FROM BucketEntity");

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Migration1To22 extends SchemaMigration {
+public final class Migration1To22 extends Migration {
 
     public Migration1To22() {
 
@@ -9,7 +9,7 @@ public final class Migration1To22 extends SchemaMigration {
 
 
     @Override
-    public final void migrate(SupportDatabase db) {
+    public final void migrate(SqliteDb db) {
 
         db.execSQL("DELETE FROM BucketEntity");
     }

@@ -8,7 +8,7 @@ public final class MigrationAddModelStates extends Migration {
     }
 
     @Override
-    public final void migrate(SqlTransaction connection) {
-        connection.execSql("ALTER TABLE translate_language_pair_preference ADD COLUMN model_states TEXT NOT NULL DEFAULT '[]'");
+    public final void migrate(SqliteDb connection) {
+        connection.execSQL("ALTER TABLE translate_language_pair_preference ADD COLUMN model_states TEXT NOT NULL DEFAULT '[]'");
     }
 }

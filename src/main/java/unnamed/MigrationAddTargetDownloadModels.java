@@ -7,7 +7,7 @@ public final class MigrationAddTargetDownloadModels extends Migration {
     }
 
     @Override
-    public final void migrate(SqlTransaction connection) {
-        connection.execSql("ALTER TABLE translate_language_pair_preference ADD COLUMN target_download_models TEXT NOT NULL DEFAULT '[]'");
+    public final void migrate(SqliteDb connection) {
+        connection.execSQL("ALTER TABLE translate_language_pair_preference ADD COLUMN target_download_models TEXT NOT NULL DEFAULT '[]'");
     }
 }

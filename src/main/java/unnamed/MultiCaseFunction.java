@@ -47,7 +47,7 @@ public final class MultiCaseFunction implements ContinuationCallback {
           }
 
           case 1: {
-              SqlConnection connection = (SqlConnection) value;
+              DbConnection connection = (DbConnection) value;
               return PreferenceScreenSource.runQuery((String) payload, connection);
           }
 
@@ -260,7 +260,7 @@ public final class MultiCaseFunction implements ContinuationCallback {
               contentUri.getClass();
               return Coroutines.matchesText(authority, contentUri);
           case 19:
-              SqlConnection connection2 = (SqlConnection) value;
+              DbConnection connection2 = (DbConnection) value;
               String query = "DELETE FROM CardInteractionEntity WHERE datetime(offsetDateTime) < datetime(?) AND cardInteraction != 2";
               SqlStatement statement = connection2.prepare(query);
               // A null payload binds SQL NULL, so the date comparison is never true and no rows

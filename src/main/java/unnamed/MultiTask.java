@@ -131,7 +131,7 @@ public final class MultiTask implements ObjectFunction {
                 DbConnection db = (DbConnection)p;
                 // The statement is closed in the finally block even when binding, stepping or
                 // decoding throws.
-                DbStatement st = db.prepare((String)query);
+                SqliteStatement st = db.prepare((String)query);
                 List<Object> list;
                 try {
                     st.bindText(1, (String)arg);
@@ -166,7 +166,7 @@ public final class MultiTask implements ObjectFunction {
             }
             case 8: {
                 DbConnection db = (DbConnection) p;
-                DbStatement st = db.prepare((String) this.query);
+                SqliteStatement st = db.prepare((String) this.query);
                 Object result = null;
                 try {
                     st.bindText(1, (String) this.arg);

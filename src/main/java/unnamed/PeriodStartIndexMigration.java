@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PeriodStartIndexMigration extends SchemaMigration {
+public final class PeriodStartIndexMigration extends Migration {
     public static final PeriodStartIndexMigration INSTANCE = new PeriodStartIndexMigration();
 
     private PeriodStartIndexMigration() {
@@ -10,6 +10,6 @@ public final class PeriodStartIndexMigration extends SchemaMigration {
     @Override
     public final void migrate(SqliteDb sqliteDb) {
         // IF NOT EXISTS lets this step run again without failing when the index is already there.
-        sqliteDb.execute("\n    CREATE INDEX IF NOT EXISTS `index_WorkSpec_period_start_time` ON `workspec`(`period_start_time`)\n    ");
+        sqliteDb.execSQL("\n    CREATE INDEX IF NOT EXISTS `index_WorkSpec_period_start_time` ON `workspec`(`period_start_time`)\n    ");
     }
 }

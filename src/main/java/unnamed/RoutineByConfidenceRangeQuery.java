@@ -16,7 +16,7 @@ public final class RoutineByConfidenceRangeQuery implements ObjectFunction {
     @Override
     public final Object apply(Object obj) {
         String sql = "SELECT * FROM RoutineEntity WHERE routine_status = 2 AND confidence BETWEEN ? AND ? ORDER BY confidence DESC, id DESC LIMIT 2";
-        DbStatement compileStatement = ((DbConnection) obj).prepare(sql);
+        SqliteStatement compileStatement = ((DbConnection) obj).prepare(sql);
         try {
             long arg1 = minConfidence;
             compileStatement.bindLong(1, arg1);

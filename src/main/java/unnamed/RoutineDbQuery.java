@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ public final class RoutineDbQuery implements ObjectFunction {
         switch (functionId) {
             case 0: {
                 String sql = "SELECT * FROM CurrentWifiRingerStateEntity WHERE id = 1 LIMIT 1";
-                DbStatement compileStatement = ((DbConnection) obj).prepare(sql);
+                SqliteStatement compileStatement = ((DbConnection) obj).prepare(sql);
                 try {
                     int _cursorIndexOfId = DbUtil.getColumnIndex(compileStatement, "");
                     int _cursorIndexOfStartDateTime = DbUtil.getColumnIndex(compileStatement, "startDateTime");
@@ -40,7 +40,7 @@ public final class RoutineDbQuery implements ObjectFunction {
             }
             case 1: {
                 String sql = "DELETE FROM CurrentWifiRingerStateEntity";
-                DbStatement compileStatement = ((DbConnection) obj).prepare(sql);
+                SqliteStatement compileStatement = ((DbConnection) obj).prepare(sql);
                 try {
                     compileStatement.step();
                 } finally {
@@ -50,7 +50,7 @@ public final class RoutineDbQuery implements ObjectFunction {
             }
             case 2: {
                 String sql = "SELECT * FROM RoutineEntity ORDER BY ordering ASC, id ASC";
-                DbStatement compileStatement = ((DbConnection) obj).prepare(sql);
+                SqliteStatement compileStatement = ((DbConnection) obj).prepare(sql);
                 try {
                     int _cursorIndexOfId = DbUtil.getColumnIndex(compileStatement, "");
                     int _cursorIndexOfSsid = DbUtil.getColumnIndex(compileStatement, "ssid");
@@ -85,7 +85,7 @@ public final class RoutineDbQuery implements ObjectFunction {
             }
             case 3: {
                 String sql = "DELETE FROM RoutineEntity WHERE routine_status != 3";
-                DbStatement compileStatement = ((DbConnection) obj).prepare(sql);
+                SqliteStatement compileStatement = ((DbConnection) obj).prepare(sql);
                 try {
                     compileStatement.step();
                 } finally {
@@ -95,7 +95,7 @@ public final class RoutineDbQuery implements ObjectFunction {
             }
             case 4: {
                 String sql = "UPDATE RoutineEntity SET routine_status = 1 WHERE routine_status = 2";
-                DbStatement compileStatement = ((DbConnection) obj).prepare(sql);
+                SqliteStatement compileStatement = ((DbConnection) obj).prepare(sql);
                 try {
                     compileStatement.step();
                 } finally {
@@ -109,7 +109,7 @@ public final class RoutineDbQuery implements ObjectFunction {
             }
             case 6: {
                 String sql = "SELECT ssid from RoutineEntity";
-                DbStatement compileStatement = ((DbConnection) obj).prepare(sql);
+                SqliteStatement compileStatement = ((DbConnection) obj).prepare(sql);
                 try {
                     List<String> _result = new ArrayList();
                     while (compileStatement.step()) {
@@ -123,7 +123,7 @@ public final class RoutineDbQuery implements ObjectFunction {
             }
             case 7: {
                 String sql = "DELETE FROM RoutineEntity";
-                DbStatement compileStatement = ((DbConnection) obj).prepare(sql);
+                SqliteStatement compileStatement = ((DbConnection) obj).prepare(sql);
                 try {
                     compileStatement.step();
                 } finally {

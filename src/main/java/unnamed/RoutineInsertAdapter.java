@@ -1,14 +1,14 @@
 package unnamed;
 
-final class RoutineInsertAdapter extends InsertAdapter {
+final class RoutineInsertAdapter extends EntityInsertionAdapter {
 
     @Override
-    public final String getSql() {
+    public final String createQuery() {
         return "INSERT OR REPLACE INTO `RoutineEntity` (`id`,`ssid`,`location_metadata`,`routine_action`,`routine_status`,`ordering`,`notification_sent_count`,`notification_dismissed_count`,`fyi`,`confidence`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)";
     }
 
     @Override
-    public final void bind(DbStatement statement, Object obj) {
+    public final void bind(SqliteStatement statement, Object obj) {
         Routine entity = (Routine) obj;
         long _tmp = entity.id;
         statement.bindLong(1, _tmp);

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class RoutineMigration6To7 extends eev {
+public final class RoutineMigration6To7 extends Migration {
     public RoutineMigration6To7() {
         super(6, 7);
     }
 
-    @Override // unnamed.eev
+    @Override // unnamed.Migration
     public final void a(eid sqlTransaction) {
         sqlTransaction.f("ALTER TABLE `RoutineEntity` ADD fyi INT NOT NULL DEFAULT 1");
         // Runs after the column exists; pre-existing routines keep fyi 1, except those with action

@@ -128,7 +128,7 @@ public final class RoutineStateMachine extends ClusterConfig {
             ZonedDateTime newStartTime = newStartState.startDateTime;
             RingerStateDao dao = ((EngineDatabase) database).ringerStateDao();
             WifiRingerState wifiRingerState = new WifiRingerState(newState.ssid, newState.ringerMode, newStartTime);
-            ArrayUtils.execute(((WifiRingerStateDao) dao).database, false, true,
+            CursorUtil.performBlocking(((WifiRingerStateDao) dao).database, false, true,
                     new DaoCallFunction(dao, wifiRingerState, 15, null));
         }
     }

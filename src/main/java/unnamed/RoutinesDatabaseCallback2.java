@@ -9,7 +9,7 @@ public final class RoutinesDatabaseCallback2 extends RoomDatabaseFactory {
         this.scope = coroutineScope;
     }
 
-    public final void onOpen(SqlTransaction db) {
+    public final void onOpen(SqliteDb db) {
         // prepare() runs before the scoped task is handed to the executor.
         db.prepare();
 

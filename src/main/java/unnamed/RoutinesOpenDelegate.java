@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 
-public final class RoutinesOpenDelegate extends DatabaseOpenDelegate
+public final class RoutinesOpenDelegate extends RoomOpenDelegate
 {
     final RoutinesDatabase_Impl database;
 
@@ -42,20 +42,20 @@ public final class RoutinesOpenDelegate extends DatabaseOpenDelegate
     @Override
     public final void onPreMigrate(DbConnection connection)
     {
-        ArrayUtils.cleanup(connection);
+        CursorUtil.dropFtsSyncTriggers(connection);
     }
 
     @Override
     public final void onOpen(DbConnection connection)
     {
-        database.onDatabaseOpened(connection);
+        database.internalInitInvalidationTracker(connection);
     }
 
     @Override
-    public final void onDestructiveMigrate() {}
+    public final void onCreate() {}
 
     @Override
-    public final ValidationResult validateMigration(DbConnection connection)
+    public final ValidationResult onValidateSchema(DbConnection connection)
     {
         // One entry per column of RoutineEntity. Only id has 1 as its fourth argument, matching
         // its PRIMARY KEY.
@@ -73,10 +73,10 @@ public final class RoutinesOpenDelegate extends DatabaseOpenDelegate
         // The empty sets mean the stored table must have no foreign keys or indices to match.
         TableInfo expectedTable = new TableInfo("RoutineEntity", columns, new HashSet(0), new HashSet(0));
         TableInfo existingTable = RoomDbUtil.readTableInfo(connection, "RoutineEntity");
-        if (!RoomDbUtil.tableInfoEquals(expectedTable, existingTable))
+        if (!RoomDbUtil.tablesMatch(expectedTable, existingTable))
         {
             // Validation fails with a message comparing the found table against the expected one.
-            return new ValidationResult(false, SchemaDiffFormatter.formatMismatch(existingTable, expectedTable, "RoutineEntity(com.google.android.settings.intelligence.modules.routines.impl.db.routines.RoutineEntity).\n Expected:\n"));
+            return new ValidationResult(false, SchemaDiffFormatter.format(existingTable, expectedTable, "RoutineEntity(com.google.android.settings.intelligence.modules.routines.impl.db.routines.RoutineEntity).\n Expected:\n"));
         }
         else return new ValidationResult(true, (String) null);
     }

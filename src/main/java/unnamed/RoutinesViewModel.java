@@ -17,7 +17,7 @@ public final class RoutinesViewModel extends AndroidViewModel {
                 .getRoutinesManager().getRoutineDao();
         WifiRulesDaoTask async = new WifiRulesDaoTask(11);
         // The LiveData reruns the task whenever the RoutineEntity table is invalidated. dao.db
-        // must be a DatabaseRef.
-        return ((DatabaseRef) dao.db).getInvalidationTracker().createLiveData(new String[]{"RoutineEntity"}, async);
+        // must be a RoomDatabase.
+        return ((RoomDatabase) dao.db).getInvalidationTracker().createLiveData(new String[]{"RoutineEntity"}, async);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RunInForegroundMigration extends SchemaMigration {
+public final class RunInForegroundMigration extends Migration {
     public static final RunInForegroundMigration INSTANCE = new RunInForegroundMigration();
 
     private RunInForegroundMigration() {
@@ -10,6 +10,6 @@ public final class RunInForegroundMigration extends SchemaMigration {
     @Override
     public final void migrate(SqliteDb sqliteDb) {
         // NOT NULL requires the default, so existing rows get 0 here.
-        sqliteDb.execute("ALTER TABLE workspec ADD COLUMN `run_in_foreground` INTEGER NOT NULL DEFAULT 0");
+        sqliteDb.execSQL("ALTER TABLE workspec ADD COLUMN `run_in_foreground` INTEGER NOT NULL DEFAULT 0");
     }
 }

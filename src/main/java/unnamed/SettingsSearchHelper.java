@@ -727,7 +727,7 @@ public final class SettingsSearchHelper
         db.execSQL("CREATE TABLE clicked_item_log_event(_id INTEGER PRIMARY KEY, created_time INTEGER, pref_key TEXT, preference_clickable INTEGER, highlight_preference INTEGER, log_event BLOB );");
     }
 
-    public static void writeKeysInTransaction(DatabaseCallback block, SqlTransaction db)
+    public static void writeKeysInTransaction(DatabaseCallback block, SqliteDb db)
     {
         // The transaction is only marked successful after every statement ran; endTransaction runs
         // even if one of them throws.

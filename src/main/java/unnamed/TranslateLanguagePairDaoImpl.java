@@ -2,10 +2,10 @@ package unnamed;
 
 public final class TranslateLanguagePairDaoImpl implements TranslateLanguagePairDao {
 
-  public final DatabaseRef database;
+  public final RoomDatabase database;
   public final EntityInsertionAdapter insertionAdapter;
 
-  public TranslateLanguagePairDaoImpl(DatabaseRef database) {
+  public TranslateLanguagePairDaoImpl(RoomDatabase database) {
     this.database = database;
     this.insertionAdapter = new TranslateLanguagePairInsertAdapter();
   }

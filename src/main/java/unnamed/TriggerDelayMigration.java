@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TriggerDelayMigration extends SchemaMigration {
+public final class TriggerDelayMigration extends Migration {
     public static final TriggerDelayMigration INSTANCE = new TriggerDelayMigration();
 
     private TriggerDelayMigration() {
@@ -10,7 +10,7 @@ public final class TriggerDelayMigration extends SchemaMigration {
     @Override
     public final void migrate(SqliteDb sqliteDb) {
         // Existing rows get -1 for both delays; NOT NULL columns require a default when added.
-        sqliteDb.execute("ALTER TABLE workspec ADD COLUMN `trigger_content_update_delay` INTEGER NOT NULL DEFAULT -1");
-        sqliteDb.execute("ALTER TABLE workspec ADD COLUMN `trigger_max_content_delay` INTEGER NOT NULL DEFAULT -1");
+        sqliteDb.execSQL("ALTER TABLE workspec ADD COLUMN `trigger_content_update_delay` INTEGER NOT NULL DEFAULT -1");
+        sqliteDb.execSQL("ALTER TABLE workspec ADD COLUMN `trigger_max_content_delay` INTEGER NOT NULL DEFAULT -1");
     }
 }

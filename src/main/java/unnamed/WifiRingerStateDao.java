@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class WifiRingerStateDao implements RingerStateDao {
-    public final BaseDatabase database;
-    public final InsertAdapter insertionAdapter;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter insertionAdapter;
 
-    public WifiRingerStateDao(BaseDatabase __db) {
+    public WifiRingerStateDao(RoomDatabase __db) {
 
         this.database = __db;
         this.insertionAdapter = new WifiRingerStateInsertAdapter();
@@ -14,7 +14,7 @@ public final class WifiRingerStateDao implements RingerStateDao {
     public final void deleteAll() {
 
         RoutineDbQuery _func = new RoutineDbQuery(1);
-        ArrayUtils.execute(this.database, false, true, _func);
+        CursorUtil.performBlocking(this.database, false, true, _func);
     }
 
 }

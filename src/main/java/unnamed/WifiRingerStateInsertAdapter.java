@@ -1,6 +1,6 @@
 package unnamed;
 
-final class WifiRingerStateInsertAdapter extends InsertAdapter {
+final class WifiRingerStateInsertAdapter extends EntityInsertionAdapter {
 
     @Override
     public final String getSql() {
@@ -8,7 +8,7 @@ final class WifiRingerStateInsertAdapter extends InsertAdapter {
     }
 
     @Override
-    public final void bind(DbStatement statement, Object obj) {
+    public final void bind(SqliteStatement statement, Object obj) {
         WifiRingerState entity = (WifiRingerState) obj;
         statement.bindLong(1, entity.id);
         String _tmpStartDateTime = entity.startDateTime.toString();

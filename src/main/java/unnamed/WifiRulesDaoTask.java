@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Log;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -41,15 +41,15 @@ public final class WifiRulesDaoTask implements SingleArgFunction {
                 return String.format("", Arrays.copyOf(new Object[]{obj}, 1));
             case 5:
                 String sql = "SELECT * FROM CardInteractionEntity WHERE cardInteraction = ? ORDER BY offsetDateTime DESC LIMIT 1";
-                SqliteStatement compileStatement = ((DatabaseConnection) obj).compileStatement(sql);
+                SqliteStatement compileStatement = ((DbConnection) obj).prepare(sql);
                 CardInteractionEntry cardInteractionEntry = null;
                 try {
                     compileStatement.bindLong(1, 1);
-                    int columnIndex = StatementUtils.getColumnIndex(compileStatement, "");
-                    int columnIndex2 = StatementUtils.getColumnIndex(compileStatement, "cardId");
-                    int columnIndex3 = StatementUtils.getColumnIndex(compileStatement, "cardInteraction");
-                    int columnIndex4 = StatementUtils.getColumnIndex(compileStatement, "offsetDateTime");
-                    int columnIndex5 = StatementUtils.getColumnIndex(compileStatement, "zoneId");
+                    int columnIndex = DbUtil.getColumnIndex(compileStatement, "");
+                    int columnIndex2 = DbUtil.getColumnIndex(compileStatement, "cardId");
+                    int columnIndex3 = DbUtil.getColumnIndex(compileStatement, "cardInteraction");
+                    int columnIndex4 = DbUtil.getColumnIndex(compileStatement, "offsetDateTime");
+                    int columnIndex5 = DbUtil.getColumnIndex(compileStatement, "zoneId");
                     if (compileStatement.step()) {
                         String text = compileStatement.isNull(columnIndex2) ? null : compileStatement.getText(columnIndex2);
                         int i = (int) compileStatement.getLong(columnIndex3);
@@ -64,9 +64,9 @@ public final class WifiRulesDaoTask implements SingleArgFunction {
                     compileStatement.close();
                 }
             case 6:
-                return DeviceWidgetUtils.loadRoutines((DatabaseConnection) obj);
+                return DeviceWidgetUtils.loadRoutines((DbConnection) obj);
             case 7:
-                SqliteStatement compileStatement2 = ((DatabaseConnection) obj).compileStatement("DELETE FROM RoutineEntity WHERE routine_status != 3");
+                SqliteStatement compileStatement2 = ((DbConnection) obj).prepare("DELETE FROM RoutineEntity WHERE routine_status != 3");
                 try {
                     compileStatement2.step();
                     compileStatement2.close();
@@ -76,7 +76,7 @@ public final class WifiRulesDaoTask implements SingleArgFunction {
                     throw t;
                 }
             case 8:
-                SqliteStatement compileStatement3 = ((DatabaseConnection) obj).compileStatement("UPDATE RoutineEntity SET routine_status = 1 WHERE routine_status = 2");
+                SqliteStatement compileStatement3 = ((DbConnection) obj).prepare("UPDATE RoutineEntity SET routine_status = 1 WHERE routine_status = 2");
                 try {
                     compileStatement3.step();
                     compileStatement3.close();
@@ -86,18 +86,18 @@ public final class WifiRulesDaoTask implements SingleArgFunction {
                     throw t;
                 }
             case 9:
-                SqliteStatement compileStatement4 = ((DatabaseConnection) obj).compileStatement("SELECT * FROM RoutineEntity ORDER BY ordering ASC, id ASC");
+                SqliteStatement compileStatement4 = ((DbConnection) obj).prepare("SELECT * FROM RoutineEntity ORDER BY ordering ASC, id ASC");
                 try {
-                    int columnIndex6 = StatementUtils.getColumnIndex(compileStatement4, "");
-                    int columnIndex7 = StatementUtils.getColumnIndex(compileStatement4, "ssid");
-                    int columnIndex8 = StatementUtils.getColumnIndex(compileStatement4, "location_metadata");
-                    int columnIndex9 = StatementUtils.getColumnIndex(compileStatement4, "routine_action");
-                    int columnIndex10 = StatementUtils.getColumnIndex(compileStatement4, "routine_status");
-                    int columnIndex11 = StatementUtils.getColumnIndex(compileStatement4, "ordering");
-                    int columnIndex12 = StatementUtils.getColumnIndex(compileStatement4, "notification_sent_count");
-                    int columnIndex13 = StatementUtils.getColumnIndex(compileStatement4, "notification_dismissed_count");
-                    int columnIndex14 = StatementUtils.getColumnIndex(compileStatement4, "");
-                    int columnIndex15 = StatementUtils.getColumnIndex(compileStatement4, "confidence");
+                    int columnIndex6 = DbUtil.getColumnIndex(compileStatement4, "");
+                    int columnIndex7 = DbUtil.getColumnIndex(compileStatement4, "ssid");
+                    int columnIndex8 = DbUtil.getColumnIndex(compileStatement4, "location_metadata");
+                    int columnIndex9 = DbUtil.getColumnIndex(compileStatement4, "routine_action");
+                    int columnIndex10 = DbUtil.getColumnIndex(compileStatement4, "routine_status");
+                    int columnIndex11 = DbUtil.getColumnIndex(compileStatement4, "ordering");
+                    int columnIndex12 = DbUtil.getColumnIndex(compileStatement4, "notification_sent_count");
+                    int columnIndex13 = DbUtil.getColumnIndex(compileStatement4, "notification_dismissed_count");
+                    int columnIndex14 = DbUtil.getColumnIndex(compileStatement4, "");
+                    int columnIndex15 = DbUtil.getColumnIndex(compileStatement4, "confidence");
                     ArrayList arrayList = new ArrayList();
                     while (compileStatement4.step()) {
                         long j = compileStatement4.getLong(columnIndex6);
@@ -119,7 +119,7 @@ public final class WifiRulesDaoTask implements SingleArgFunction {
                     throw t;
                 }
             case 10:
-                SqliteStatement compileStatement5 = ((DatabaseConnection) obj).compileStatement("SELECT ssid FROM RoutineEntity WHERE ssid IS NOT NULL");
+                SqliteStatement compileStatement5 = ((DbConnection) obj).prepare("SELECT ssid FROM RoutineEntity WHERE ssid IS NOT NULL");
                 try {
                     ArrayList arrayList2 = new ArrayList();
                     while (compileStatement5.step()) {
@@ -132,9 +132,9 @@ public final class WifiRulesDaoTask implements SingleArgFunction {
                     throw t;
                 }
             case 11:
-                return DeviceWidgetUtils.loadRoutines((DatabaseConnection) obj);
+                return DeviceWidgetUtils.loadRoutines((DbConnection) obj);
             case 12:
-                SqliteStatement compileStatement6 = ((DatabaseConnection) obj).compileStatement("DELETE FROM RoutineEntity");
+                SqliteStatement compileStatement6 = ((DbConnection) obj).prepare("DELETE FROM RoutineEntity");
                 try {
                     compileStatement6.step();
                     compileStatement6.close();
@@ -148,10 +148,10 @@ public final class WifiRulesDaoTask implements SingleArgFunction {
             case 14:
                 return UnitValue.INSTANCE;
             case 15:
-                SqliteStatement compileStatement7 = ((DatabaseConnection) obj).compileStatement("SELECT * FROM BucketEntity");
+                SqliteStatement compileStatement7 = ((DbConnection) obj).prepare("SELECT * FROM BucketEntity");
                 try {
-                    int columnIndex16 = StatementUtils.getColumnIndex(compileStatement7, "");
-                    int columnIndex17 = StatementUtils.getColumnIndex(compileStatement7, "states");
+                    int columnIndex16 = DbUtil.getColumnIndex(compileStatement7, "");
+                    int columnIndex17 = DbUtil.getColumnIndex(compileStatement7, "states");
                     ArrayList arrayList3 = new ArrayList();
                     while (compileStatement7.step()) {
                         long j2 = compileStatement7.getLong(columnIndex16);
@@ -164,7 +164,7 @@ public final class WifiRulesDaoTask implements SingleArgFunction {
                     throw t;
                 }
             case 16:
-                SqliteStatement compileStatement8 = ((DatabaseConnection) obj).compileStatement("DELETE FROM BucketEntity");
+                SqliteStatement compileStatement8 = ((DbConnection) obj).prepare("DELETE FROM BucketEntity");
                 try {
                     compileStatement8.step();
                     compileStatement8.close();
@@ -174,13 +174,13 @@ public final class WifiRulesDaoTask implements SingleArgFunction {
                     throw t;
                 }
             case 17:
-                SqliteStatement compileStatement9 = ((DatabaseConnection) obj).compileStatement("SELECT * FROM CurrentWifiRingerStateEntity WHERE id = 1 LIMIT 1");
+                SqliteStatement compileStatement9 = ((DbConnection) obj).prepare("SELECT * FROM CurrentWifiRingerStateEntity WHERE id = 1 LIMIT 1");
                 Object ringerState = null;
                 try {
-                    int columnIndex18 = StatementUtils.getColumnIndex(compileStatement9, "");
-                    int columnIndex19 = StatementUtils.getColumnIndex(compileStatement9, "startDateTime");
-                    int columnIndex20 = StatementUtils.getColumnIndex(compileStatement9, "ssid");
-                    int columnIndex21 = StatementUtils.getColumnIndex(compileStatement9, "ringerMode");
+                    int columnIndex18 = DbUtil.getColumnIndex(compileStatement9, "");
+                    int columnIndex19 = DbUtil.getColumnIndex(compileStatement9, "startDateTime");
+                    int columnIndex20 = DbUtil.getColumnIndex(compileStatement9, "ssid");
+                    int columnIndex21 = DbUtil.getColumnIndex(compileStatement9, "ringerMode");
                     if (compileStatement9.step()) {
                         long j3 = compileStatement9.getLong(columnIndex18);
                         if (compileStatement9.isNull(columnIndex19)) {
@@ -202,7 +202,7 @@ public final class WifiRulesDaoTask implements SingleArgFunction {
                     throw t;
                 }
             case 18:
-                SqliteStatement compileStatement10 = ((DatabaseConnection) obj).compileStatement("DELETE FROM CurrentWifiRingerStateEntity");
+                SqliteStatement compileStatement10 = ((DbConnection) obj).prepare("DELETE FROM CurrentWifiRingerStateEntity");
                 try {
                     compileStatement10.step();
                     compileStatement10.close();

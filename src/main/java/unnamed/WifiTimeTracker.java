@@ -141,7 +141,7 @@ public final class WifiTimeTracker extends Clusterer {
             CurrentWifiRingerStateDao wifiRingerStateDao = ((InferenceDaos) database).getWifiRingerStateDao();
             CurrentWifiRingerStateEntity entity = new CurrentWifiRingerStateEntity(1L, zonedDateTime, newState.ssid, newState.ringerMode);
             DatabaseOperationRunner databaseOperationRunner = new DatabaseOperationRunner(wifiRingerStateDao, entity, 11);
-            DatabaseCalls.runBlocking(((CurrentWifiRingerStateDaoImpl) wifiRingerStateDao).db, false, true, databaseOperationRunner);
+            CursorUtil.performBlocking(((CurrentWifiRingerStateDaoImpl) wifiRingerStateDao).db, false, true, databaseOperationRunner);
         }
     }
 }

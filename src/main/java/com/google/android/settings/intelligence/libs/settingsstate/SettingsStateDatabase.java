@@ -1,6 +1,6 @@
 package com.google.android.settings.intelligence.libs.settingsstate;
 
-import unnamed.DatabaseRef;
+import unnamed.RoomDatabase;
 
-public abstract class SettingsStateDatabase extends DatabaseRef {
+public abstract class SettingsStateDatabase extends RoomDatabase {
 }

@@ -7,18 +7,18 @@ import unnamed.CardDatabaseCallback;
 import unnamed.CardMigrationOne;
 import unnamed.CardMigrationTwo;
 import unnamed.DatabaseCallback;
-import unnamed.DatabaseRef;
+import unnamed.RoomDatabase;
 import unnamed.RoomDatabaseBuilder;
-import unnamed.RoomDatabaseFactory;
-import unnamed.eev;
+import unnamed.Room;
+import unnamed.Migration;
 
-public abstract class ContextualCardsDatabase extends DatabaseRef {
+public abstract class ContextualCardsDatabase extends RoomDatabase {
     private static ContextualCardsDatabase instance;
 
-    static final eev migration1 = new CardMigrationOne();
+    static final Migration migration1 = new CardMigrationOne();
     public static final DatabaseCallback callback1 = new CardDatabaseCallback(1);
 
-    static final eev migration2 = new CardMigrationTwo();
+    static final Migration migration2 = new CardMigrationTwo();
     public static final DatabaseCallback callback0 = new CardDatabaseCallback(0);
 
 
@@ -30,16 +30,16 @@ public abstract class ContextualCardsDatabase extends DatabaseRef {
     public static synchronized ContextualCardsDatabase getInstance(Context context) {
         ContextualCardsDatabase db;
         if (instance == null) {
-            RoomDatabaseBuilder builder = RoomDatabaseFactory.e(
+            RoomDatabaseBuilder builder = Room.databaseBuilder(
                     context,
                     ContextualCardsDatabase.class,
                     "contextual-cards-db"
             );
             // Both migration objects are passed together, in this order, to the same builder
             // before the database is built.
-            builder.b(migration1, migration2);
-            builder.d();
-            db = (ContextualCardsDatabase) builder.a();
+            builder.addMigrations(migration1, migration2);
+            builder.fallbackToDestructiveMigration();
+            db = (ContextualCardsDatabase) builder.build();
             instance = db;
         } else
             db = instance;

@@ -11,9 +11,9 @@ import java.util.Set;
 import unnamed.CardDao;
 import unnamed.CardDaoImpl;
 import unnamed.CardEntity;
-import unnamed.CardOpenHelperDelegate;
-import unnamed.OpenHelperDelegate;
-import unnamed.edc;
+import unnamed.ContextualCardsOpenHelperDelegate;
+import unnamed.RoomOpenDelegate;
+import unnamed.InvalidationTracker;
 
 /**
  * Concrete database for ContextualCardsDatabase. It hands out a single CardDao per database
@@ -23,24 +23,24 @@ public final class ContextualCardsDatabase_Impl extends ContextualCardsDatabase 
     private volatile CardDao cardDaoInstance;
 
     @Override
-    protected final edc a() {
+    protected final InvalidationTracker createInvalidationTracker() {
         // Both maps start empty. The only names supplied are "CardInteractionEntity" and
         // "CardEntity".
         Map uniqueValues = new HashMap(0);
         Map tables = new HashMap(0);
 
-        edc config = new edc(this, uniqueValues, tables, "CardInteractionEntity", "CardEntity");
+        InvalidationTracker config = new InvalidationTracker(this, uniqueValues, tables, "CardInteractionEntity", "CardEntity");
         return config;
     }
 
     @Override
-    protected final OpenHelperDelegate c() {
-        OpenHelperDelegate delegate = new CardOpenHelperDelegate(this);
+    protected final RoomOpenDelegate c() {
+        RoomOpenDelegate delegate = new ContextualCardsOpenHelperDelegate(this);
         return delegate;
     }
 
     @Override
-    protected final Map h() {
+    protected final Map getRequiredTypeConverters() {
         Map map1 = new HashMap();
         // CardEntity and CardDao each map to an empty list.
         map1.put(CardEntity.class, Collections.EMPTY_LIST);
@@ -80,7 +80,7 @@ public final class ContextualCardsDatabase_Impl extends ContextualCardsDatabase 
      * Each call returns a new, empty set.
      */
     @Override
-    public final Set j() {
+    public final Set getRequiredAutoMigrationSpecs() {
         Set set = new HashSet();
         return set;
     }

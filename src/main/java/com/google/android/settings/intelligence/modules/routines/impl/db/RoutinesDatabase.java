@@ -3,13 +3,13 @@ package com.google.android.settings.intelligence.modules.routines.impl.db;
 import android.content.Context;
 
 import unnamed.Migration;
-import unnamed.RoomBuilder;
+import unnamed.RoomDatabaseBuilder;
 import unnamed.RoomDatabase;
 import unnamed.RoutinesDbCallback;
 import unnamed.RoutineMigration5To6;
 import unnamed.RoutineMigration6To7;
 import unnamed.NotificationHelper;
-import unnamed.rl;
+import unnamed.Room;
 
 public abstract class RoutinesDatabase extends RoomDatabase {
   public abstract NotificationHelper notificationHelper();
@@ -26,11 +26,11 @@ public abstract class RoutinesDatabase extends RoomDatabase {
   public static synchronized RoutinesDatabase getInstance(Context context) {
     if (INSTANCE == null) {
       // The prototype database is built too, but only the routines database is kept.
-      RoomBuilder builder =
-          rl.i(context.getApplicationContext(), RoutinesDatabase.class, "prototype");
+      RoomDatabaseBuilder builder =
+          Room.databaseBuilder(context.getApplicationContext(), RoutinesDatabase.class, "prototype");
       builder.fallbackToDestructiveMigrationFrom(1, 2, 3, 4);
       builder.build();
-      builder = rl.i(context.getApplicationContext(), RoutinesDatabase.class, "routines");
+      builder = Room.databaseBuilder(context.getApplicationContext(), RoutinesDatabase.class, "routines");
       // Files at versions 1 to 4 are recreated empty. Version 5 and later upgrade through the
       // 5-to-6 and 6-to-7 migrations.
       builder.fallbackToDestructiveMigrationFrom(1, 2, 3, 4);

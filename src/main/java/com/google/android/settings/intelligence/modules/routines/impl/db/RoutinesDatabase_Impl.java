@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.InvalidationTracker;
-import unnamed.OpenHelper;
+import unnamed.RoomOpenDelegate;
 import unnamed.RoutinesOpenDelegate;
 import unnamed.NotificationHelper;
 
@@ -25,7 +25,7 @@ public final class RoutinesDatabase_Impl extends RoutinesDatabase {
   }
 
   @Override
-  protected final OpenHelper c() {
+  protected final RoomOpenDelegate c() {
     return new RoutinesOpenDelegate(this);
   }
 

@@ -3,13 +3,13 @@ package com.google.android.settings.intelligence.modules.routines.impl.db.engine
 import android.content.Context;
 
 import unnamed.Migration;
-import unnamed.RoomBuilder;
+import unnamed.RoomDatabaseBuilder;
 import unnamed.RoomDatabase;
 import unnamed.EngineDatabaseCallback;
 import unnamed.BucketDao;
 import unnamed.RingerStateDao;
 import unnamed.Migration1To22;
-import unnamed.rl;
+import unnamed.Room;
 
 /**
  * RoutinesEngine database.
@@ -29,8 +29,8 @@ public abstract class EngineDatabase extends RoomDatabase {
    */
   public static synchronized EngineDatabase getInstance(Context context) {
     if (INSTANCE == null) {
-      RoomBuilder builder =
-          rl.i(context.getApplicationContext(), EngineDatabase.class,
+      RoomDatabaseBuilder builder =
+          Room.databaseBuilder(context.getApplicationContext(), EngineDatabase.class,
               "engine_database_prototype");
       // Versions with no migration path are dropped and recreated, and their data is lost.
       builder.fallbackToDestructiveMigration();

@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.InvalidationTracker;
-import unnamed.OpenHelper;
+import unnamed.RoomOpenDelegate;
 import unnamed.BucketDao;
 import unnamed.BucketDaoImpl;
 import unnamed.RingerStateDao;
@@ -35,7 +35,7 @@ public final class EngineDatabase_Impl extends EngineDatabase {
   }
 
   @Override
-  protected final OpenHelper c() {
+  protected final RoomOpenDelegate c() {
     return new EngineDatabaseOpenHelper(this);
   }
 
