@@ -250,10 +250,13 @@ public final class Host {
         WorkManager workManager = WorkManager.getInstance(app);
         workManager.enqueue(request);
         StateFlow<WorkInfo> info = workManager.getWorkInfoByIdFlow(request.getId());
-        for (int i = 0; i < 500 && !info.getValue().getState().isFinished(); i++) {
+        // Done when finished, or back in the queue after one run (a retry, or periodic work).
+        for (int i = 0; i < 500 && !info.getValue().getState().isFinished()
+                && (info.getValue().getRunAttemptCount() == 0 || info.getValue().getState() != WorkInfo.State.ENQUEUED); i++) {
             idle();
         }
-        out.println("worker " + cls.getName() + ": " + info.getValue().getState() + " " + info.getValue().getOutputData());
+        out.println("worker " + cls.getName() + ": " + info.getValue().getState() + " after "
+                + info.getValue().getRunAttemptCount() + " run(s), " + info.getValue().getOutputData());
     }
 
     /** JobParameters has no public constructor: fill the hidden one by its parameter types. */
