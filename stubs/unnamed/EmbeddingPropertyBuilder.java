@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appsearch.app.AppSearchSchema.PropertyConfig;
+
 /** Stand-in for AndroidX AppSearch's EmbeddingPropertyConfig.Builder. */
 public final class EmbeddingPropertyBuilder {
     private final String name;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.appsearch.app.EmbeddingVector;
+import androidx.appsearch.app.GenericDocument;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 

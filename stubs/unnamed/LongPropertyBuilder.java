@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appsearch.app.AppSearchSchema.PropertyConfig;
+
 /** Stand-in for AndroidX AppSearch's LongPropertyConfig.Builder. */
 public final class LongPropertyBuilder {
     private final String name;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.AppSearchSchema.PropertyConfig;
+
 import java.util.ArrayList;
 import java.util.List;
 

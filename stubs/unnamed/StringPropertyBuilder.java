@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appsearch.app.AppSearchSchema.PropertyConfig;
+
 /** Stand-in for AndroidX AppSearch's StringPropertyConfig.Builder. */
 public final class StringPropertyBuilder {
     private final String name;

@@ -3,9 +3,9 @@ package com.google.android.settings.intelligence.modules.appsearchindexing.impl;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.DocumentClassFactory;
-import unnamed.AppSearchSchema;
-import unnamed.GenericDocument;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.GenericDocument;
 import unnamed.GenericDocumentBuilder;
 import unnamed.LongPropertyBuilder;
 import unnamed.SchemaBuilder;

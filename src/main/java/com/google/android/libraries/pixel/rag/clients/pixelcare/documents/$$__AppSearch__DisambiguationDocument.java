@@ -4,11 +4,11 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.DocumentClassFactory;
-import unnamed.AppSearchSchema;
-import unnamed.EmbeddingVector;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.EmbeddingVector;
 import unnamed.EmbeddingPropertyBuilder;
-import unnamed.GenericDocument;
+import androidx.appsearch.app.GenericDocument;
 import unnamed.SchemaBuilder;
 import unnamed.StringPropertyBuilder;
 import unnamed.GenericDocumentBuilder;

@@ -3,7 +3,7 @@ package com.google.android.libraries.pixel.rag.clients.pixelcare.documents;
 import java.util.List;
 
 import unnamed.Document;
-import unnamed.EmbeddingVector;
+import androidx.appsearch.app.EmbeddingVector;
 import unnamed.Intrinsics;
 
 /**

@@ -4,12 +4,12 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.DocumentContext;
-import unnamed.DocumentClassFactory;
-import unnamed.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.AppSearchSchema;
 import unnamed.EmbeddingPropertyBuilder;
-import unnamed.EmbeddingVector;
-import unnamed.GenericDocument;
+import androidx.appsearch.app.EmbeddingVector;
+import androidx.appsearch.app.GenericDocument;
 import unnamed.GenericDocumentBuilder;
 import unnamed.SchemaBuilder;
 
@@ -19,7 +19,7 @@ public final class $$__AppSearch__SettingsQueryDocument implements DocumentClass
    * list because the constructor throws on null.
    */
   @Override
-  public final Object fromGenericDocument(GenericDocument genericDoc, DocumentContext documentContext) {
+  public final Object fromGenericDocument(GenericDocument genericDoc, DocumentClassMappingContext documentContext) {
     String namespace = genericDoc.getNamespace();
     String settingKey = genericDoc.getId();
     EmbeddingVector[] embeddingsArray = genericDoc.getPropertyEmbeddingArray("contentEmbeddings");

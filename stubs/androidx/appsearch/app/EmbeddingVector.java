@@ -1,8 +1,8 @@
-package unnamed;
+/** Stand-in for AndroidX AppSearch's EmbeddingVector: an embedding's values and the model that made them. */
+package androidx.appsearch.app;
 
 import java.util.Arrays;
 
-/** Stand-in for AndroidX AppSearch's EmbeddingVector: an embedding's values and the model that made them. */
 public final class EmbeddingVector {
     private final float[] values;
     private final String modelSignature;

@@ -1,13 +1,13 @@
-package unnamed;
-
-import java.util.Collections;
-import java.util.List;
-
 /**
  * Stand-in for AndroidX AppSearch's DocumentClassFactory: what the generated {@code $$__AppSearch__}
  * class of a document class tells AppSearch. Generated classes of older versions name their nested
  * classes and read a document without a mapping context; each overrides one of the two.
  */
+package androidx.appsearch.app;
+
+import java.util.Collections;
+import java.util.List;
+
 public interface DocumentClassFactory {
     String getSchemaName();
 
@@ -23,11 +23,11 @@ public interface DocumentClassFactory {
         return Collections.emptyList();
     }
 
-    default Object fromGenericDocument(GenericDocument genericDoc, DocumentContext documentContext) {
+    default Object fromGenericDocument(GenericDocument genericDoc, DocumentClassMappingContext documentContext) {
         return fromGenericDocument(genericDoc);
     }
 
     default Object fromGenericDocument(GenericDocument genericDoc) {
-        return fromGenericDocument(genericDoc, new DocumentContext());
+        return fromGenericDocument(genericDoc, new DocumentClassMappingContext(null));
     }
 }

@@ -1,9 +1,13 @@
-package unnamed;
+/**
+ * Stand-in for AndroidX AppSearch's GenericDocument: a stored document's identity and typed
+ * property values. A document class maps to and from it through its generated
+ * {@code $$__AppSearch__} factory.
+ */
+package androidx.appsearch.app;
 
 import java.util.Collections;
 import java.util.Map;
 
-/** Stand-in for AndroidX AppSearch's GenericDocument: a stored document's identity and typed property values. */
 public final class GenericDocument {
     private final String namespace;
     private final String id;
@@ -13,7 +17,7 @@ public final class GenericDocument {
     private final long ttlMillis;
     private final Map<String, Object> properties;
 
-    GenericDocument(String namespace, String id, String schemaType, int score, long creationTimestampMillis,
+    public GenericDocument(String namespace, String id, String schemaType, int score, long creationTimestampMillis,
             long ttlMillis, Map<String, Object> properties) {
         this.namespace = namespace;
         this.id = id;
@@ -22,6 +26,27 @@ public final class GenericDocument {
         this.creationTimestampMillis = creationTimestampMillis;
         this.ttlMillis = ttlMillis;
         this.properties = Collections.unmodifiableMap(properties);
+    }
+
+    /** The generated factory of a document class. */
+    static DocumentClassFactory factoryOf(Class<?> documentClass) {
+        String name = documentClass.getName();
+        int dot = name.lastIndexOf('.');
+        String factoryName = name.substring(0, dot + 1) + "$$__AppSearch__" + name.substring(dot + 1).replace('$', '_');
+        try {
+            return (DocumentClassFactory) Class.forName(factoryName, true, documentClass.getClassLoader())
+                    .getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("No generated AppSearch factory for " + name, e);
+        }
+    }
+
+    public static GenericDocument fromDocumentClass(Object document) {
+        return factoryOf(document.getClass()).toGenericDocument(document);
+    }
+
+    public <T> T toDocumentClass(Class<T> documentClass, DocumentClassMappingContext context) {
+        return documentClass.cast(factoryOf(documentClass).fromGenericDocument(this, context));
     }
 
     public String getNamespace() {

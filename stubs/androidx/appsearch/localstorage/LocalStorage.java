@@ -1,0 +1,39 @@
+/** Stand-in for AndroidX AppSearch's LocalStorage: opens a session on a database of this process, by name. */
+package androidx.appsearch.localstorage;
+
+import android.content.Context;
+import androidx.appsearch.app.AppSearchSession;
+import java.util.concurrent.CompletableFuture;
+
+public final class LocalStorage {
+    private LocalStorage() {
+    }
+
+    public static CompletableFuture<AppSearchSession> createSearchSessionAsync(SearchContext context) {
+        return CompletableFuture.completedFuture(AppSearchSession.open(context.databaseName));
+    }
+
+    /** Where a session's database lives. */
+    public static final class SearchContext {
+        final String databaseName;
+
+        SearchContext(String databaseName) {
+            this.databaseName = databaseName;
+        }
+
+        public static final class Builder {
+            private final String databaseName;
+
+            public Builder(Context context, String databaseName) {
+                if (databaseName.contains("/")) {
+                    throw new IllegalArgumentException("Database name cannot contain '/'");
+                }
+                this.databaseName = databaseName;
+            }
+
+            public SearchContext build() {
+                return new SearchContext(databaseName);
+            }
+        }
+    }
+}
