@@ -1,3 +1,8 @@
+/**
+ * Stand-in for AndroidX's JobIntentService: enqueued intents start the service, and each is handed
+ * to onHandleWork on one background thread, in order; the service stops itself when it has
+ * handled them all.
+ */
 package unnamed;
 
 import android.app.Service;
@@ -7,11 +12,6 @@ import android.os.IBinder;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-/**
- * Stand-in for AndroidX's JobIntentService: enqueued intents start the service, and each is handed
- * to onHandleWork on one background thread, in order; the service stops itself when it has
- * handled them all.
- */
 public abstract class BaseJobIntentService extends Service {
     private final ExecutorService worker = Executors.newSingleThreadExecutor();
     private int pending;

@@ -1,3 +1,4 @@
+/** Stand-in for the job-service base of the maker's libraries: a JobService with scheduling helpers. */
 package unnamed;
 
 import android.app.job.JobInfo;
@@ -5,7 +6,6 @@ import android.app.job.JobScheduler;
 import android.app.job.JobService;
 import android.content.Context;
 
-/** Stand-in for the job-service base of the maker's libraries: a JobService with scheduling helpers. */
 public abstract class BaseJobService extends JobService {
     public static void scheduleJob(Context context, JobInfo jobInfo) {
         context.getSystemService(JobScheduler.class).schedule(jobInfo);

@@ -1,3 +1,8 @@
+/**
+ * Stand-in for AndroidX Slices' SliceProvider: a content provider that binds a slice for a uri
+ * when called with "bind_slice" (the uri in the extra "slice_uri", or as the argument) and hears
+ * when a slice is unpinned.
+ */
 package unnamed;
 
 import android.content.ContentProvider;
@@ -7,11 +12,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import androidx.slice.Slice;
 
-/**
- * Stand-in for AndroidX Slices' SliceProvider: a content provider that binds a slice for a uri
- * when called with "bind_slice" (the uri in the extra "slice_uri", or as the argument) and hears
- * when a slice is unpinned.
- */
 public abstract class BaseSliceProvider extends ContentProvider {
     /** Permissions whose holders the real library grants slice access; this host grants every caller. */
     public BaseSliceProvider(String... autoGrantPermissions) {

@@ -1,8 +1,8 @@
+/** Stand-in for AndroidX Room's DBUtil: running a DAO's block on the database's connection. */
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** Stand-in for AndroidX Room's DBUtil: running a DAO's block on the database's connection. */
 public final class CursorUtil {
     private CursorUtil() {
     }

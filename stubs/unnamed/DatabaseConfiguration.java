@@ -1,3 +1,4 @@
+/** Stand-in for AndroidX Room's DatabaseConfiguration: what the builder was told. */
 package unnamed;
 
 import android.content.Context;
@@ -5,7 +6,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-/** Stand-in for AndroidX Room's DatabaseConfiguration: what the builder was told. */
 public final class DatabaseConfiguration {
     public final Context context;
     public final String name;

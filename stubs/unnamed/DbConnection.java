@@ -1,8 +1,8 @@
+/** Stand-in for AndroidX Room's SQLiteConnection: one open connection to a database file, on Android's SQLite. */
 package unnamed;
 
 import android.database.sqlite.SQLiteDatabase;
 
-/** Stand-in for AndroidX Room's SQLiteConnection: one open connection to a database file, on Android's SQLite. */
 public final class DbConnection {
     final SQLiteDatabase db;
 

@@ -1,6 +1,6 @@
+/** Stand-in for AndroidX Room's SQLite helpers: running one statement, finding a result column. */
 package unnamed;
 
-/** Stand-in for AndroidX Room's SQLite helpers: running one statement, finding a result column. */
 public final class DbUtil {
     private DbUtil() {
     }

@@ -1,8 +1,8 @@
+/** Stand-in for AndroidX AppSearch's EmbeddingPropertyConfig.Builder. */
 package unnamed;
 
 import androidx.appsearch.app.AppSearchSchema.PropertyConfig;
 
-/** Stand-in for AndroidX AppSearch's EmbeddingPropertyConfig.Builder. */
 public final class EmbeddingPropertyBuilder {
     private final String name;
     private int cardinality = 2;

@@ -1,6 +1,6 @@
+/** Stand-in for AndroidX Room's EntityInsertAdapter: the INSERT of one entity type and how an entity binds to it. */
 package unnamed;
 
-/** Stand-in for AndroidX Room's EntityInsertAdapter: the INSERT of one entity type and how an entity binds to it. */
 public abstract class EntityInsertionAdapter {
     public abstract String createQuery();
 

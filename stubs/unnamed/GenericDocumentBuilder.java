@@ -1,3 +1,4 @@
+/** Stand-in for AndroidX AppSearch's GenericDocument.Builder. */
 package unnamed;
 
 import androidx.appsearch.app.EmbeddingVector;
@@ -6,7 +7,6 @@ import androidx.appsearch.app.GenericDocument;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Stand-in for AndroidX AppSearch's GenericDocument.Builder. */
 public final class GenericDocumentBuilder {
     private final String namespace;
     private final String id;

@@ -1,3 +1,4 @@
+/** Stand-in for AndroidX Room's InvalidationTracker: the tables a database's observers may watch. */
 package unnamed;
 
 import java.util.Arrays;
@@ -5,7 +6,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-/** Stand-in for AndroidX Room's InvalidationTracker: the tables a database's observers may watch. */
 public final class InvalidationTracker {
     final RoomDatabase database;
     final List<String> tableNames;

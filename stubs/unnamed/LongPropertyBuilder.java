@@ -1,8 +1,8 @@
+/** Stand-in for AndroidX AppSearch's LongPropertyConfig.Builder. */
 package unnamed;
 
 import androidx.appsearch.app.AppSearchSchema.PropertyConfig;
 
-/** Stand-in for AndroidX AppSearch's LongPropertyConfig.Builder. */
 public final class LongPropertyBuilder {
     private final String name;
     private int cardinality = 2;

@@ -1,6 +1,6 @@
+/** Stand-in for AndroidX Room's Migration: the statements that move a database from one version to the next. */
 package unnamed;
 
-/** Stand-in for AndroidX Room's Migration: the statements that move a database from one version to the next. */
 public abstract class Migration {
     public final int startVersion;
     public final int endVersion;

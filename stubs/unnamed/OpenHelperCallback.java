@@ -1,3 +1,8 @@
+/**
+ * Stand-in for AndroidX Room's RoomOpenHelper: creates the tables of a new file, migrates an older
+ * one (or drops and remakes it where the builder allows), checks the schema after migrating and
+ * the identity hash on every open, and tells the database's callbacks.
+ */
 package unnamed;
 
 import android.database.Cursor;
@@ -5,11 +10,6 @@ import android.database.sqlite.SQLiteDatabase;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for AndroidX Room's RoomOpenHelper: creates the tables of a new file, migrates an older
- * one (or drops and remakes it where the builder allows), checks the schema after migrating and
- * the identity hash on every open, and tells the database's callbacks.
- */
 public final class OpenHelperCallback {
     private final DatabaseConfiguration configuration;
     private final RoomOpenDelegate delegate;

@@ -1,8 +1,8 @@
+/** Stand-in for AndroidX Room's Room: where a database builder comes from. */
 package unnamed;
 
 import android.content.Context;
 
-/** Stand-in for AndroidX Room's Room: where a database builder comes from. */
 public final class Room {
     private Room() {
     }

@@ -1,3 +1,8 @@
+/**
+ * Stand-in for AndroidX Room's RoomDatabase: the base of each generated {@code _Impl}. The builder
+ * hands it its configuration; the file opens on first use through Android's SQLite, with the
+ * generated open delegate creating, migrating and checking its tables.
+ */
 package unnamed;
 
 import android.database.sqlite.SQLiteDatabase;
@@ -9,11 +14,6 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
-/**
- * Stand-in for AndroidX Room's RoomDatabase: the base of each generated {@code _Impl}. The builder
- * hands it its configuration; the file opens on first use through Android's SQLite, with the
- * generated open delegate creating, migrating and checking its tables.
- */
 public abstract class RoomDatabase {
     private SupportOpenHelper openHelper;
     private InvalidationTracker invalidationTracker;

@@ -1,3 +1,4 @@
+/** Stand-in for AndroidX Room's RoomDatabase.Builder: collects migrations and callbacks, then makes the {@code _Impl}. */
 package unnamed;
 
 import android.content.Context;
@@ -8,7 +9,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-/** Stand-in for AndroidX Room's RoomDatabase.Builder: collects migrations and callbacks, then makes the {@code _Impl}. */
 public final class RoomDatabaseBuilder {
     private final Context context;
     private final Class<?> databaseClass;

@@ -1,10 +1,10 @@
+/** Stand-in for AndroidX Room's schema check: reading a table's shape from the file and comparing it. */
 package unnamed;
 
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 
-/** Stand-in for AndroidX Room's schema check: reading a table's shape from the file and comparing it. */
 public final class RoomDbUtil {
     private RoomDbUtil() {
     }

@@ -1,9 +1,9 @@
-package unnamed;
-
 /**
  * Stand-in for AndroidX Room's RoomOpenDelegate: what a generated database gives Room to create,
  * drop and check its tables. The hooks are no-ops unless the generated class overrides them.
  */
+package unnamed;
+
 public abstract class RoomOpenDelegate {
     public final int version;
     public final String identityHash;

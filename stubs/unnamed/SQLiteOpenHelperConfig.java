@@ -1,8 +1,8 @@
+/** Stand-in for AndroidX's SupportSQLiteOpenHelper.Configuration: the file's name and who to tell when it opens. */
 package unnamed;
 
 import android.content.Context;
 
-/** Stand-in for AndroidX's SupportSQLiteOpenHelper.Configuration: the file's name and who to tell when it opens. */
 public final class SQLiteOpenHelperConfig {
     public final Context context;
     public final String name;

@@ -1,3 +1,4 @@
+/** Stand-in for AndroidX AppSearch's AppSearchSchema.Builder. */
 package unnamed;
 
 import androidx.appsearch.app.AppSearchSchema;
@@ -6,7 +7,6 @@ import androidx.appsearch.app.AppSearchSchema.PropertyConfig;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for AndroidX AppSearch's AppSearchSchema.Builder. */
 public final class SchemaBuilder {
     private final String schemaType;
     private final List<PropertyConfig> properties = new ArrayList<>();

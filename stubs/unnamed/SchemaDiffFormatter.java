@@ -1,6 +1,6 @@
+/** Stand-in for AndroidX Room's schema-mismatch message. */
 package unnamed;
 
-/** Stand-in for AndroidX Room's schema-mismatch message. */
 public final class SchemaDiffFormatter {
     private SchemaDiffFormatter() {
     }

@@ -1,8 +1,8 @@
+/** Stand-in for AndroidX's SupportSQLiteDatabase as migrations and callbacks see it, on Android's SQLite. */
 package unnamed;
 
 import android.database.sqlite.SQLiteDatabase;
 
-/** Stand-in for AndroidX's SupportSQLiteDatabase as migrations and callbacks see it, on Android's SQLite. */
 public final class SqliteDb {
     final SQLiteDatabase db;
 

@@ -1,3 +1,8 @@
+/**
+ * Stand-in for AndroidX Room's SQLiteStatement: a prepared statement with 1-based bind indexes and
+ * 0-based column indexes. A query runs on its first step and each step moves to the next row;
+ * any other statement runs on its first step, which returns false.
+ */
 package unnamed;
 
 import android.database.Cursor;
@@ -9,11 +14,6 @@ import android.database.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for AndroidX Room's SQLiteStatement: a prepared statement with 1-based bind indexes and
- * 0-based column indexes. A query runs on its first step and each step moves to the next row;
- * any other statement runs on its first step, which returns false.
- */
 public final class SqliteStatement implements AutoCloseable {
     private final SQLiteDatabase db;
     private final String sql;

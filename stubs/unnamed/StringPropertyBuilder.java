@@ -1,8 +1,8 @@
+/** Stand-in for AndroidX AppSearch's StringPropertyConfig.Builder. */
 package unnamed;
 
 import androidx.appsearch.app.AppSearchSchema.PropertyConfig;
 
-/** Stand-in for AndroidX AppSearch's StringPropertyConfig.Builder. */
 public final class StringPropertyBuilder {
     private final String name;
     private int cardinality = 2;

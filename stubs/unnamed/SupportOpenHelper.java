@@ -1,9 +1,9 @@
+/** Stand-in for AndroidX's SupportSQLiteOpenHelper: Android's SQLiteOpenHelper handing its events to Room's callback. */
 package unnamed;
 
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-/** Stand-in for AndroidX's SupportSQLiteOpenHelper: Android's SQLiteOpenHelper handing its events to Room's callback. */
 public final class SupportOpenHelper extends SQLiteOpenHelper {
     private final OpenHelperCallback callback;
 

@@ -1,8 +1,8 @@
+/** Stand-in for AndroidX Room's TableInfo.Column: one column as the schema declares or the file holds it. */
 package unnamed;
 
 import java.util.Locale;
 
-/** Stand-in for AndroidX Room's TableInfo.Column: one column as the schema declares or the file holds it. */
 public final class TableColumn {
     public final String name;
     public final String type;

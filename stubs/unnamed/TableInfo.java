@@ -1,9 +1,9 @@
+/** Stand-in for AndroidX Room's TableInfo: a table's name, columns, foreign keys and indices. */
 package unnamed;
 
 import java.util.Map;
 import java.util.Set;
 
-/** Stand-in for AndroidX Room's TableInfo: a table's name, columns, foreign keys and indices. */
 public final class TableInfo {
     public final String name;
     public final Map<String, TableColumn> columns;

@@ -1,6 +1,6 @@
+/** Stand-in for AndroidX Room's RoomOpenDelegate.ValidationResult: whether the file's schema is the expected one. */
 package unnamed;
 
-/** Stand-in for AndroidX Room's RoomOpenDelegate.ValidationResult: whether the file's schema is the expected one. */
 public final class ValidationResult {
     public final boolean isValid;
     public final String expectedFoundMsg;

@@ -4,11 +4,10 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.BuiltWorkRequest;
+import androidx.work.ExistingWorkPolicy;
 import unnamed.SettingsInitializer;
-import unnamed.ecu;
-import unnamed.edh;
-import unnamed.efb;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 import unnamed.nds;
 import unnamed.ndu;
 import unnamed.qpn;
@@ -48,14 +47,14 @@ public final class DeviceBootAndPkgReplacedReceiver extends BroadcastReceiver {
                 if (qpn.e(action, "android.intent.action.BOOT_COMPLETED")
                         || qpn.e(
                                 action, "android.intent.action.MY_PACKAGE_REPLACED")) {
-                    edh builder =
-                            new ecu(DeviceBootAndPkgReplacedWorker.class);
+                    OneTimeWorkRequest.Builder builder =
+                            new OneTimeWorkRequest.Builder(DeviceBootAndPkgReplacedWorker.class);
                     // This string is also the name passed when enqueueing below; keep both copies
                     // identical.
-                    builder.b("DeviceBootAndPkgReplacedWorker");
-                    BuiltWorkRequest request = builder.f();
-                    efb.af(context)
-                            .e("DeviceBootAndPkgReplacedWorker", 4, request);
+                    builder.addTag("DeviceBootAndPkgReplacedWorker");
+                    OneTimeWorkRequest request = builder.build();
+                    WorkManager.getInstance(context)
+                            .enqueueUniqueWork("DeviceBootAndPkgReplacedWorker", ExistingWorkPolicy.APPEND_OR_REPLACE, request);
                 }
             } catch (Exception e) {
                 ((nds)

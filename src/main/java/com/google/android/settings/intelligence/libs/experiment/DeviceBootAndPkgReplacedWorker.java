@@ -12,7 +12,7 @@ import java.util.concurrent.CancellationException;
 import unnamed.DeviceBootInvocation;
 import unnamed.DeviceBootListener;
 import unnamed.ListenerSetFactory;
-import unnamed.ecr;
+import androidx.work.ListenableWorker.Result.Success;
 import unnamed.nds;
 import unnamed.ndu;
 import unnamed.qkp;
@@ -38,7 +38,7 @@ public final class DeviceBootAndPkgReplacedWorker extends CoroutineWorker {
     }
 
     @Override
-    public final Object c(qmz $completion) {
+    public final Object doWork(qmz $completion) {
         ((nds)
                         logger.f()
                                 .j(
@@ -75,7 +75,7 @@ public final class DeviceBootAndPkgReplacedWorker extends CoroutineWorker {
             }
         }
         // The same result is returned whether or not any listener failed.
-        return new ecr();
+        return new Success();
     }
 
     static {
