@@ -14,6 +14,12 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /** Collects flow emissions for several owners; the case id selects what happens to each value. */
 public final class ActionCollector implements SuspendAction {
     /**
@@ -232,14 +238,14 @@ public final class ActionCollector implements SuspendAction {
                         if (!eligible) {
                             if (state.showDisableAboveLimit) {
                                 Object[] formatArgs = {halfPercent};
-                                summary = ((FragmentHost) owner).getString(2132017256, formatArgs);
+                                summary = ((HostFragment) owner).getString(2132017256, formatArgs);
                             } else {
-                                summary = ((FragmentHost) owner).getString(2132017255);
+                                summary = ((HostFragment) owner).getString(2132017255);
                             }
                         } else {
                             summary = state.isEnabled
-                                    ? ((FragmentHost) owner).getString(2132017257)
-                                    : ((FragmentHost) owner).getString(2132017258);
+                                    ? ((HostFragment) owner).getString(2132017257)
+                                    : ((HostFragment) owner).getString(2132017258);
                         }
                         chargingButton.M(summary);
                     }
@@ -248,9 +254,9 @@ public final class ActionCollector implements SuspendAction {
                         String summary;
                         if (state.showIntroWithBatteryLimit) {
                             Object[] formatArgs = {halfPercent};
-                            summary = ((FragmentHost) owner).getString(2132017264, formatArgs);
+                            summary = ((HostFragment) owner).getString(2132017264, formatArgs);
                         } else {
-                            summary = ((FragmentHost) owner).getString(2132017263);
+                            summary = ((HostFragment) owner).getString(2132017263);
                         }
                         topIntroPreference.M(summary);
                     }
@@ -282,7 +288,7 @@ public final class ActionCollector implements SuspendAction {
                         } else {
                             summaryRes = value ? 2132018222 : 2132018221;
                         }
-                        pulsarPreference.n(((FragmentHost) owner).getString(summaryRes));
+                        pulsarPreference.n(((HostFragment) owner).getString(summaryRes));
                     }
                     return Unit.INSTANCE;
                 }

@@ -13,13 +13,17 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body shared by thirteen suspend lambdas; caseId picks which body runs. The same caseId
  * is carried into every copy made by create. receiver is the owning object. savedState first holds
  * the argument given to create, and later whatever a body needs after it resumes. label is the
  * resume point: 0 on first entry, and otherwise the step to continue from.
  */
-public final class ActionContinuation extends SuspendLambda implements Function2 {
+public final class ActionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final Object receiver;
     private final int caseId;
 

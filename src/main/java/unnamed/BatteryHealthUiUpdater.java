@@ -11,12 +11,16 @@ import androidx.preference.Preference;
 import com.google.android.settings.intelligence.modules.battery.impl.health.BatteryHealthCardPreference;
 import com.google.android.settings.intelligence.modules.battery.impl.health.BatteryTipsCardPreference;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that renders one BatteryHealthUiState into the fragment's banner, intro footer,
  * top intro text, health card and tips card. Each emitted state runs in its own instance built by
  * create, so the state field is never shared between emissions.
  */
-final class BatteryHealthUiUpdater extends SuspendLambda implements Function2 {
+final class BatteryHealthUiUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
    Object state;
    final BatteryHealthSettingsPreferenceFragment fragment;
 

@@ -1,9 +1,15 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Combines two booleans into a Pair.
  */
-public final class BooleanPairLambda extends SuspendLambda implements Function3 {
+public final class BooleanPairLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    boolean first;
    boolean second;
 

@@ -4,7 +4,11 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;
 
-public final class FilterNonReferenceLambda extends SuspendLambda implements Function1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
+public final class FilterNonReferenceLambda extends SuspendLambda implements Function1<Object, Object> {
 
     final Set items;
     final SettingsSearchTask owner;

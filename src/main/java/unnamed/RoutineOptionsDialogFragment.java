@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import com.google.android.settings.intelligence.modules.routines.impl.settings.RoutineEditActivity;
 
-public final class RoutineOptionsDialogFragment extends DialogHost {
+public final class RoutineOptionsDialogFragment extends BaseDialogFragment {
     @Override
     public final Dialog createDialog() {
         // The host must be a RoutineEditActivity, or this cast throws.
@@ -15,7 +15,7 @@ public final class RoutineOptionsDialogFragment extends DialogHost {
         // Inflated without a parent because the dialog supplies the container.
         View view = LayoutInflater.from(routineEditActivity).inflate(2131624052, null);
         AlertDialogBuilder materialAlertDialogBuilder = new AlertDialogBuilder(routineEditActivity);
-        materialAlertDialogBuilder.setTitleResource(2132082944);
+        materialAlertDialogBuilder.setTitleResource(R.string.routine_edit_options_title);
         materialAlertDialogBuilder.setCancelable(true);
         materialAlertDialogBuilder.setView(view);
         // The dialog must exist before the listeners are attached, since each listener receives

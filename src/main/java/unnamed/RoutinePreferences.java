@@ -7,8 +7,8 @@ import android.content.SharedPreferences;
 import com.google.android.settings.intelligence.modules.routines.impl.db.RoutinesDatabase;
 
 import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
+import java.util.Optional;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -250,7 +250,7 @@ public final class RoutinePreferences {
     }
 
     public final AppKey getFeature(Context context) {
-        AppKey feature = getFeature(SearchFlags.PACKAGE_NAME, context.getString(2132083671));
+        AppKey feature = getFeature(SearchFlags.PACKAGE_NAME, context.getString(R.string.routines_settings_class));
         return feature;
     }
 

@@ -2,13 +2,17 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Runs one streaming search request. An empty query is skipped. Otherwise it locks the owner's
  * mutex, runs the search with the owner's dispatcher, unlocks, and emits the proto to the
  * collector. The four Object fields are slots reused across suspensions, and what each holds
  * depends on label.
  */
-public final class SettingsSearchStreamingCoroutine extends SuspendLambda implements Function2 {
+public final class SettingsSearchStreamingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    final SettingsSearchLogger owner;
    final ValueSink collector;
    Object query;

@@ -1,6 +1,13 @@
 package unnamed;
 
-final class UpdateCoroutine extends SuspendLambda implements Function1 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
+final class UpdateCoroutine extends SuspendLambda implements Function1<Object, Object> {
     int label;
     final TranslateSettingApiClient this$0;
     final int $index;

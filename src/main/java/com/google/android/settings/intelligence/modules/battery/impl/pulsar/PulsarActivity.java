@@ -2,11 +2,11 @@ package com.google.android.settings.intelligence.modules.battery.impl.pulsar;
 
 import android.os.Bundle;
 
-import unnamed.BackStackRecord;
+import com.google.android.settings.intelligence.R;
 import unnamed.FragmentManager;
 import unnamed.FragmentTransaction;
 import unnamed.InjectableComponentActivity;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PulsarFragment;
 import unnamed.SearchEventType;
 import unnamed.SettingsUtils2;
@@ -23,7 +23,7 @@ public final class PulsarActivity extends InjectableComponentActivity {
         // logged twice.
         if (bundle == null) {
             FragmentManager fragmentManager = bj();
-            FragmentTransaction transaction = new BackStackRecord(fragmentManager);
+            FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
             transaction.v(R.id.pulsar, PulsarFragment.class);
             transaction.i();
             SettingsUtils2 settingsUtils2 = this.pulsarLogging;
