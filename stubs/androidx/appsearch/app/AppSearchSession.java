@@ -7,6 +7,8 @@
  */
 package androidx.appsearch.app;
 
+import unnamed.Futures;
+import unnamed.ListenableFuture;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -14,7 +16,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.concurrent.CompletableFuture;
 
 public final class AppSearchSession implements java.io.Closeable {
     /** A database's schema types and documents. */
@@ -38,7 +39,7 @@ public final class AppSearchSession implements java.io.Closeable {
         }
     }
 
-    public CompletableFuture<Void> setSchemaAsync(SetSchemaRequest request) {
+    public ListenableFuture<Void> setSchemaAsync(SetSchemaRequest request) {
         synchronized (database) {
             if (request.forceOverride) {
                 database.schemas.clear();
@@ -47,10 +48,10 @@ public final class AppSearchSession implements java.io.Closeable {
                 database.schemas.put(schema.getSchemaType(), schema);
             }
         }
-        return CompletableFuture.completedFuture(null);
+        return Futures.immediateFuture(null);
     }
 
-    public CompletableFuture<AppSearchBatchResult> putAsync(PutDocumentsRequest request) {
+    public ListenableFuture<AppSearchBatchResult> putAsync(PutDocumentsRequest request) {
         Map<String, Void> successes = new LinkedHashMap<>();
         Map<String, String> failures = new LinkedHashMap<>();
         synchronized (database) {
@@ -64,7 +65,7 @@ public final class AppSearchSession implements java.io.Closeable {
                 successes.put(document.getId(), null);
             }
         }
-        return CompletableFuture.completedFuture(new AppSearchBatchResult(successes, failures));
+        return Futures.immediateFuture(new AppSearchBatchResult(successes, failures));
     }
 
     public SearchResults search(String queryExpression, SearchSpec spec) {
@@ -83,13 +84,13 @@ public final class AppSearchSession implements java.io.Closeable {
         return new SearchResults(results, spec.resultCountPerPage);
     }
 
-    public CompletableFuture<Void> removeAsync(String queryExpression, SearchSpec spec) {
+    public ListenableFuture<Void> removeAsync(String queryExpression, SearchSpec spec) {
         synchronized (database) {
             for (GenericDocument document : matching(queryExpression, spec)) {
                 database.namespaces.get(document.getNamespace()).remove(document.getId());
             }
         }
-        return CompletableFuture.completedFuture(null);
+        return Futures.immediateFuture(null);
     }
 
     @Override

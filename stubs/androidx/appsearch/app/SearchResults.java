@@ -1,9 +1,10 @@
 /** Stand-in for AndroidX AppSearch's SearchResults: the pages of a search's results, best first. */
 package androidx.appsearch.app;
 
+import unnamed.Futures;
+import unnamed.ListenableFuture;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.CompletableFuture;
 
 public final class SearchResults {
     private final List<SearchResult> results;
@@ -16,10 +17,10 @@ public final class SearchResults {
     }
 
     /** The next page; empty once every result has been given. */
-    public synchronized CompletableFuture<List<SearchResult>> getNextPageAsync() {
+    public synchronized ListenableFuture<List<SearchResult>> getNextPageAsync() {
         int end = Math.min(results.size(), next + pageSize);
         List<SearchResult> page = new ArrayList<>(results.subList(next, end));
         next = end;
-        return CompletableFuture.completedFuture(page);
+        return Futures.immediateFuture(page);
     }
 }

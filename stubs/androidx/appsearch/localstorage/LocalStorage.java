@@ -1,16 +1,17 @@
 /** Stand-in for AndroidX AppSearch's LocalStorage: opens a session on a database of this process, by name. */
 package androidx.appsearch.localstorage;
 
+import unnamed.Futures;
+import unnamed.ListenableFuture;
 import android.content.Context;
 import androidx.appsearch.app.AppSearchSession;
-import java.util.concurrent.CompletableFuture;
 
 public final class LocalStorage {
     private LocalStorage() {
     }
 
-    public static CompletableFuture<AppSearchSession> createSearchSessionAsync(SearchContext context) {
-        return CompletableFuture.completedFuture(AppSearchSession.open(context.databaseName));
+    public static ListenableFuture<AppSearchSession> createSearchSessionAsync(SearchContext context) {
+        return Futures.immediateFuture(AppSearchSession.open(context.databaseName));
     }
 
     /** Where a session's database lives. */
