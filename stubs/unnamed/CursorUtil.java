@@ -1,6 +1,7 @@
 /** Stand-in for AndroidX Room's DBUtil: running a DAO's block on the database's connection. */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 public final class CursorUtil {
@@ -9,7 +10,13 @@ public final class CursorUtil {
 
     /** Runs block with the connection, inside a transaction when inTransaction, and returns its result. */
     public static Object performBlocking(RoomDatabase db, boolean isReadOnly, boolean inTransaction, Function1 block) {
-        return db.perform(inTransaction, block);
+        return db.perform(isReadOnly, inTransaction, block);
+    }
+
+    /** The same off the caller's thread, for a suspending DAO method. */
+    public static Object performSuspending(RoomDatabase db, boolean isReadOnly, boolean inTransaction, Function1 block,
+            Continuation continuation) {
+        return RoomCoroutines.performSuspending(db, isReadOnly, inTransaction, block, continuation);
     }
 
     /** Room drops the triggers of full-text tables before migrations; these databases have none. */

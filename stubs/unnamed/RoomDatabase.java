@@ -63,6 +63,7 @@ public abstract class RoomDatabase {
 
     /** Called by the open delegate once the file is open. */
     public void internalInitInvalidationTracker(DbConnection connection) {
+        invalidationTracker.internalInit(connection);
     }
 
     public boolean isOpen() {
@@ -75,18 +76,26 @@ public abstract class RoomDatabase {
         }
     }
 
-    Object perform(boolean inTransaction, Function1 block) {
+    /** Runs block on the connection (in a transaction if asked); after a write, tells the tracker. */
+    Object perform(boolean isReadOnly, boolean inTransaction, Function1 block) {
         SQLiteDatabase db = openHelper.getWritableDatabase();
+        DbConnection connection = new DbConnection(db);
+        invalidationTracker.internalInit(connection);
+        Object result;
         if (!inTransaction) {
-            return block.invoke(new DbConnection(db));
+            result = block.invoke(connection);
+        } else {
+            db.beginTransaction();
+            try {
+                result = block.invoke(connection);
+                db.setTransactionSuccessful();
+            } finally {
+                db.endTransaction();
+            }
         }
-        db.beginTransaction();
-        try {
-            Object result = block.invoke(new DbConnection(db));
-            db.setTransactionSuccessful();
-            return result;
-        } finally {
-            db.endTransaction();
+        if (!isReadOnly) {
+            invalidationTracker.refresh(connection);
         }
+        return result;
     }
 }

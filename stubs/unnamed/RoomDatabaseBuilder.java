@@ -17,6 +17,7 @@ public final class RoomDatabaseBuilder {
     private final List<DatabaseCallback> callbacks = new ArrayList<>();
     private final Set<Integer> migrationNotRequiredFrom = new HashSet<>();
     private boolean requireMigration = true;
+    private boolean requireMigrationOnDowngrade = true;
 
     RoomDatabaseBuilder(Context context, Class<?> databaseClass, String name) {
         this.context = context;
@@ -38,6 +39,11 @@ public final class RoomDatabaseBuilder {
 
     public RoomDatabaseBuilder fallbackToDestructiveMigration() {
         requireMigration = false;
+        return this;
+    }
+
+    public RoomDatabaseBuilder fallbackToDestructiveMigrationOnDowngrade() {
+        requireMigrationOnDowngrade = false;
         return this;
     }
 
@@ -63,7 +69,7 @@ public final class RoomDatabaseBuilder {
             throw new RuntimeException("Cannot create an instance of " + databaseClass.getName() + "_Impl", e);
         }
         database.init(new DatabaseConfiguration(context, name, migrations, callbacks, requireMigration,
-                migrationNotRequiredFrom));
+                requireMigration && requireMigrationOnDowngrade, migrationNotRequiredFrom));
         return database;
     }
 }

@@ -17,7 +17,7 @@ public final class EngineDatabaseCallback extends DatabaseCallback {
     @Override
     public final void onOpen(SqliteDb db) {
 
-        db.prepare();
+        db.getClass();
         ScheduledExecutorService _executor = Executors.newSingleThreadScheduledExecutor();
         _executor.execute(new DispatchRunnable2(this.context, 2));
     }

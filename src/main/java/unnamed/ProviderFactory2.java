@@ -68,7 +68,7 @@ public final class ProviderFactory2 implements Factory {
                 Context context7 = ((ContextHolder2) source).getContext();
                 Context applicationContext = context7.getApplicationContext();
                 applicationContext.getClass();
-                RoomDatabaseBuilder builder = RoomDatabaseFactory.databaseBuilder(applicationContext, RoutinesDatabase.class, "prototype");
+                RoomDatabaseBuilder builder = Room.databaseBuilder(applicationContext, RoutinesDatabase.class, "prototype");
                 // Room drops and recreates this database when upgrading from versions 1 to 4
                 // instead of migrating.
                 builder.fallbackToDestructiveMigrationFrom(1, 2, 3, 4);
@@ -79,7 +79,7 @@ public final class ProviderFactory2 implements Factory {
                 Context context8 = applicationContext2;
                 // The routines database gets the same destructive fallback from versions 1 to 4
                 // and on any downgrade. Other upgrades rely on the two listed migrations.
-                RoomDatabaseBuilder otherbuilder = RoomDatabaseFactory.databaseBuilder(context8, RoutinesDatabase.class, "routines");
+                RoomDatabaseBuilder otherbuilder = Room.databaseBuilder(context8, RoutinesDatabase.class, "routines");
 
                 otherbuilder.fallbackToDestructiveMigrationFrom(1, 2, 3, 4);
                 otherbuilder.fallbackToDestructiveMigrationOnDowngrade();
@@ -99,7 +99,7 @@ public final class ProviderFactory2 implements Factory {
                 // Engine database: only downgrades are destructive, and upgrades rely on
                 // EngineMigrations.migration. ref is filled the same way as for the routines
                 // database.
-                RoomDatabaseBuilder builder = RoomDatabaseFactory.databaseBuilder(context9, EngineDatabase.class, "engine_database_prototype");
+                RoomDatabaseBuilder builder = Room.databaseBuilder(context9, EngineDatabase.class, "engine_database_prototype");
                 builder.fallbackToDestructiveMigrationOnDowngrade();
                 builder.addMigrations(EngineMigrations.migration);
                 builder.addCallback(new RoutinesDatabaseCallback2(ref));

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executors;
 
-public final class RoutinesDatabaseCallback2 extends RoomDatabaseFactory {
+public final class RoutinesDatabaseCallback2 extends DatabaseCallback {
     final ObjectRef scope;
 
     public RoutinesDatabaseCallback2(ObjectRef coroutineScope) {
@@ -10,8 +10,8 @@ public final class RoutinesDatabaseCallback2 extends RoomDatabaseFactory {
     }
 
     public final void onOpen(SqliteDb db) {
-        // prepare() runs before the scoped task is handed to the executor.
-        db.prepare();
+        // The null check runs before the scoped task is handed to the executor.
+        db.getClass();
 
         Executors.newSingleThreadScheduledExecutor().execute(new ScopedTask(this.scope, 18));
     }

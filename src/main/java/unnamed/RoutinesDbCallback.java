@@ -18,9 +18,9 @@ public final class RoutinesDbCallback extends DatabaseCallback
     @Override
     public final void onCreate(SqliteDb db)
     {
-        // Setup runs on the calling thread. The rest of the initial creation runs on a new
+        // The null check runs on the calling thread. The rest of the initial creation runs on a new
         // single-thread executor.
-        db.setup();
+        db.getClass();
         ScheduledExecutorService service = Executors.newSingleThreadScheduledExecutor();
         // Finishes the initial database creation off the calling thread
         service.execute(new DispatchRunnable2(context, 0));

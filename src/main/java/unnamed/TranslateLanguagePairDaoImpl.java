@@ -27,7 +27,7 @@ public final class TranslateLanguagePairDaoImpl implements TranslateLanguagePair
     TranslateCallbackLambda createFlow = new TranslateCallbackLambda(sourceLanguageKey, 6);
     // The flow is re-queried whenever this table is invalidated, so every write to it produces a
     // new emission.
-    return RoomDatabaseFactory.createFlow(this.database, tableNames, createFlow);
+    return Room.createFlow(this.database, tableNames, createFlow);
   }
 
   @Override
