@@ -32,7 +32,11 @@ public class WorkManager {
     private static final Map<Context, WorkManager> INSTANCES = new WeakHashMap<>();
 
     private final Context context;
-    private final ExecutorService executor = Executors.newFixedThreadPool(2);
+    private final ExecutorService executor = Executors.newFixedThreadPool(2, runnable -> {
+        Thread thread = new Thread(runnable, "WM-Worker");
+        thread.setDaemon(true);
+        return thread;
+    });
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Map<UUID, Work> works = new LinkedHashMap<>();
     private final Map<String, List<Work>> unique = new HashMap<>();
