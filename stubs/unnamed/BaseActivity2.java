@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.ActionBar;
 import android.app.Activity;
+import android.widget.Toolbar;
 
 /**
  * Stand-in for AndroidX AppCompat's AppCompatActivity (the builds of this app name it
@@ -14,6 +15,15 @@ public class BaseActivity2 extends BaseActivity {
     public final cq e() {
         ActionBar actionBar = getActionBar();
         return actionBar != null ? new cq(actionBar) : null;
+    }
+
+    /** The toolbar becomes the window's action bar (the window must not have its own). */
+    public final void setSupportActionBar(Toolbar toolbar) {
+        setActionBar(toolbar);
+    }
+
+    public final void g(Toolbar toolbar) {
+        setSupportActionBar(toolbar);
     }
 
     /** Whatever the delegate is asked (requestWindowFeature) the activity does on its window. */

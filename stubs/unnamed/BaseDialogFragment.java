@@ -15,6 +15,7 @@ public class BaseDialogFragment extends HostFragment implements DialogHost, Dial
     private boolean showsDialog = true;
     private boolean cancelable = true;
     private boolean dismissed;
+    private int theme;
 
     public BaseDialogFragment() {
     }
@@ -36,8 +37,13 @@ public class BaseDialogFragment extends HostFragment implements DialogHost, Dial
         return new Dialog(requireContext(), getTheme());
     }
 
+    /** The theme of the dialog: the one applyTheme set, or the default. */
     public int getTheme() {
-        return 0;
+        return theme;
+    }
+
+    public final void applyTheme(int theme) {
+        this.theme = theme;
     }
 
     public final Dialog getDialog() {
@@ -74,6 +80,10 @@ public class BaseDialogFragment extends HostFragment implements DialogHost, Dial
     public void show(FragmentManager manager, String tag) {
         dismissed = false;
         manager.beginTransaction().add(this, tag).commit();
+    }
+
+    public final void p(FragmentManager manager, String tag) {
+        show(manager, tag);
     }
 
     public void dismiss() {

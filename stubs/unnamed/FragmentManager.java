@@ -199,6 +199,23 @@ public class FragmentManager {
         return true;
     }
 
+    // Fragment results.
+
+    private final java.util.HashMap<String, Bundle> results = new java.util.HashMap<>();
+
+    /** Keeps a result under its request key, for the fragment that asks for it. */
+    public void setFragmentResult(String requestKey, Bundle result) {
+        if (result == null) {
+            results.remove(requestKey);
+        } else {
+            results.put(requestKey, result);
+        }
+    }
+
+    public final void M(String requestKey, Bundle result) {
+        setFragmentResult(requestKey, result);
+    }
+
     // Lifecycle callbacks.
 
     public void registerFragmentLifecycleCallbacks(FragmentCallbacks callback, boolean recursive) {

@@ -94,6 +94,10 @@ public class HostFragment implements SavedStateRegistryOwner, ViewModelStoreOwne
         setArguments(args);
     }
 
+    public final void ag(Bundle args) {
+        setArguments(args);
+    }
+
     public final Bundle getArguments() {
         return arguments;
     }
@@ -262,6 +266,10 @@ public class HostFragment implements SavedStateRegistryOwner, ViewModelStoreOwne
             throw new IllegalStateException("Fragment " + this + " not associated with a fragment manager.");
         }
         return fragmentManager;
+    }
+
+    public final FragmentManager G() {
+        return getParentFragmentManager();
     }
 
     /** The manager of the fragments nested in this one; their containers are in this fragment's view. */
