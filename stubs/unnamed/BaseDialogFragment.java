@@ -11,7 +11,7 @@ import android.os.Bundle;
  * is shown while the fragment is started, and dismissing it removes the fragment.
  */
 public class BaseDialogFragment extends HostFragment implements DialogHost, DialogInterface.OnCancelListener, DialogInterface.OnDismissListener {
-    private Dialog dialog;
+    protected Dialog dialog;
     private boolean showsDialog = true;
     private boolean cancelable = true;
     private boolean dismissed;
