@@ -59,12 +59,12 @@ public final class BatteryHealthSettingsFragment extends InjectableFragment {
         Pair[] pairArr = new Pair[6];
         HealthStatus healthStatus = HealthStatus.NORMAL;
         pairArr[0] = new Pair(healthStatus, null);
-        pairArr[1] = new Pair(HealthStatus.CAPACITY_REDUCED, new WarningBannerRes(R.string.battery_capacity_reduced_title, R.string.battery_capacity_reduced_summary, 2131231028, WarningLevel.NORMAL));
+        pairArr[1] = new Pair(HealthStatus.CAPACITY_REDUCED, new WarningBannerRes(R.string.battery_capacity_reduced_title, R.string.battery_capacity_reduced_summary, 2131231028, BannerTone.NORMAL));
         HealthStatus healthStatus2 = HealthStatus.UNKNOWN;
-        pairArr[2] = new Pair(healthStatus2, new WarningBannerRes(R.string.battery_health_unknown_title, R.string.battery_health_unknown_summary, 2131231031, WarningLevel.NORMAL));
+        pairArr[2] = new Pair(healthStatus2, new WarningBannerRes(R.string.battery_health_unknown_title, R.string.battery_health_unknown_summary, 2131231031, BannerTone.NORMAL));
         HealthStatus healthStatus3 = HealthStatus.LAB_REFERENCE;
         pairArr[3] = new Pair(healthStatus3, null);
-        pairArr[4] = new Pair(HealthStatus.RECALIBRATION, new WarningBannerRes(R.string.battery_recalibration_title, R.string.battery_recalibration_summary, 2131231030, WarningLevel.NORMAL));
+        pairArr[4] = new Pair(HealthStatus.RECALIBRATION, new WarningBannerRes(R.string.battery_recalibration_title, R.string.battery_recalibration_summary, 2131231030, BannerTone.NORMAL));
         HealthStatus healthStatus4 = HealthStatus.UNSUPPORTED;
         pairArr[5] = new Pair(healthStatus4, null);
         this.healthUiConfigs = CollectionHelpers.mapOf(pairArr);
@@ -245,7 +245,7 @@ public final class BatteryHealthSettingsFragment extends InjectableFragment {
      * Returns null and changes nothing when no banner preference exists. Each field triggers
      * notifyChanged only when its value differs.
      */
-    public final BannerMessagePreference showBanner(String str, String str2, Drawable drawable, String str3, String str4, WarningLevel warningLevel) {
+    public final BannerMessagePreference showBanner(String str, String str2, Drawable drawable, String str3, String str4, BannerTone warningLevel) {
         BannerMessagePreference bannerMessagePreference = this.bannerPreference;
         if (bannerMessagePreference == null) {
             return null;

@@ -56,8 +56,8 @@ public final class BatteryHealthSettingsPreferenceFragment extends BasePreferenc
 		BatteryHealthState normalState = BatteryHealthState.NORMAL;
 		cardPairs[0] = new qwj(normalState, null);
 		BatteryHealthState capacityReducedState = BatteryHealthState.CAPACITY_REDUCED;
-		fhn normalTone;
-		WarningBannerRes capacityReducedBanner = new WarningBannerRes(2132017279, 2132017278, 2131231011, normalTone = fhn.NORMAL);
+		BannerTone normalTone;
+		WarningBannerRes capacityReducedBanner = new WarningBannerRes(2132017279, 2132017278, 2131231011, normalTone = BannerTone.NORMAL);
 		cardPairs[1] = new qwj(capacityReducedState, capacityReducedBanner);
 		BatteryHealthState unknownState = BatteryHealthState.UNKNOWN;
 		WarningBannerRes unknownBanner = new WarningBannerRes(2132017284, 2132017283, 2131231014, normalTone);
@@ -116,7 +116,7 @@ public final class BatteryHealthSettingsPreferenceFragment extends BasePreferenc
 	 * always differs.
 	 */
 	public final BannerMessagePreference updateBannerMessage(String title, String summary, Drawable icon,
-			String text, String link, fhn tone) {
+			String text, String link, BannerTone tone) {
 		BannerMessagePreference banner = this.bannerPreference;
 		if (banner != null) {
 			banner.M(title);

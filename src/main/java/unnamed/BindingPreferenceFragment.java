@@ -38,7 +38,7 @@ public class BindingPreferenceFragment extends BasePreferenceFragment {
     int resId = fragment.getPreferenceScreenResId();
     Object screen;
     if (resId != 0) {
-      PreferenceScreenManager manager = (PreferenceScreenManager) holder.manager;
+      PreferenceManagerHelper manager = (PreferenceManagerHelper) holder.manager;
       screen = manager.inflateFromResource(manager.context, resId, (PreferenceScreen) holder.screen);
     } else {
       screen = holder.screen;
@@ -177,7 +177,7 @@ public class BindingPreferenceFragment extends BasePreferenceFragment {
           }
           ScreenFactory factory = (ScreenFactory) found;
           if (factory != null) {
-            Context context2 = ((PreferenceScreenManager) manager).context;
+            Context context2 = ((PreferenceManagerHelper) manager).context;
             boolean parameterized = factory instanceof ParameterizedScreenFactory;
             Context applicationContext = context2.getApplicationContext();
             // A parameterized factory given args uses createDefaultScreen. Without args it uses

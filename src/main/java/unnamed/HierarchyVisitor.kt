@@ -3,17 +3,17 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Calls action depth first for each HierarchyBase under parent. Any other node is handed to
+ * Calls action depth first for each ScreenKeyHolder under parent. Any other node is handed to
  * dispatch and visited after it completes.
  */
 internal suspend fun visitHierarchyNode(
     node: Any,
-    action: suspend (PreferenceHierarchy, HierarchyBase) -> Unit,
+    action: suspend (PreferenceHierarchy, ScreenKeyHolder) -> Unit,
     scope: CoroutineScope,
     root: PreferenceHierarchy,
     parent: PreferenceHierarchy
 ) {
-    if (node !is HierarchyBase) {
+    if (node !is ScreenKeyHolder) {
         PreferenceHierarchy.dispatch(node, scope, root, action, parent)
         return
     }

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public class HiltBaseFragment extends BaseFragment implements ComponentHolder {
+public class HiltBaseFragment extends BasePreferenceFragment implements ComponentHolder {
     private ContextWrapper contextWrapper;
     private volatile FragmentComponentManager componentManager;
     private boolean requiresHiltContextFix = false;

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Dialog fragment base. Its context is wrapped so that getContext and inflation go through the
  * component graph, and injection runs once on attach.
  */
-public abstract class InjectableDialogFragment extends BaseFragment implements ParentComponentSource {
+public abstract class InjectableDialogFragment extends BasePreferenceFragment implements ParentComponentSource {
     private ContextWrapper contextWrapper;
     private volatile ComponentHolder componentManager;
     private boolean contextCreated = false;

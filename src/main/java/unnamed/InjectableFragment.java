@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
-public class InjectableFragment extends BaseFragment implements poq {
+public class InjectableFragment extends BasePreferenceFragment implements poq {
     private ContextWrapper componentContext;
     private volatile pnn componentManager;
     private boolean injected = false;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 
-class PreferenceHierarchy(init: HierarchyInit?) : HierarchyBase(init) {
+class PreferenceHierarchy(init: ScreenKeyProvider?) : ScreenKeyHolder(init) {
     val children: MutableList<Any>
 
     init {
@@ -43,15 +43,15 @@ class PreferenceHierarchy(init: HierarchyInit?) : HierarchyBase(init) {
      * dispatch and reach action later.
      */
     fun traverse(
-        block: (HierarchyBase) -> Unit,
+        block: (ScreenKeyHolder) -> Unit,
         scope: CoroutineScope,
-        action: suspend (PreferenceHierarchy, HierarchyBase) -> Unit
+        action: suspend (PreferenceHierarchy, ScreenKeyHolder) -> Unit
     ) {
         block(this)
         children.forEach {
             if (it is PreferenceHierarchy) {
                 it.traverse(block, scope, action)
-            } else if (it is HierarchyBase) {
+            } else if (it is ScreenKeyHolder) {
                 block(it)
             } else {
                 dispatch(it, scope, this, action, this)
@@ -64,10 +64,10 @@ class PreferenceHierarchy(init: HierarchyInit?) : HierarchyBase(init) {
             node: Any,
             scope: CoroutineScope,
             root: PreferenceHierarchy,
-            action: suspend (PreferenceHierarchy, HierarchyBase) -> Unit,
+            action: suspend (PreferenceHierarchy, ScreenKeyHolder) -> Unit,
             parent: PreferenceHierarchy
         ) {
-            // A child that is not a HierarchyBase must be a Deferred, or this cast throws.
+            // A child that is not a ScreenKeyHolder must be a Deferred, or this cast throws.
             val deferred = node as Deferred<*>
             deferred.invokeOnCompletion {
                 // The completion handler cannot suspend, so awaiting runs in a new coroutine. The

@@ -33,7 +33,7 @@ public final class PreferenceViewHolder extends ViewHolder {
         if(titleTextView != null) this.titleTextColors = titleTextView.getTextColors();
     }
 
-    public final View findCachedView(int id) {
+    public final View findViewById(int id) {
         View view = this.viewCache.get(id);
         // A cached null falls through to a fresh lookup; only found views are cached, so a missing
         // id is searched again on every call.

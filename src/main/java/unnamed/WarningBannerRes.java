@@ -12,11 +12,11 @@ final class WarningBannerRes {
     private
       final int positiveBtnLink;
     public
-      final WarningLevel warningLevel;
+      final BannerTone warningLevel;
     /**
      * warningLevel must be non-null. The check throws early, and hashCode relies on it.
      */
-    public WarningBannerRes(int title, int summary, int icon, WarningLevel warningLevel) {
+    public WarningBannerRes(int title, int summary, int icon, BannerTone warningLevel) {
         warningLevel.getClass();
         this.title = title;
         this.summary = summary;

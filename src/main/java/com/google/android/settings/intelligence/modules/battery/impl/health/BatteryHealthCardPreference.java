@@ -26,7 +26,7 @@ import unnamed.CardPreference;
 import unnamed.ClickActionListener;
 import unnamed.ComponentInjector;
 import unnamed.KotlinHelpers;
-import unnamed.PreferenceHolder;
+import unnamed.PreferenceViewHolder;
 import unnamed.ViewUtils;
 
 /** Card UI for showing battery level indicator and battery health information. */
@@ -104,7 +104,7 @@ public final class BatteryHealthCardPreference
     }
 
     @Override
-    public void a(PreferenceHolder holder) {
+    public void a(PreferenceViewHolder holder) {
         super.a(holder);
 
         holder.itemView.setBackground(null);

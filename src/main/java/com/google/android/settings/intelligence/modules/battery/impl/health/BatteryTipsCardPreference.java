@@ -22,7 +22,7 @@ import unnamed.CardPreference;
 import unnamed.ClickActionListener;
 import unnamed.ComponentInjector;
 import unnamed.LayoutUtils;
-import unnamed.PreferenceHolder;
+import unnamed.PreferenceViewHolder;
 import unnamed.ViewUtils;
 
 /** Expandable card UI for showing battery tips. */
@@ -72,7 +72,7 @@ public final class BatteryTipsCardPreference
     }
 
     @Override
-    public void a(PreferenceHolder holder) {
+    public void a(PreferenceViewHolder holder) {
         super.a(holder);
         holder.itemView.setBackground(null);
 
