@@ -3,8 +3,8 @@ package unnamed;
 import com.google.android.settings.intelligence.modules.battery.impl.batterycharging.BatteryChargingBroadcastReceiver;
 
 /**
- * Called with the receiver instance that observed the charging change.
+ * Injects the charging receiver's fields; the application's component implements it.
  */
 public interface BatteryChargingReceiverListener {
-    void onChargingStateChanged(BatteryChargingBroadcastReceiver batteryChargingBroadcastReceiver);
+    void inject(BatteryChargingBroadcastReceiver batteryChargingBroadcastReceiver);
 }

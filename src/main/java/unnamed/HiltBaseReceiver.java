@@ -9,10 +9,10 @@ public class HiltBaseReceiver extends BroadcastReceiver {
      * Volatile so that reads outside lock see writes made by other threads.
      */
     public volatile boolean injected = false;
-    public final Object lock = new Object();
+    public final Object injectedLock = new Object();
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        throw null;
+        ((MembersInjector) ComponentInjector.generatedComponent(context)).injectMembers(this);
     }
 }

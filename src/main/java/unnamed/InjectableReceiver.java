@@ -6,13 +6,10 @@ import android.content.Intent;
 
 public class InjectableReceiver extends BroadcastReceiver {
     public volatile boolean injected = false;
-    public final Object injectLock = new Object();
+    public final Object injectedLock = new Object();
 
-    /**
-     * Always throws a NullPointerException when reached.
-     */
     @Override
     public void onReceive(Context context, Intent intent) {
-        throw null;
+        ((MembersInjector) ComponentInjector.generatedComponent(context)).injectMembers(this);
     }
 }

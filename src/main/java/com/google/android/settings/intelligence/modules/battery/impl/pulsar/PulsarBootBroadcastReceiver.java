@@ -7,9 +7,9 @@ import android.util.Log;
 import java.util.Objects;
 
 import unnamed.AppInitializer;
-import unnamed.ComponentInitializer;
 import unnamed.Dependencies;
 import unnamed.InjectableReceiver;
+import unnamed.MembersInjector;
 import unnamed.SettingsUtils2;
 
 public final class PulsarBootBroadcastReceiver extends InjectableReceiver {
@@ -18,9 +18,9 @@ public final class PulsarBootBroadcastReceiver extends InjectableReceiver {
         // Double-checked locking: component initialization runs at most once per receiver
         // instance, even if broadcasts overlap.
         if (!this.injected) {
-            synchronized (this.lock) {
+            synchronized (this.injectedLock) {
                 if (!this.injected) {
-                    ((ComponentInitializer) Dependencies.getComponent(context)).initialize();
+                    ((MembersInjector) Dependencies.getComponent(context)).injectMembers(this);
                     this.injected = true;
                 }
             }

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+
+/**
+ * The singleton component: created once by the application, it creates the app's classes that live
+ * as long as the app, through the app's own factories where they exist and directly where they do
+ * not, serves the entry points that components look up from the application, and builds the
+ * component of each activity, fragment, view and service.
+ */
+public final class SingletonComponentImpl implements SubcomponentBuilder {
+    public final Application application;
+
+    public SingletonComponentImpl(Application application) {
+        this.application = application;
+    }
+
+    public final Context getContext() {
+        return application;
+    }
+
+    @Override
+    public final Object subcomponent(Object owner) {
+        return new ComponentRegistry(this, owner);
+    }
+}
