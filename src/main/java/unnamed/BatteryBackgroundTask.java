@@ -11,13 +11,17 @@ import androidx.preference.Preference;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Six bodies are selected by stage. 0 sets the charging-optimization summary, 1 loads consent
  * screen data, 2 binds the battery event service, 3 inserts a click log row, 4 merges a language
  * list, and 5 or higher removes one item. The constructors store their arguments into first and
  * second in differing orders, and create must read them back in those same roles.
  */
-public final class BatteryBackgroundTask extends SuspendLambda implements Function2 {
+public final class BatteryBackgroundTask extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the merged lambda bodies runs.
     private final int stage;
     final Object first;

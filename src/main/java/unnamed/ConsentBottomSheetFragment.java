@@ -15,20 +15,22 @@ import android.view.WindowMetrics;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 
+import kotlin.Lazy;
+
 /**
  * Bottom-sheet host for a consent content fragment. The sheet's close callback, top offset, peek
  * height and drag handle are wired up in onStart.
  */
 public final class ConsentBottomSheetFragment extends HiltDialogFragmentBase implements ContentFragmentHost, ViewModelOwner {
     public ThemeViewFactory componentProvider;
-    private BaseFragment contentFragment;
+    private HostFragment contentFragment;
     private final Lazy viewModelLazy = new LazyImpl(new CancelWorkRunnable(this, 16));
 
     /**
      * The content fragment lives only in this field. After recreation the no-arg constructor runs,
      * and getContentFragment finds the content by tag instead.
      */
-    public ConsentBottomSheetFragment(BaseFragment contentFragment) {
+    public ConsentBottomSheetFragment(HostFragment contentFragment) {
         this();
         this.contentFragment = contentFragment;
     }
@@ -68,11 +70,11 @@ public final class ConsentBottomSheetFragment extends HiltDialogFragmentBase imp
     public final void onViewCreated(View view, Bundle bundle) {
         view.getClass();
         try {
-            BaseFragment contentFragment = getContentFragment();
+            HostFragment contentFragment = getContentFragment();
             // The content is attached only on first creation. After a restore, the child stack
             // already holds the fragment under the tag.
             if (contentFragment != null && bundle == null) {
-                StackTransaction transaction = new StackRecord(getChildBackStack());
+                FragmentTransaction transaction = new FragmentTransaction(getChildBackStack());
                 transaction.replace(2131427534, contentFragment, "CONTENT_FRAGMENT");
                 transaction.commit();
             }
@@ -91,8 +93,8 @@ public final class ConsentBottomSheetFragment extends HiltDialogFragmentBase imp
     }
 
     @Override
-    public final BaseFragment getContentFragment() {
-        BaseFragment contentFragment = this.contentFragment;
+    public final HostFragment getContentFragment() {
+        HostFragment contentFragment = this.contentFragment;
         // After recreation the field is null, so the child registered under "CONTENT_FRAGMENT" is
         // returned. This may also be null.
         return contentFragment == null ? getChildBackStack().findByTag("CONTENT_FRAGMENT") : contentFragment;
@@ -137,7 +139,7 @@ public final class ConsentBottomSheetFragment extends HiltDialogFragmentBase imp
             // API 30 and later read the current window bounds. If there is no host activity or
             // window manager, num stays null and the peek height is left as it was.
             if (Build.VERSION.SDK_INT >= 30) {
-                HostActivity activity = getHostActivity();
+                BaseActivity activity = getHostActivity();
                 WindowManager windowManager = activity != null ? activity.getWindowManager() : null;
                 WindowMetrics currentWindowMetrics = windowManager != null ? windowManager.getCurrentWindowMetrics() : null;
                 if (currentWindowMetrics != null) {
@@ -148,7 +150,7 @@ public final class ConsentBottomSheetFragment extends HiltDialogFragmentBase imp
                 }
             } else {
                 DisplayMetrics displayMetrics = new DisplayMetrics();
-                HostActivity activity2 = getHostActivity();
+                BaseActivity activity2 = getHostActivity();
                 WindowManager windowManager2 = activity2 != null ? activity2.getWindowManager() : null;
                 Display defaultDisplay = windowManager2 != null ? windowManager2.getDefaultDisplay() : null;
                 if (defaultDisplay != null) {
@@ -177,7 +179,7 @@ public final class ConsentBottomSheetFragment extends HiltDialogFragmentBase imp
     }
 
     @Override
-    public final void show(BackStack backStack, String label) {
+    public final void show(FragmentManager backStack, String label) {
         // Must be called on the main thread.
         StringUtils.ensureMainThread();
         super.show(backStack, label);

@@ -9,7 +9,7 @@ import com.google.android.settings.intelligence.modules.routines.impl.settings.C
 import com.google.android.settings.intelligence.modules.routines.impl.settings.RoutinesSettingsActivity;
 
 import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ import java.util.List;
  * Routes each result by kind: 0 and 1 prediction events, 2 Wi-Fi networks, 3 routines, 4
  * suggestions, and any other kind a status event. host must match the kind.
  */
-public final class ObserverAdapter implements ResultObserver {
+public final class ObserverAdapter implements Observer {
     public final Object host;
     private final int kind;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Kind 1 needs source to be a Flow array. The other kinds need a Fragment attached to an activity,
  * because requireActivity throws otherwise, and they return the activity's objects.
@@ -17,14 +21,14 @@ public final class SettingsLazyProvider implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return ((Fragment) this.source).requireActivity().getViewModelStore();
+                return ((HostFragment) this.source).requireActivity().getViewModelStore();
             case 1:
                 // Holder array for the latest value of each given flow.
                 return new FlowElement[((Flow[]) this.source).length];
             case 2:
-                return ((Fragment) this.source).requireActivity().getDefaultViewModelCreationExtras();
+                return ((HostFragment) this.source).requireActivity().getDefaultViewModelCreationExtras();
             default:
-                return ((Fragment) this.source).requireActivity().getDefaultViewModelProviderFactory();
+                return ((HostFragment) this.source).requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * State machine. Label 0 is the start, 1 follows getHealthStatus and 2 follows applyEnabled.
  * Labels 3 and 4 follow cleanup after success or a caught Exception, and 5 follows cleanup after
  * any other Throwable.
  */
-final class UpdatePulsarStateCoroutine extends SuspendLambda implements Function2 {
+final class UpdatePulsarStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     Object result;
     int label;
     final HealthServiceClientImpl client;

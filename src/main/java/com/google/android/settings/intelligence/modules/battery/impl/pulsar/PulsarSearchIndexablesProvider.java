@@ -8,7 +8,7 @@ import android.provider.SearchIndexablesProvider;
 
 import com.google.android.settings.intelligence.R;
 import unnamed.BatteryHiFlagsHolder;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PulsarSearchIndexablesProvider extends SearchIndexablesProvider {
     private String pulsarKey;
