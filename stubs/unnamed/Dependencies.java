@@ -79,6 +79,12 @@ public final class Dependencies {
         return newMapWithExpectedSize(expectedSize);
     }
 
+    public static void checkState(boolean expression, String message) {
+        if (!expression) {
+            throw new IllegalStateException(message);
+        }
+    }
+
     public static void checkState(boolean expression, String template, Object arg) {
         if (!expression) {
             throw new IllegalStateException(String.format(template, arg));

@@ -73,12 +73,12 @@ public final class AppContextUtil
     
     public static boolean isFragmentGetContextFixDisabled(final Context context) {
         final Set flags = ((ComponentLookup)lookupComponent(context, ComponentLookup.class)).disableFragmentGetContextFix();
-        final FlagSet set = (FlagSet)flags;
-        ComponentInjector.checkCondition(set.count <= 1, "Cannot bind the flag @DisableFragmentGetContextFix more than once.");
+        final Set set = flags;
+        ComponentInjector.checkCondition(set.size() <= 1, "Cannot bind the flag @DisableFragmentGetContextFix more than once.");
         if (flags.isEmpty()) {
             return true;
         }
-        return (Boolean)set.elementIterator().next();
+        return (Boolean)set.iterator().next();
     }
     
     public static final Object lookupComponent(final Context context, final Class clazz) {

@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelProvider;
 
 /** Base class that has all common dependency injection specific setup. */
-public class BaseInjectedActivity extends CollapsingToolbarActivity implements Hilt_BaseInjectedFragment {
+public class BaseInjectedActivity extends CollapsingToolbarActivity implements ComponentHolder {
   private final Object componentLock = new Object();
   private volatile ComponentManager componentManager;
   public boolean injected = false;
@@ -11,7 +12,7 @@ public class BaseInjectedActivity extends CollapsingToolbarActivity implements H
   public BaseInjectedActivity() {
     // Registered in the constructor, so the listener is in place before the context becomes
     // available.
-    addContextAvailableListener(
+    addOnContextAvailableListener(
         new ComponentCallback(
             this,
             7,
@@ -19,8 +20,8 @@ public class BaseInjectedActivity extends CollapsingToolbarActivity implements H
   }
 
   @Override
-  public final ComponentContext getDefaultViewModelProviderFactory() {
-    return HiltSupport.activityViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ComponentInjector.activityViewModelFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -5,13 +5,14 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.lifecycle.ViewModelProvider;
 
 /** Base class that has all common dependency injection specific setup. */
-public class BaseInjectedFragment extends BaseDialogFragment implements Hilt_BaseInjectedFragment {
+public class BaseInjectedFragment extends BaseDialogFragment implements ComponentHolder {
 
   private ContextWrapper contextWrapper;
   private boolean hasBaseContext = false;
-  private volatile FragmentComponentHolder componentManager;
+  private volatile ComponentManager componentManager;
   private final Object componentLock = new Object();
   private boolean injected = false;
 
@@ -21,15 +22,15 @@ public class BaseInjectedFragment extends BaseDialogFragment implements Hilt_Bas
   private final void initHiltContext() {
     if (contextWrapper == null) {
       Context context = super.getContext();
-      this.contextWrapper = new HiltContextWrapper(context, this);
+      this.contextWrapper = new ComponentContextWrapper(context, this);
       // When set, getContext keeps returning the wrapper even after the base context becomes null.
       hasBaseContext = AppContextUtil.keepsBaseContext(super.getContext());
     }
   }
 
   @Override
-  public final ComponentContext getDefaultViewModelProviderFactory() {
-    return HiltSupport.fragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ComponentInjector.fragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -38,8 +39,8 @@ public class BaseInjectedFragment extends BaseDialogFragment implements Hilt_Bas
     ContextWrapper contextWrapper2 = this.contextWrapper;
     // A fragment must not be reattached to a different activity, because the wrapper holds the
     // first activity's context.
-    HiltSupport.checkState(
-        contextWrapper2 == null || FragmentComponentHolder.findActivity(contextWrapper2) == activity,
+    ComponentInjector.checkState(
+        contextWrapper2 == null || ComponentManager.findActivity(contextWrapper2) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     initHiltContext();
@@ -48,13 +49,13 @@ public class BaseInjectedFragment extends BaseDialogFragment implements Hilt_Bas
   }
 
   @Override
-  public final FragmentComponentHolder getComponentManager() {
+  public final ComponentManager getComponentManager() {
     // Double-checked locking. The volatile field makes the instance built under the lock visible
     // to other threads.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new FragmentComponentHolder(this);
+          componentManager = new ComponentManager(this);
         }
       }
     }
@@ -75,7 +76,7 @@ public class BaseInjectedFragment extends BaseDialogFragment implements Hilt_Bas
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater2 = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment get the Hilt-wrapped context, not the plain one.
-    return layoutInflater2.cloneInContext(new HiltContextWrapper(layoutInflater2, this));
+    return layoutInflater2.cloneInContext(new ComponentContextWrapper(layoutInflater2, this));
   }
 
   @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelProvider;
 
 public class HiltBaseActivity extends CollapsingToolbarActivity implements ComponentHolder {
     private volatile ComponentManager componentManager;
@@ -16,7 +17,7 @@ public class HiltBaseActivity extends CollapsingToolbarActivity implements Compo
     }
 
     @Override
-    public final ComponentContext getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ComponentInjector.activityViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -3,8 +3,8 @@ package unnamed;
 import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 
-public class HiltBaseActivity2 extends BaseActivity implements poq {
-    private volatile pnd componentManager;
+public class HiltBaseActivity2 extends BaseActivity implements ComponentHolder {
+    private volatile ComponentManager componentManager;
     private final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -14,7 +14,7 @@ public class HiltBaseActivity2 extends BaseActivity implements poq {
 
     @Override
     public final ViewModelProvider.Factory M() {
-        return plu.k(this, super.M());
+        return ComponentInjector.activityViewModelFactory(this, super.M());
     }
 
     @Override
@@ -35,13 +35,13 @@ public class HiltBaseActivity2 extends BaseActivity implements poq {
     }
 
     @Override
-    public final pnd dg() {
+    public final ComponentManager dg() {
         // Double-checked locking: volatile lets the unlocked read see a finished object, and the
-        // lock keeps creation to one pnd per activity.
+        // lock keeps creation to one manager per activity.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new pnd(this);
+                    componentManager = new ComponentManager(this);
                 }
             }
         }

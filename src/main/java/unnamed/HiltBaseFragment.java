@@ -5,10 +5,11 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.lifecycle.ViewModelProvider;
 
 public class HiltBaseFragment extends BaseFragment implements ComponentHolder {
     private ContextWrapper contextWrapper;
-    private volatile FragmentComponentManager componentManager;
+    private volatile ComponentManager componentManager;
     private boolean requiresHiltContextFix = false;
     private final Object componentLock = new Object();
     private boolean injected = false;
@@ -18,7 +19,7 @@ public class HiltBaseFragment extends BaseFragment implements ComponentHolder {
         // moment.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new HiltContextWrapper(context, this);
+            this.contextWrapper = new ComponentContextWrapper(context, this);
             this.requiresHiltContextFix = AppContextUtil.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -40,7 +41,7 @@ public class HiltBaseFragment extends BaseFragment implements ComponentHolder {
     }
 
     @Override
-    public final ComponentContext getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ComponentInjector.fragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -50,7 +51,7 @@ public class HiltBaseFragment extends BaseFragment implements ComponentHolder {
         ContextWrapper contextWrapper = this.contextWrapper;
         // Reattaching to the same activity is allowed; attaching to a different one fails this
         // check.
-        ComponentInjector.checkState(contextWrapper == null || FragmentComponentManager.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ComponentInjector.checkState(contextWrapper == null || ComponentManager.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // The manager is released on every attach, but inject has an effect only on the first
         // call.
@@ -67,11 +68,11 @@ public class HiltBaseFragment extends BaseFragment implements ComponentHolder {
     }
 
     @Override
-    public final FragmentComponentManager componentManager() {
+    public final ComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentManager(this);
+                    this.componentManager = new ComponentManager(this);
                 }
             }
         }
@@ -93,6 +94,6 @@ public class HiltBaseFragment extends BaseFragment implements ComponentHolder {
         LayoutInflater baseInflater = getBaseLayoutInflater();
         // The base inflater is cloned around a Hilt wrapper so that views inflated for this
         // fragment see the wrapped context.
-        return baseInflater.cloneInContext(new HiltContextWrapper(baseInflater, this));
+        return baseInflater.cloneInContext(new ComponentContextWrapper(baseInflater, this));
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Injection base for the bottom-sheet host. injectComponent casts this to
@@ -47,12 +48,12 @@ public class HiltDialogFragmentBase extends SheetDialogFragment implements Compo
         // once.
         if (!this.injected) {
             this.injected = true;
-            ((ConsentBottomSheetFragment) this).componentProvider = ((AppComponent) generatedComponent()).themeViewFactory();
+            ((ConsentBottomSheetFragment) this).componentProvider = ((ComponentRegistry) generatedComponent()).themeViewFactory();
         }
     }
 
     @Override
-    public final ComponentContext getViewModelFactory() {
+    public final ViewModelProvider.Factory getViewModelFactory() {
         return ComponentInjector.wrapContext(this, super.getViewModelFactory());
     }
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Injection base for the full-screen host. injectFragmentComponent casts this to
@@ -46,15 +47,15 @@ public class HiltFragmentBase extends BaseDialogFragment implements ComponentHol
             this.injected = true;
             Object generatedComponent = generatedComponent();
             ConsentFullScreenFragment consentFullScreenFragment = (ConsentFullScreenFragment) this;
-            AppComponent appComponent = (AppComponent) generatedComponent;
+            ComponentRegistry appComponent = (ComponentRegistry) generatedComponent;
             consentFullScreenFragment.componentProvider = appComponent.themeViewFactory();
             // getEventLogger throws until this assignment has run.
-            consentFullScreenFragment.eventLogger = (ConfigData) appComponent.singletons.eventLoggerProvider.get();
+            consentFullScreenFragment.eventLogger = (ConfigData) appComponent.singletonComponent.eventLoggerProvider.get();
         }
     }
 
     @Override
-    public final ComponentContext getViewModelFactory() {
+    public final ViewModelProvider.Factory getViewModelFactory() {
         return ComponentInjector.wrapContext(this, super.getViewModelFactory());
     }
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Fragment base that builds its component manager lazily and injects the SearchFragment fields on
@@ -36,7 +37,7 @@ public class HiltSettingsFragment extends HostFragment implements ComponentHolde
    }
 
    @Override
-   public final ComponentContext getComponentContext() {
+   public final ViewModelProvider.Factory getComponentContext() {
       return ComponentInjector.createComponentContext(this, super.getComponentContext());
    }
 
@@ -100,21 +101,21 @@ public class HiltSettingsFragment extends HostFragment implements ComponentHolde
    protected final void inject() {
       if (!injected) {
          injected = true;
-         SearchFragmentInjector ic = (SearchFragmentInjector) generatedComponent();
+         ComponentRegistry ic = (ComponentRegistry) generatedComponent();
          SearchFragment sf = (SearchFragment) this;
-         sf.clock = (Clock) ic.settingsComponent.clock.get();
-         sf.searchFeatureProvider = (SearchFeatureProvider) ic.settingsComponent.searchFeatureProvider.get();
-         sf.listSource = ic.settingsComponent.createListSource();
-         sf.indexingController = (IndexingController) ic.settingsComponent.indexingController.get();
-         sf.settingsSearchUtils = (SettingsSearchUtils) ic.settingsComponent.settingsSearchUtils.get();
-         sf.routinesBackupHelper = (RoutinesBackupHelper) ic.settingsComponent.routinesBackupHelper.get();
+         sf.clock = (Clock) ic.singletonComponent.clock.get();
+         sf.searchFeatureProvider = (SearchFeatureProvider) ic.singletonComponent.searchFeatureProvider.get();
+         sf.listSource = ic.singletonComponent.createListSource();
+         sf.indexingController = (IndexingController) ic.singletonComponent.indexingController.get();
+         sf.settingsSearchUtils = (SettingsSearchUtils) ic.singletonComponent.settingsSearchUtils.get();
+         sf.routinesBackupHelper = (RoutinesBackupHelper) ic.singletonComponent.routinesBackupHelper.get();
          sf.searchResultLoader = (ClientHolder) ((ProvidedInstance) ic.searchResultLoaderFactory).instance;
-         sf.indexingState = (IndexingState) ic.settingsComponent.indexingState.get();
-         sf.installedAppsCache = Providers.wrap(ic.settingsComponent.lazyInstalledAppsCache);
-         sf.recentSearchesController = (ClientHolder) ((ProvidedInstance) ic.settingsComponent.recentSearchesControllerFactory).instance;
+         sf.indexingState = (IndexingState) ic.singletonComponent.indexingState.get();
+         sf.installedAppsCache = Providers.wrap(ic.singletonComponent.lazyInstalledAppsCache);
+         sf.recentSearchesController = (ClientHolder) ((ProvidedInstance) ic.singletonComponent.recentSearchesControllerFactory).instance;
          sf.developerOptionsChecker = (ListSource) ((ProvidedInstance) ic.developerOptionsCheckerFactory).instance;
-         sf.searchGHelpController = (ListSource) ((ProvidedInstance) ic.settingsComponent.searchGHelpControllerFactory).instance;
-         sf.searchTaskLogger = (SearchTaskLogger) ic.settingsComponent.searchTaskLogger.get();
+         sf.searchGHelpController = (ListSource) ((ProvidedInstance) ic.singletonComponent.searchGHelpControllerFactory).instance;
+         sf.searchTaskLogger = (SearchTaskLogger) ic.singletonComponent.searchTaskLogger.get();
       }
    }
 

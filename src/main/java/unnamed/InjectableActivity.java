@@ -3,9 +3,9 @@ package unnamed;
 import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 
-public class InjectableActivity extends CollapsingToolbarActivity implements poq {
+public class InjectableActivity extends CollapsingToolbarActivity implements ComponentHolder {
     public boolean injected = false;
-    private volatile pnd componentManager;
+    private volatile ComponentManager componentManager;
     private final Object componentLock = new Object();
 
     public InjectableActivity() {
@@ -14,7 +14,7 @@ public class InjectableActivity extends CollapsingToolbarActivity implements poq
 
     @Override
     public final ViewModelProvider.Factory M() {
-        return plu.k(this, super.M());
+        return ComponentInjector.activityViewModelFactory(this, super.M());
     }
 
     @Override
@@ -26,11 +26,11 @@ public class InjectableActivity extends CollapsingToolbarActivity implements poq
      * Double-checked locking. The volatile field ensures other threads see a fully built manager.
      */
     @Override
-    public final pnd dg() {
+    public final ComponentManager dg() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new pnd(this);
+                    componentManager = new ComponentManager(this);
                 }
             }
         }

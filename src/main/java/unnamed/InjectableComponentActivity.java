@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Activity base that builds its component manager lazily and ties a context handle to its own
  * lifecycle.
  */
-public class InjectableComponentActivity extends SettingsActivity implements ParentComponentSource {
+public class InjectableComponentActivity extends SettingsActivity implements ComponentHolder {
     private ContextWrapperHandle contextWrapper;
     private volatile ComponentManager componentManager;
     private final Object lock = new Object();
@@ -16,12 +16,12 @@ public class InjectableComponentActivity extends SettingsActivity implements Par
     public InjectableComponentActivity() {
         // Registered in the constructor so the listener is in place before any context becomes
         // available.
-        addOnContextAvailableListener(new ContextAvailableListener(this, 5, null));
+        addOnContextAvailableListener(new ComponentCallback(this, 5, null));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ProtoEnumUtil.getActivityViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return ComponentInjector.activityViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -10,9 +10,9 @@ import androidx.lifecycle.ViewModelProvider;
  * Dialog fragment base. Its context is wrapped so that getContext and inflation go through the
  * component graph, and injection runs once on attach.
  */
-public abstract class InjectableDialogFragment extends BaseFragment implements ParentComponentSource {
+public abstract class InjectableDialogFragment extends BaseFragment implements ComponentHolder {
     private ContextWrapper contextWrapper;
-    private volatile ComponentHolder componentManager;
+    private volatile ComponentManager componentManager;
     private boolean contextCreated = false;
     private final Object lock = new Object();
     private boolean injected = false;
@@ -20,16 +20,16 @@ public abstract class InjectableDialogFragment extends BaseFragment implements P
     private final void createContextWrapper() {
         if (this.contextWrapper == null) {
             // Built once and kept; later attaches reuse the first wrapper.
-            this.contextWrapper = new InjectingContextWrapper(super.getContext(), this);
+            this.contextWrapper = new ComponentContextWrapper(super.getContext(), this);
             // contextCreated decides whether getContext still returns the wrapper once the
             // fragment has no context.
-            this.contextCreated = ProtoEnumUtil.isGetContextFixDisabled(super.getContext());
+            this.contextCreated = AppContextUtil.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ProtoEnumUtil.getFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return ComponentInjector.fragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -54,12 +54,12 @@ public abstract class InjectableDialogFragment extends BaseFragment implements P
         Object component = getComponent();
         // This instance must be a PulsarFragment; any other subclass throws ClassCastException.
         PulsarFragment pulsarFragment = (PulsarFragment) this;
-        SettingsComponentHolder settingsComponentHolder = (SettingsComponentHolder) component;
-        SettingsIntelligenceComponent settingsIntelligenceComponent = settingsComponentHolder.appComponent;
+        ComponentRegistry settingsComponentHolder = (ComponentRegistry) component;
+        SingletonComponentImpl settingsIntelligenceComponent = settingsComponentHolder.singletonComponent;
         pulsarFragment.blockingContext = (CoroutineContext) settingsIntelligenceComponent.blockingContextProvider.get();
         // Comes from the holder's own provider, unlike the other fields, which come from the app
         // component.
-        pulsarFragment.mainContext = (CoroutineContext) settingsComponentHolder.coroutineContextProvider.get();
+        pulsarFragment.mainContext = (CoroutineContext) settingsComponentHolder.mainContextProvider.get();
         pulsarFragment.healthServiceClient = (BatteryHealthRepository) settingsIntelligenceComponent.batteryHealthRepositoryProvider.get();
         pulsarFragment.pulsarLogging = (SettingsUtils2) settingsIntelligenceComponent.settingsUtils2Provider.get();
         pulsarFragment.batteryIntentFetcher = (RankingClient) settingsIntelligenceComponent.rankingClientProvider.get();
@@ -75,13 +75,13 @@ public abstract class InjectableDialogFragment extends BaseFragment implements P
     }
 
     @Override
-    public final ComponentHolder componentManager() {
+    public final ComponentManager componentManager() {
         // Double-checked locking on a volatile field, so concurrent callers share one
-        // ComponentHolder.
+        // ComponentManager.
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentHolder(this);
+                    this.componentManager = new ComponentManager(this);
                 }
             }
         }
@@ -98,7 +98,7 @@ public abstract class InjectableDialogFragment extends BaseFragment implements P
         LayoutInflater inflater = getBaseLayoutInflater();
         // Each call clones the inflater around a fresh injecting wrapper, so inflated views
         // resolve through this fragment.
-        return inflater.cloneInContext(new InjectingContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
     }
 
     @Override

@@ -7,9 +7,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
-public class InjectableFragment extends BaseFragment implements poq {
+public class InjectableFragment extends BaseFragment implements ComponentHolder {
     private ContextWrapper componentContext;
-    private volatile pnn componentManager;
+    private volatile ComponentManager componentManager;
     private boolean injected = false;
     private boolean disableGetContextFix = false;
     private final Object componentLock = new Object();
@@ -21,14 +21,14 @@ public class InjectableFragment extends BaseFragment implements poq {
     private final void initializeContext() {
         if (componentContext == null) {
             Context base = super.w();
-            componentContext = new pod(base, this);
-            disableGetContextFix = pdz.g(super.w());
+            componentContext = new ComponentContextWrapper(base, this);
+            disableGetContextFix = AppContextUtil.isFragmentGetContextFixDisabled(super.w());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory M() {
-        return plu.l(this, super.M());
+        return ComponentInjector.fragmentViewModelFactory(this, super.M());
     }
 
     @Override
@@ -37,22 +37,22 @@ public class InjectableFragment extends BaseFragment implements poq {
         ContextWrapper ctx = this.componentContext;
         boolean valid = true;
         // Reattaching to a different activity than the wrapper's fails this check.
-        if (ctx != null && pnn.a(ctx) != activity) {
+        if (ctx != null && ComponentManager.findActivity(ctx) != activity) {
             valid = false;
         }
         String msg = "onAttach called multiple times with different Context! Hilt Fragments should not be retained.";
-        plu.h(valid, msg);
+        ComponentInjector.checkState(valid, msg);
         initializeContext();
         dg().b();
         injectIfNeeded();
     }
 
     @Override
-    public final pnn dg() {
+    public final ComponentManager dg() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new pnn(this);
+                    componentManager = new ComponentManager(this);
                 }
             }
         }
@@ -70,15 +70,15 @@ public class InjectableFragment extends BaseFragment implements poq {
             Object component = dx();
 
             ChargingOptimizationFragment fragment = (ChargingOptimizationFragment) this;
-            InjectComponent injector = (InjectComponent) component;
+            ComponentRegistry injector = (ComponentRegistry) component;
 
-            SettingsIntelligenceComponent settings = injector.settings;
-            fragment.blockingScope = (rey) settings.blockingScopeProvider.a();
-            fragment.blockingContext = (qyv) settings.blockingContextProvider.a();
-            fragment.mainContext = (qyv) injector.contextHolder.provider.a();
-            fragment.adaptiveChargingController = (AdaptiveChargingController) settings.adaptiveChargingControllerProvider.a();
+            SingletonComponentImpl settings = injector.singletonComponent;
+            fragment.blockingScope = (rey) settings.blockingScopeProvider.get();
+            fragment.blockingContext = (qyv) settings.blockingContextProvider.get();
+            fragment.mainContext = (qyv) injector.mainContextProvider.get();
+            fragment.adaptiveChargingController = (AdaptiveChargingController) settings.adaptiveChargingControllerProvider.get();
             fragment.healthServiceClient = settings.getHealthClient();
-            fragment.chargingOptimizationLogging = (ChargingSettingsUtils) settings.chargingSettingsUtilsProvider.a();
+            fragment.chargingOptimizationLogging = (ChargingSettingsUtils) settings.chargingSettingsUtilsProvider.get();
         }
     }
 
@@ -88,7 +88,7 @@ public class InjectableFragment extends BaseFragment implements poq {
     @Override
     public final LayoutInflater dw(Bundle bundle) {
         LayoutInflater inflater = au();
-        pod wrapper = new pod(inflater, this);
+        ComponentContextWrapper wrapper = new ComponentContextWrapper(inflater, this);
         LayoutInflater cloned = inflater.cloneInContext(wrapper);
         return cloned;
     }

@@ -2,18 +2,18 @@ package unnamed;
 
 import com.google.android.settings.intelligence.libs.instrumentation.snapshot.SnapshotJobService;
 
-public abstract class InjectableJobService extends BaseJobService implements poq {
-  private volatile poc injector;
+public abstract class InjectableJobService extends BaseJobService implements ComponentHolder {
+  private volatile ComponentManager2 injector;
   private final Object injectorLock = new Object();
 
   private boolean injected = false;
 
   @Override
-  public final poc dg() {
+  public final ComponentManager2 dg() {
     if (injector == null) {
       synchronized (injectorLock) {
         if (injector == null) {
-          injector = new poc(this);
+          injector = new ComponentManager2(this);
         }
       }
     }
@@ -31,10 +31,10 @@ public abstract class InjectableJobService extends BaseJobService implements poq
       injected = true;
       Object component = dx();
       SnapshotJobService service = (SnapshotJobService) this;
-      SettingsIntelligenceComponent settings = ((ComponentRegistry) component).component;
-      service.snapshotCallbacks = niu.o((SnapshotCallback) settings.snapshotCallbackProvider1.a(),
-          (SnapshotCallback) settings.snapshotCallbackProvider2.a());
-      service.coroutineScope = (rey) settings.coroutineScopeProvider.a();
+      SingletonComponentImpl settings = ((ComponentRegistry) component).singletonComponent;
+      service.collectors = niu.o((SnapshotCallback) settings.snapshotCallbackProvider1.get(),
+          (SnapshotCallback) settings.snapshotCallbackProvider2.get());
+      service.coroutineScope = (rey) settings.coroutineScopeProvider.get();
     }
     super.onCreate();
   }

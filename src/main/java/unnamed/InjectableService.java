@@ -4,10 +4,10 @@ import android.app.Service;
 
 import com.google.android.settings.intelligence.modules.transit.service.DataAccessService;
 
-public abstract class InjectableService extends Service implements poq {
+public abstract class InjectableService extends Service implements ComponentHolder {
   private final Object lock = new Object();
 
-  private volatile poc componentManager = null;
+  private volatile ComponentManager2 componentManager = null;
   private boolean created = false;
 
   @Override
@@ -16,13 +16,13 @@ public abstract class InjectableService extends Service implements poq {
   }
 
   @Override
-  public final poc dg() {
+  public final ComponentManager2 dg() {
     // componentManager is volatile so this double-checked lock gives every thread a fully built
     // instance; the lock is taken only until it exists.
     if (componentManager == null) {
       synchronized (lock) {
         if (componentManager == null) {
-          componentManager = new poc(this);
+          componentManager = new ComponentManager2(this);
         }
       }
     }
@@ -36,11 +36,11 @@ public abstract class InjectableService extends Service implements poq {
     if (!created) {
       created = true;
 
-      ComponentProvider2 provider = (ComponentProvider2) dx();
+      ComponentRegistry provider = (ComponentRegistry) dx();
       DataAccessService service = (DataAccessService) this;
-      ComponentRegistry registry = provider.registry;
-      service.consentController = (ConsentController) registry.consentControllerProvider.a();
-      service.executorService = (nyw) registry.executorProvider.a();
+      SingletonComponentImpl registry = provider.singletonComponent;
+      service.consentController = (ConsentController) registry.consentControllerProvider.get();
+      service.executorService = (nyw) registry.executorProvider.get();
     }
     super.onCreate();
   }

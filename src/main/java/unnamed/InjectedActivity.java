@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * A {@code CollapsingToolbarActivity} with the ability to setup and manage a {@link
@@ -15,11 +16,11 @@ public class InjectedActivity extends CollapsingToolbarActivity implements Compo
   public boolean injected = false;
 
   public InjectedActivity() {
-    addComponentCallback(new ComponentCallback(this, 9, null));
+    addOnContextAvailableListener(new ComponentCallback(this, 9, null));
   }
 
   @Override
-  public final ComponentContext getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return ComponentInjector.wrapDefaultFactory(
         this,
         super.getDefaultViewModelProviderFactory());

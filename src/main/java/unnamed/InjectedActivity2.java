@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelProvider;
 
 public class InjectedActivity2 extends BaseActivity2 implements ComponentHolder {
   private volatile ComponentManager componentManager;
@@ -9,11 +10,11 @@ public class InjectedActivity2 extends BaseActivity2 implements ComponentHolder 
 
   public InjectedActivity2() {
     // Registered in the constructor, so the callback is in place before any lifecycle event.
-    addCallback(new ActivityInitCallback(this, 11, null));
+    addCallback(new ComponentCallback(this, 11, null));
   }
 
   @Override
-  public final ComponentContext getComponentContext() {
+  public final ViewModelProvider.Factory getComponentContext() {
     return ComponentInjector.injectContext(this, super.getComponentContext());
   }
 

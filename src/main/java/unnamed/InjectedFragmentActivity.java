@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * A {@code BaseActivity2} with the ability to setup and manage a {@link
@@ -15,11 +16,11 @@ public class InjectedFragmentActivity extends BaseActivity2 implements Component
   public boolean injected = false;
 
   public InjectedFragmentActivity() {
-    addComponentCallback(new ComponentCallback(this, 10, null));
+    addOnContextAvailableListener(new ComponentCallback(this, 10, null));
   }
 
   @Override
-  public final ComponentContext getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return ComponentInjector.wrapDefaultFactory(this,
         super.getDefaultViewModelProviderFactory());
   }

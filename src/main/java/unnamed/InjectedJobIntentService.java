@@ -39,7 +39,7 @@ public abstract class InjectedJobIntentService extends BaseJobIntentService impl
       Object component = generatedComponent();
       // Injects the service's members from the generated component.
       RoutinesJobIntentService service = (RoutinesJobIntentService) this;
-      ServiceComponentImpl serviceComponent = (ServiceComponentImpl) component;
+      ComponentRegistry serviceComponent = (ComponentRegistry) component;
       SingletonComponentImpl singletonComponent = serviceComponent.singletonComponent;
       service.clock = (Clock) singletonComponent.clockProvider.get();
       service.serviceDependency = serviceComponent.serviceDependency;

@@ -7,10 +7,10 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
-public class RoutineConfirmDialogBase extends BaseDialogFragment implements poq {
+public class RoutineConfirmDialogBase extends BaseDialogFragment implements ComponentHolder {
     private ContextWrapper contextWrapper;
     private boolean disableGetContext;
-    private volatile pnn componentManager;
+    private volatile ComponentManager componentManager;
     private final Object componentLock;
     private boolean injected;
 
@@ -26,15 +26,15 @@ public class RoutineConfirmDialogBase extends BaseDialogFragment implements poq 
      */
     private final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new pod(super.w(), this);
+            this.contextWrapper = new ComponentContextWrapper(super.w(), this);
             this.disableGetContext =
-                    pdz.g(super.w());
+                    AppContextUtil.isFragmentGetContextFixDisabled(super.w());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory M() {
-        return plu.l(this, super.M());
+        return ComponentInjector.fragmentViewModelFactory(this, super.M());
     }
 
     @Override
@@ -43,8 +43,8 @@ public class RoutineConfirmDialogBase extends BaseDialogFragment implements poq 
         ContextWrapper contextWrapper = this.contextWrapper;
         // Reattaching to a different activity fails this check, since the wrapper keeps its first
         // context.
-        plu.h(
-                contextWrapper == null || pnn.a(contextWrapper) == activity,
+        ComponentInjector.checkState(
+                contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         dg().b();
@@ -52,14 +52,14 @@ public class RoutineConfirmDialogBase extends BaseDialogFragment implements poq 
     }
 
     @Override
-    public final pnn dg() {
+    public final ComponentManager dg() {
         // Double-checked locking on the volatile field creates one component manager even under
         // concurrent calls.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
                     this.componentManager =
-                            new pnn(this);
+                            new ComponentManager(this);
                 }
             }
         }
@@ -80,7 +80,7 @@ public class RoutineConfirmDialogBase extends BaseDialogFragment implements poq 
     @Override
     public final LayoutInflater dw(Bundle bundle) {
         LayoutInflater dw = super.dw(bundle);
-        return dw.cloneInContext(new pod(dw, this));
+        return dw.cloneInContext(new ComponentContextWrapper(dw, this));
     }
 
     @Override

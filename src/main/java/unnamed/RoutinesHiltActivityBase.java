@@ -4,8 +4,8 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 
 public class RoutinesHiltActivityBase extends BaseActivity
-        implements poq {
-    private volatile pnd componentManager;
+        implements ComponentHolder {
+    private volatile ComponentManager componentManager;
     private final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -15,7 +15,7 @@ public class RoutinesHiltActivityBase extends BaseActivity
 
     @Override
     public final ViewModelProvider.Factory M() {
-        return plu.k(this, super.M());
+        return ComponentInjector.activityViewModelFactory(this, super.M());
     }
 
     @Override
@@ -24,11 +24,11 @@ public class RoutinesHiltActivityBase extends BaseActivity
     }
 
     @Override
-    public final pnd dg() {
+    public final ComponentManager dg() {
         // Double-checked locking on the volatile field creates one component manager per activity.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
-                if (this.componentManager == null) this.componentManager = new pnd(this);
+                if (this.componentManager == null) this.componentManager = new ComponentManager(this);
             }
         }
         return this.componentManager;

@@ -2,23 +2,23 @@ package unnamed;
 
 import com.google.android.settings.intelligence.modules.search.ondeviceserver.SettingsSearchGrpcService;
 
-public class SettingsSearchServiceBase extends dvj implements poq {
+public class SettingsSearchServiceBase extends dvj implements ComponentHolder {
 
    /**
-    * volatile makes the double-checked creation in dg() publish a fully built poc.
+    * volatile makes the double-checked creation in dg() publish a fully built ComponentManager2.
     */
-   private volatile poc component;
+   private volatile ComponentManager2 component;
    private final Object lock = new Object();
    private boolean started = false;
 
    @Override
-   public final poc dg() {
+   public final ComponentManager2 dg() {
       // Checking before and inside the lock creates the component at most once, and takes the lock
       // only on first access.
       if (this.component == null) {
          synchronized (this.lock) {
             if (this.component == null) {
-               this.component = new poc(this);
+               this.component = new ComponentManager2(this);
             }
          }
       }
@@ -40,7 +40,7 @@ public class SettingsSearchServiceBase extends dvj implements poq {
          SettingsSearchGrpcService service = (SettingsSearchGrpcService) this;
          ComponentRegistry registry = (ComponentRegistry) generated;
          service.context = registry.getContext();
-         service.storage = (PlatformStorage) registry.platform.storage.a();
+         service.storage = (PlatformStorage) registry.singletonComponent.platformStorageProvider.get();
       }
       // Fields are injected before super.onCreate, so base setup already sees them.
       super.onCreate();

@@ -50,7 +50,7 @@ public class TranslationServiceBase extends BaseService implements ComponentHold
             TranslationEndpointService service = (TranslationEndpointService) this;
             ComponentRegistry registry = (ComponentRegistry) component;
             service.component = registry.getComponent();
-            SettingsIntelligenceComponent settingsComponent = registry.settingsComponent;
+            SingletonComponentImpl settingsComponent = registry.singletonComponent;
             ContextHolder contextHolder = settingsComponent.contextHolder;
             Executor executor = (Executor) settingsComponent.executorProvider.get();
             // A null executor fails here, before the binding is built.

@@ -6,7 +6,7 @@ import android.content.Context;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.BaseStoreDataTtlService;
-import unnamed.ComponentProvider;
+import unnamed.ComponentHolder;
 import unnamed.DataStore;
 import unnamed.ExampleStore;
 import unnamed.ExampleStores;
@@ -29,7 +29,7 @@ public final class SettingsExampleStoreDataTtlService extends BaseStoreDataTtlSe
 
     @Override
     public final boolean onStartJob(JobParameters jobParameters) {
-        if (!(getApplication() instanceof ComponentProvider)) {
+        if (!(getApplication() instanceof ComponentHolder)) {
             stopSelf();
             return false;
         }

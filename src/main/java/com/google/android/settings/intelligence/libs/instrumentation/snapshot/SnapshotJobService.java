@@ -7,7 +7,7 @@ import java.util.Set;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import unnamed.ComponentProvider;
+import unnamed.ComponentHolder;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.FlowHelper;
 import unnamed.InjectableJobService;
@@ -20,7 +20,7 @@ public final class SnapshotJobService extends InjectableJobService {
     public CoroutineScope coroutineScope;
 
     private final boolean checkAppOrStop() {
-        if (getApplication() instanceof ComponentProvider) {
+        if (getApplication() instanceof ComponentHolder) {
             return false;
         }
         stopSelf();

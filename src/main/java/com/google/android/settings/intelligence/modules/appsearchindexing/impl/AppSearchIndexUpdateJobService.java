@@ -4,7 +4,7 @@ import android.app.job.JobParameters;
 
 import unnamed.IndexUpdateTask;
 import unnamed.JobServiceBase;
-import unnamed.ParentComponentSource;
+import unnamed.ComponentHolder;
 
 /**
  * {@link JobService} for indexing updater.
@@ -13,7 +13,7 @@ public class AppSearchIndexUpdateJobService extends JobServiceBase {
 
   @Override
   public final boolean onStartJob(JobParameters params) {
-    if (!(getApplication() instanceof ParentComponentSource)) {
+    if (!(getApplication() instanceof ComponentHolder)) {
       stopSelf();
       return false;
     }

@@ -4,11 +4,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import unnamed.ApplicationInitializer;
-import unnamed.BaseActivity;
+import unnamed.AppInitializer;
 import unnamed.ContentTransition;
 import unnamed.DeviceUtils;
 import unnamed.EventLogger;
+import unnamed.InjectedFragmentActivity;
 import unnamed.SearchFragment;
 import unnamed.SettingsSetupHelper;
 import unnamed.FragmentManager;
@@ -18,7 +18,7 @@ import unnamed.HostFragment;
 /**
  * Hosts the settings search fragment. It can notify the Settings app when search starts and exits.
  */
-public class SearchActivity extends BaseActivity {
+public class SearchActivity extends InjectedFragmentActivity {
     /**
      * Stays false until the end of onCreate. Any finish or start before then sends no broadcast.
      */
@@ -29,7 +29,7 @@ public class SearchActivity extends BaseActivity {
     public EventLogger featureFlags;
 
     public SearchActivity() {
-        ApplicationInitializer.INSTANCE.initialize();
+        AppInitializer.INSTANCE.initialize();
     }
 
     @Override // android.app.Activity
