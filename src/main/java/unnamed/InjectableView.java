@@ -10,7 +10,7 @@ import com.google.android.settings.intelligence.modules.battery.impl.health.Batt
  * View base that injects from every constructor. Injection is skipped in edit mode, where the
  * injected fields stay unset.
  */
-public class InjectableView extends LinearLayout implements ParentComponentSource {
+public class InjectableView extends LinearLayout implements ComponentHolder {
     private LazyViewComponent componentManager;
     private boolean injected;
 
@@ -46,7 +46,7 @@ public class InjectableView extends LinearLayout implements ParentComponentSourc
         // Every instance must be a BatteryHealthArticleView; any other subclass throws
         // ClassCastException.
         BatteryHealthArticleView batteryHealthArticleView = (BatteryHealthArticleView) this;
-        batteryHealthArticleView.activityLauncher = (SettingsUtils) ((ComponentGraphHolder) component).appComponent.settingsUtilsProvider.get();
+        batteryHealthArticleView.activityLauncher = (SettingsUtils) ((ComponentRegistry) component).singletonComponent.settingsUtilsProvider.get();
     }
 
     InjectableView(Context context, AttributeSet attributeSet) {

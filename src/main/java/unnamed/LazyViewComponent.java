@@ -22,21 +22,21 @@ public final class LazyViewComponent implements ComponentSource {
                 if (this.component == null) {
                     Context context = this.view.getContext();
                     // Unwrap until reaching a context that can supply a component
-                    while (context instanceof ContextWrapper && !(context instanceof ComponentSource)) {
+                    while (context instanceof ContextWrapper && !(context instanceof ComponentHolder)) {
                         context = ((ContextWrapper) context).getBaseContext();
                     }
-                    if (context == ProtoEnumUtil.getApplication(context.getApplicationContext())) {
+                    if (context == Dependencies.getApplication(context.getApplicationContext())) {
                         Dependencies.checkState(false, "%s, Hilt view cannot be created using the application context. Use a Hilt Fragment or Activity context.", this.view.getClass());
                         context = null;
                     }
-                    if (!(context instanceof ComponentSource)) {
+                    if (!(context instanceof ComponentHolder)) {
                         throw new IllegalStateException(String.format("%s, Hilt view must be attached to an @AndroidEntryPoint Fragment or Activity.", this.view.getClass()));
                     }
 
-                    SearchResultRankingManager componentBuilder = ((ViewComponentBuilder) Dependencies.getEntryPoint(((ComponentSource) context), ViewComponentBuilder.class)).build();
-                    componentBuilder.view = this.view;
-                    ProviderUtil.requireSet(componentBuilder.view, View.class);
-                    this.component = new ComponentGraphHolder(((SettingsIntelligenceComponent) componentBuilder.settingsComponent));
+                    SubcomponentBuilder componentBuilder = Dependencies.getEntryPoint(context, SubcomponentBuilder.class);
+                    View componentView = this.view;
+                    ProviderUtil.requireSet(componentView, View.class);
+                    this.component = componentBuilder.subcomponent(componentView);
                 }
             }
         }
