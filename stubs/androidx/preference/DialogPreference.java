@@ -9,7 +9,7 @@ public class DialogPreference extends Preference {
 
     public DialogPreference(Context context, AttributeSet attrs) {
         super(context, attrs, 0, 0);
-        a = text(context, attrs, "dialogTitle");
+        a = attrs == null ? null : text(context, attrs, "dialogTitle");
         if (a == null) {
             a = getTitle();
         }

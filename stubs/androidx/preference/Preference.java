@@ -20,16 +20,18 @@ import unnamed.aow;
 
 /**
  * Stand-in for AndroidX's Preference: one row of a settings screen, with a key, title, summary,
- * icon and an optional widget, that persists its value in the screen's SharedPreferences.
+ * icon and an optional widget, that stores its value in the screen's SharedPreferences.
  *
  * <p>The builds of this app call it under readable names and under short ones; each short name
- * hands on to the readable member (M and L set the title, n the summary, N the visibility, I the
- * icon or key, G and F the enabled state, d notifies a change, a binds a row, B attaches to a
- * manager). Fields that callers read or write directly keep their short names: j is the context,
- * p the title, n the click listener, G the change listener (any object; only an
- * OnPreferenceChangeListener is asked), u selectable, A whether the row is
- * greyed out when disabled, B the row's layout, o the order, t the extras, r the intent, s the
- * fragment class name.
+ * hands on to the readable member: M and L set the title and t reads it, n sets the summary and m
+ * reads it, I sets the icon (or, given a String, the key), H the icon, N the visibility, G, F and
+ * M(boolean) the enabled state, d and E tell of a change and O of a shown or hidden row, a binds
+ * the row, b clicks it, V asks the change listener, r gives the extras, B attaches to a manager.
+ * Fields that callers read or write keep their short names: j is the context, p the title, n the
+ * click listener, G the change listener (only an OnPreferenceChangeListener is asked), u whether
+ * the row can be clicked, A whether it greys out when disabled, B its layout, o the order, t the
+ * extras, r the intent, s the fragment class name, v whether the value is stored; w is written by
+ * the builds and not read.
  */
 public class Preference {
     static final String ANDROID_NS = "http://schemas.android.com/apk/res/android";
@@ -72,7 +74,6 @@ public class Preference {
     PreferenceGroup parent;
     PreferenceManagerHelper preferenceManager;
     OnChangeListener changeListener;
-    private long id;
 
     public Preference(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         this.mContext = context;
@@ -316,10 +317,6 @@ public class Preference {
         return preferenceManager;
     }
 
-    final long getId() {
-        return id;
-    }
-
     /** Tells the screen that this row must be bound again. */
     public void notifyChanged() {
         if (changeListener != null) {
@@ -353,7 +350,6 @@ public class Preference {
     /** Joins the preference to its screen's manager and reads its stored value. */
     public void onAttachedToHierarchy(PreferenceManagerHelper manager) {
         preferenceManager = manager;
-        id = manager.nextId();
         onSetInitialValue(defaultValue);
     }
 
@@ -447,7 +443,7 @@ public class Preference {
     // The row.
 
     /** Makes the row's view: its layout, with the widget layout put into its widget frame. */
-    public View createRowView(ViewGroup parentView) {
+    View createRowView(ViewGroup parentView) {
         LayoutInflater inflater = LayoutInflater.from(parentView.getContext());
         View view = inflater.inflate(B, parentView, false);
         ViewGroup widgetFrame = view.findViewById(android.R.id.widget_frame);
