@@ -15,7 +15,6 @@ import com.android.settingslib.widget.IntroPreference;
 import com.android.settingslib.widget.TopIntroPreference;
 import com.google.android.settings.intelligence.modules.battery.impl.health.BatteryHealthCardPreference;
 import com.google.android.settings.intelligence.modules.battery.impl.health.BatteryTipsCardPreference;
-import com.google.common.flogger.FluentLogger;
 
 import java.util.Map;
 import androidx.lifecycle.ViewModelLazy;
@@ -24,6 +23,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.Lazy;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ItemList extends ProtoMessage implements ProtoMessageOrBuilder
+public final class ItemList extends GeneratedMessage implements ProtoMessageOrBuilder
 {
     public static final ProtoExtension ITEM_DESCRIPTOR;
     public static final ItemList DEFAULT_INSTANCE;
@@ -9,7 +9,7 @@ public final class ItemList extends ProtoMessage implements ProtoMessageOrBuilde
     
     static {
         ProtoMessage.registerDefault(ItemList.class, DEFAULT_INSTANCE = new ItemList());
-        ITEM_DESCRIPTOR = ProtoMessage.newExtension(DeviceState.DEFAULT_INSTANCE, ItemList.DEFAULT_INSTANCE, ItemList.DEFAULT_INSTANCE, 274192245, WireFieldType.MESSAGE);
+        ITEM_DESCRIPTOR = ProtoMessage.newExtension(DeviceState.DEFAULT_INSTANCE, ItemList.DEFAULT_INSTANCE, ItemList.DEFAULT_INSTANCE, 274192245, ProtoFieldType.MESSAGE);
     }
     
     private ItemList() {

@@ -3,17 +3,17 @@ package com.google.android.settings.intelligence.modules.appsearchindexing.impl;
 import android.app.job.JobParameters;
 
 import unnamed.IndexUpdateTask;
-import unnamed.JobServiceBase;
-import unnamed.ParentComponentSource;
+import unnamed.BaseJobService;
+import unnamed.ComponentHolder;
 
 /**
  * {@link JobService} for indexing updater.
  */
-public class AppSearchIndexUpdateJobService extends JobServiceBase {
+public class AppSearchIndexUpdateJobService extends BaseJobService {
 
   @Override
   public final boolean onStartJob(JobParameters params) {
-    if (!(getApplication() instanceof ParentComponentSource)) {
+    if (!(getApplication() instanceof ComponentHolder)) {
       stopSelf();
       return false;
     }

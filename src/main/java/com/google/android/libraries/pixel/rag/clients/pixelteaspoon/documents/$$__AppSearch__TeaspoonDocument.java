@@ -4,23 +4,23 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.DocumentContext;
-import unnamed.DocumentFactory;
-import unnamed.Document2;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.AppSearchSchema;
 import unnamed.EmbeddingPropertyBuilder;
-import unnamed.EmbeddingVector;
-import unnamed.GenericDocument;
+import androidx.appsearch.app.EmbeddingVector;
+import androidx.appsearch.app.GenericDocument;
 import unnamed.GenericDocumentBuilder;
 import unnamed.SchemaBuilder;
 import unnamed.StringPropertyBuilder;
 
-public final class $$__AppSearch__TeaspoonDocument implements DocumentFactory {
+public final class $$__AppSearch__TeaspoonDocument implements DocumentClassFactory {
   /**
    * Only the first value of title and content is read. A missing or empty property yields null,
    * which the TeaspoonDocument constructor rejects with NullPointerException.
    */
   @Override
-  public final Object fromGenericDocument(GenericDocument genericDoc, DocumentContext documentContext) {
+  public final Object fromGenericDocument(GenericDocument genericDoc, DocumentClassMappingContext documentContext) {
     String namespace = genericDoc.getNamespace();
     String id = genericDoc.getId();
     long creationTimestampMillis = genericDoc.getCreationTimestampMillis();
@@ -46,7 +46,7 @@ public final class $$__AppSearch__TeaspoonDocument implements DocumentFactory {
   }
 
   @Override
-  public final Document2 getSchema() {
+  public final AppSearchSchema getSchema() {
     // title and content share this indexing type and the same cardinality, tokenizer and joinable
     // settings.
     int indexingType = 2;
