@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class AskPixelSearchClientFactory implements Factory {
 
     public AskPixelSearchClientFactory(Provider sessionSourceProvider, Provider clockProvider, Provider httpClientProvider, Provider modelConfigProvider, Provider executorProvider, Provider coroutineContextProvider, Provider contextProvider) {

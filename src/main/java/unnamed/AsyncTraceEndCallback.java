@@ -5,6 +5,8 @@ import android.os.Trace;
 
 import java.lang.reflect.Method;
 
+import kotlin.Unit;
+
 /**
  * Completion callback for a worker: forwards a stop exit code, then ends the async trace section
  * named traceName.

@@ -5,6 +5,7 @@ import com.android.settingslib.widget.BannerMessagePreference;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class BatteryChargingVisibilityControllerFactory implements Factory {
     private final ContextProviderHolder contextProvider;
     private final ContextProviderHolder scopeProvider;

@@ -6,9 +6,13 @@ import com.google.android.settings.intelligence.modules.battery.impl.health.BHSe
 
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class carries three coroutine bodies, picked by variant. 0 runs the provider call for a

@@ -7,6 +7,8 @@ import androidx.work.impl.background.systemalarm.RescheduleReceiver;
 import com.google.android.settings.intelligence.modules.battery.impl.health.BatteryHealthCardPreference;
 import com.google.android.settings.intelligence.modules.battery.impl.health.BatteryTipsCardPreference;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;

@@ -9,6 +9,8 @@ import java.util.Optional;
 import java.util.Arrays;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BluetoothDeviceInfo {
     public final String address;
     public final int batteryLevel;

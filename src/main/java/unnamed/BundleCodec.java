@@ -16,6 +16,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Converts one message type to and from Bundle, chosen by type: 0 IndexedDataResponse, 1
  * IndexedDataRequest, 2 GetPreferenceGraphRequest, 3 PreferenceMetadataSet, 4 ObserverRegistry, 5

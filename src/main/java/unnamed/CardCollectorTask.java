@@ -35,6 +35,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Runs as the work of a JobService. It collects cards from system content providers that answer
  * SETTINGS_HOMEPAGE_DATA and filters and ranks them. It then pushes them to the Settings card

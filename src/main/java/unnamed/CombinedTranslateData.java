@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CombinedTranslateData {
    public final ModelListResponse altResponse;
    public final List aiaiResponse;

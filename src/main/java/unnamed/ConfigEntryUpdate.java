@@ -2,6 +2,7 @@ package unnamed;
 
 import j$.util.DesugarCollections;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 

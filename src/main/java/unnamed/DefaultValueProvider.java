@@ -10,6 +10,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
 
+import kotlin.Unit;
+
 public final class DefaultValueProvider implements ValueProvider {
     private final int caseId;
 

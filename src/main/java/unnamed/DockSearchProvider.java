@@ -13,6 +13,7 @@ import java.util.Set;
 
 import kotlin.Lazy;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists docks from an external content provider, taking both connected and saved entries and

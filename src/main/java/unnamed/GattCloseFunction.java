@@ -3,6 +3,8 @@ package unnamed;
 import android.bluetooth.BluetoothGatt;
 import android.util.Log;
 
+import kotlin.Unit;
+
 public final class GattCloseFunction implements ContinuationCallback {
     private final int kind;
     final Object target;

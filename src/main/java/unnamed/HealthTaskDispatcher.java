@@ -6,7 +6,11 @@ import j$.util.DesugarCollections;
 
 import java.util.Objects;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One task type serves several collectors, chosen by kind: 0 sets the pulsar summary on the

@@ -5,8 +5,13 @@ import com.google.android.libraries.pixel.support.appsearch.document.AskPixelDoc
 import java.io.Closeable;
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Logs the id and model signature of one stored document, plus the total document count; an

@@ -6,6 +6,8 @@ import android.content.ContextWrapper;
 import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Dialog fragment base. Its context is wrapped so that getContext and inflation go through the
  * component graph, and injection runs once on attach.

@@ -2,7 +2,10 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LanguageItemsContent implements ComposeFunction4 {
     final List items;

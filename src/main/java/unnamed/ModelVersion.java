@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ModelVersion {
     public final String signature;
     public final RetrievalMetadata aicoreModelVersion;

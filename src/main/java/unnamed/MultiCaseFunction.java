@@ -19,6 +19,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One callback whose behaviour is chosen by kind. The payload type must match the kind, or the
  * cast throws ClassCastException.

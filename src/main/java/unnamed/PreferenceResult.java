@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Failure result. Only errorCode and key distinguish instances, because exception and
  * dependencyKey are always null.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Current value plus optional range. currentValue must be non-null for hashCode, and
  * possibleValues may be null.

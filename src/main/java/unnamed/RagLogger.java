@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RagLogger {
     private static final SiteLogger LOGGER = SiteLogger.forClassName("com/google/android/libraries/pixel/rag/logging/RagLoggerImpl");
     private final TickSource stopwatchFactory;

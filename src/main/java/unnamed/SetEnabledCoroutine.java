@@ -2,9 +2,13 @@ package unnamed;
 
 import android.os.Parcel;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Pushes the enabled flag to the health service with transaction code 8. Only a remote exception

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class SettingsComponentFactory implements BindingFactory {
     private final BindingProvider clockProvider;
     private final BindingProvider coroutineScopeProvider;

@@ -10,6 +10,8 @@ import android.widget.TextView;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Adapter for SSID RecyclerView. */
 public final class SsidAdapter extends RecyclerAdapterBase {
   private final ActivityHost listener;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the map from element id to UiElementState. Equality and hashing compare only the map
  * contents.

@@ -9,10 +9,17 @@ import java.util.Locale;
 import java.util.concurrent.ConcurrentMap;
 
 import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * One class holds 21 coroutine bodies, chosen by switchIndex 0 to 20. Each instance carries two

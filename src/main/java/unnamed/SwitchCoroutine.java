@@ -11,9 +11,13 @@ import com.android.settingslib.widget.MainSwitchPreference;
 
 import java.util.Objects;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class carries six unrelated bodies, chosen by switchId. The type of target depends on the

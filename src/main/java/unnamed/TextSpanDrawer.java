@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Produces a LanguagePreferencesRepository from three providers.
  */

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.HashMap;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public class TranslationServiceBase2 extends TranslationServiceBase {
     public TranslationServiceBase2(byte[] bArr) {

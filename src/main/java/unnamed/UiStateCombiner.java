@@ -5,8 +5,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 // Merges the view model's UI state with the settings, locale, Wi-Fi state and language lists.
 final class UiStateCombiner extends SuspendLambda implements SuspendFunction5 {

@@ -29,6 +29,8 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.logging.Level;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs one of several unrelated tasks chosen by kind; state and input are cast to what that kind
  * expects, so a mismatched pair throws ClassCastException.
