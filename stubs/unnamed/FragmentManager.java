@@ -268,8 +268,8 @@ public class FragmentManager {
 
     void setHidden(HostFragment fragment, boolean hidden) {
         fragment.hidden = hidden;
-        if (fragment.view != null) {
-            fragment.view.setVisibility(hidden ? View.GONE : View.VISIBLE);
+        if (fragment.rootView != null) {
+            fragment.rootView.setVisibility(hidden ? View.GONE : View.VISIBLE);
         }
     }
 

@@ -43,7 +43,8 @@ public class HostFragment implements SavedStateRegistryOwner, ViewModelStoreOwne
     String tag;
     int containerId;
     ViewGroup container;
-    View view;
+    /** The fragment's view (rootView, as the builds read it). */
+    View rootView;
     boolean added;
     boolean hidden;
     BaseActivity host;
@@ -254,7 +255,7 @@ public class HostFragment implements SavedStateRegistryOwner, ViewModelStoreOwne
     }
 
     public final boolean isVisible() {
-        return isAdded() && !hidden && view != null && view.getWindowToken() != null && view.getVisibility() == View.VISIBLE;
+        return isAdded() && !hidden && rootView != null && rootView.getWindowToken() != null && rootView.getVisibility() == View.VISIBLE;
     }
 
     public final HostFragment getParentFragment() {
@@ -290,14 +291,14 @@ public class HostFragment implements SavedStateRegistryOwner, ViewModelStoreOwne
     }
 
     public final View getView() {
-        return view;
+        return rootView;
     }
 
     public final View requireView() {
-        if (view == null) {
+        if (rootView == null) {
             throw new IllegalStateException("Fragment " + this + " did not return a View from onCreateView() or this was called before onCreateView().");
         }
-        return view;
+        return rootView;
     }
 
     public final View F() {
@@ -510,24 +511,24 @@ public class HostFragment implements SavedStateRegistryOwner, ViewModelStoreOwne
         Lifecycle ownViewLifecycle = viewLifecycle;
         viewLifecycleOwner = () -> ownViewLifecycle;
         layoutInflater = null;
-        view = onCreateView(getLayoutInflater(), container, savedState);
-        if (view == null) {
+        rootView = onCreateView(getLayoutInflater(), container, savedState);
+        if (rootView == null) {
             viewLifecycle = null;
             viewLifecycleOwner = null;
             return;
         }
         viewLifecycle.setCurrentState(Lifecycle.State.CREATED);
-        ViewTreeLifecycleOwner.set(view, viewLifecycleOwner);
-        ViewTreeViewModelStoreOwner.set(view, this);
-        ViewTreeSavedStateRegistryOwner.set(view, this);
+        ViewTreeLifecycleOwner.set(rootView, viewLifecycleOwner);
+        ViewTreeViewModelStoreOwner.set(rootView, this);
+        ViewTreeSavedStateRegistryOwner.set(rootView, this);
         if (container != null) {
-            container.addView(view);
+            container.addView(rootView);
         }
         if (hidden) {
-            view.setVisibility(View.GONE);
+            rootView.setVisibility(View.GONE);
         }
-        onViewCreated(view, savedState);
-        fragmentManager.dispatchViewCreated(this, view);
+        onViewCreated(rootView, savedState);
+        fragmentManager.dispatchViewCreated(this, rootView);
         if (childFragmentManager != null) {
             childFragmentManager.moveTo(VIEW_CREATED);
         }
@@ -585,10 +586,10 @@ public class HostFragment implements SavedStateRegistryOwner, ViewModelStoreOwne
             viewLifecycle.setCurrentState(Lifecycle.State.DESTROYED);
         }
         onDestroyView();
-        if (container != null && view != null) {
-            container.removeView(view);
+        if (container != null && rootView != null) {
+            container.removeView(rootView);
         }
-        view = null;
+        rootView = null;
         container = null;
         viewLifecycle = null;
         viewLifecycleOwner = null;
