@@ -12,7 +12,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
 	public final HostFragment host;
 	private final int kind;
 
-	public DismissListener(DialogHost host, int kind) {
+	public DismissListener(BaseDialogFragment host, int kind) {
 		this.kind = kind;
 		this.host = host;
 	}
@@ -29,7 +29,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
 			fragment.showLegalDisclosures = false;
 			return;
 		}
-		DialogHost dialogHost = (DialogHost) host;
+		BaseDialogFragment dialogHost = (BaseDialogFragment) host;
 		Dialog activeDialog = dialogHost.dialog;
 		// Forwards only while a dialog is still set. Otherwise dismissal does nothing.
 		if (activeDialog != null) {
