@@ -6,6 +6,11 @@ import java.util.List;
 public interface ProtoList extends List {
     boolean isModifiable();
 
+    /** isModifiable under the name some callers use. */
+    default boolean isWritable() {
+        return isModifiable();
+    }
+
     void makeImmutable();
 
     ProtoList mutableCopyWithCapacity(int capacity);
