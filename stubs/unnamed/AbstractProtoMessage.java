@@ -441,7 +441,7 @@ public abstract class AbstractProtoMessage implements ProtoMessage {
             else if (t == double.class) kind = DOUBLE;
             else if (t == String.class) kind = STRING;
             else if (t == byte[].class) kind = BYTES;
-            else if (t == ByteString.class) kind = BYTESTRING;
+            else if (ByteString.class.isAssignableFrom(t)) kind = BYTESTRING;
             else if (AbstractProtoMessage.class.isAssignableFrom(t) && !Modifier.isAbstract(t.getModifiers())) kind = MESSAGE;
             else if (t != Object.class && t.isAssignableFrom(ProtoArrayList.class)) kind = LIST;
             else if (t != Object.class && t.isAssignableFrom(ProtoMap.class)) kind = MAP;
@@ -592,7 +592,7 @@ public abstract class AbstractProtoMessage implements ProtoMessage {
                 case Slot.DOUBLE: s.set(this, Double.longBitsToDouble(r.fixed64())); break;
                 case Slot.STRING: s.set(this, new String(r.delimited(), StandardCharsets.UTF_8)); break;
                 case Slot.BYTES: s.set(this, r.delimited()); break;
-                case Slot.BYTESTRING: s.set(this, ByteString.copyFrom(r.delimited())); break;
+                case Slot.BYTESTRING: s.set(this, byteString(s.field.getType(), r.delimited())); break;
                 case Slot.MESSAGE: {
                     AbstractProtoMessage mine = (AbstractProtoMessage) s.get(this);
                     AbstractProtoMessage sub = mine == null ? defaultFor(s.field.getType()).newMutableInstance() : mine.mutableCopy();
@@ -628,6 +628,16 @@ public abstract class AbstractProtoMessage implements ProtoMessage {
             case Slot.FLOAT: return 5;
             case Slot.DOUBLE: return 1;
             default: return 2;
+        }
+    }
+
+    /** The bytes as the field's own ByteString class. */
+    private static ByteString byteString(Class<?> type, byte[] bytes) {
+        if (type == ByteString.class) return ByteString.copyFrom(bytes);
+        try {
+            return (ByteString) type.getMethod("copyFrom", byte[].class).invoke(null, (Object) bytes);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 

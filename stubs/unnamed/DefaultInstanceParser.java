@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for protobuf lite's DefaultInstanceBasedParser under the name some message classes use. */
 public class DefaultInstanceParser extends MessageParser {
-    public DefaultInstanceParser(AbstractProtoMessage defaultInstance) {
+    public DefaultInstanceParser(ProtoMessage defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -7,13 +7,13 @@ public abstract class GeneratedMessageLite extends GeneratedMessage {
     }
 
     public static class Builder extends MessageBuilder {
-        public Builder(AbstractProtoMessage defaultInstance) {
+        public Builder(ProtoMessage defaultInstance) {
             super(defaultInstance);
         }
     }
 
     public static class DefaultInstanceBasedParser extends MessageParser {
-        public DefaultInstanceBasedParser(AbstractProtoMessage defaultInstance) {
+        public DefaultInstanceBasedParser(ProtoMessage defaultInstance) {
             super(defaultInstance);
         }
     }

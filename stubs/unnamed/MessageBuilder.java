@@ -13,9 +13,9 @@ public class MessageBuilder implements Cloneable {
     public GeneratedMessage instance;
     public GeneratedMessage message;
 
-    public MessageBuilder(AbstractProtoMessage defaultInstance) {
-        this.defaultInstance = defaultInstance;
-        setInstance(defaultInstance.newMutableInstance());
+    public MessageBuilder(ProtoMessage defaultInstance) {
+        this.defaultInstance = (AbstractProtoMessage) defaultInstance;
+        setInstance(this.defaultInstance.newMutableInstance());
     }
 
     /** Points every name the builder holds its message under at m. */

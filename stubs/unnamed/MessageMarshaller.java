@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for protobuf lite's DefaultInstanceBasedParser under the name some message classes use. */
 public class MessageMarshaller extends MessageParser {
-    public MessageMarshaller(AbstractProtoMessage defaultInstance) {
+    public MessageMarshaller(ProtoMessage defaultInstance) {
         super(defaultInstance);
     }
 }

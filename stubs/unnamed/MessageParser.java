@@ -7,8 +7,8 @@ import java.io.InputStream;
 public class MessageParser implements Parser, ProtoParser, ite, paa {
     private final AbstractProtoMessage defaultInstance;
 
-    public MessageParser(AbstractProtoMessage defaultInstance) {
-        this.defaultInstance = defaultInstance;
+    public MessageParser(ProtoMessage defaultInstance) {
+        this.defaultInstance = (AbstractProtoMessage) defaultInstance;
     }
 
     public Object parseFrom(byte[] bytes) {

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for protobuf lite's DefaultInstanceBasedParser under the name some message classes use. */
 public class ProtoMarshaller extends MessageParser {
-    public ProtoMarshaller(AbstractProtoMessage defaultInstance) {
+    public ProtoMarshaller(ProtoMessage defaultInstance) {
         super(defaultInstance);
     }
 }

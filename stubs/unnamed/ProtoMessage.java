@@ -47,27 +47,27 @@ public interface ProtoMessage {
         return new ProtoExtension(containingTypeDefaultInstance, defaultValue, messageDefaultInstance, number, type);
     }
 
-    static AbstractProtoMessage checkInitialized(AbstractProtoMessage message) {
+    static ProtoMessage checkInitialized(ProtoMessage message) {
         return message;
     }
 
-    static AbstractProtoMessage parseFrom(AbstractProtoMessage defaultInstance, byte[] bytes, int offset, int length, Object registry) {
-        return AbstractProtoMessage.parsePartialFrom(defaultInstance, bytes, offset, length, registry);
+    static AbstractProtoMessage parseFrom(ProtoMessage defaultInstance, byte[] bytes, int offset, int length, Object registry) {
+        return AbstractProtoMessage.parsePartialFrom((AbstractProtoMessage) defaultInstance, bytes, offset, length, registry);
     }
 
-    static AbstractProtoMessage parseFrom(AbstractProtoMessage defaultInstance, byte[] bytes, Object registry) {
-        return AbstractProtoMessage.parsePartialFrom(defaultInstance, bytes, 0, bytes.length, registry);
+    static AbstractProtoMessage parseFrom(ProtoMessage defaultInstance, byte[] bytes, Object registry) {
+        return AbstractProtoMessage.parsePartialFrom((AbstractProtoMessage) defaultInstance, bytes, 0, bytes.length, registry);
     }
 
-    static AbstractProtoMessage parseFrom(AbstractProtoMessage defaultInstance, byte[] bytes) {
-        return AbstractProtoMessage.parsePartialFrom(defaultInstance, bytes, 0, bytes.length, null);
+    static AbstractProtoMessage parseFrom(ProtoMessage defaultInstance, byte[] bytes) {
+        return AbstractProtoMessage.parsePartialFrom((AbstractProtoMessage) defaultInstance, bytes, 0, bytes.length, null);
     }
 
-    static AbstractProtoMessage parseFrom(AbstractProtoMessage defaultInstance, InputStream in) throws IOException {
-        return AbstractProtoMessage.parseFrom(defaultInstance, in);
+    static AbstractProtoMessage parseFrom(ProtoMessage defaultInstance, InputStream in) throws IOException {
+        return AbstractProtoMessage.parseFrom((AbstractProtoMessage) defaultInstance, in);
     }
 
-    static AbstractProtoMessage parsePartialFrom(AbstractProtoMessage defaultInstance, byte[] bytes, int offset, int length, Object registry) {
-        return AbstractProtoMessage.parsePartialFrom(defaultInstance, bytes, offset, length, registry);
+    static AbstractProtoMessage parsePartialFrom(ProtoMessage defaultInstance, byte[] bytes, int offset, int length, Object registry) {
+        return AbstractProtoMessage.parsePartialFrom((AbstractProtoMessage) defaultInstance, bytes, offset, length, registry);
     }
 }

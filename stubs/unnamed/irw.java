@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** Stand-in for protobuf lite's GeneratedMessageLite under a short name, with its static helpers' short names. */
-public abstract class irw extends GeneratedMessage {
+public abstract class irw extends ProtoMessage2 {
     public static void x(Class<?> type, AbstractProtoMessage instance) {
         registerDefaultInstance(type, instance);
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for protobuf lite's DefaultInstanceBasedParser under the name some message classes use. */
 public class oyt extends MessageParser {
-    public oyt(AbstractProtoMessage defaultInstance) {
+    public oyt(ProtoMessage defaultInstance) {
         super(defaultInstance);
     }
 }

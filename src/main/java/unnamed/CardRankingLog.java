@@ -3,6 +3,11 @@ package unnamed;
 public final class CardRankingLog extends GeneratedMessage implements MessageLite {
     public static final CardRankingLog DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
+    public int bitField0;
+    public boolean rankingEnabled;
+    public ProtoList entries;
+    public boolean hasCards;
+    public int rankingState;
 
     static {
         CardRankingLog instance = new CardRankingLog();
@@ -11,6 +16,7 @@ public final class CardRankingLog extends GeneratedMessage implements MessageLit
     }
 
     private CardRankingLog() {
+        this.entries = ProtoArrayList.EMPTY;
     }
 
     @Override

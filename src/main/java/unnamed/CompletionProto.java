@@ -3,6 +3,10 @@ package unnamed;
 public final class CompletionProto extends GeneratedMessage implements MessageLite {
     public static final CompletionProto DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
+    public int bitField;
+    public int style;
+    public TimingProto timing;
+    public ProtoList answerOrder;
 
     static {
         CompletionProto instance = new CompletionProto();
@@ -11,6 +15,7 @@ public final class CompletionProto extends GeneratedMessage implements MessageLi
     }
 
     private CompletionProto() {
+        this.answerOrder = ProtoArrayList.EMPTY;
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 public final class ContextMeta extends GeneratedMessage implements MessageLite {
     public static final ContextMeta DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
+    public int id;
 
     static {
         ContextMeta instance = new ContextMeta();

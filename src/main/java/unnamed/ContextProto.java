@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContextProto extends GeneratedMessage implements MessageLite {
+public final class ContextProto extends ProtoMessage2 implements ProtoMessage {
     public static final ContextProto DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     public String name;
@@ -9,7 +9,7 @@ public final class ContextProto extends GeneratedMessage implements MessageLite 
     static {
         ContextProto instance = new ContextProto();
         DEFAULT_INSTANCE = instance;
-        GeneratedMessage.registerDefaultInstance(ContextProto.class, instance);
+        ProtoMessage2.registerDefaultInstance(ContextProto.class, instance);
     }
 
     private ContextProto() {
@@ -17,12 +17,12 @@ public final class ContextProto extends GeneratedMessage implements MessageLite 
     }
 
     @Override
-    public final Object dynamicMethod(int method, Object arg) {
+    public final Object dispatch(int method, Object arg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", null);
+                return new MessageInfoFactory(DEFAULT_INSTANCE, "", null);
             case 3:
                 return new ContextProto();
             case 4:
@@ -35,7 +35,7 @@ public final class ContextProto extends GeneratedMessage implements MessageLite 
                     synchronized (ContextProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultParserFactory(DEFAULT_INSTANCE);
+                            parser = new ParserFactory(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -3,6 +3,8 @@ package unnamed;
 public final class DisplaySettingsProto extends GeneratedMessage implements MessageLite {
     public static final DisplaySettingsProto DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
+    public boolean enabled;
+    public String text;
 
     static {
         DisplaySettingsProto instance = new DisplaySettingsProto();
@@ -11,6 +13,7 @@ public final class DisplaySettingsProto extends GeneratedMessage implements Mess
     }
 
     private DisplaySettingsProto() {
+        this.text = "";
     }
 
     @Override

@@ -3,6 +3,9 @@ package unnamed;
 public final class EntryKey extends GeneratedMessage implements MessageLite {
     public static final EntryKey DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
+    public int bitField0;
+    public String name;
+    public String namespace;
 
     static {
         EntryKey instance = new EntryKey();
@@ -11,6 +14,8 @@ public final class EntryKey extends GeneratedMessage implements MessageLite {
     }
 
     private EntryKey() {
+        this.name = "";
+        this.namespace = "";
     }
 
     @Override

@@ -4,6 +4,10 @@ public final class EventDetails extends oyx implements ozv {
     public static final EventDetails DEFAULT_INSTANCE;
     public static final EventDetails defaultInstance;
     private static volatile paa PARSER;
+    public int bitField;
+    public int type;
+    public int count;
+    public int position;
 
     static {
         EventDetails instance = new EventDetails();

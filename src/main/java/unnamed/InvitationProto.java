@@ -3,6 +3,10 @@ package unnamed;
 public final class InvitationProto extends GeneratedMessage implements MessageLite {
     public static final InvitationProto DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
+    public String title;
+    public String body;
+    public String footer;
+    public ProtoList answerOrder;
 
     static {
         InvitationProto instance = new InvitationProto();
@@ -11,6 +15,10 @@ public final class InvitationProto extends GeneratedMessage implements MessageLi
     }
 
     private InvitationProto() {
+        this.title = "";
+        this.body = "";
+        this.footer = "";
+        this.answerOrder = ProtoArrayList.EMPTY;
     }
 
     @Override

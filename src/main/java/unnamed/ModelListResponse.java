@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ModelListResponse extends GeneratedMessage implements MessageLite {
+public final class ModelListResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ModelListResponse defaultInstance;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public ProtoList downloadedModels;
     public ProtoList downloadableModels;
     public ProtoList downloadingModels;
@@ -19,7 +19,7 @@ public final class ModelListResponse extends GeneratedMessage implements Message
     static {
         ModelListResponse instance = new ModelListResponse();
         defaultInstance = instance;
-        GeneratedMessage.registerDefaultInstance(ModelListResponse.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(ModelListResponse.class, instance);
     }
 
     private ModelListResponse() {
@@ -44,16 +44,16 @@ public final class ModelListResponse extends GeneratedMessage implements Message
             case 3:
                 return new ModelListResponse();
             case 4:
-                return new MessageBuilder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ModelListResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultParserFactory(defaultInstance);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                             PARSER = parser;
                         }
                     }

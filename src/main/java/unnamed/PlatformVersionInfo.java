@@ -3,6 +3,8 @@ package unnamed;
 public final class PlatformVersionInfo extends GeneratedMessage implements MessageLite {
     public static final PlatformVersionInfo DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
+    public int sdkVersion;
+    public String value;
 
     static {
         PlatformVersionInfo instance = new PlatformVersionInfo();
@@ -11,6 +13,7 @@ public final class PlatformVersionInfo extends GeneratedMessage implements Messa
     }
 
     private PlatformVersionInfo() {
+        this.value = "";
     }
 
     @Override

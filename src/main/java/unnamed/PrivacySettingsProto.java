@@ -3,6 +3,8 @@ package unnamed;
 public final class PrivacySettingsProto extends GeneratedMessage implements MessageLite {
     public static final PrivacySettingsProto DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
+    public boolean showPrivacy;
+    public boolean showTerms;
 
     static {
         PrivacySettingsProto instance = new PrivacySettingsProto();

@@ -3,6 +3,10 @@ package unnamed;
 public final class RoutineItem extends oyx implements ozv {
     public static final RoutineItem DEFAULT_INSTANCE;
     private static volatile paa PARSER;
+    public int bitField0_;
+    public int ringerValue;
+    public int audioStreamType;
+    public int ringerMode;
 
     static {
         RoutineItem instance = new RoutineItem();

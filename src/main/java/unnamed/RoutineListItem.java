@@ -3,6 +3,11 @@ package unnamed;
 public final class RoutineListItem extends oyx implements ozv {
     public static final RoutineListItem DEFAULT_INSTANCE;
     private static volatile paa PARSER;
+    public int bitField0_;
+    public int ringerValue;
+    public int eventType;
+    public int audioStreamType;
+    public int ringerMode;
 
     static {
         RoutineListItem instance = new RoutineListItem();

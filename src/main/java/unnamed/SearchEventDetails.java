@@ -3,6 +3,11 @@ package unnamed;
 public final class SearchEventDetails extends oyx implements ozv {
     public static final SearchEventDetails DEFAULT_INSTANCE;
     private static volatile paa PARSER;
+    public int bitField;
+    public int resultType;
+    public int count;
+    public int rank;
+    public int position;
 
     static {
         SearchEventDetails instance = new SearchEventDetails();

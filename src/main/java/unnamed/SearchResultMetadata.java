@@ -3,6 +3,9 @@ package unnamed;
 public final class SearchResultMetadata extends GeneratedMessage implements MessageLite {
     public static final SearchResultMetadata defaultInstance;
     private static volatile MessageParser PARSER;
+    public int bitField;
+    public String name;
+    public int id;
 
     static {
         SearchResultMetadata instance = new SearchResultMetadata();
@@ -11,6 +14,7 @@ public final class SearchResultMetadata extends GeneratedMessage implements Mess
     }
 
     private SearchResultMetadata() {
+        this.name = "";
     }
 
     @Override

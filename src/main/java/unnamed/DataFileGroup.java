@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class DataFileGroup extends GeneratedMessage implements MessageLite {
+    public static final DataFileGroup DEFAULT_INSTANCE;
+    private static volatile MessageParser PARSER;
+    public String groupId;
+    public ExtensionFields extensions;
+
+    static {
+        DataFileGroup instance = new DataFileGroup();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessage.registerDefaultInstance(DataFileGroup.class, instance);
+    }
+
+    private DataFileGroup() {
+        this.groupId = "";
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new DataFileGroup();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (DataFileGroup.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultParserFactory(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+}

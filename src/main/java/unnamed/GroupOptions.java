@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class GroupOptions extends GeneratedMessage implements MessageLite {
+    public static final GroupOptions DEFAULT_INSTANCE;
+    private static volatile MessageParser PARSER;
+    public boolean skipped;
+
+    static {
+        GroupOptions instance = new GroupOptions();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessage.registerDefaultInstance(GroupOptions.class, instance);
+    }
+
+    private GroupOptions() {
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new GroupOptions();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (GroupOptions.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultParserFactory(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+}

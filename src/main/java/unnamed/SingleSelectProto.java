@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class SingleSelectProto extends GeneratedMessage implements MessageLite {
+    public static final SingleSelectProto DEFAULT_INSTANCE;
+    private static volatile MessageParser PARSER;
+    public AnswerChoicesProto answerChoices;
+    public int ordering;
+    public int bitField;
+
+    static {
+        SingleSelectProto instance = new SingleSelectProto();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessage.registerDefaultInstance(SingleSelectProto.class, instance);
+    }
+
+    private SingleSelectProto() {
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new SingleSelectProto();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (SingleSelectProto.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultParserFactory(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+}

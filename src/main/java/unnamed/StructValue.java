@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class StructValue extends GeneratedMessage implements MessageLite {
+    public static final StructValue DEFAULT_INSTANCE;
+    private static volatile MessageParser PARSER;
+    public int kind;
+    public Object payload;
+
+    static {
+        StructValue instance = new StructValue();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessage.registerDefaultInstance(StructValue.class, instance);
+    }
+
+    private StructValue() {
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new StructValue();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (StructValue.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultParserFactory(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class TriggerContextProto extends GeneratedMessage implements MessageLite {
+    public static final TriggerContextProto DEFAULT_INSTANCE;
+    private static volatile MessageParser PARSER;
+    public String triggerId;
+    public ProtoBytes contextData;
+
+    static {
+        TriggerContextProto instance = new TriggerContextProto();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessage.registerDefaultInstance(TriggerContextProto.class, instance);
+    }
+
+    private TriggerContextProto() {
+        this.triggerId = "";
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new TriggerContextProto();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (TriggerContextProto.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultParserFactory(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class WarmUpResponse extends GeneratedMessage implements MessageLite {
+    public static final WarmUpResponse DEFAULT_INSTANCE;
+    private static volatile MessageParser PARSER;
+
+    static {
+        WarmUpResponse instance = new WarmUpResponse();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessage.registerDefaultInstance(WarmUpResponse.class, instance);
+    }
+
+    private WarmUpResponse() {
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new WarmUpResponse();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (WarmUpResponse.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultParserFactory(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+}
