@@ -1,6 +1,7 @@
 package unnamed;
 
-import com.google.common.flogger.FluentLogger;
+import kotlin.coroutines.Continuation;
+
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;

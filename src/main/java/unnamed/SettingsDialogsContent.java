@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -68,7 +69,7 @@ public final class SettingsDialogsContent implements Function1 {
         NavExtensions.composable(builder, "add_language", new ComposableLambdaImpl(-1114208974, true, addLanguagePanel));
         Function1 overlaySlot = this.overlaySlot;
         Function1 extrasSlot = this.extrasSlot;
-        MainScreenLambda mainScreen = new MainScreenLambda(viewModel, navigator, overlaySlot, extrasSlot);
+        MainScreenLambda mainScreen = new MainScreenLambda(viewModel, (dym) navigator, overlaySlot, extrasSlot);
         NavExtensions.composable(builder, "translate_to", new ComposableLambdaImpl(1333957171, true, mainScreen));
         return Unit.INSTANCE;
     }
