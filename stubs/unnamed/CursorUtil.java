@@ -1,6 +1,7 @@
 /** Stand-in for AndroidX Room's DBUtil: running a DAO's block on the database's connection. */
 package unnamed;
 
+import android.database.Cursor;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
@@ -17,6 +18,19 @@ public final class CursorUtil {
     public static Object performSuspending(RoomDatabase db, boolean isReadOnly, boolean inTransaction, Function1 block,
             Continuation continuation) {
         return RoomCoroutines.performSuspending(db, isReadOnly, inTransaction, block, continuation);
+    }
+
+    /** The index of the named column of a query's rows; a missing one is an error. */
+    public static int getColumnIndexOrThrow(Cursor cursor, String name) {
+        int index = cursor.getColumnIndex(name);
+        if (index < 0) {
+            index = cursor.getColumnIndex("`" + name + "`");
+        }
+        if (index < 0) {
+            throw new IllegalArgumentException("column '" + name + "' does not exist. Available columns: "
+                    + java.util.Arrays.toString(cursor.getColumnNames()));
+        }
+        return index;
     }
 
     /** Room drops the triggers of full-text tables before migrations; these databases have none. */

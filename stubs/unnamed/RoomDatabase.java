@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import android.database.Cursor;
+import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteDatabase;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -74,6 +76,18 @@ public abstract class RoomDatabase {
         if (openHelper != null) {
             openHelper.close();
         }
+    }
+
+    /** Runs a query and gives back its rows. */
+    public Cursor query(RoomSqlQuery query) {
+        return openHelper.getWritableDatabase().rawQueryWithFactory((db, driver, editTable, sqlQuery) -> {
+            query.bindTo(sqlQuery);
+            return new SQLiteCursor(driver, editTable, sqlQuery);
+        }, query.sql, null, null);
+    }
+
+    /** Room's check that a blocking query is not made inside a suspending transaction; these never nest. */
+    public void assertNotSuspendingTransaction() {
     }
 
     /** Runs block on the connection (in a transaction if asked); after a write, tells the tracker. */

@@ -48,4 +48,9 @@ public final class BatteryState {
         this.batteryStatus = batteryStatus;
         this.batteryHealth = batteryHealth;
     }
+
+    /** A builder whose fields the caller sets before build(). */
+    public static BatteryStateBuilder builder() {
+        return new BatteryStateBuilder();
+    }
 }

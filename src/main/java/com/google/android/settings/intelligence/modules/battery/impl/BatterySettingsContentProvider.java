@@ -18,8 +18,8 @@ import java.time.Duration;
 import unnamed.BackgroundTask;
 import unnamed.BatteryStateBuilder;
 import unnamed.BatteryStateDao;
-import unnamed.BatteryStateDaoImpl;
-import unnamed.BatteryStateEntity;
+import unnamed.BatteryStateDao_Impl;
+import unnamed.BatteryState;
 import unnamed.BatteryUtils;
 import unnamed.RoomSqlQuery;
 
@@ -88,7 +88,7 @@ public class BatterySettingsContentProvider extends ContentProvider {
                 // or DAO error is logged and returned as null instead of being thrown to the
                 // caller.
                 try {
-                    BatteryStateBuilder builder = BatteryStateEntity.builder();
+                    BatteryStateBuilder builder = BatteryState.builder();
                     if (contentValues.containsKey("uid")) {
                         builder.uid = contentValues.getAsLong("uid");
                     }
@@ -120,10 +120,10 @@ public class BatterySettingsContentProvider extends ContentProvider {
                         builder.percentOfTotal = contentValues.getAsDouble("percentOfTotal");
                     }
                     if (contentValues.containsKey("foregroundUsageTimeInMs")) {
-                        builder.foregroundUsageTimeInMs = contentValues.getAsLong("foregroundUsageTimeInMs");
+                        builder.foregroundUsageTimeMs = contentValues.getAsLong("foregroundUsageTimeInMs");
                     }
                     if (contentValues.containsKey("backgroundUsageTimeInMs")) {
-                        builder.backgroundUsageTimeInMs = contentValues.getAsLong("backgroundUsageTimeInMs");
+                        builder.backgroundUsageTimeMs = contentValues.getAsLong("backgroundUsageTimeInMs");
                     }
                     if (contentValues.containsKey("drainType")) {
                         builder.drainType = contentValues.getAsInteger("drainType");
@@ -197,9 +197,9 @@ public class BatterySettingsContentProvider extends ContentProvider {
                     RoomSqlQuery sqlQuery = RoomSqlQuery.acquire(
                             "SELECT * FROM BatteryState WHERE timestamp >= ? ORDER BY timestamp DESC", 1);
                     sqlQuery.bindLong(1, cutTime);
-                    // The cast ties this query to BatteryStateDaoImpl. A ClassCastException is a
+                    // The cast ties this query to BatteryStateDao_Impl. A ClassCastException is a
                     // RuntimeException, so it is caught and ends as a null cursor.
-                    cursor = ((BatteryStateDaoImpl) batteryStateDao).database.query(sqlQuery);
+                    cursor = ((BatteryStateDao_Impl) batteryStateDao).__db.query(sqlQuery);
                 } catch (RuntimeException e) {
                     Log.e(TAG, "query() from:" + uri + " error:" + e.toString());
                 }

@@ -22,11 +22,10 @@ import java.util.Locale;
 
 import unnamed.BatteryDebugFormatter;
 import unnamed.BatteryStateDao;
-import unnamed.BatteryStateDaoImpl;
-import unnamed.BatteryStateEntity;
+import unnamed.BatteryStateDao_Impl;
+import unnamed.BatteryState;
 import unnamed.BatteryUtils;
-import unnamed.CursorQueries;
-import unnamed.CursorUtils;
+import unnamed.CursorUtil;
 import unnamed.MultiConsumer;
 import unnamed.RecordPrinter;
 import unnamed.RoomSqlQuery;
@@ -62,9 +61,9 @@ public final class BugReportContentProvider extends ContentProvider {
         long toEpochMilli = Clock.systemUTC().millis() - BatteryDebugFormatter.FETCH_INTERVAL.toMillis();
         RoomSqlQuery timestampQuery = RoomSqlQuery.acquire("SELECT DISTINCT timestamp FROM BatteryState WHERE timestamp > ?", 1);
         timestampQuery.bindLong(1, toEpochMilli);
-        BatteryStateDaoImpl batteryStateDaoImpl = (BatteryStateDaoImpl) batteryStateDao;
+        BatteryStateDao_Impl batteryStateDaoImpl = (BatteryStateDao_Impl) batteryStateDao;
         batteryStateDaoImpl.__db.assertNotSuspendingTransaction();
-        Cursor timestampCursor = CursorQueries.query(batteryStateDaoImpl.__db, timestampQuery);
+        Cursor timestampCursor = batteryStateDaoImpl.__db.query(timestampQuery);
         List<Long> distinctTimestamps;
         // The finally block closes the cursor and releases the query even when reading throws.
         try {
@@ -95,30 +94,30 @@ public final class BugReportContentProvider extends ContentProvider {
             RoomSqlQuery statesQuery = RoomSqlQuery.acquire("SELECT * FROM BatteryState WHERE timestamp > ? ORDER BY timestamp DESC", 1);
             statesQuery.bindLong(1, statesSince);
             batteryStateDaoImpl.__db.assertNotSuspendingTransaction();
-            Cursor statesCursor = CursorQueries.query(batteryStateDaoImpl.__db, statesQuery);
-            List<BatteryStateEntity> batteryStates;
+            Cursor statesCursor = batteryStateDaoImpl.__db.query(statesQuery);
+            List<BatteryState> batteryStates;
             try {
                 // Column positions are resolved once by name. A missing column throws before any
                 // row is read.
-                int idIndex = CursorUtils.getColumnIndexOrThrow(statesCursor, "id");
-                int uidIndex = CursorUtils.getColumnIndexOrThrow(statesCursor, "uid");
-                int userIdIndex = CursorUtils.getColumnIndexOrThrow(statesCursor, "userId");
-                int appLabelIndex = CursorUtils.getColumnIndexOrThrow(statesCursor, "appLabel");
-                int packageNameIndex = CursorUtils.getColumnIndexOrThrow(statesCursor, "packageName");
-                int isHiddenIndex = CursorUtils.getColumnIndexOrThrow(statesCursor, "isHidden");
-                int bootTimestampIndex = CursorUtils.getColumnIndexOrThrow(statesCursor, "bootTimestamp");
-                int timestampIndex = CursorUtils.getColumnIndexOrThrow(statesCursor, "timestamp");
-                int zoneIdIndex = CursorUtils.getColumnIndexOrThrow(statesCursor, "zoneId");
-                int totalPowerIndex = CursorUtils.getColumnIndexOrThrow(statesCursor, "totalPower");
-                int consumePowerIndex = CursorUtils.getColumnIndexOrThrow(statesCursor, "consumePower");
-                int percentOfTotalIndex = CursorUtils.getColumnIndexOrThrow(statesCursor, "percentOfTotal");
-                int foregroundUsageIndex = CursorUtils.getColumnIndexOrThrow(statesCursor, "foregroundUsageTimeInMs");
-                int backgroundUsageIndex = CursorUtils.getColumnIndexOrThrow(statesCursor, "backgroundUsageTimeInMs");
-                int drainTypeIndex = CursorUtils.getColumnIndexOrThrow(statesCursor, "drainType");
-                int consumerTypeIndex = CursorUtils.getColumnIndexOrThrow(statesCursor, "consumerType");
-                int batteryLevelIndex = CursorUtils.getColumnIndexOrThrow(statesCursor, "batteryLevel");
-                int batteryStatusIndex = CursorUtils.getColumnIndexOrThrow(statesCursor, "batteryStatus");
-                int batteryHealthIndex = CursorUtils.getColumnIndexOrThrow(statesCursor, "batteryHealth");
+                int idIndex = CursorUtil.getColumnIndexOrThrow(statesCursor, "id");
+                int uidIndex = CursorUtil.getColumnIndexOrThrow(statesCursor, "uid");
+                int userIdIndex = CursorUtil.getColumnIndexOrThrow(statesCursor, "userId");
+                int appLabelIndex = CursorUtil.getColumnIndexOrThrow(statesCursor, "appLabel");
+                int packageNameIndex = CursorUtil.getColumnIndexOrThrow(statesCursor, "packageName");
+                int isHiddenIndex = CursorUtil.getColumnIndexOrThrow(statesCursor, "isHidden");
+                int bootTimestampIndex = CursorUtil.getColumnIndexOrThrow(statesCursor, "bootTimestamp");
+                int timestampIndex = CursorUtil.getColumnIndexOrThrow(statesCursor, "timestamp");
+                int zoneIdIndex = CursorUtil.getColumnIndexOrThrow(statesCursor, "zoneId");
+                int totalPowerIndex = CursorUtil.getColumnIndexOrThrow(statesCursor, "totalPower");
+                int consumePowerIndex = CursorUtil.getColumnIndexOrThrow(statesCursor, "consumePower");
+                int percentOfTotalIndex = CursorUtil.getColumnIndexOrThrow(statesCursor, "percentOfTotal");
+                int foregroundUsageIndex = CursorUtil.getColumnIndexOrThrow(statesCursor, "foregroundUsageTimeInMs");
+                int backgroundUsageIndex = CursorUtil.getColumnIndexOrThrow(statesCursor, "backgroundUsageTimeInMs");
+                int drainTypeIndex = CursorUtil.getColumnIndexOrThrow(statesCursor, "drainType");
+                int consumerTypeIndex = CursorUtil.getColumnIndexOrThrow(statesCursor, "consumerType");
+                int batteryLevelIndex = CursorUtil.getColumnIndexOrThrow(statesCursor, "batteryLevel");
+                int batteryStatusIndex = CursorUtil.getColumnIndexOrThrow(statesCursor, "batteryStatus");
+                int batteryHealthIndex = CursorUtil.getColumnIndexOrThrow(statesCursor, "batteryHealth");
                 batteryStates = new ArrayList<>(statesCursor.getCount());
                 while (statesCursor.moveToNext()) {
                     long uid = statesCursor.getLong(uidIndex);
@@ -142,7 +141,7 @@ public final class BugReportContentProvider extends ContentProvider {
                     int batteryLevel = statesCursor.getInt(batteryLevelIndex);
                     int batteryStatus = statesCursor.getInt(batteryStatusIndex);
                     int batteryHealth = statesCursor.getInt(batteryHealthIndex);
-                    BatteryStateEntity batteryStateEntity = new BatteryStateEntity(uid, userId, appLabel, packageName, isHidden,
+                    BatteryState batteryStateEntity = new BatteryState(uid, userId, appLabel, packageName, isHidden,
                             bootTimestamp, timestamp, zoneId, totalPower, consumePower, percentOfTotal,
                             foregroundUsageTimeInMs, backgroundUsageTimeInMs, drainType, consumerType, batteryLevel,
                             batteryStatus, batteryHealth);
