@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executors;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
 public final class RoutinesDatabaseCallback2 extends DatabaseCallback {
     final ObjectRef scope;
 

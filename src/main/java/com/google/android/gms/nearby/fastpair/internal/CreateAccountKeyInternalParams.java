@@ -98,6 +98,6 @@ public final class CreateAccountKeyInternalParams extends AbstractSafeParcelable
      */
     public CreateAccountKeyInternalParams(
             String modelId, String address, Account account, IBinder binder) {
-        this(modelId, address, account, IFastPairCreateAccountKeyCallback.Stub.asInterface(binder));
+        this(modelId, address, account, IFastPairCreateAccountKeyCallback$Stub.asInterface(binder));
     }
 }
