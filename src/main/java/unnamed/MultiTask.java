@@ -15,7 +15,7 @@ import java.util.concurrent.Executor;
  * Single function object whose behaviour is selected by {@code kind}.
  * The trailing array parameters of the constructors are unused; they only keep the overloads apart.
  */
-public final class MultiTask implements ObjectFunction {
+public final class MultiTask implements ContinuationCallback {
     private final int kind;
     public final Object query;
     public final Object arg;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class RoutineByConfidenceRangeQuery implements ObjectFunction {
+public final class RoutineByConfidenceRangeQuery implements ContinuationCallback {
     public final int minConfidence;
     public final int maxConfidence;
 

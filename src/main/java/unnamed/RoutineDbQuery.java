@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-public final class RoutineDbQuery implements ObjectFunction {
+public final class RoutineDbQuery implements ContinuationCallback {
     private final int functionId;
 
     public RoutineDbQuery(int functionId) {

@@ -7,7 +7,7 @@ import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public final class WifiRulesDaoTask implements SingleArgFunction {
+public final class WifiRulesDaoTask implements ContinuationCallback {
     private final int switching_field;
 
     public WifiRulesDaoTask(int i) {
