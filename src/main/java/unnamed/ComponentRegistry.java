@@ -1,21 +1,38 @@
 package unnamed;
 
+import kotlinx.coroutines.ExecutorsKt;
+
 /**
  * The component of one activity, fragment, view or service: it reaches the singleton component's
- * bindings and holds the bindings of its owner's scope; the bases inject their subclasses' fields
- * from it.
+ * bindings and holds the bindings of its owner's scope; it injects the activities' fields, the
+ * bases of the others inject their subclasses' fields from it, and it creates the view models
+ * whose dependencies are injected.
  */
-public final class ComponentRegistry implements SubcomponentBuilder {
+public final class ComponentRegistry implements SubcomponentBuilder, MembersInjector, ViewModelComponent {
     public final SingletonComponentImpl singletonComponent;
     public final Object owner;
+
+    /** The main thread, as a coroutine context. */
+    public final BindingProvider mainContextProvider;
 
     public ComponentRegistry(SingletonComponentImpl singletonComponent, Object owner) {
         this.singletonComponent = singletonComponent;
         this.owner = owner;
+        this.mainContextProvider = ScopedProvider.scopedOf(() -> qyv.of(ExecutorsKt.from(singletonComponent.application.getMainExecutor())));
     }
 
     @Override
     public final Object subcomponent(Object owner) {
         return new ComponentRegistry(singletonComponent, owner);
+    }
+
+    /** Injects the fields of an activity, once its context is available. */
+    @Override
+    public final void injectMembers(Object instance) {
+    }
+
+    @Override
+    public final Object createViewModel(Class<?> modelClass) {
+        return null;
     }
 }

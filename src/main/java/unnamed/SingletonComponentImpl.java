@@ -6,14 +6,28 @@ import android.content.Context;
 import java.util.Collections;
 import java.util.Set;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
 /**
  * The singleton component: created once by the application, it creates the app's classes that live
  * as long as the app, through the app's own factories where they exist and directly where they do
- * not, serves the entry points that components look up from the application, and builds the
- * component of each activity, fragment, view and service.
+ * not, serves the entry points that components look up from the application, injects the
+ * receivers the system creates, and builds the component of each activity, fragment, view and
+ * service.
  */
 public final class SingletonComponentImpl implements SubcomponentBuilder, MembersInjector, ComponentLookup {
     public final Application application;
+
+    /** The IO dispatcher, for blocking work. */
+    public final BindingProvider blockingContextProvider = ScopedProvider.scopedOf(() -> qyv.of(Dispatchers.getIO()));
+
+    /** A scope for blocking work, as long as the app lives. */
+    public final BindingProvider blockingScopeProvider = ScopedProvider.scopedOf(() -> rey.of(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)))));
+
+    /** The app's background scope, on the default dispatcher, as long as the app lives. */
+    public final BindingProvider coroutineScopeProvider = ScopedProvider.scopedOf(() -> rey.of(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault().plus(SupervisorKt.SupervisorJob(null)))));
 
     public SingletonComponentImpl(Application application) {
         this.application = application;
@@ -28,7 +42,7 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
         return new ComponentRegistry(this, owner);
     }
 
-    /** No module binds the flag, so Hilt fragments keep their getContext fix off. */
+    /** No module binds the flag, so Hilt fragments keep the default: the fix is disabled. */
     @Override
     public final Set disableFragmentGetContextFix() {
         return Collections.emptySet();
