@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
-public class HiltBaseFragment extends BaseFragment implements ComponentHolder {
+public class HiltBaseFragment extends BasePreferenceFragment implements ComponentHolder {
     private ContextWrapper contextWrapper;
     private volatile ComponentManager componentManager;
     private boolean requiresHiltContextFix = false;

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Dialog fragment base. Its context is wrapped so that getContext and inflation go through the
  * component graph, and injection runs once on attach.
  */
-public abstract class InjectableDialogFragment extends BaseFragment implements ComponentHolder {
+public abstract class InjectableDialogFragment extends BasePreferenceFragment implements ComponentHolder {
     private ContextWrapper contextWrapper;
     private volatile ComponentManager componentManager;
     private boolean contextCreated = false;

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
-public class InjectableFragment extends BaseFragment implements ComponentHolder {
+public class InjectableFragment extends BasePreferenceFragment implements ComponentHolder {
     private ContextWrapper componentContext;
     private volatile ComponentManager componentManager;
     private boolean injected = false;

@@ -38,7 +38,7 @@ public final class InteractionCleanupTask extends AsyncTask {
 
         CardInteractionDao dao = ContextualCardsDatabase.getInstance(context).cardInteractionDao();
         String formatted = old.toString();
-        ArrayUtils.performBlocking(((CardInteractionDao_Impl) dao).database, false, true, new MultiCaseFunction(formatted, 19));
+        CursorUtil.performBlocking(((CardInteractionDao_Impl) dao).database, false, true, new MultiCaseFunction(formatted, 19));
 
         // false asks JobScheduler not to reschedule this job.
         jobService.jobFinished(params, false);

@@ -727,7 +727,7 @@ public final class SettingsSearchHelper
         db.execSQL("CREATE TABLE clicked_item_log_event(_id INTEGER PRIMARY KEY, created_time INTEGER, pref_key TEXT, preference_clickable INTEGER, highlight_preference INTEGER, log_event BLOB );");
     }
 
-    public static void writeKeysInTransaction(DatabaseCallback block, SqlTransaction db)
+    public static void writeKeysInTransaction(DatabaseCallback block, SqliteDb db)
     {
         // The transaction is only marked successful after every statement ran; endTransaction runs
         // even if one of them throws.
@@ -835,8 +835,8 @@ public final class SettingsSearchHelper
             MessageBuilder entryBuilder) {
         if (!entryBuilder.instance.isMutable())
             entryBuilder.copyOnWrite();
-        ClickLogEntry instance = (ClickLogEntry) entryBuilder.instance;
-        ClickLogEntry defaultInstance = ClickLogEntry.defaultInstance;
+        PreferenceLogEntry instance = (PreferenceLogEntry) entryBuilder.instance;
+        PreferenceLogEntry defaultInstance = PreferenceLogEntry.defaultInstance;
         // Stored as value minus one, as in setResultType; value 3 becomes 2.
         instance.categoryType = value - 1;
         instance.bitField |= 2;
@@ -847,16 +847,16 @@ public final class SettingsSearchHelper
             MessageBuilder entryBuilder) {
         if (!entryBuilder.instance.isMutable())
             entryBuilder.copyOnWrite();
-        ClickLogEntry instance = (ClickLogEntry) entryBuilder.instance;
-        ClickLogEntry defaultInstance = ClickLogEntry.defaultInstance;
+        PreferenceLogEntry instance = (PreferenceLogEntry) entryBuilder.instance;
+        PreferenceLogEntry defaultInstance = PreferenceLogEntry.defaultInstance;
         // Stored as value minus one; value 1 becomes 0.
         instance.actionType = value - 1;
         instance.bitField |= 1;
     }
 
-    public static ClickLogEntry buildEntry(MessageBuilder entryBuilder) {
+    public static PreferenceLogEntry buildEntry(MessageBuilder entryBuilder) {
         ProtoMessage message = entryBuilder.build();
-        return (ClickLogEntry) message;
+        return (PreferenceLogEntry) message;
     }
 
     public static int getAppUid(Context context) {

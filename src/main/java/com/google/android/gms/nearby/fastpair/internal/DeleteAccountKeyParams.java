@@ -78,6 +78,6 @@ public final class DeleteAccountKeyParams extends AbstractSafeParcelable {
     }
 
     public DeleteAccountKeyParams(byte[] accountKey, IBinder binder) {
-        this(accountKey, IFastPairStatusCallback.Stub.asInterface(binder));
+        this(accountKey, IFastPairStatusCallback$Stub.asInterface(binder));
     }
 }

@@ -1,0 +1,28 @@
+package unnamed;
+
+/** Stand-in for Compose runtime helpers the compiled code calls. */
+public final class ComposeUtils {
+    private ComposeUtils() {
+    }
+
+    /** The changed flags a restart passes on; kept as they are, since nothing is skipped here. */
+    public static int updateChangedFlags(int flags) {
+        return flags;
+    }
+
+    /** toggleable(value, enabled, indication, onValueChange); bit 1 of defaults leaves it enabled. */
+    public static ComposeModifier toggleable(Modifier modifier, Boolean value, boolean enabled, Object indication,
+            kotlin.jvm.functions.Function1 onValueChange, int defaults) {
+        return ComposeModifier.with(modifier, ComposeModifier.TOGGLE, onValueChange, Boolean.TRUE.equals(value) ? 1f : 0f);
+    }
+
+    /** Waits for the next frame of the frame clock (about 16 ms here), as withFrameNanos does. */
+    public static Object awaitFrame(Object frameClock, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.delay(16L, continuation);
+    }
+
+    /** A hash for where the pass is now; layout nodes are given it and do nothing with it. */
+    public static long currentCompositeKeyHash(Composer composer) {
+        return 0L;
+    }
+}
