@@ -10,15 +10,15 @@ import com.google.android.settings.intelligence.R;
 
 import unnamed.AppLogger;
 import unnamed.ArticleAttrs;
-import unnamed.ArticleViewBase;
 import unnamed.CardController;
 import unnamed.ClickActionListener;
+import unnamed.InjectableView;
 
 /**
  * Battery health article view. This is a sub view of
  * {@link BatteryTipsCardPreference}.
  */
-public final class BatteryHealthArticleView extends ArticleViewBase {
+public final class BatteryHealthArticleView extends InjectableView {
     public static final AppLogger logger =
         AppLogger.getLogger("com/google/android/settings/intelligence/modules/battery/impl/health/BatteryHealthArticleView");
 
