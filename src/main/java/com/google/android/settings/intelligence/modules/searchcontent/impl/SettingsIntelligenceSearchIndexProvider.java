@@ -14,11 +14,10 @@ import unnamed.ActivityIndexProvider;
 import unnamed.BaseSearchIndexProvider;
 import unnamed.CaptionsIndexProvider;
 import unnamed.ExcludedKeys;
-import unnamed.ImmutableStringList;
+import unnamed.ImmutableListBuilder;
 import unnamed.IndexableRow;
-import unnamed.LogEventBuilder;
 import unnamed.PreferenceIndexProvider;
-import unnamed.SearchColumns;
+import unnamed.HighlightableKeys;
 import unnamed.SliceIndexProvider;
 
 public class SettingsIntelligenceSearchIndexProvider extends BaseSearchIndexProvider {
@@ -44,7 +43,7 @@ public class SettingsIntelligenceSearchIndexProvider extends BaseSearchIndexProv
 
     @Override
     protected final Collection getSliceUris() {
-        LogEventBuilder builder = ImmutableStringList.builder();
+        ImmutableListBuilder builder = new ImmutableListBuilder();
         // ExcludedKeys are added only on API levels above 29 (30 and later); older releases get an
         // empty collection.
         if (Build.VERSION.SDK_INT > 29) {
@@ -82,7 +81,7 @@ public class SettingsIntelligenceSearchIndexProvider extends BaseSearchIndexProv
 
     @Override
     public final Cursor queryDynamicOverrides() {
-        MatrixCursor cursor = new MatrixCursor(SearchColumns.COLUMNS);
+        MatrixCursor cursor = new MatrixCursor(HighlightableKeys.HIGHLIGHT_KEYS);
         // One fixed row places the captions activity under the sound settings page.
         cursor.newRow().add(
             "parent_class", "com.android.settings.notification.SoundSettings")
