@@ -9,5 +9,5 @@ public final class RegressionProviderConfigImpl implements RegressionProviderCon
      * Created at class load. It defaults to false, so the provider stays off unless the flag is
      * set.
      */
-    private static final Flag regressionProviderEnabled = new FlagFactory().init().createBoolean("SearchRegressionProvider__is_regression_provider_enabled", false);
+    private static final Flag regressionProviderEnabled = new FlagBuilder().init().createBoolean("SearchRegressionProvider__is_regression_provider_enabled", false);
 }

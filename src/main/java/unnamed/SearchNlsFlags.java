@@ -160,7 +160,7 @@ public final class SearchNlsFlags implements SearchNlsConfig {
     static {
         // The static block runs once, when the class loads, so every handle is assigned before any
         // getter can run. All keys share the SearchNls__ prefix.
-        FlagFactory n = new FlagFactory().init();
+        FlagBuilder n = new FlagBuilder().init();
         embeddingsFile = n.createString("SearchNls__embeddings_file", "embeddings_m1_en_v2");
         enable8bitQuantization = n.createBoolean("SearchNls__enable_8bit_quantization", false);
         enableAskPixelSearchClient = n.createBoolean("SearchNls__enable_ask_pixel_search_client", false);

@@ -18,7 +18,7 @@ public final class SearchOnDeviceServerConfigImpl implements SearchOnDeviceServe
     private static final Flag allowedIpcPackages;
 
     static {
-        FlagFactory n = new FlagFactory().init();
+        FlagBuilder n = new FlagBuilder().init();
         // The service is off by default and only runs once this flag is turned on.
         enableSearchService = n.createBoolean("SearchOnDeviceServer__enable_search_service", false);
         // The default debounce is 300, taken as milliseconds going by the key name.

@@ -39,7 +39,7 @@ public final class SearchQueryConfigImpl implements SearchQueryConfig {
 
     static {
         // One factory registers every SearchQuery__ key in this class, once, at class load.
-        FlagFactory n = new FlagFactory().init();
+        FlagBuilder n = new FlagBuilder().init();
         enableConcurrentQuery = n.createBoolean("SearchQuery__enable_concurrent_query", true);
         enableIconcompatDrawableLoad = n.createBoolean("SearchQuery__enable_iconcompat_drawable_load", true);
         enableQueryCache = n.createBoolean("SearchQuery__enable_query_cache", true);

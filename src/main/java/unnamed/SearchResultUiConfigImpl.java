@@ -10,5 +10,5 @@ public final class SearchResultUiConfigImpl implements SearchResultUiConfig {
     /**
      * Defaults to false, so standard dpad-down behavior is used only when the flag is set.
      */
-    private static final Flag useStandardDpadDownBehavior = new FlagFactory().init().createBoolean("SearchResultUi__use_standard_dpad_down_behavior", false);
+    private static final Flag useStandardDpadDownBehavior = new FlagBuilder().init().createBoolean("SearchResultUi__use_standard_dpad_down_behavior", false);
 }

@@ -26,7 +26,7 @@ public final class SettingsSearchSlicesConfigImpl implements SettingsSearchSlice
 
     static {
         // One factory registers all SettingsSearchSlices__ keys once, when the class loads.
-        FlagFactory n = new FlagFactory().init();
+        FlagBuilder n = new FlagBuilder().init();
         // The workaround is on by default, and only the flag can turn it off.
         safeSliceViewWorkaround = n.createBoolean("SettingsSearchSlices__enable_safe_slice_view_workaround", true);
         // Slices in search are off by default and need this flag turned on.

@@ -10,5 +10,5 @@ public final class SitemapConfigImpl implements SitemapConfig {
     /**
      * Cycle detection is on by default, and only the flag can turn it off.
      */
-    private static final Flag enableGetTopLevelPairCycleDetection = new FlagFactory().init().createBoolean("SearchSitemap__enable_get_top_level_pair_cycle_detection", true);
+    private static final Flag enableGetTopLevelPairCycleDetection = new FlagBuilder().init().createBoolean("SearchSitemap__enable_get_top_level_pair_cycle_detection", true);
 }

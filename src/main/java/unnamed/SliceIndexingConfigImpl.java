@@ -17,7 +17,7 @@ public final class SliceIndexingConfigImpl implements SliceIndexingConfig {
     private static final Flag timeoutMs;
 
     static {
-        FlagFactory n = new FlagFactory().init();
+        FlagBuilder n = new FlagBuilder().init();
         // The encoded default is parsed by FlagValueParser(19) into the StringList returned by
         // getBlacklistedUris.
         blacklistedUris = n.createParsed("SliceIndexing__blacklisted_uris", new FlagValueParser(19), "Cjdjb250ZW50Oi8vY29tLmFuZHJvaWQuc2V0dGluZ3Muc2xpY2VzL2FjdGlvbi9mbGFzaGxpZ2h0");

@@ -32,7 +32,7 @@ public final class SmartSearchRankingFlags
         // Every key here carries the SmartSearchRanking__ prefix and is matched by its exact
         // string, so renaming a key changes which value is read. The second argument is the
         // default for that key.
-        FlagFactory builder = new FlagFactory().configure();
+        FlagBuilder builder = new FlagBuilder().configure();
         enableCaseInsensitivePartialMatch = builder.createBooleanFlag("SmartSearchRanking__enable_case_insensitive_partial_match", true);
         enableDecreasingTokenWeight = builder.createBooleanFlag("SmartSearchRanking__enable_decreasing_token_weight", true);
         enableDetailedSearchScoreBreakdown = builder.createBooleanFlag("SmartSearchRanking__enable_detailed_search_score_breakdown", true);

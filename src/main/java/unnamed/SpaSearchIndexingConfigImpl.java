@@ -8,7 +8,7 @@ public final class SpaSearchIndexingConfigImpl implements SpaSearchIndexingConfi
   private static final Flag enabledFlag;
 
   static {
-    FlagFactory builder = new FlagFactory().configure();
+    FlagBuilder builder = new FlagBuilder().configure();
     enabledFlag =
         builder.createBooleanFlag("SpaSearchIndexing__is_enabled", false);
   }

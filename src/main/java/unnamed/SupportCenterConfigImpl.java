@@ -8,5 +8,5 @@ public final class SupportCenterConfigImpl implements SupportCenterConfig {
     /**
      * Defaults to false, so the help center stays off unless the flag is set.
      */
-    private static final Flag helpCenterEnabled = new FlagFactory().init().createBoolean("SearchSupportCenter__is_help_center_enabled", false);
+    private static final Flag helpCenterEnabled = new FlagBuilder().init().createBoolean("SearchSupportCenter__is_help_center_enabled", false);
 }

@@ -8,5 +8,5 @@ public final class TextConversionConfigImpl implements TextConversionConfig {
     /**
      * Defaults to false, so zh conversion runs only when the flag is set.
      */
-    private static final Flag zhEnabled = new FlagFactory().init().createBoolean("SearchTextConversion__is_zh_enabled", false);
+    private static final Flag zhEnabled = new FlagBuilder().init().createBoolean("SearchTextConversion__is_zh_enabled", false);
 }

@@ -10,5 +10,5 @@ public final class TypoMatchConfigImpl implements TypoMatchConfig {
     /**
      * Created with createLong to match the (Long) cast in getMaxWordDistance. The default is 3.
      */
-    private static final Flag maxWordDistance = new FlagFactory().init().createLong("SearchTypoMatch__max_word_distance", 3L);
+    private static final Flag maxWordDistance = new FlagBuilder().init().createLong("SearchTypoMatch__max_word_distance", 3L);
 }
