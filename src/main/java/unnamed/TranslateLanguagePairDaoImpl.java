@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.Flow;
 
 public final class TranslateLanguagePairDaoImpl implements TranslateLanguagePairDao {
 
-  public final DatabaseRef database;
+  public final RoomDatabase database;
   public final EntityInsertionAdapter insertionAdapter;
 
-  public TranslateLanguagePairDaoImpl(DatabaseRef database) {
+  public TranslateLanguagePairDaoImpl(RoomDatabase database) {
     this.database = database;
     this.insertionAdapter = new TranslateLanguagePairInsertAdapter();
   }
@@ -27,7 +27,7 @@ public final class TranslateLanguagePairDaoImpl implements TranslateLanguagePair
     TranslateCallbackLambda createFlow = new TranslateCallbackLambda(sourceLanguageKey, 6);
     // The flow is re-queried whenever this table is invalidated, so every write to it produces a
     // new emission.
-    return RoomDatabaseFactory.createFlow(this.database, tableNames, createFlow);
+    return Room.createFlow(this.database, tableNames, createFlow);
   }
 
   @Override

@@ -87,6 +87,6 @@ public final class CreateAccountKeyParams extends AbstractSafeParcelable {
      * a null callback.
      */
     public CreateAccountKeyParams(String modelId, String address, IBinder binder) {
-        this(modelId, address, IFastPairCreateAccountKeyCallback.Stub.asInterface(binder));
+        this(modelId, address, IFastPairCreateAccountKeyCallback$Stub.asInterface(binder));
     }
 }
