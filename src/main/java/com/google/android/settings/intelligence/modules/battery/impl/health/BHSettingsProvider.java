@@ -11,15 +11,15 @@ import unnamed.AppLogger;
 import unnamed.BatteryHealthSuspendLambda;
 import unnamed.ChargingOptimizationDependencies;
 import unnamed.ComponentInjector;
-import unnamed.ExecutionContext;
-import unnamed.FeatureFlags;
+import unnamed.BatteryHiFlagsHolder;
 import unnamed.FlowHelper;
 import unnamed.HealthServiceClient;
 import unnamed.KotlinHelpers;
 import unnamed.LogCall;
 import unnamed.ScrollListenerBase;
 import unnamed.SettingKey;
-import unnamed.ValuePair;
+import unnamed.qwj;
+import unnamed.qyv;
 
 /** Main entry point for {@code ContentProvider} methods call. */
 public final class BHSettingsProvider extends ContentProvider {
@@ -28,7 +28,7 @@ public final class BHSettingsProvider extends ContentProvider {
 
     public HealthServiceClient settingsRepository;
 
-    private ExecutionContext blockingContext;
+    private qyv blockingContext;
 
     public Context appContext;
 
@@ -36,8 +36,8 @@ public final class BHSettingsProvider extends ContentProvider {
     public Bundle call(String method, String arg, Bundle extras) {
         // With the feature off, every method gets the same one-entry bundle: a string-resource key
         // with a null value.
-        if (!FeatureFlags.isEnabled()) {
-            return ScrollListenerBase.toBundle(new ValuePair[] {new ValuePair(appContext.getString(2132018288), null)});
+        if (!BatteryHiFlagsHolder.isEnabled()) {
+            return ScrollListenerBase.toBundle(new qwj[] {new qwj(appContext.getString(2132018288), null)});
         }
 
         // SUMMARY is the only supported method. runBlocking holds the calling thread until the

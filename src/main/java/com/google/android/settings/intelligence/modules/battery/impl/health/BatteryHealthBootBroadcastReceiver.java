@@ -7,8 +7,8 @@ import android.content.Intent;
 import java.util.Objects;
 
 import unnamed.ChargingSettingsUtils;
-import unnamed.ContextInitializer;
-import unnamed.FeatureFlags;
+import unnamed.AppInitializer;
+import unnamed.BatteryHiFlagsHolder;
 
 /**
  * A {@code BroadcastReceiver} to receive {@code Intent.ACTION_MY_PACKAGE_REPLACED}
@@ -20,7 +20,7 @@ public final class BatteryHealthBootBroadcastReceiver extends BroadcastReceiver 
     @Override
     public void onReceive(Context context, Intent intent) {
         Objects.toString(intent);
-        ContextInitializer.initialize(context);
+        AppInitializer.initialize(context);
         // A null intent or action is ignored.
         String action = intent != null ? intent.getAction() : null;
 
@@ -33,7 +33,7 @@ public final class BatteryHealthBootBroadcastReceiver extends BroadcastReceiver 
                 // by then.
                 ChargingSettingsUtils.setComponentEnabled(
                     context,
-                    FeatureFlags.isEnabled(),
+                    BatteryHiFlagsHolder.isEnabled(),
                     BHSettingsActivity.class
                 );
 
