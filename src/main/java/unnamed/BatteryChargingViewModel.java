@@ -3,6 +3,7 @@ package unnamed;
 import com.google.common.flogger.GoogleLogger;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.Flow;
 
 public final class BatteryChargingViewModel extends ViewModel {
     public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/settings/intelligence/modules/battery/impl/batterycharging/BatteryChargingViewModel");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class BatteryChargingVisibilityControllerFactory implements Factory {
     private final ContextProviderHolder contextProvider;

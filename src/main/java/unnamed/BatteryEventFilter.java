@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * filterType selects a fixed predicate. Types 0 and 1 compare enum values, while the other types
- * match by ordinal, so reordering BatteryWidgetEvent changes their results.
+ * match by ordinal, so reordering SearchEventType changes their results.
  */
 public final class BatteryEventFilter implements EventFilter {
     private final int filterType;
@@ -12,12 +12,12 @@ public final class BatteryEventFilter implements EventFilter {
     }
 
     @Override
-    public final boolean matches(BatteryWidgetEvent batteryWidgetEvent) {
+    public final boolean matches(SearchEventType batteryWidgetEvent) {
         switch (this.filterType) {
             case 0:
-                return batteryWidgetEvent == BatteryWidgetEvent.BATTERY_SAVER_CONFIGURATIONS;
+                return batteryWidgetEvent == SearchEventType.BATTERY_SAVER_CONFIGURATIONS;
             case 1:
-                return batteryWidgetEvent != BatteryWidgetEvent.EVENT_TYPE_UNUSED;
+                return batteryWidgetEvent != SearchEventType.EVENT_TYPE_UNUSED;
             case 2:
                 // Matches ordinals 69 to 72 inclusive.
                 switch (batteryWidgetEvent.ordinal()) {

@@ -27,6 +27,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Battery health settings screen. The preference fields stay null until onViewCreated finds them,

@@ -33,7 +33,7 @@ public final class BatteryHealthSettingsPreferenceFragment extends BasePreferenc
 	public Optional batteryChargingEntryOptional;
 	public AppServices batteryIntentFetcher;
 	public qyv blockingContext;
-	public AdaptiveChargingController adaptiveChargingController;
+	public AdaptiveChargingProvider adaptiveChargingController;
 	public BatteryHealthMetrics batteryHealthMetrics;
 	public TopIntroPreference topIntroPreference;
 	public IntroPreference introPreference;
@@ -150,8 +150,8 @@ public final class BatteryHealthSettingsPreferenceFragment extends BasePreferenc
 	 * When the field is unset, rbc.c gets the field name, and null is returned if that call comes
 	 * back.
 	 */
-	public final AdaptiveChargingController getAdaptiveChargingController() {
-		AdaptiveChargingController controller = this.adaptiveChargingController;
+	public final AdaptiveChargingProvider getAdaptiveChargingController() {
+		AdaptiveChargingProvider controller = this.adaptiveChargingController;
 		if (controller != null) {
 			return controller;
 		}

@@ -14,6 +14,7 @@ import com.google.android.settings.intelligence.modules.battery.impl.health.Batt
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Runs once for each HealthFactors the view model emits and pushes it into the banner, intro, top

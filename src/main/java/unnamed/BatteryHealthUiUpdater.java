@@ -14,6 +14,8 @@ import com.google.android.settings.intelligence.modules.battery.impl.health.Batt
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Coroutine body that renders one BatteryHealthUiState into the fragment's banner, intro footer,

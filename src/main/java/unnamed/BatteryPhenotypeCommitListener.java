@@ -42,7 +42,7 @@ public final class BatteryPhenotypeCommitListener implements PhenotypeCommitList
         if (mode != 0) {
             Context context = this.appContext;
             // In a work profile, neither the config dump nor any callback runs.
-            if (ProtoHelper.isWorkProfile(context)) {
+            if (AtomicReferenceUtil.isWorkProfile(context)) {
                 Log.w("BatteryPhenotypeCommitListener", "do not update phenotype flag from work profile");
                 return;
             }

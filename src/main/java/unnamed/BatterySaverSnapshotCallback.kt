@@ -43,7 +43,7 @@ class BatterySaverSnapshotCallback(
             )
             val metricsFeatureProvider = FeatureRegistry.getInstance()
                 .getFeature(MetricsFeatureProvider::class.java) as MetricsFeatureProvider
-            val event = BatteryWidgetEvent.BATTERY_SAVER_CONFIGURATIONS
+            val event = SearchEventType.BATTERY_SAVER_CONFIGURATIONS
             if (MetricsFeatureProvider.isInvalidEvent(EventValidator(0), event)) {
                 Log.w(
                     "MetricsFeatureProvider",

@@ -10,6 +10,8 @@ import com.google.android.settings.intelligence.modules.battery.impl.health.Batt
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * One class serves three bodies keyed by stateType. 0 sets the tips card's active flag, 1 enables

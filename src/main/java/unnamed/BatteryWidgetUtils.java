@@ -148,7 +148,7 @@ public final class BatteryWidgetUtils {
         setComponentEnabled(context, BatteryWidgetPromoActivity.class, z);
         setComponentEnabled(context, BatteryWidgetPromoReceiver.class, z);
         if (z) {
-            DeviceWidgetUtils.logBatteryEventDefault(BatteryWidgetEvent.BATTERY_WIDGET_PROMO_BUTTON_ENABLED);
+            DeviceWidgetUtils.logBatteryEventDefault(SearchEventType.BATTERY_WIDGET_PROMO_BUTTON_ENABLED);
         }
     }
 

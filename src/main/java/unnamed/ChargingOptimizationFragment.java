@@ -19,7 +19,7 @@ import java.text.NumberFormat;
  * ("default_mode"), and two selectors choose between adaptive charging and a charge limit at 80%.
  */
 public final class ChargingOptimizationFragment extends InjectableFragment implements PreferenceScreenProvider {
-    public AdaptiveChargingController adaptiveChargingController;
+    public AdaptiveChargingProvider adaptiveChargingController;
     public qyv blockingContext;
     public rey blockingScope;
     public ChargingSettingsUtils chargingOptimizationLogging;
@@ -167,8 +167,8 @@ public final class ChargingOptimizationFragment extends InjectableFragment imple
      * These getters read fields that InjectableFragment.injectIfNeeded fills when the fragment
      * attaches.
      */
-    public final AdaptiveChargingController getAdaptiveChargingController() {
-        AdaptiveChargingController acc = adaptiveChargingController;
+    public final AdaptiveChargingProvider getAdaptiveChargingController() {
+        AdaptiveChargingProvider acc = adaptiveChargingController;
         if (acc != null) {
             return acc;
         }

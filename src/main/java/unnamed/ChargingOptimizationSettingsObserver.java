@@ -18,7 +18,7 @@ public final class ChargingOptimizationSettingsObserver implements ObservableCon
         DEFAULT_FLAGS = 0;
     }
 
-    public final AdaptiveChargingController adaptiveChargingController;
+    public final AdaptiveChargingProvider adaptiveChargingController;
     private final ContentChangeRegistry observerRegistry;
     private ChangeListener keyedObserver;
 
@@ -40,7 +40,7 @@ public final class ChargingOptimizationSettingsObserver implements ObservableCon
         Objects.requireNonNull(app);
         // Uses the application context so the controller holds no reference to the caller's
         // Context.
-        adaptiveChargingController = new AdaptiveChargingController(app);
+        adaptiveChargingController = new AdaptiveChargingProvider(app);
     }
 
     @Override

@@ -1249,7 +1249,7 @@ public final class ChargingSettingsUtils {
         return Settings.Secure.getInt(contentResolver, "charge_optimization_mode", 0) == 1;
     }
 
-    public static final String getChargingSummary(Context context, ChargingStatus chargingStatus) {
+    public static final String getChargingSummary(Context context, AdaptiveChargingProvider chargingStatus) {
         context.getClass();
         chargingStatus.getClass();
         // Optimization is checked first, so when it is on, the other status is ignored. The
@@ -1258,7 +1258,7 @@ public final class ChargingSettingsUtils {
             String string = context.getString(2132017411, NumberFormat.getPercentInstance().format(Float.valueOf(0.8f)));
             string.getClass();
             return string;
-        } else if (chargingStatus.isSupported() && chargingStatus.isEnabled()) {
+        } else if (chargingStatus.isAvailable() && chargingStatus.isChecked()) {
             String string2 = context.getString(2132017425);
             string2.getClass();
             return string2;
@@ -1269,7 +1269,7 @@ public final class ChargingSettingsUtils {
         }
     }
 
-    public static final void logOptimizationMetric(BatteryWidgetEvent metricEvent, int logValue) {
+    public static final void logOptimizationMetric(SearchEventType metricEvent, int logValue) {
         metricEvent.getClass();
         metricEvent.name();
         MetricsLogger feature = (MetricsLogger) AppServices.getDefault().getService(MetricsLogger.class);
@@ -1280,7 +1280,7 @@ public final class ChargingSettingsUtils {
         }
         metricEvent.name();
         // The value written is logValue minus one, so 1 is logged as 0.
-        feature.writeEventAsync(metricEvent.eventId, null, null, 0L, null, null, 0L, 0, null, 0, null, logValue - 1, null, null);
+        feature.writeEventAsync(metricEvent.value, null, null, 0L, null, null, 0L, 0, null, 0, null, logValue - 1, null, null);
     }
 
     public static final Integer getBatteryLevelPercent(Intent intent) {

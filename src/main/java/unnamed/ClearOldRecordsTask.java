@@ -24,7 +24,7 @@ public final class ClearOldRecordsTask implements Runnable {
         long nowMillis;
         // Lookup failures are logged and end the task, so run() never throws.
         try {
-            dao = BatteryStateDatabase.getInstance(context.getApplicationContext()).batteryStateDao();
+            dao = BatteryStateDatabase.getInstance(context.getApplicationContext()).getBatteryStateDao();
             nowMillis = Clock.systemUTC().millis();
         } catch (RuntimeException e) {
             Log.e("DatabaseUtils", "clearAllBefore() failed", e);
@@ -34,7 +34,7 @@ public final class ClearOldRecordsTask implements Runnable {
         // before that are deleted, and a window of 0 deletes all rows up to now.
         long cutoff = nowMillis - timeWindowMs;
         try {
-            DatabaseRunner.perform(((BatteryStateDaoImpl) dao).database, false, true, new BatteryStateQuery(cutoff, 0));
+            CursorUtil.performBlocking(((BatteryStateDao_Impl) dao).__db, false, true, new BatteryStateQuery(cutoff, 0));
         } catch (RuntimeException e) {
             Log.e("DatabaseUtils", "clearAllBefore() failed", e);
         }

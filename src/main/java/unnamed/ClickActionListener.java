@@ -223,7 +223,7 @@ public final class ClickActionListener implements View.OnClickListener {
         // logged before the link opens.
         PulsarHost pulsarHost = (PulsarHost) target;
         pulsarHost.hideBannerMessage();
-        BatteryMetrics.logWidgetEvent(BatteryWidgetEvent.PULSAR_LEARN_MORE_CLICKED);
+        BatteryMetrics.logWidgetEvent(SearchEventType.PULSAR_LEARN_MORE_CLICKED);
 
         fragmentHost = (HostFragment) target;
         string = fragmentHost.getString(R.string.learn_more_link_for_pulsar);

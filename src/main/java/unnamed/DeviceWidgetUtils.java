@@ -47,20 +47,20 @@ public final class DeviceWidgetUtils {
     public static String defaultText;
 
     /** Logs a widget event with all metric values set to zero. */
-    public static final void logBatteryEventDefault(BatteryWidgetEvent x) {
+    public static final void logBatteryEventDefault(SearchEventType x) {
         // Flags 14 set bits 2 and 4, so both metric values are sent as 0 whatever the caller
         // passes.
         logBatteryEventWithDefaults(x, 0, 0, 14);
     }
 
     /** Logs a widget event with specified metrics. */
-    public static final void logBatteryEvent(BatteryWidgetEvent x, int i, int i2) {
+    public static final void logBatteryEvent(SearchEventType x, int i, int i2) {
         // Flags 8 set neither bit 2 nor bit 4, so i and i2 pass through unchanged.
         logBatteryEventWithDefaults(x, i, i2, 8);
     }
 
     /** Logs a widget event with specified metrics and sequence ID. */
-    public static final void logBatteryEventMetrics(BatteryWidgetEvent x, int i, int i2, int i3) {
+    public static final void logBatteryEventMetrics(SearchEventType x, int i, int i2, int i3) {
         MetricsFeatureProvider metricsFeatureProvider = (MetricsFeatureProvider) AppServices.getDefault().getService(MetricsFeatureProvider.class);
         LolEventFilter lolEventFilter = new LolEventFilter(4);
         MessageBuilder builder = MetricsCountProto.DEFAULT_INSTANCE.newBuilder();
@@ -111,7 +111,7 @@ public final class DeviceWidgetUtils {
     }
 
     /** Helper to handle defaulting for logBatteryEventMetrics. */
-    public static void logBatteryEventWithDefaults(BatteryWidgetEvent batteryWidgetEvent, int i, int i2, int i3) {
+    public static void logBatteryEventWithDefaults(SearchEventType batteryWidgetEvent, int i, int i2, int i3) {
         // Bit 2 of i3 forces the first metric to 0 and bit 4 forces the second; other bits are
         // ignored. The sequence field is always sent as 0 on this path. Example: flags 6 gives (0,
         // 0), flags 8 gives (i, i2).

@@ -249,7 +249,7 @@ public final class DispatchRunnable
                 try {
                     // A failing delete is logged under DatabaseUtils and not rethrown, so run()
                     // returns normally.
-                    BatteryStateDatabase.getInstance(((Context) this.target).getApplicationContext()).batteryDao().deleteAll();
+                    BatteryStateDatabase.getInstance(((Context) this.target).getApplicationContext()).getBatteryStateDao().clearAll();
                     return;
                 } catch (RuntimeException runtimeException) {
                     Log.e("DatabaseUtils", "clearAll() failed", runtimeException);

@@ -12,9 +12,9 @@ public final class EventTypeFilter implements EventFilter {
   }
 
   @Override
-  public final boolean accept(BatteryWidgetEvent batteryWidgetEvent) {
+  public final boolean accept(SearchEventType batteryWidgetEvent) {
     if (mode != 0) {
-      // Matching is by ordinal, so reordering BatteryWidgetEvent changes which events pass.
+      // Matching is by ordinal, so reordering SearchEventType changes which events pass.
       switch (batteryWidgetEvent.ordinal()) {
         case 48:
         case 49:
@@ -25,6 +25,6 @@ public final class EventTypeFilter implements EventFilter {
           return false;
       }
     }
-    return batteryWidgetEvent == BatteryWidgetEvent.TRANSIT_MODE_INTERACTION;
+    return batteryWidgetEvent == SearchEventType.TRANSIT_MODE_INTERACTION;
   }
 }

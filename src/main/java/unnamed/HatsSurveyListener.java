@@ -23,7 +23,7 @@ public final class HatsSurveyListener implements SurveyFetchCallback {
 
     ((MetricsLogger) hatsDependencies.eventLogger)
         .logHatsSurveyEvent(
-            BatteryWidgetEvent.forNumber(BatteryWidgetEvent.HATS_SURVEY_REQUESTED.value),
+            SearchEventType.forNumber(SearchEventType.HATS_SURVEY_REQUESTED.value),
             new EventTypeFilter(1),
             surveyId);
 
@@ -55,7 +55,7 @@ public final class HatsSurveyListener implements SurveyFetchCallback {
 
     ((MetricsLogger) hatsDependencies.eventLogger)
         .logHatsSurveyEvent(
-            BatteryWidgetEvent.forNumber(BatteryWidgetEvent.HATS_SURVEY_FAILED.value),
+            SearchEventType.forNumber(SearchEventType.HATS_SURVEY_FAILED.value),
             new EventTypeFilter(1),
             "");
   }

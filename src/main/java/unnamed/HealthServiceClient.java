@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation-taking methods return either a result or a suspend marker. The other two return
  * directly.
  */
 public interface HealthServiceClient {
-	Object ensureConnected(qyr continuation);
-	Object fetchBatteryHealth(qyr continuation);
-	Object fetchChargingStatus(qyr continuation);
-	Object fetchBatteryTips(qyr continuation);
-	Object setChargingOptimizationEnabled(boolean enabled, qyr continuation);
-	Object setChargingPolicy(int policy, qyr continuation);
+	Object ensureConnected(Continuation continuation);
+	Object fetchBatteryHealth(Continuation continuation);
+	Object fetchChargingStatus(Continuation continuation);
+	Object fetchBatteryTips(Continuation continuation);
+	Object setChargingOptimizationEnabled(boolean enabled, Continuation continuation);
+	Object setChargingPolicy(int policy, Continuation continuation);
 	void disconnect();
 	void setPulsarEnabled(boolean enabled);
 }

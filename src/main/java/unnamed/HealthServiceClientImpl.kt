@@ -17,10 +17,10 @@ import kotlin.coroutines.resumeWithException
 
 class HealthServiceClientImpl(
     private val context: Context,
-    val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     private val ioScope: CoroutineScope,
     private val dispatcher: CoroutineContext,
-) : BatteryHealthRepository {
+) : BatteryHealthRepository, HealthServiceClient {
 
   /**
    * Serializes binding, reads and unbinding, so a second bind cannot start while one is still
@@ -28,7 +28,7 @@ class HealthServiceClientImpl(
    */
   private val mutex = Mutex()
 
-  var healthService: HealthServiceProxy? = null
+  @JvmField var healthService: HealthServiceProxy? = null
 
   private var connection: ServiceConnection? = null
 
@@ -59,7 +59,7 @@ class HealthServiceClientImpl(
     mutex.withLock { close() }
   }
 
-  override suspend fun getBatteryTips(): BatteryHealthData? =
+  override suspend fun getBatteryTips(): BatteryHealthInfo? =
     mutex.withLock {
       withContext(dispatcher) { healthService?.let { it.batteryHealthData } }
     }
@@ -97,9 +97,28 @@ class HealthServiceClientImpl(
         // Binds first, so enabling works before any earlier connection exists. setEnabled is
         // reached only when adaptive charging is supported.
         bindHealthService()
-        healthService?.let { it.isAdaptiveChagingSupported && it.setEnabled(enabled) }
+        healthService?.let { if (it.isAdaptiveChagingSupported) it.setEnabled(enabled) }
       }
     }
+  }
+
+  override suspend fun ensureConnected() = getHealthStatus()
+
+  override suspend fun fetchBatteryHealth(): BatteryHealthInfo? = getBatteryTips()
+
+  override suspend fun fetchChargingStatus(): Boolean =
+    mutex.withLock { withContext(dispatcher) { healthService?.isAdaptiveChagingSupported ?: false } }
+
+  override suspend fun fetchBatteryTips(): Boolean = getAdaptiveCharging()
+
+  override suspend fun setChargingOptimizationEnabled(enabled: Boolean) {
+    getCycleCount(if (enabled) 2 else 1)
+  }
+
+  override suspend fun setChargingPolicy(policy: Int): Boolean = getCycleCount(policy)
+
+  override fun disconnect() {
+    ioScope.launch(dispatcher) { getChargingOptimization() }
   }
 
   /** Binds the health service if it's not currently bound. */
@@ -112,7 +131,7 @@ class HealthServiceClientImpl(
     }
     // Stays suspended until the continuation handed to HealthServiceConnection is resumed.
     suspendCancellableCoroutine<Unit> { continuation ->
-      HealthServiceConnection(this, continuation).let { connection ->
+      HealthServiceConnection(this, qyr.of(continuation)).let { connection ->
         this.connection = connection
         try {
           context.bindService(HEALTH_SERVICE_INTENT, connection, Context.BIND_AUTO_CREATE)
@@ -141,7 +160,7 @@ class HealthServiceClientImpl(
   }
 
   companion object {
-    val LOG =
+    @JvmField val LOG =
       FluentLogger.forInjectedClassName(
         "com/google/android/settings/intelligence/modules/battery/impl/health/HealthServiceClientImpl"
       )

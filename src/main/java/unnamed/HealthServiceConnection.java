@@ -63,7 +63,7 @@ public final class HealthServiceConnection implements ServiceConnection {
 		HealthServiceProxy proxy = iface instanceof HealthServiceProxy ? (HealthServiceProxy) iface : new HealthServiceProxy(binder);
 
 		// Stored before resuming, so the resumed caller finds the service set.
-		this.owner.service = proxy;
+		this.owner.healthService = proxy;
 
 		// Resuming fails when nobody is waiting on this connection.
 		try {

@@ -7,6 +7,9 @@ import j$.util.DesugarCollections;
 import java.util.Objects;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 
 /**
  * One task type serves several collectors, chosen by kind: 0 sets the pulsar summary on the

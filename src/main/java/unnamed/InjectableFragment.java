@@ -76,7 +76,7 @@ public class InjectableFragment extends BasePreferenceFragment implements Compon
             fragment.blockingScope = (rey) settings.blockingScopeProvider.get();
             fragment.blockingContext = (qyv) settings.blockingContextProvider.get();
             fragment.mainContext = (qyv) injector.mainContextProvider.get();
-            fragment.adaptiveChargingController = (AdaptiveChargingController) settings.adaptiveChargingControllerProvider.get();
+            fragment.adaptiveChargingController = (AdaptiveChargingProvider) settings.adaptiveChargingControllerProvider.get();
             fragment.healthServiceClient = settings.getHealthClient();
             fragment.chargingOptimizationLogging = (ChargingSettingsUtils) settings.chargingSettingsUtilsProvider.get();
         }

@@ -25,7 +25,7 @@ public final class MetricsFeatureProvider implements Injectable {
         this.apiClient = hkl.a(context);
     }
 
-    public static final boolean isLoggable(EventFilter eventFilter, BatteryWidgetEvent batteryWidgetEvent) {
+    public static final boolean isLoggable(EventFilter eventFilter, SearchEventType batteryWidgetEvent) {
         return !(eventFilter == null ? new DefaultEventFilter(1) : eventFilter).matches(batteryWidgetEvent);
     }
 
@@ -49,7 +49,7 @@ public final class MetricsFeatureProvider implements Injectable {
         Log.w("MetricsFeatureProvider", "Empty event type. Skipping");
     }
 
-    public final void logHatsSurveyEvent(BatteryWidgetEvent batteryWidgetEvent, EventFilter eventFilter, String surveyId) {
+    public final void logHatsSurveyEvent(SearchEventType batteryWidgetEvent, EventFilter eventFilter, String surveyId) {
         batteryWidgetEvent.getClass();
         if (isLoggable(eventFilter, batteryWidgetEvent)) {
             Log.w("MetricsFeatureProvider",
@@ -121,7 +121,7 @@ public final class MetricsFeatureProvider implements Injectable {
         }
     }
 
-    public final void logTimedEvent(BatteryWidgetEvent batteryWidgetEvent, int logValue, long labelHash, long index) {
+    public final void logTimedEvent(SearchEventType batteryWidgetEvent, int logValue, long labelHash, long index) {
         if (isLoggable(null, batteryWidgetEvent)) {
             Log.w("MetricsFeatureProvider",
                     TextFormatter.format(batteryWidgetEvent, "Invalid event type!!! Please check. event type:"));
@@ -131,14 +131,14 @@ public final class MetricsFeatureProvider implements Injectable {
         writeEvent(batteryWidgetEvent.eventType, null, null, labelHash, null, null, index, logValue, null, 0, null);
     }
 
-    public final void logEventNow(BatteryWidgetEvent batteryWidgetEvent, long labelHash) {
+    public final void logEventNow(SearchEventType batteryWidgetEvent, long labelHash) {
         Clock clock = this.clock;
         int sessionId = this.sessionId;
         long toEpochMilli = clock.now().toEpochMilli();
         logTimedEvent(batteryWidgetEvent, sessionId, labelHash, TransitModeUtils.getSetupWizardElapsed(context, toEpochMilli));
     }
 
-    public final void logSearchResultMetadata(BatteryWidgetEvent batteryWidgetEvent,
+    public final void logSearchResultMetadata(SearchEventType batteryWidgetEvent,
             PreferenceLogEntry preferenceLogEntry, int logValue, long labelHash, long index) {
         if (isLoggable(null, batteryWidgetEvent)) {
             Log.w("MetricsFeatureProvider",
@@ -152,7 +152,7 @@ public final class MetricsFeatureProvider implements Injectable {
                 null, 0, null);
     }
 
-    public final void logSuggestionIds(BatteryWidgetEvent batteryWidgetEvent, String suggestionIds, long labelHash) {
+    public final void logSuggestionIds(SearchEventType batteryWidgetEvent, String suggestionIds, long labelHash) {
         if (isLoggable(null, batteryWidgetEvent)) {
             Log.w("MetricsFeatureProvider",
                     TextFormatter.format(batteryWidgetEvent,

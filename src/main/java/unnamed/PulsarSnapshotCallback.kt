@@ -8,12 +8,12 @@ class PulsarSnapshotCallback(host: SnapshotReporter, val snapshotSource: HealthS
     private val tag = "Pulsar"
 
     override suspend fun collectSnapshot(): Boolean {
-        val pulsarWidgetEvent: BatteryWidgetEvent
+        val pulsarWidgetEvent: SearchEventType
         try {
             pulsarWidgetEvent = loadPulsarStateInternal()
             // EVENT_TYPE_UNUSED is what loadPulsarStateInternal returns after a caught failure, so
             // nothing is reported and the snapshot counts as not collected.
-            if (pulsarWidgetEvent == BatteryWidgetEvent.EVENT_TYPE_UNUSED) {
+            if (pulsarWidgetEvent == SearchEventType.EVENT_TYPE_UNUSED) {
                 return false
             }
             SnapshotReporter.report(pulsarWidgetEvent)
@@ -32,14 +32,14 @@ class PulsarSnapshotCallback(host: SnapshotReporter, val snapshotSource: HealthS
         return tag
     }
 
-    suspend fun loadPulsarStateInternal(): BatteryWidgetEvent {
-        val widgetEvent: BatteryWidgetEvent
+    suspend fun loadPulsarStateInternal(): SearchEventType {
+        val widgetEvent: SearchEventType
         try {
             snapshotSource.ensureConnected()
             if (snapshotSource.fetchBatteryTips()) {
-                widgetEvent = BatteryWidgetEvent.PULSAR_ENABLED
+                widgetEvent = SearchEventType.PULSAR_ENABLED
             } else {
-                widgetEvent = BatteryWidgetEvent.PULSAR_DISABLED
+                widgetEvent = SearchEventType.PULSAR_DISABLED
             }
             return widgetEvent
         } catch (e: Exception) {
@@ -50,6 +50,6 @@ class PulsarSnapshotCallback(host: SnapshotReporter, val snapshotSource: HealthS
             withContext(NonCancellable, ContinuationLambda(this, null, 0))
         }
         // Reached only after an exception was caught above.
-        return BatteryWidgetEvent.EVENT_TYPE_UNUSED
+        return SearchEventType.EVENT_TYPE_UNUSED
     }
 }

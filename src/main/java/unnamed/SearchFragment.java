@@ -664,7 +664,7 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
             searchViewCoordinator.setState(4);
             SearchTaskLogger logger = getSearchLogger();
             MetricsLogger metricsLogger = logger.metrics;
-            BatteryWidgetEvent event = BatteryWidgetEvent.SEARCH_PROGRESS_BAR_DISPLAYING;
+            SearchEventType event = SearchEventType.SEARCH_PROGRESS_BAR_DISPLAYING;
             int sessionId = logger.queryType;
             String message = "IndexingStep: " + ((IndexingController) logger.indexingManager.get()).getIndexingStep();
             event.getClass();
@@ -962,7 +962,7 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
             MetricsEventHelper.setResultKey(key, detailBuilder);
             MetricsEventHelper.setResultField(MetricsEventHelper.buildResult(detailBuilder), eventBuilder);
             metricsLogger.logEventProto(MetricsEventHelper.buildEvent(eventBuilder));
-            BatteryWidgetEvent widgetEvent = BatteryWidgetEvent.fromId(36);
+            SearchEventType widgetEvent = SearchEventType.fromId(36);
             widgetEvent.getClass();
             MessageBuilder entryBuilder = PreferenceLogEntry.DEFAULT_INSTANCE.createBuilder();
             entryBuilder.getClass();

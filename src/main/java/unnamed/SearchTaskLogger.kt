@@ -379,7 +379,7 @@ class SearchTaskLogger(
     fun logEventCode(code: Int) {
         EventLogger.logEvent(metrics, code)
 
-        val event: BatteryWidgetEvent = BatteryWidgetEvent.fromCode(code - 1)
+        val event: SearchEventType = SearchEventType.fromCode(code - 1)
         metrics.logEventNow(event, 0L)
     }
 
@@ -392,7 +392,7 @@ class SearchTaskLogger(
         metrics.logEventWithId(status, durationMs)
 
         if (status == 0) throw NullPointerException()
-        val event: BatteryWidgetEvent = BatteryWidgetEvent.fromCode(status - 1)
+        val event: SearchEventType = SearchEventType.fromCode(status - 1)
 
         metrics.logEventNow(event, durationMs)
     }

@@ -626,14 +626,14 @@ public final class SettingsSearchUtils2 {
   }
 
   /**
-   * Every event is written under BatteryWidgetEvent.ROUTINE's metricsId with loadLatency. The
+   * Every event is written under SearchEventType.ROUTINE's metricsId with loadLatency. The
    * remaining writeEvent arguments are fixed.
    */
   public static final void logMetrics(ClickLogEntry clickLogEntry, long loadLatency) {
     MetricsFeatureProvider provider =
         (MetricsFeatureProvider) AppServices.getDefault().getService(MetricsFeatureProvider.class);
 
-    BatteryWidgetEvent eventType = BatteryWidgetEvent.ROUTINE;
+    SearchEventType eventType = SearchEventType.ROUTINE;
 
     eventType.getClass();
 

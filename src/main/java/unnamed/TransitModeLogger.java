@@ -32,7 +32,7 @@ public final class TransitModeLogger {
       Log.w("TransitModeLogger", "Metadata is null. Skipping log.");
       return;
     }
-    BatteryWidgetEvent batteryWidgetEvent = BatteryWidgetEvent.TRANSIT_MODE_INTERACTION;
+    SearchEventType batteryWidgetEvent = SearchEventType.TRANSIT_MODE_INTERACTION;
     String.valueOf(batteryWidgetEvent);
     MetricsFeature metricsFeature = this.metricsFeature;
     // transitEventFilter, with mode 0, accepts exactly this event type.

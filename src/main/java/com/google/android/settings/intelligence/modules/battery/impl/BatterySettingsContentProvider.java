@@ -15,12 +15,12 @@ import com.google.android.settings.intelligence.modules.battery.impl.usage.db.Ba
 import java.time.Clock;
 import java.time.Duration;
 
-import unnamed.BackgroundTask;
+import unnamed.DispatchRunnable;
 import unnamed.BatteryStateBuilder;
 import unnamed.BatteryStateDao;
 import unnamed.BatteryStateDaoImpl;
 import unnamed.BatteryStateEntity;
-import unnamed.BatteryUtils;
+import unnamed.AtomicReferenceUtil;
 import unnamed.RoomSqlQuery;
 
 /** Content provider that stores and serves battery usage states. */
@@ -62,7 +62,7 @@ public class BatterySettingsContentProvider extends ContentProvider {
     public final boolean onCreate() {
         // On a work profile, onCreate returns before clock and batteryStateDao are assigned, so
         // both stay null.
-        if (BatteryUtils.isWorkProfile(getContext())) {
+        if (AtomicReferenceUtil.isWorkProfile(getContext())) {
             Log.w(TAG, "do not create provider for work profile");
             return false;
         }
@@ -205,7 +205,7 @@ public class BatterySettingsContentProvider extends ContentProvider {
                 }
                 // Started after every BatteryState query, including failed ones, and not awaited
                 // before returning.
-                AsyncTask.execute(new BackgroundTask(this, 20));
+                AsyncTask.execute(new DispatchRunnable(this, 12));
                 // The logged time covers only the query above, not the background task.
                 Log.w(TAG, "query battery states in " + (clock.millis() - start) + "/ms");
                 return cursor;

@@ -49,7 +49,7 @@ import unnamed.WidgetLogSpec;
 import unnamed.ComparatorFactory;
 import unnamed.IndexMapper;
 import unnamed.DeviceWidgetUtils;
-import unnamed.BatteryWidgetEvent;
+import unnamed.SearchEventType;
 import unnamed.BatteryComponent;
 import unnamed.BatteryResultReceiver;
 import unnamed.BatteryWidgetDataManager;
@@ -257,7 +257,7 @@ public class BatteryAppWidgetProvider extends BaseWidgetProvider {
         // The update metric fires only when the number of kept addresses changes. For example,
         // stored "a|b" with only a still valid gives 1 versus 2 and logs.
         if (count != BatteryWidgetDataManager.countUnique(splitPipeList)) {
-            DeviceWidgetUtils.logBatteryEventMetrics(BatteryWidgetEvent.BATTERY_WIDGET_BLUETOOTH_UPDATE, count, BatteryWidgetDataManager.getUnsupportBluetoothCount(context), i4);
+            DeviceWidgetUtils.logBatteryEventMetrics(SearchEventType.BATTERY_WIDGET_BLUETOOTH_UPDATE, count, BatteryWidgetDataManager.getUnsupportBluetoothCount(context), i4);
         }
         // Data has arrived, so the pending fallback worker is no longer needed.
         updateWidgets2(context, AppWidgetManager.getInstance(context));
@@ -407,7 +407,7 @@ public class BatteryAppWidgetProvider extends BaseWidgetProvider {
         BatteryWidgetEventClient batteryWidgetEventClient = new BatteryWidgetEventClient(context.getApplicationContext());
         batteryWidgetEventClient.bindEventService(new ConstantCallback(20));
         BatteryWidgetUtils.updateBatteryWidgetPromo(context);
-        BatteryWidgetEvent batteryWidgetEvent = BatteryWidgetEvent.BATTERY_WIDGET_DISABLED;
+        SearchEventType batteryWidgetEvent = SearchEventType.BATTERY_WIDGET_DISABLED;
         int i = BatteryWidgetDataManager.UNSET_INT;
         DeviceWidgetUtils.logBatteryEvent(batteryWidgetEvent, BatteryWidgetDataManager.countUnique(BatteryWidgetDataManager.splitPipeList(DeviceWidgetUtils.getWidgetPreferences(context).getString("address", ""))), BatteryWidgetDataManager.getUnsupportBluetoothCount(context));
         BatteryWidgetUtils.setWidgetEnabled(context, false);
@@ -430,7 +430,7 @@ public class BatteryAppWidgetProvider extends BaseWidgetProvider {
         BatteryWidgetUtils.setWidgetEnabled(context, true);
         // -1 takes the device-count slot that onDisabled fills, since no Bluetooth report has been
         // counted yet.
-        DeviceWidgetUtils.logBatteryEvent(BatteryWidgetEvent.BATTERY_WIDGET_ENABLED, -1, BatteryWidgetDataManager.getUnsupportBluetoothCount(context));
+        DeviceWidgetUtils.logBatteryEvent(SearchEventType.BATTERY_WIDGET_ENABLED, -1, BatteryWidgetDataManager.getUnsupportBluetoothCount(context));
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.google.android.settings.intelligence.R;
 
 import unnamed.AppServices;
 import unnamed.AppServicesHolder;
-import unnamed.BatteryWidgetEvent;
+import unnamed.SearchEventType;
 import unnamed.ChargingOptimizationFragment;
 import unnamed.ChargingSettingsUtils;
 import unnamed.InjectableActivity;
@@ -33,7 +33,7 @@ public final class ChargingOptimizationActivity extends InjectableActivity {
     }
     // This is logged on every onCreate, so a recreation after a configuration change counts as
     // another launch.
-    ChargingSettingsUtils.logOptimizationMetric(BatteryWidgetEvent.CHARGING_OPTIMIZATION_SETTINGS_PAGE_LAUNCHED, 2);
+    ChargingSettingsUtils.logOptimizationMetric(SearchEventType.CHARGING_OPTIMIZATION_SETTINGS_PAGE_LAUNCHED, 2);
     AppServicesHolder.services =
       new AppServices(1, new ServiceFactory(3));
   }

@@ -9,7 +9,7 @@ import android.os.Bundle;
 
 import com.google.android.settings.intelligence.R;
 
-import unnamed.AdaptiveChargingController;
+import unnamed.AdaptiveChargingProvider;
 import unnamed.ChargingSettingsUtils;
 import unnamed.ComponentInjector;
 import unnamed.Refreshable;
@@ -22,7 +22,7 @@ import unnamed.rbc;
  * UnsupportedOperationException.
  */
 public final class ChargingOptimizationProvider extends ContentProvider {
-  public AdaptiveChargingController adaptiveChargingController;
+  public AdaptiveChargingProvider adaptiveChargingController;
   private Context appContext;
 
   @Override
@@ -43,8 +43,8 @@ public final class ChargingOptimizationProvider extends ContentProvider {
       ok = null;
     }
 
-    AdaptiveChargingController controller = null;
-    AdaptiveChargingController adaptiveChargingController = this.adaptiveChargingController;
+    AdaptiveChargingProvider controller = null;
+    AdaptiveChargingProvider adaptiveChargingController = this.adaptiveChargingController;
     if (adaptiveChargingController != null) {
       controller = adaptiveChargingController;
     } else {
@@ -96,7 +96,7 @@ public final class ChargingOptimizationProvider extends ContentProvider {
       rbc.c("appContext");
       controllerContext = null;
     }
-    adaptiveChargingController = new AdaptiveChargingController(controllerContext);
+    adaptiveChargingController = new AdaptiveChargingProvider(controllerContext);
     Context context3 = appContext;
     if (context3 == null) {
       rbc.c("appContext");

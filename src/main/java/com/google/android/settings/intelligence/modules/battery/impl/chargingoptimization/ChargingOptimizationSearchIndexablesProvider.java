@@ -10,7 +10,7 @@ import java.text.NumberFormat;
 
 import com.google.android.settings.intelligence.R;
 
-import unnamed.AdaptiveChargingController;
+import unnamed.AdaptiveChargingProvider;
 import unnamed.SdkVersion;
 import unnamed.rbc;
 
@@ -20,7 +20,7 @@ import unnamed.rbc;
  */
 public final class ChargingOptimizationSearchIndexablesProvider extends SearchIndexablesProvider {
   private Context appContext;
-  public AdaptiveChargingController adaptiveChargingController;
+  public AdaptiveChargingProvider adaptiveChargingController;
   public String adaptiveChargingKey;
   public String chargeLimitKey;
 
@@ -54,7 +54,7 @@ public final class ChargingOptimizationSearchIndexablesProvider extends SearchIn
         rbc.c("appContext");
         controllerContext = null;
       }
-      adaptiveChargingController = new AdaptiveChargingController(controllerContext);
+      adaptiveChargingController = new AdaptiveChargingProvider(controllerContext);
       Context limitContext = getContext();
 
       // Keys are read once here, and the getters assume onCreate has run.
@@ -77,12 +77,12 @@ public final class ChargingOptimizationSearchIndexablesProvider extends SearchIn
     // when the modern check holds and the controller reports enabled; otherwise its key is hidden.
     if (SdkVersion.isLegacy()) {
       if (SdkVersion.isAtLeastModern()) {
-        AdaptiveChargingController controller = adaptiveChargingController;
+        AdaptiveChargingProvider controller = adaptiveChargingController;
         if (controller == null) {
           rbc.c("adaptiveChargingController");
           controller = null;
         }
-        if (controller.isEnabled()) {
+        if (controller.isAvailable()) {
           return cursor;
         }
       }

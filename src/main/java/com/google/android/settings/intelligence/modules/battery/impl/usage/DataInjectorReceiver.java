@@ -11,7 +11,7 @@ import java.util.Random;
 
 import unnamed.AsyncReceiverTask;
 import unnamed.BatteryStateBuilder;
-import unnamed.ProtoHelper;
+import unnamed.AtomicReferenceUtil;
 
 public final class DataInjectorReceiver extends BroadcastReceiver {
     public static final Random random;
@@ -43,7 +43,7 @@ public final class DataInjectorReceiver extends BroadcastReceiver {
         // unexpected.
         String action = intent == null ? "" : intent.getAction();
         if ("settings.intelligence.battery.action.INJECT_TESTING_DATA".equals(action)) {
-            boolean u = ProtoHelper.isWorkProfile(context);
+            boolean u = AtomicReferenceUtil.isWorkProfile(context);
             if (u) {
                 Log.w("DataInjectorReceiver", "do not inject testing data for work profile");
                 return;

@@ -6,8 +6,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
+import unnamed.AppInitializer;
 import unnamed.AtomicReferenceUtil;
-import unnamed.JobUtils;
 import unnamed.SettingsUtils2;
 import unnamed.PeriodicJobManager;
 
@@ -28,7 +28,7 @@ public final class PeriodicJobReceiver extends BroadcastReceiver {
          if (AtomicReferenceUtil.isWorkProfile(context)) {
             Log.w("PeriodicJobReceiver", "do not refresh job for work profile action=".concat(String.valueOf(action)));
          } else {
-            JobUtils.initialize(context);
+            AppInitializer.initialize(context);
             // The explicit component delivers this broadcast only to that receiver in the settings
             // package.
             intent = new Intent("settings.intelligence.battery.action.FETCH_BATTERY_USAGE_DATA");
@@ -37,7 +37,7 @@ public final class PeriodicJobReceiver extends BroadcastReceiver {
             Log.w("PeriodicJobReceiver", "refresh periodic job from action=".concat(String.valueOf(source)));
             // The fetch request is sent before the job is refreshed and cleanup is scheduled.
             PeriodicJobManager.getInstance(context).refreshPeriodicJob();
-            SettingsUtils2.scheduleDataCleanup(context);
+            SettingsUtils2.runWithCacheDuration(context);
          }
       } else {
          Log.w("PeriodicJobReceiver", "receieve unexpected action=" + action);

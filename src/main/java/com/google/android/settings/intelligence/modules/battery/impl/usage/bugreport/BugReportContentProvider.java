@@ -20,15 +20,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.BatteryDebugFormatter;
+import unnamed.DataConfig;
 import unnamed.BatteryStateDao;
 import unnamed.BatteryStateDaoImpl;
 import unnamed.BatteryStateEntity;
-import unnamed.BatteryUtils;
+import unnamed.AtomicReferenceUtil;
 import unnamed.CursorQueries;
 import unnamed.CursorUtils;
-import unnamed.MultiConsumer;
-import unnamed.RecordPrinter;
+import unnamed.ResultCallback;
+import unnamed.SwitchConsumer;
 import unnamed.RoomSqlQuery;
 
 /**
@@ -49,17 +49,17 @@ public final class BugReportContentProvider extends ContentProvider {
             Log.w("BugReportContentProvider", "failed to dump BatteryUsage state: null context");
             return;
         }
-        if (BatteryUtils.isWorkProfile(context)) {
+        if (AtomicReferenceUtil.isWorkProfile(context)) {
             Log.w("BugReportContentProvider", "ignore battery usage states dump in the work profile");
             return;
         }
         writer.println("dump BatteryUsage states:");
-        writer.println("\tSchedulerConfigurations:\n".concat(BatteryDebugFormatter.getDebugInfo(context)));
+        writer.println("\tSchedulerConfigurations:\n".concat(DataConfig.dumpConfig(context)));
         BatteryStateDao batteryStateDao = BatteryStateDatabase.getInstance(context.getApplicationContext()).getBatteryStateDao();
         // The cutoff is exclusive. For example, with now at 10,000,000 ms and a one-hour interval
         // of 3,600,000 ms, the cutoff is 6,400,000, and a row stamped exactly 6,400,000 is left
         // out.
-        long toEpochMilli = Clock.systemUTC().millis() - BatteryDebugFormatter.FETCH_INTERVAL.toMillis();
+        long toEpochMilli = Clock.systemUTC().millis() - DataConfig.DATA_FETCH_INTERVAL.toMillis();
         RoomSqlQuery timestampQuery = RoomSqlQuery.acquire("SELECT DISTINCT timestamp FROM BatteryState WHERE timestamp > ?", 1);
         timestampQuery.bindLong(1, toEpochMilli);
         BatteryStateDaoImpl batteryStateDaoImpl = (BatteryStateDaoImpl) batteryStateDao;
@@ -80,17 +80,17 @@ public final class BugReportContentProvider extends ContentProvider {
         }
         int size = distinctTimestamps.size();
         writer.println("\n\tDatabaseHistory:");
-        writer.println(BatteryUtils.formatCount(size, "distinct timestamp count:"));
+        writer.println(AtomicReferenceUtil.formatCount(size, "distinct timestamp count:"));
         // The same count goes to logcat as well as the dump writer.
-        Log.w("LogUtils", BatteryUtils.formatCount(size, "distinct timestamp count:"));
+        Log.w("LogUtils", AtomicReferenceUtil.formatCount(size, "distinct timestamp count:"));
         // With no timestamps in the fetch window, the per-row query is skipped entirely. The row
         // query uses RETRY_INTERVAL instead, so it can still return nothing.
         if (size != 0) {
             // Locale.US keeps month names fixed whatever the device language. The pattern has no
             // year and uses the default time zone.
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MMM dd, HH:mm:ss", Locale.US);
-            Iterable$_EL.forEach(distinctTimestamps, new MultiConsumer(simpleDateFormat, writer, 0));
-            long statesSince = Clock.systemUTC().millis() - BatteryDebugFormatter.RETRY_INTERVAL.toMillis();
+            Iterable$_EL.forEach(distinctTimestamps, new ResultCallback(writer, simpleDateFormat, 2));
+            long statesSince = Clock.systemUTC().millis() - DataConfig.DATA_RETENTION_PERIOD.toMillis();
             // Newest rows come first.
             RoomSqlQuery statesQuery = RoomSqlQuery.acquire("SELECT * FROM BatteryState WHERE timestamp > ? ORDER BY timestamp DESC", 1);
             statesQuery.bindLong(1, statesSince);
@@ -155,7 +155,7 @@ public final class BugReportContentProvider extends ContentProvider {
                 statesQuery.release();
             }
             // Printing happens after the cursor is closed and works only on the in-memory list.
-            Collection$_EL.stream(batteryStates).forEach(new RecordPrinter(writer, 5));
+            Collection$_EL.stream(batteryStates).forEach(new SwitchConsumer(writer, 5));
         }
     }
 
