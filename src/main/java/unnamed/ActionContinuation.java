@@ -549,8 +549,8 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                     CoroutineScope coroutineScope = (CoroutineScope) this.savedState;
                     // With the flag off, the map holds the title with a null summary, and no
                     // health query is made.
-                    if (!BatteryHealthFlags.isEnabled()) {
-                        Pair2[] pairArr = new Pair2[1];
+                    if (!BatteryHiFlagsHolder.isEnabled()) {
+                        qwj[] pairArr = new qwj[1];
                         Context appContext = ((BHSettingsProvider) this.receiver).appContext;
                         // appContext is a lateinit field: if it is unset, the call below throws
                         // before the null is used.
@@ -559,7 +559,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                             appContext = null;
                         }
                         String string = appContext.getString(2132018288);
-                        pairArr[0] = new Pair2(string, null);
+                        pairArr[0] = new qwj(string, null);
                         return ScrollListenerBase.toBundle(pairArr);
                     }
                     HealthServiceClient healthServiceClient = ((BHSettingsProvider) this.receiver).healthServiceClient;
@@ -571,7 +571,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                     // obj.
                     this.savedState = coroutineScope;
                     this.label = 1;
-                    healthResult = healthServiceClient.getBatteryHealth(this);
+                    healthResult = healthServiceClient.fetchBatteryHealth(this);
                     if (healthResult == coroutineSingletons) {
                         return coroutineSingletons;
                     }
@@ -580,7 +580,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                 // A null health result logs a warning and returns null instead of a map.
                 if (batteryHealthInfo != null) {
                     Object owner = this.receiver;
-                    Pair2[] pairArr2 = new Pair2[1];
+                    qwj[] pairArr2 = new qwj[1];
                     BHSettingsProvider provider = (BHSettingsProvider) owner;
                     Context titleContext = provider.appContext;
                     if (titleContext == null) {
@@ -594,7 +594,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                     } else {
                         context = summaryContext;
                     }
-                    BatteryHealthStatus status = BatteryHealthMapper.toStatus(batteryHealthInfo);
+                    HealthStatus status = SettingsUtils2.toBatteryHealthState(batteryHealthInfo);
                     ((LogRecord) BHSettingsProvider.logger.atInfo()
                             .withInjectedLogSite("com/google/android/settings/intelligence/modules/battery/impl/health/BHSettingsProvider",
                             "getBatteryHealthSummary$<anonymous>$<anonymous>$<anonymous>", 110,
@@ -619,7 +619,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                     }
                     String string3 = context.getString(summaryRes);
                     // The key is the title string and the value is the summary string.
-                    pairArr2[0] = new Pair2(string2, string3);
+                    pairArr2[0] = new qwj(string2, string3);
                     return ScrollListenerBase.toBundle(pairArr2);
                 }
                 ((LogRecord) BHSettingsProvider.logger.atWarning()

@@ -53,21 +53,21 @@ public final class BatteryHealthSettingsPreferenceFragment extends BasePreferenc
 	 */
 	public BatteryHealthSettingsPreferenceFragment() {
 		qwj[] cardPairs = new qwj[6];
-		BatteryHealthState normalState = BatteryHealthState.NORMAL;
+		HealthStatus normalState = HealthStatus.NORMAL;
 		cardPairs[0] = new qwj(normalState, null);
-		BatteryHealthState capacityReducedState = BatteryHealthState.CAPACITY_REDUCED;
+		HealthStatus capacityReducedState = HealthStatus.CAPACITY_REDUCED;
 		BannerTone normalTone;
 		WarningBannerRes capacityReducedBanner = new WarningBannerRes(2132017279, 2132017278, 2131231011, normalTone = BannerTone.NORMAL);
 		cardPairs[1] = new qwj(capacityReducedState, capacityReducedBanner);
-		BatteryHealthState unknownState = BatteryHealthState.UNKNOWN;
+		HealthStatus unknownState = HealthStatus.UNKNOWN;
 		WarningBannerRes unknownBanner = new WarningBannerRes(2132017284, 2132017283, 2131231014, normalTone);
 		cardPairs[2] = new qwj(unknownState, unknownBanner);
-		BatteryHealthState labReferenceState = BatteryHealthState.LAB_REFERENCE;
+		HealthStatus labReferenceState = HealthStatus.LAB_REFERENCE;
 		cardPairs[3] = new qwj(labReferenceState, null);
-		BatteryHealthState recalibrationState = BatteryHealthState.RECALIBRATION;
+		HealthStatus recalibrationState = HealthStatus.RECALIBRATION;
 		WarningBannerRes recalibrationBanner = new WarningBannerRes(2132017282, 2132017281, 2131231013, normalTone);
 		cardPairs[4] = new qwj(recalibrationState, recalibrationBanner);
-		BatteryHealthState unsupportedState = BatteryHealthState.UNSUPPORTED;
+		HealthStatus unsupportedState = HealthStatus.UNSUPPORTED;
 		cardPairs[5] = new qwj(unsupportedState, null);
 		stateCardData = qtm.g(cardPairs);
 

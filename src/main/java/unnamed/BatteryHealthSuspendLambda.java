@@ -14,6 +14,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.NonCancellable;
 import kotlinx.coroutines.flow.Flow;
 
@@ -154,11 +156,11 @@ public final class BatteryHealthSuspendLambda extends SuspendLambda implements F
                                         try {
                                             HealthServiceClient healthServiceClient = ((BHSettingsProvider) this.target).healthServiceClient;
                                             if (healthServiceClient == null) {
-                                                KotlinRuntime.throwUninitializedPropertyAccessException("healthServiceClient");
+                                                Intrinsics.throwUninitializedPropertyAccessException("healthServiceClient");
                                                 healthServiceClient = null;
                                             }
                                             this.label = 1;
-                                            if (healthServiceClient.connect(this) == coroutineSingletons) {
+                                            if (healthServiceClient.ensureConnected(this) == coroutineSingletons) {
                                                 return coroutineSingletons;
                                             }
                                         } catch (Exception e) {
@@ -174,7 +176,7 @@ public final class BatteryHealthSuspendLambda extends SuspendLambda implements F
                                     try {
                                         Object provider = this.target;
                                         this.label = 2;
-                                        result = KotlinRuntime.coroutineScope(new CoroutineBlock((BHSettingsProvider) provider, null, 8), this);
+                                        result = CoroutineScopeKt.coroutineScope(new ActionContinuation((BHSettingsProvider) provider, null, 8), this);
                                         if (result == coroutineSingletons) {
                                             return coroutineSingletons;
                                         }
@@ -334,7 +336,7 @@ public final class BatteryHealthSuspendLambda extends SuspendLambda implements F
                                         try {
                                             HealthServiceClientImpl client = (HealthServiceClientImpl) this.target;
                                             this.label = 1;
-                                            if (client.connect(this) == coroutineSingletons3) {
+                                            if (client.ensureConnected(this) == coroutineSingletons3) {
                                                 return coroutineSingletons3;
                                             }
                                         } catch (Exception e) {
@@ -366,7 +368,7 @@ public final class BatteryHealthSuspendLambda extends SuspendLambda implements F
                             try {
                                 try {
                                     Boolean bool = (Boolean) result;
-                                    ((LogApi) HealthServiceClientImpl.logger.atInfo()
+                                    ((LogApi) HealthServiceClientImpl.LOG.atInfo()
                                             .withInjectedLogSite("com/google/android/settings/intelligence/modules/battery/impl/health/HealthServiceClientImpl",
                                             "resetChargingPolicy$<anonymous>", 137, "HealthServiceClientImpl.kt"))
                                             .log("resetChargingPolicy(), successful= %s", bool);
@@ -389,7 +391,7 @@ public final class BatteryHealthSuspendLambda extends SuspendLambda implements F
                             return Unit.INSTANCE;
                         }
                         try {
-                            ((LogApi) ((LogApi) HealthServiceClientImpl.logger.atInfo()).withCause(failure)
+                            ((LogApi) ((LogApi) HealthServiceClientImpl.LOG.atInfo()).withCause(failure)
                                     .withInjectedLogSite("com/google/android/settings/intelligence/modules/battery/impl/health/HealthServiceClientImpl",
                                     "resetChargingPolicy$<anonymous>", 139, "HealthServiceClientImpl.kt"))
                                     .log("resetChargingPolicy() failed");
@@ -465,7 +467,7 @@ public final class BatteryHealthSuspendLambda extends SuspendLambda implements F
                     str2.getClass();
                     // Writing only on a difference avoids a store update when the tag is already
                     // current.
-                    if (!KotlinRuntime.areEqual(str2, value)) {
+                    if (!Intrinsics.areEqual(str2, value)) {
                         Object settings = this.target;
                         LanguageTagUpdate update = new LanguageTagUpdate((String) value, null, 3);
                         this.result = value;

@@ -57,7 +57,7 @@ final class BatteryHealthUiUpdater extends SuspendLambda implements Function2<Ob
 
       if (isUiState) {
          BatteryHealthSettingsPreferenceFragment fragment = this.fragment;
-         BatteryHealthStatus status;
+         HealthStatus status;
          if ((status = uiState.healthStatus) != null) {
             // With health status enabled, the banner comes only from the status card data. A
             // missing entry, or a null return from updateBannerMessage, falls through to
@@ -155,7 +155,7 @@ final class BatteryHealthUiUpdater extends SuspendLambda implements Function2<Ob
             if (topIntroPreference != null) {
                CharSequence topIntroText;
                // UNSUPPORTED gets the same top intro text as when the health-status flag is off.
-               if (BatteryHealthFeatureFlags.isHealthStatusEnabled() && status != BatteryHealthStatus.UNSUPPORTED) {
+               if (BatteryHealthFeatureFlags.isHealthStatusEnabled() && status != HealthStatus.UNSUPPORTED) {
                   topIntroText = fragment.getResources().getText(2132017302);
                } else {
                   topIntroText = fragment.getResources().getText(2132017303);
@@ -204,7 +204,7 @@ final class BatteryHealthUiUpdater extends SuspendLambda implements Function2<Ob
             String healthTitle;
             // UNKNOWN takes precedence over the percentage. Values outside 0..100, such as -1 or
             // 101, get a separate string instead of being formatted.
-            if (status == BatteryHealthStatus.UNKNOWN) {
+            if (status == HealthStatus.UNKNOWN) {
                healthTitle = this.fragment.getString(2132017291);
             } else {
                int percentage = uiState.healthPercentage;

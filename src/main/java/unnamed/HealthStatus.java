@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Declaration order fixes the ordinals; reordering changes any value derived from them.
  */
@@ -12,6 +14,6 @@ public enum HealthStatus {
     RECALIBRATION;
 
     static {
-        NetUtilKt.enumEntries(values());
+        EnumEntriesKt.enumEntries(values());
     }
 }

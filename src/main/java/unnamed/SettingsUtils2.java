@@ -460,22 +460,22 @@ public class SettingsUtils2 {
         provider.logEvent(pulsarEvent.value, null, null, 0L, null, null, 0L, 0, null, 0, null, 0, null);
     }
 
-    public static BatteryHealthState toBatteryHealthState(BatteryHealthInfo batteryHealthInfo) {
+    public static HealthStatus toBatteryHealthState(BatteryHealthInfo batteryHealthInfo) {
         // Statuses 0 and 1 both map to NORMAL. Any value outside 0..5 maps to UNSUPPORTED.
         switch (batteryHealthInfo.status) {
             case 0:
             case 1:
-                return BatteryHealthState.NORMAL;
+                return HealthStatus.NORMAL;
             case 2:
-                return BatteryHealthState.CAPACITY_REDUCED;
+                return HealthStatus.CAPACITY_REDUCED;
             case 3:
-                return BatteryHealthState.UNKNOWN;
+                return HealthStatus.UNKNOWN;
             case 4:
-                return BatteryHealthState.LAB_REFERENCE;
+                return HealthStatus.LAB_REFERENCE;
             case 5:
-                return BatteryHealthState.RECALIBRATION;
+                return HealthStatus.RECALIBRATION;
             default:
-                return BatteryHealthState.UNSUPPORTED;
+                return HealthStatus.UNSUPPORTED;
         }
     }
 

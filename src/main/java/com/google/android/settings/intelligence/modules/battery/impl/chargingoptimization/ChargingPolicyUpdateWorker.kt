@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
-import unnamed.ChargingOptimizationChargingPolicyService
+import unnamed.HealthServiceClientImpl
 import unnamed.ChargingSettingsUtils
 
 internal class ChargingPolicyUpdateWorker(val context: Context, parameters: WorkerParameters) :
@@ -19,7 +19,7 @@ internal class ChargingPolicyUpdateWorker(val context: Context, parameters: Work
    * call.
    */
   private val chargingPolicyLazy = lazy {
-    ChargingOptimizationChargingPolicyService(context, CoroutineScope(Dispatchers.IO))
+    HealthServiceClientImpl(context, CoroutineScope(Dispatchers.IO), CoroutineScope(Dispatchers.IO), Dispatchers.IO)
   }
   override suspend fun doWork(): Result {
     val chargeLimitEnabled = ChargingSettingsUtils.isChargeOptimizationEnabled(context)
@@ -49,7 +49,7 @@ internal class ChargingPolicyUpdateWorker(val context: Context, parameters: Work
     return Result.success()
   }
 
-  fun getChargingPolicyService(): ChargingOptimizationChargingPolicyService {
+  fun getChargingPolicyService(): HealthServiceClientImpl {
     return chargingPolicyLazy.value
   }
 }

@@ -26,7 +26,7 @@ public final class BHSettingsProvider extends ContentProvider {
     public static final AppLogger logger =
         AppLogger.getLogger("com/google/android/settings/intelligence/modules/battery/impl/health/BHSettingsProvider");
 
-    public HealthServiceClient settingsRepository;
+    public HealthServiceClient healthServiceClient;
 
     private qyv blockingContext;
 
@@ -69,7 +69,7 @@ public final class BHSettingsProvider extends ContentProvider {
                 appContext, ChargingOptimizationDependencies.class);
 
         // call() depends on both fields, so they must be set here before any call arrives.
-        settingsRepository = deps.getHealthClient();
+        healthServiceClient = deps.getHealthClient();
         blockingContext = deps.getBlockingContext();
         return true;
     }

@@ -28,7 +28,7 @@ public final class PulsarActivity extends InjectableComponentActivity {
             transaction.i();
             SettingsUtils2 settingsUtils2 = this.pulsarLogging;
             if (settingsUtils2 == null) {
-                Intrinsics.b("pulsarLogging");
+                Intrinsics.throwUninitializedPropertyAccessException("pulsarLogging");
             }
             SettingsUtils2.logMetricsEvent(SearchEventType.PULSAR_SETTINGS_PAGE_LAUNCHED);
         }

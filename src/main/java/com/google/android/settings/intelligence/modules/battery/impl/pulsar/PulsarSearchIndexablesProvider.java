@@ -29,11 +29,11 @@ public final class PulsarSearchIndexablesProvider extends SearchIndexablesProvid
         MatrixCursor cursor = new MatrixCursor(SearchIndexablesContract.NON_INDEXABLES_KEYS_COLUMNS);
         // With the flag off, the key is reported as non-indexable so search hides the entry. With
         // the flag on, the cursor is empty.
-        if (!BatteryHiFlagsHolder.pulsarEnabled()) {
+        if (!BatteryHiFlagsHolder.isPulsarEnabled()) {
             Object[] row = new Object[SearchIndexablesContract.NON_INDEXABLES_KEYS_COLUMNS.length];
             String key = this.pulsarKey;
             if (key == null) {
-                Intrinsics.b("pulsarKey");
+                Intrinsics.throwUninitializedPropertyAccessException("pulsarKey");
                 key = null;
             }
             row[0] = key;
@@ -54,7 +54,7 @@ public final class PulsarSearchIndexablesProvider extends SearchIndexablesProvid
         Object[] adapterRow = new Object[columns.length];
         String key = this.pulsarKey;
         if (key == null) {
-            Intrinsics.b("pulsarKey");
+            Intrinsics.throwUninitializedPropertyAccessException("pulsarKey");
             key = null;
         }
         adapterRow[12] = key;
