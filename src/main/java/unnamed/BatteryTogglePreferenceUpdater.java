@@ -12,6 +12,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * One class serves three bodies keyed by stateType. 0 sets the tips card's active flag, 1 enables
