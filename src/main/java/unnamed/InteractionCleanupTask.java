@@ -36,7 +36,7 @@ public final class InteractionCleanupTask extends AsyncTask {
         long us = millis / 86400000L;
         OffsetDateTime old = OffsetDateTime.now(ZoneId.systemDefault()).minusDays(us);
 
-        CardInteractionDao dao = ContextualCardsDatabase.getInstance(context).cardInteractionDao();
+        CardInteractionDao dao = ContextualCardsDatabase.getInstance(context).cardDao();
         String formatted = old.toString();
         CursorUtil.performBlocking(((CardInteractionDao_Impl) dao).database, false, true, new MultiCaseFunction(formatted, 19));
 

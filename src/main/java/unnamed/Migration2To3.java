@@ -13,6 +13,6 @@ public final class Migration2To3 extends Migration {
     @Override
     public final void migrate(SqliteDb database) {
         SqliteDb connection = database;
-        SettingsUtils2.runInTransaction(ContextualCardsDatabase.MIGRATION_2_3, connection);
+        SettingsUtils2.runInTransaction(ContextualCardsDatabase.callback1, connection);
     }
 }

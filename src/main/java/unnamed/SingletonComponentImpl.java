@@ -3,8 +3,17 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 
+import com.google.android.settings.intelligence.modules.assistantsuggestions.SuggestionClickReceiver;
+
 import java.util.Collections;
 import java.util.Set;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * The singleton component: created once by the application, it creates the app's classes that live
@@ -12,8 +21,17 @@ import java.util.Set;
  * not, serves the entry points that components look up from the application, and builds the
  * component of each activity, fragment, view and service.
  */
-public final class SingletonComponentImpl implements SubcomponentBuilder, MembersInjector, ComponentLookup {
+public final class SingletonComponentImpl implements SubcomponentBuilder, MembersInjector, ComponentLookup, BatteryComponent {
     public final Application application;
+
+    /** The app's background threads. */
+    private final ExecutorService backgroundExecutor = Executors.newCachedThreadPool();
+
+    /** A scope for short background work, as long as the app lives. */
+    private final CoroutineScope lightweightScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault().plus(SupervisorKt.SupervisorJob(null)));
+
+    private volatile SuggestionRepository suggestionRepository;
+    private volatile AssistantSuggestionProvider assistantSuggestionProvider;
 
     public SingletonComponentImpl(Application application) {
         this.application = application;
@@ -37,5 +55,35 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
     /** Injects the fields of a receiver the system created. */
     @Override
     public final void injectMembers(Object instance) {
+        if (instance instanceof SuggestionClickReceiver) {
+            SuggestionClickReceiver receiver = (SuggestionClickReceiver) instance;
+            receiver.lightweightScope = CoroutineScope2.of(lightweightScope);
+            receiver.suggestionRepository = suggestionRepository();
+        }
+    }
+
+    @Override
+    public final ExecutorService provideExecutor() {
+        return backgroundExecutor;
+    }
+
+    @Override
+    public final ListeningExecutorService backgroundExecutor() {
+        return ListeningExecutorService.of(backgroundExecutor);
+    }
+
+    @Override
+    public final synchronized AssistantSuggestionProvider assistantSuggestionProvider() {
+        if (assistantSuggestionProvider == null) {
+            assistantSuggestionProvider = new AssistantSuggestionProvider(lightweightScope, suggestionRepository());
+        }
+        return assistantSuggestionProvider;
+    }
+
+    private synchronized SuggestionRepository suggestionRepository() {
+        if (suggestionRepository == null) {
+            suggestionRepository = new SuggestionRepository(new SuggestionSource());
+        }
+        return suggestionRepository;
     }
 }

@@ -15,9 +15,9 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 import unnamed.AssistantSuggestionProvider;
-import unnamed.BatteryUtils;
+import unnamed.AtomicReferenceUtil;
 import unnamed.CoroutineFutures;
-import unnamed.Flags;
+import unnamed.AssistantSuggestionsFlags;
 import unnamed.FutureTransforms;
 import unnamed.LogRecordBuilder;
 import unnamed.Logger3;
@@ -26,8 +26,8 @@ import unnamed.SettingsUtil;
 import unnamed.SuggestionTransform;
 import unnamed.SuggestionsFetchCoroutine;
 import unnamed.ezh;
-import unnamed.ezn;
-import unnamed.ezq;
+import unnamed.ListenableFuture;
+import unnamed.ListeningExecutorService;
 
 /** Custom provider for providing Assistant Suggestions data to Settings. */
 public class SuggestionsProvider extends ContentProvider {
@@ -38,7 +38,7 @@ public class SuggestionsProvider extends ContentProvider {
 
   private AssistantSuggestionProvider suggestionsComponent;
 
-  private ezq executor;
+  private ListeningExecutorService executor;
 
   /**
    * Only "getEntryData" returns data. With a "com.android.settings.keyhint" extra it returns that
@@ -51,7 +51,7 @@ public class SuggestionsProvider extends ContentProvider {
     // More than one profile means, for example, a personal and a work profile are both present.
     int size = getContext().getSystemService(UserManager.class).getUserProfiles().size();
     // Unless the flag allows it, nothing is returned while several profiles exist.
-    if (!Flags.INSTANCE.get().allowMultipleProfiles() && size > 1) {
+    if (!AssistantSuggestionsFlags.INSTANCE.get().allowMultipleProfiles() && size > 1) {
       ((LogRecordBuilder)
               ((LogRecordBuilder) logger.atFine())
                   .withInjectedLogSite(
@@ -64,7 +64,7 @@ public class SuggestionsProvider extends ContentProvider {
     }
     // Even with the flag on, the work profile stays silent when others exist, so only one profile
     // answers.
-    if (BatteryUtils.isWorkProfile(getContext()) && size > 1) {
+    if (AtomicReferenceUtil.isWorkProfile(getContext()) && size > 1) {
       ((LogRecordBuilder)
               ((LogRecordBuilder) logger.atInfo())
                   .withInjectedLogSite(
@@ -83,7 +83,7 @@ public class SuggestionsProvider extends ContentProvider {
     AssistantSuggestionProvider provider = this.suggestionsComponent;
     // The fetch starts fresh on every call. Nothing is cached in this class.
     SuggestionsFetchCoroutine fetchSuggestions = new SuggestionsFetchCoroutine(provider, null, 0);
-    ezn futureMap =
+    ListenableFuture futureMap =
         FutureTransforms.transform(
             ezh.q(CoroutineFutures.future(provider.scope, fetchSuggestions)),
             new SuggestionTransform(this, 13),

@@ -8,8 +8,8 @@ import android.content.Context;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.BaseJobService;
-import unnamed.CardCleaningTask;
-import unnamed.ChargingFlags;
+import unnamed.ConfigValuesProvider;
+import unnamed.InteractionCleanupTask;
 
 /**
  * Runs the contextual-card database cleaning as a daily JobScheduler job. Whether it is scheduled
@@ -42,7 +42,7 @@ public class CardDatabaseCleaningJobService extends BaseJobService {
      */
     public static void schedule(Context context) {
         JobInfo infoToUse;
-        if (ChargingFlags.isRecommendationEnabled())
+        if (ConfigValuesProvider.isFlagT())
             infoToUse = periodicJobInfo;
         else
             infoToUse = null;
@@ -54,7 +54,7 @@ public class CardDatabaseCleaningJobService extends BaseJobService {
 
     @Override
     public final boolean onStartJob(JobParameters jobParameters) {
-        CardCleaningTask cardCleaningTask = new CardCleaningTask(
+        InteractionCleanupTask cardCleaningTask = new InteractionCleanupTask(
                 this,
                 this,
                 jobParameters

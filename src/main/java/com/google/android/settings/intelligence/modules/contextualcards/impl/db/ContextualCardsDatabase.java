@@ -2,11 +2,11 @@ package com.google.android.settings.intelligence.modules.contextualcards.impl.db
 
 import android.content.Context;
 
-import unnamed.CardDao;
-import unnamed.CardDatabaseCallback;
+import unnamed.CardInteractionDao;
+import unnamed.DatabaseMigrationScripts;
 import unnamed.CardMigrationOne;
-import unnamed.CardMigrationTwo;
-import unnamed.DatabaseCallback;
+import unnamed.Migration2To3;
+import unnamed.StringArrayProvider;
 import unnamed.RoomDatabase;
 import unnamed.RoomDatabaseBuilder;
 import unnamed.Room;
@@ -16,10 +16,10 @@ public abstract class ContextualCardsDatabase extends RoomDatabase {
     private static ContextualCardsDatabase instance;
 
     static final Migration migration1 = new CardMigrationOne();
-    public static final DatabaseCallback callback1 = new CardDatabaseCallback(1);
+    public static final StringArrayProvider callback1 = new DatabaseMigrationScripts(1);
 
-    static final Migration migration2 = new CardMigrationTwo();
-    public static final DatabaseCallback callback0 = new CardDatabaseCallback(0);
+    static final Migration migration2 = new Migration2To3();
+    public static final StringArrayProvider callback0 = new DatabaseMigrationScripts(0);
 
 
     /**
@@ -46,5 +46,5 @@ public abstract class ContextualCardsDatabase extends RoomDatabase {
         return db;
     }
 
-    public abstract CardDao cardDao();
+    public abstract CardInteractionDao cardDao();
 }

@@ -8,8 +8,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.CardDao;
-import unnamed.CardDaoImpl;
+import unnamed.CardInteractionDao;
+import unnamed.CardInteractionDao_Impl;
 import unnamed.CardEntity;
 import unnamed.ContextualCardsOpenHelperDelegate;
 import unnamed.RoomOpenDelegate;
@@ -20,7 +20,7 @@ import unnamed.InvalidationTracker;
  * object.
  */
 public final class ContextualCardsDatabase_Impl extends ContextualCardsDatabase {
-    private volatile CardDao cardDaoInstance;
+    private volatile CardInteractionDao cardDaoInstance;
 
     @Override
     protected final InvalidationTracker createInvalidationTracker() {
@@ -44,13 +44,13 @@ public final class ContextualCardsDatabase_Impl extends ContextualCardsDatabase 
         Map map1 = new HashMap();
         // CardEntity and CardDao each map to an empty list.
         map1.put(CardEntity.class, Collections.EMPTY_LIST);
-        map1.put(CardDao.class, Collections.EMPTY_LIST);
+        map1.put(CardInteractionDao.class, Collections.EMPTY_LIST);
         return map1;
     }
 
     @Override
-    public final CardDao cardDao() {
-        CardDao dao;
+    public final CardInteractionDao cardDao() {
+        CardInteractionDao dao;
         // Double-checked locking. The field is volatile, so a DAO published inside the lock is
         // seen fully built by readers that skip the lock.
         if (cardDaoInstance != null)
@@ -59,7 +59,7 @@ public final class ContextualCardsDatabase_Impl extends ContextualCardsDatabase 
             synchronized (this) {
                 dao = cardDaoInstance;
                 if (dao == null) {
-                    dao = new CardDaoImpl(this);
+                    dao = new CardInteractionDao_Impl(this);
                     cardDaoInstance = dao;
                 }
             }

@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.AbstractExecutorService;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.TimeUnit;
+
+/** Stand-in for Guava's ListeningExecutorService: an executor service (its futures are plain here). */
+public interface ListeningExecutorService extends ExecutorService {
+    /** Guava's MoreExecutors.listeningDecorator. */
+    static ListeningExecutorService of(ExecutorService delegate) {
+        if (delegate instanceof ListeningExecutorService) {
+            return (ListeningExecutorService) delegate;
+        }
+        return new Of(delegate);
+    }
+
+    /** An executor service seen as a ListeningExecutorService. */
+    final class Of extends AbstractExecutorService implements ListeningExecutorService {
+        final ExecutorService delegate;
+
+        Of(ExecutorService delegate) {
+            this.delegate = delegate;
+        }
+
+        @Override
+        public void execute(Runnable command) {
+            delegate.execute(command);
+        }
+
+        @Override
+        public void shutdown() {
+            delegate.shutdown();
+        }
+
+        @Override
+        public List<Runnable> shutdownNow() {
+            return delegate.shutdownNow();
+        }
+
+        @Override
+        public boolean isShutdown() {
+            return delegate.isShutdown();
+        }
+
+        @Override
+        public boolean isTerminated() {
+            return delegate.isTerminated();
+        }
+
+        @Override
+        public boolean awaitTermination(long timeout, TimeUnit unit) throws InterruptedException {
+            return delegate.awaitTermination(timeout, unit);
+        }
+    }
+}

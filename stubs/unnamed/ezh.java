@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+/** Stand-in for Guava's FluentFuture under its short name: q() is FluentFuture.from. */
+public abstract class ezh<V> implements ListenableFuture<V> {
+    public static ezh q(ListenableFuture future) {
+        if (future instanceof ezh) {
+            return (ezh) future;
+        }
+        return new Forwarding(future);
+    }
+
+    /** A future seen as a FluentFuture. */
+    static final class Forwarding<V> extends ezh<V> {
+        final ListenableFuture<V> future;
+
+        Forwarding(ListenableFuture<V> future) {
+            this.future = future;
+        }
+
+        @Override
+        public void addListener(Runnable listener, Executor executor) {
+            future.addListener(listener, executor);
+        }
+
+        @Override
+        public boolean cancel(boolean mayInterruptIfRunning) {
+            return future.cancel(mayInterruptIfRunning);
+        }
+
+        @Override
+        public boolean isCancelled() {
+            return future.isCancelled();
+        }
+
+        @Override
+        public boolean isDone() {
+            return future.isDone();
+        }
+
+        @Override
+        public V get() throws InterruptedException, ExecutionException {
+            return future.get();
+        }
+
+        @Override
+        public V get(long timeout, TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
+            return future.get(timeout, unit);
+        }
+    }
+}
