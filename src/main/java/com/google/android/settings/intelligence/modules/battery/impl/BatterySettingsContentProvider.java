@@ -15,12 +15,13 @@ import com.google.android.settings.intelligence.modules.battery.impl.usage.db.Ba
 import java.time.Clock;
 import java.time.Duration;
 
-import unnamed.BackgroundTask;
+import unnamed.DispatchRunnable;
 import unnamed.BatteryStateBuilder;
 import unnamed.BatteryStateDao;
-import unnamed.BatteryStateDaoImpl;
-import unnamed.BatteryStateEntity;
+import unnamed.BatteryStateDao_Impl;
+import unnamed.BatteryState;
 import unnamed.BatteryUtils;
+import unnamed.AtomicReferenceUtil;
 import unnamed.RoomSqlQuery;
 
 /** Content provider that stores and serves battery usage states. */
@@ -62,7 +63,7 @@ public class BatterySettingsContentProvider extends ContentProvider {
     public final boolean onCreate() {
         // On a work profile, onCreate returns before clock and batteryStateDao are assigned, so
         // both stay null.
-        if (BatteryUtils.isWorkProfile(getContext())) {
+        if (AtomicReferenceUtil.isWorkProfile(getContext())) {
             Log.w(TAG, "do not create provider for work profile");
             return false;
         }
@@ -88,7 +89,7 @@ public class BatterySettingsContentProvider extends ContentProvider {
                 // or DAO error is logged and returned as null instead of being thrown to the
                 // caller.
                 try {
-                    BatteryStateBuilder builder = BatteryStateEntity.builder();
+                    BatteryStateBuilder builder = BatteryState.builder();
                     if (contentValues.containsKey("uid")) {
                         builder.uid = contentValues.getAsLong("uid");
                     }
@@ -120,10 +121,10 @@ public class BatterySettingsContentProvider extends ContentProvider {
                         builder.percentOfTotal = contentValues.getAsDouble("percentOfTotal");
                     }
                     if (contentValues.containsKey("foregroundUsageTimeInMs")) {
-                        builder.foregroundUsageTimeInMs = contentValues.getAsLong("foregroundUsageTimeInMs");
+                        builder.foregroundUsageTimeMs = contentValues.getAsLong("foregroundUsageTimeInMs");
                     }
                     if (contentValues.containsKey("backgroundUsageTimeInMs")) {
-                        builder.backgroundUsageTimeInMs = contentValues.getAsLong("backgroundUsageTimeInMs");
+                        builder.backgroundUsageTimeMs = contentValues.getAsLong("backgroundUsageTimeInMs");
                     }
                     if (contentValues.containsKey("drainType")) {
                         builder.drainType = contentValues.getAsInteger("drainType");
@@ -197,15 +198,15 @@ public class BatterySettingsContentProvider extends ContentProvider {
                     RoomSqlQuery sqlQuery = RoomSqlQuery.acquire(
                             "SELECT * FROM BatteryState WHERE timestamp >= ? ORDER BY timestamp DESC", 1);
                     sqlQuery.bindLong(1, cutTime);
-                    // The cast ties this query to BatteryStateDaoImpl. A ClassCastException is a
+                    // The cast ties this query to BatteryStateDao_Impl. A ClassCastException is a
                     // RuntimeException, so it is caught and ends as a null cursor.
-                    cursor = ((BatteryStateDaoImpl) batteryStateDao).database.query(sqlQuery);
+                    cursor = ((BatteryStateDao_Impl) batteryStateDao).__db.query(sqlQuery);
                 } catch (RuntimeException e) {
                     Log.e(TAG, "query() from:" + uri + " error:" + e.toString());
                 }
                 // Started after every BatteryState query, including failed ones, and not awaited
                 // before returning.
-                AsyncTask.execute(new BackgroundTask(this, 20));
+                AsyncTask.execute(new DispatchRunnable(this, 12));
                 // The logged time covers only the query above, not the background task.
                 Log.w(TAG, "query battery states in " + (clock.millis() - start) + "/ms");
                 return cursor;
