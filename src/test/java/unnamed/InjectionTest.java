@@ -1,9 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
-
-import android.content.Intent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -11,8 +8,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import start.Host;
-
+/**
+ * A Hilt activity base (the one the search screen stands on) gets, once its context is available,
+ * a component of its own built from the application's component. The receiver side is covered by
+ * SuggestionClickReceiverTest, whose receiver is injected from the application's component.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class InjectionTest {
     @Test
@@ -21,12 +21,5 @@ public class InjectionTest {
         ComponentRegistry component = (ComponentRegistry) activity.generatedComponent();
         assertSame(activity, component.owner);
         assertSame(((ComponentHolder) RuntimeEnvironment.getApplication()).generatedComponent(), component.singletonComponent);
-    }
-
-    @Test
-    public void receiverBaseInjectsOnReceive() throws Exception {
-        String out = Host.start("receiver", HiltBaseReceiver.class.getName(), "action=" + Intent.ACTION_BOOT_COMPLETED);
-        assertTrue(out, out.contains("application: unnamed.SettingsIntelligenceApp"));
-        assertTrue(out, out.contains("received: " + Intent.ACTION_BOOT_COMPLETED));
     }
 }
