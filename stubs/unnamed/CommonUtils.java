@@ -1,6 +1,10 @@
 package unnamed;
 
-/** Stand-in for a Play services string helper: a message with a number put before it. */
+/**
+ * Stand-in for a Play services string helper: a message with a number put before it. The build
+ * merged two of the app's helpers in: the guest-user check of the battery widget and a one-time
+ * set.
+ */
 public final class CommonUtils {
     private CommonUtils() {
     }
@@ -8,5 +12,16 @@ public final class CommonUtils {
     /** The message followed by the number, as "message" + number. */
     public static String prependInt(int value, String message) {
         return message + value;
+    }
+
+    /** True for a guest user, where the battery widget keeps no state. */
+    public static boolean isRestrictedContext(android.content.Context context) {
+        android.os.UserManager userManager = context.getSystemService(android.os.UserManager.class);
+        return userManager != null && userManager.isGuestUser();
+    }
+
+    /** Sets the reference only while it is still empty. */
+    public static boolean setIfUnset(java.util.concurrent.atomic.AtomicReference reference, Object value) {
+        return reference.compareAndSet(null, value);
     }
 }

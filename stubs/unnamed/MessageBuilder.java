@@ -68,6 +68,11 @@ public class MessageBuilder implements Cloneable {
         return buildPartial();
     }
 
+    /** mergeFrom under its short name. */
+    public MessageBuilder q(AbstractProtoMessage other) {
+        return mergeFrom(other);
+    }
+
     public MessageBuilder mergeFrom(AbstractProtoMessage other) {
         if (other == defaultInstance) {
             return this;

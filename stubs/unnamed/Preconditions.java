@@ -10,13 +10,19 @@ import java.util.List;
 /**
  * Stand-in for Play services' Preconditions together with its SafeParcelReader and
  * SafeParcelWriter, which the Fast Pair classes reach under this name and the short aliases
- * beside it (ParcelHelper, ParcelReader, ParcelUtils, SafeParcelCodec, GmsHelpers).
+ * beside it (ParcelHelper, ParcelReader, ParcelUtils, SafeParcelCodec, GmsHelpers), and for the
+ * widget logging library's logger lookup, which the build merged in.
  *
  * The safe-parcel layout: an object is a header (id 0x4F45 and its byte length) followed by
  * fields; each field is a header int, (length << 16) | id, or 0xFFFF0000 | id followed by the
  * length, then the value.
  */
 public class Preconditions {
+    /** The widget logging library's logger for a service id, made once per id. */
+    public static WidgetLogger getWidgetLogger(android.content.Context context, int serviceId) {
+        return (WidgetLogger) WidgetLoggingConstants.LOGGER_CACHE.computeIfAbsent(serviceId, id -> new WidgetLogger((Integer) id));
+    }
+
     private static final int OBJECT_HEADER = 0x4F45;
 
     protected Preconditions() {

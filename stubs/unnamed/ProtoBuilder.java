@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for protobuf lite's GeneratedMessageLite.Builder under the name some message classes use. */
-public class ProtoBuilder extends MessageBuilder {
+public class ProtoBuilder extends oys {
     public ProtoBuilder(AbstractProtoMessage defaultInstance) {
         super(defaultInstance);
     }

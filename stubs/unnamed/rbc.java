@@ -12,8 +12,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
- * Stand-in for Kotlin's Intrinsics, StringsKt, OptionalsKt and kotlinx-coroutines'
- * CoroutineScopeKt, which the build merged under one short name.
+ * Stand-in for Kotlin's Intrinsics, StringsKt, OptionalsKt, kotlinx-coroutines' CoroutineScopeKt
+ * and kotlinx-coroutines-guava's future builder, which the build merged under one short name.
  */
 public final class rbc {
     private rbc() {}
@@ -21,6 +21,11 @@ public final class rbc {
     /** Intrinsics.throwUninitializedPropertyAccessException. */
     public static void c(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** kotlinx-coroutines-guava's future: runs the block in the scope and hands its result to a future. */
+    public static nys an(CoroutineScope scope, Function2 block) {
+        return nys.of(CoroutineFutures.future(scope, block));
     }
 
     /** Intrinsics.areEqual. */

@@ -85,20 +85,20 @@ public final class BatteryResultReceiver
           int index = nextInt * 4;
           // The device at position 2 reads level and charging entries 8 to 11, so both battery
           // lists need four entries per address.
-          DeviceWidgetUtils.putBatteryLevel(contentValues, "batteryLevel", stringArrayList4 != null ? stringArrayList4.get(index) : null);
-          DeviceWidgetUtils.putBatteryLevel(contentValues, "batteryLevelCase", stringArrayList4 != null ? stringArrayList4.get(index + 1) : null);
-          DeviceWidgetUtils.putBatteryLevel(contentValues, "batteryLevelLeft", stringArrayList4 != null ? stringArrayList4.get(index + 2) : null);
-          DeviceWidgetUtils.putBatteryLevel(contentValues, "batteryLevelRight", stringArrayList4 != null ? stringArrayList4.get(index + 3) : null);
-          DeviceWidgetUtils.putBatteryCharging(contentValues, "batteryChargingMain", stringArrayList5 != null ? stringArrayList5.get(index) : null);
-          DeviceWidgetUtils.putBatteryCharging(contentValues, "batteryChargingCase", stringArrayList5 != null ? stringArrayList5.get(index + 1) : null);
-          DeviceWidgetUtils.putBatteryCharging(contentValues, "batteryChargingLeft", stringArrayList5 != null ? stringArrayList5.get(index + 2) : null);
+          DeviceWidgetUtils.putIntegerString(contentValues, "batteryLevel", stringArrayList4 != null ? stringArrayList4.get(index) : null);
+          DeviceWidgetUtils.putIntegerString(contentValues, "batteryLevelCase", stringArrayList4 != null ? stringArrayList4.get(index + 1) : null);
+          DeviceWidgetUtils.putIntegerString(contentValues, "batteryLevelLeft", stringArrayList4 != null ? stringArrayList4.get(index + 2) : null);
+          DeviceWidgetUtils.putIntegerString(contentValues, "batteryLevelRight", stringArrayList4 != null ? stringArrayList4.get(index + 3) : null);
+          DeviceWidgetUtils.putNonEmptyString(contentValues, "batteryChargingMain", stringArrayList5 != null ? stringArrayList5.get(index) : null);
+          DeviceWidgetUtils.putNonEmptyString(contentValues, "batteryChargingCase", stringArrayList5 != null ? stringArrayList5.get(index + 1) : null);
+          DeviceWidgetUtils.putNonEmptyString(contentValues, "batteryChargingLeft", stringArrayList5 != null ? stringArrayList5.get(index + 2) : null);
           String str3 = "batteryChargingRight";
           // str stays null when no charging list was sent, matching the other three charging
           // calls.
           if (stringArrayList5 != null) {
             str = stringArrayList5.get(index + 3);
           }
-          DeviceWidgetUtils.putBatteryCharging(contentValues, str3, str);
+          DeviceWidgetUtils.putNonEmptyString(contentValues, str3, str);
           arrayList2.add(contentValues);
         }
         list = new ArrayList(arrayList2);

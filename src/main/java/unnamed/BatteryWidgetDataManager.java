@@ -40,13 +40,13 @@ public final class BatteryWidgetDataManager {
     private static final String WIDGET_PHONE_NAME_KEY = "phone_name";
     private static final String WIDGET_PHONE_TIME_TO_FULL_KEY = "phone_time_to_full";
     private static final String WIDGET_PHONE_REMAINING_TIME_KEY = "phone_remaining_time";
-    private static final nhw defaultSource = nkw.a;
+    private static final ImmutableList defaultSource = RegularImmutableList.EMPTY;
 
     /**
      * Returns how many distinct values the consumer puts into the set. An empty collection gives
      * 0.
      */
-    public static int countUnique(final Collection<BluetoothDeviceData> collection) {
+    public static int countUnique(final Collection<BluetoothDeviceInfo> collection) {
         final Set uniqueValues = new ArraySet();
         Iterable$_EL.forEach(collection, new SwitchingConsumer(uniqueValues, 8));
         return uniqueValues.size();
@@ -90,10 +90,10 @@ public final class BatteryWidgetDataManager {
         final List stringSplit7 = splitPipeList(widgetPreferences.getString("type", ""));
         final List stringSplit8 = splitPipeList(widgetPreferences.getString("bluetoothClass", ""));
         final List stringSplit9 = splitPipeList(widgetPreferences.getString("isConnected", ""));
-        final ArrayList list = new ArrayList<BluetoothDeviceData>();
+        final ArrayList list = new ArrayList<BluetoothDeviceInfo>();
         for (int i = 0; i < stringSplit.size(); ++i) {
             // The class is stored in hex, so "1f00" becomes 7936.
-            list.add(BluetoothDeviceData.create((String) stringSplit.get(i), (String) stringSplit2.get(i), (String) stringSplit3.get(i), (String) stringSplit4.get(i), Integer.parseInt((String) stringSplit5.get(i)), Boolean.parseBoolean((String) stringSplit6.get(i)), Integer.parseInt((String) stringSplit7.get(i)), createBluetoothClass(Integer.valueOf((String) stringSplit8.get(i), 16)), Boolean.parseBoolean((String) stringSplit9.get(i))));
+            list.add(BluetoothDeviceInfo.toContentValues((String) stringSplit.get(i), (String) stringSplit2.get(i), (String) stringSplit3.get(i), (String) stringSplit4.get(i), Integer.parseInt((String) stringSplit5.get(i)), Boolean.parseBoolean((String) stringSplit6.get(i)), Integer.parseInt((String) stringSplit7.get(i)), createBluetoothClass(Integer.valueOf((String) stringSplit8.get(i), 16)), Boolean.parseBoolean((String) stringSplit9.get(i))));
         }
         if (list.isEmpty()) {
             return new BluetoothDataSummary(BatteryWidgetDataManager.defaultSource, dataSize);
@@ -101,7 +101,7 @@ public final class BatteryWidgetDataManager {
         list.toString();
         // This first pass merges a left/right pair only if their levels differ by at most 24
         // points.
-        final List<BluetoothDeviceData> mergeEarbudEntries = mergeEarbudEntries(list, 24);
+        final List<BluetoothDeviceInfo> mergeEarbudEntries = mergeEarbudEntries(list, 24);
         mergeEarbudEntries.toString();
         // Gives up one visible slot for the unsupported-device count item.
         if (BatteryWidgetFlags.shouldShowNoBatteryLevelBluetoothItemCount() && dataSize > 0) {
@@ -134,7 +134,7 @@ public final class BatteryWidgetDataManager {
         }
         // With Integer.MAX_VALUE every adjacent left/right pair qualifies. Entries merged in the
         // first pass carry "Buds-", so they are never merged again.
-        final List<BluetoothDeviceData> mergeEarbudEntries2 = mergeEarbudEntries(mergeEarbudEntries, Integer.MAX_VALUE);
+        final List<BluetoothDeviceInfo> mergeEarbudEntries2 = mergeEarbudEntries(mergeEarbudEntries, Integer.MAX_VALUE);
         mergeEarbudEntries2.toString();
         if (mergeEarbudEntries2.size() <= dataCount) {
             return new BluetoothDataSummary(mergeEarbudEntries2, dataSize);
@@ -142,10 +142,10 @@ public final class BatteryWidgetDataManager {
         // Drops case entries that are above the low-battery level, earliest first, and no more
         // than the overflow count n6. For example, 6 entries with dataCount 4 drop at most 2
         // cases.
-        final List<BluetoothDeviceData> list2 = new ArrayList<BluetoothDeviceData>();
+        final List<BluetoothDeviceInfo> list2 = new ArrayList<BluetoothDeviceInfo>();
         final int n6 = mergeEarbudEntries2.size() - dataCount;
         int n7 = 0;
-        for (final BluetoothDeviceData bluetoothDeviceData : mergeEarbudEntries2) {
+        for (final BluetoothDeviceInfo bluetoothDeviceData : mergeEarbudEntries2) {
             if (isCaseEntry(bluetoothDeviceData) && bluetoothDeviceData.batteryLevel > BatteryWidgetUtils.getLowBatteryWarningLevel(context) && n7 < n6) {
                 ++n7;
             }
@@ -183,7 +183,7 @@ public final class BatteryWidgetDataManager {
         }
         // dataCount must be non-negative here, or subList throws. The result is a view backed by
         // list2.
-        final List<BluetoothDeviceData> subist = list2.subList(0, dataCount);
+        final List<BluetoothDeviceInfo> subist = list2.subList(0, dataCount);
         subist.toString();
         final int n10 = subist.size();
         Log.w("BatteryWidgetDataManager", String.format("trimDataCount:%d additionalCount:%s maxVisibleSize:%d", n10, dataSize, dataCount));
@@ -225,12 +225,12 @@ public final class BatteryWidgetDataManager {
      * calls place their entry ahead of earlier ones. The prefix s is applied to the name, alias,
      * model name and address.
      */
-    public static void addPrefixedDevice(final List<BluetoothDeviceData> list, final BluetoothDeviceData bluetoothDeviceData, final Optional optional, final Optional optional2, final BluetoothClass bluetoothClass, final String s) {
+    public static void addPrefixedDevice(final List<BluetoothDeviceInfo> list, final BluetoothDeviceInfo bluetoothDeviceData, final Optional optional, final Optional optional2, final BluetoothClass bluetoothClass, final String s) {
         final int intValue = ((Optional<Integer>)optional).orElse(-1);
         if (intValue < 0) {
             return;
         }
-        list.add(0, BluetoothDeviceData.create(s.concat(bluetoothDeviceData.name), s.concat(bluetoothDeviceData.alias), s.concat(bluetoothDeviceData.modelName), s.concat(bluetoothDeviceData.address), intValue, ((Optional<Boolean>)optional2).orElse(false), bluetoothDeviceData.type, bluetoothClass, bluetoothDeviceData.connected));
+        list.add(0, BluetoothDeviceInfo.toContentValues(s.concat(bluetoothDeviceData.name), s.concat(bluetoothDeviceData.alias), s.concat(bluetoothDeviceData.modelName), s.concat(bluetoothDeviceData.address), intValue, ((Optional<Boolean>)optional2).orElse(false), bluetoothDeviceData.type, bluetoothClass, bluetoothDeviceData.isConnected));
     }
 
     public static void cachePhoneData(final Context context, final Intent intent) {
@@ -329,41 +329,41 @@ public final class BatteryWidgetDataManager {
             builder.o();
         }
         final DeviceSettingsProto deviceSettingsProto = (DeviceSettingsProto)builder.b;
-        // count is a bit set of the fields present, one bit per field from 0x1 to 0x200. A new
+        // bitField0_ is a bit set of the fields present, one bit per field from 0x1 to 0x200. A new
         // field needs the next unused bit.
-        deviceSettingsProto.count |= 0x1;
-        deviceSettingsProto.startTime = toEpochMilli;
+        deviceSettingsProto.bitField0_ |= 0x1;
+        deviceSettingsProto.timestampMillis_ = toEpochMilli;
         if (!deviceSettingsProto.B()) {
             builder.o();
         }
         final DeviceSettingsProto deviceSettingsProto2 = (DeviceSettingsProto)builder.b;
         deviceName.getClass();
-        deviceSettingsProto2.count |= 0x2;
-        deviceSettingsProto2.label = deviceName;
+        deviceSettingsProto2.bitField0_ |= 0x2;
+        deviceSettingsProto2.name_ = deviceName;
         if (!deviceSettingsProto2.B()) {
             builder.o();
         }
         final DeviceSettingsProto deviceSettingsProto3 = (DeviceSettingsProto)builder.b;
-        deviceSettingsProto3.count |= 0x4;
-        deviceSettingsProto3.mode = n;
+        deviceSettingsProto3.bitField0_ |= 0x4;
+        deviceSettingsProto3.batteryLevel_ = n;
         if (!deviceSettingsProto3.B()) {
             builder.o();
         }
         final DeviceSettingsProto deviceSettingsProto4 = (DeviceSettingsProto)builder.b;
-        deviceSettingsProto4.count |= 0x8;
-        deviceSettingsProto4.enabled = b;
+        deviceSettingsProto4.bitField0_ |= 0x8;
+        deviceSettingsProto4.charging_ = b;
         if (!deviceSettingsProto4.B()) {
             builder.o();
         }
         final DeviceSettingsProto deviceSettingsProto5 = (DeviceSettingsProto)builder.b;
-        deviceSettingsProto5.count |= 0x10;
-        deviceSettingsProto5.active = b2;
+        deviceSettingsProto5.bitField0_ |= 0x10;
+        deviceSettingsProto5.powerSave_ = b2;
         if (!deviceSettingsProto5.B()) {
             builder.o();
         }
         final DeviceSettingsProto deviceSettingsProto6 = (DeviceSettingsProto)builder.b;
-        deviceSettingsProto6.count |= 0x20;
-        deviceSettingsProto6.paused = b3;
+        deviceSettingsProto6.bitField0_ |= 0x20;
+        deviceSettingsProto6.defenderMode_ = b3;
         if (s1.isPresent()) {
             final Long remainingTime = s1.get();
             edit.putLong(BatteryWidgetDataManager.WIDGET_PHONE_REMAINING_TIME_KEY, remainingTime);
@@ -371,8 +371,8 @@ public final class BatteryWidgetDataManager {
                 builder.o();
             }
             final DeviceSettingsProto remainingTimeProto = (DeviceSettingsProto)builder.b;
-            remainingTimeProto.count |= 0x40;
-            remainingTimeProto.remainingTimeMillis = remainingTime;
+            remainingTimeProto.bitField0_ |= 0x40;
+            remainingTimeProto.remainingTimeMillis_ = remainingTime;
         }
         if (s2.isPresent()) {
             final Long timeToFull = s2.get();
@@ -381,8 +381,8 @@ public final class BatteryWidgetDataManager {
                 builder.o();
             }
             final DeviceSettingsProto timeToFullProto = (DeviceSettingsProto)builder.b;
-            timeToFullProto.count |= 0x80;
-            timeToFullProto.timeToFullMillis = timeToFull;
+            timeToFullProto.bitField0_ |= 0x80;
+            timeToFullProto.timeToFullMillis_ = timeToFull;
         }
         if (b4.isPresent()) {
             final Boolean compatibleCharging = b4.get();
@@ -391,8 +391,8 @@ public final class BatteryWidgetDataManager {
                 builder.o();
             }
             final DeviceSettingsProto compatibleChargingProto = (DeviceSettingsProto)builder.b;
-            compatibleChargingProto.count |= 0x100;
-            compatibleChargingProto.compatibleCharging = compatibleCharging;
+            compatibleChargingProto.bitField0_ |= 0x100;
+            compatibleChargingProto.incompatibleCharging_ = compatibleCharging;
         }
         if (b5.isPresent()) {
             final Boolean chargingLimit = b5.get();
@@ -401,8 +401,8 @@ public final class BatteryWidgetDataManager {
                 builder.o();
             }
             final DeviceSettingsProto chargingLimitProto = (DeviceSettingsProto)builder.b;
-            chargingLimitProto.count |= 0x200;
-            chargingLimitProto.chargingLimit = chargingLimit;
+            chargingLimitProto.bitField0_ |= 0x200;
+            chargingLimitProto.chargingLimit_ = chargingLimit;
         }
         if (b6.isPresent()) {
             edit.putBoolean(BatteryWidgetDataManager.WIDGET_PHONE_IS_BATTERY_CHARGING_KEY, b6.get());
@@ -414,23 +414,23 @@ public final class BatteryWidgetDataManager {
         final oys builder2 = (oys)parse.a(5, null);
         builder2.q(parse);
         // Keep at most 100 historical entries by dropping the oldest one.
-        if (parse.items.size() >= 100) {
+        if (parse.items_.size() >= 100) {
             if (!builder2.b.B()) {
                 builder2.o();
             }
             final DeviceListProto deviceListProto = (DeviceListProto)builder2.b;
-            deviceListProto.ensureItemsMutable();
+            deviceListProto.ensureItemsIsMutable();
             // Removing one entry before adding keeps a full list at exactly 100. A list already
             // over 100 does not shrink.
-            deviceListProto.items.remove(0);
+            deviceListProto.items_.remove(0);
         }
         if (!builder2.b.B()) {
             builder2.o();
         }
         final DeviceListProto deviceListProto2 = (DeviceListProto)builder2.b;
         deviceSettingsProto7.getClass();
-        deviceListProto2.ensureItemsMutable();
-        deviceListProto2.items.add(deviceSettingsProto7);
+        deviceListProto2.ensureItemsIsMutable();
+        deviceListProto2.items_.add(deviceSettingsProto7);
         // Flag 0 is Base64.DEFAULT, which inserts line breaks, so the reader must accept them.
         DeviceWidgetUtils.getWidgetPreferences(context).edit().putString("historical_intents", Base64.encodeToString(((DeviceListProto)builder2.l()).f(), 0)).apply();
         Log.w("BatteryWidgetDataManager", "storePhoneIntent: level=" + n + " saveMode=" + b2 + " remainingTimeMillis=" + s1.toString() + " timeToFullMillis=" + s2.toString() + " incompatibleCharging=" + b4.toString() + " chargingLimitOptional=" + b5.toString() + " batteryChargingOptional=" + b6.toString());
@@ -465,13 +465,13 @@ public final class BatteryWidgetDataManager {
      * is charging, and a fixed class of 6448. For example, Left-X 80 and Right-X 60 with n 24
      * become Buds-X at 60; a gap of 30 stays split.
      */
-    private static List<BluetoothDeviceData> mergeEarbudEntries(final List<BluetoothDeviceData> list, final int n) {
-        final ArrayList list2 = new ArrayList<BluetoothDeviceData>();
+    private static List<BluetoothDeviceInfo> mergeEarbudEntries(final List<BluetoothDeviceInfo> list, final int n) {
+        final ArrayList list2 = new ArrayList<BluetoothDeviceInfo>();
         for (int size = list.size(), i = 0; i < size; ++i) {
-            final BluetoothDeviceData bluetoothDeviceData = list.get(i);
+            final BluetoothDeviceInfo bluetoothDeviceData = list.get(i);
             if (isEarbudEntry(bluetoothDeviceData) && i + 1 < size) {
-                final BluetoothDeviceData bluetoothDeviceData2 = list.get(i + 1);
-                if (isEarbudEntry(bluetoothDeviceData2) && bluetoothDeviceData.getCategory() == bluetoothDeviceData2.getCategory() && bluetoothDeviceData.connected == bluetoothDeviceData2.connected && Math.abs(bluetoothDeviceData.batteryLevel - bluetoothDeviceData2.batteryLevel) <= n) {
+                final BluetoothDeviceInfo bluetoothDeviceData2 = list.get(i + 1);
+                if (isEarbudEntry(bluetoothDeviceData2) && bluetoothDeviceData.bluetoothClass.getMajorDeviceClass() == bluetoothDeviceData2.bluetoothClass.getMajorDeviceClass() && bluetoothDeviceData.isConnected == bluetoothDeviceData2.isConnected && Math.abs(bluetoothDeviceData.batteryLevel - bluetoothDeviceData2.batteryLevel) <= n) {
                     final String removeSidePrefixes = removeSidePrefixes(bluetoothDeviceData.name);
                     final String removeSidePrefixes2 = removeSidePrefixes(bluetoothDeviceData.alias);
                     final String name = DeviceType.PIXEL_BUDS.name();
@@ -479,16 +479,16 @@ public final class BatteryWidgetDataManager {
                     final int min = Math.min(bluetoothDeviceData.batteryLevel, bluetoothDeviceData2.batteryLevel);
                     boolean booleanValue;
                     // The assignment sets the default to false for both sides.
-                    final boolean b = ((Optional<Boolean>)bluetoothDeviceData.state.charging).orElse(booleanValue = false) || ((Optional<Boolean>)bluetoothDeviceData2.state.charging).orElse(booleanValue);
+                    final boolean b = ((Optional<Boolean>)bluetoothDeviceData.battery.batteryChargingMain).orElse(booleanValue = false) || ((Optional<Boolean>)bluetoothDeviceData2.battery.batteryChargingMain).orElse(booleanValue);
                     final int type = bluetoothDeviceData.type;
                     final BluetoothClass bluetoothClass = createBluetoothClass(6448);
-                    final boolean connected = bluetoothDeviceData.connected;
-                    final boolean connected2 = bluetoothDeviceData2.connected;
+                    final boolean connected = bluetoothDeviceData.isConnected;
+                    final boolean connected2 = bluetoothDeviceData2.isConnected;
                     boolean b2 = false;
                     if (connected || connected2) {
                         b2 = true;
                     }
-                    list2.add(BluetoothDeviceData.create(removeSidePrefixes, removeSidePrefixes2, name, "Buds-".concat(String.valueOf(removeSidePrefixes3)), min, b, type, bluetoothClass, b2));
+                    list2.add(BluetoothDeviceInfo.toContentValues(removeSidePrefixes, removeSidePrefixes2, name, "Buds-".concat(String.valueOf(removeSidePrefixes3)), min, b, type, bluetoothClass, b2));
                     // Skips the partner entry that was just merged.
                     ++i;
                     continue;
@@ -502,11 +502,11 @@ public final class BatteryWidgetDataManager {
     /**
      * Prefix matching is case-sensitive and only at the start of the address.
      */
-    private static boolean isCaseEntry(final BluetoothDeviceData bluetoothDeviceData) {
+    private static boolean isCaseEntry(final BluetoothDeviceInfo bluetoothDeviceData) {
         return bluetoothDeviceData.address.startsWith("Case-");
     }
 
-    private static boolean isEarbudEntry(final BluetoothDeviceData bluetoothDeviceData) {
+    private static boolean isEarbudEntry(final BluetoothDeviceInfo bluetoothDeviceData) {
         final String address = bluetoothDeviceData.address;
         return address.startsWith("Left-") || address.startsWith("Right-");
     }

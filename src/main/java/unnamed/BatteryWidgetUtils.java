@@ -98,25 +98,25 @@ public final class BatteryWidgetUtils {
                     z2 = true;
                 } catch (Throwable th) {
                     try {
-                        DeviceWidgetUtils.close(acquireUnstableContentProviderClient);
+                        DeviceWidgetUtils.closeResource(acquireUnstableContentProviderClient);
                     } catch (Throwable th2) {
                         th.addSuppressed(th2);
                     }
                     throw th;
                 }
-                DeviceWidgetUtils.close(acquireUnstableContentProviderClient);
+                DeviceWidgetUtils.closeResource(acquireUnstableContentProviderClient);
             }
         } catch (Exception e) {
             Log.w("BatteryWidgetUtils", "Failed to invoke acquireUnstableContentProviderClient() for com.google.android.settings.intelligence.modules.battery.impl.chargingoptimization.provider", e);
         }
-        boolean z3 = !z2 || !ChargingFlags.isAdaptiveChargingSupported() || !ChargingFlags.isChargingOptimizationSupported();
+        boolean z3 = !z2 || !BatteryHiFlagsHolder.isAdaptiveChargingAvailable() || !BatteryHiFlagsHolder.isChargingOptimizationEnabled();
         Log.w("BatteryWidgetUtils", "updateAdaptiveChargingVisibilityInSettings() = " + z3);
         try {
             Settings.Secure.putInt(context.getContentResolver(), "adaptive_charging_visible", z3 ? 1 : 0);
         } catch (RuntimeException e2) {
             Log.w("BatteryWidgetUtils", "Failed to put ADAPTIVE_CHARGING_VISIBLE", e2);
         }
-        boolean z4 = ChargingFlags.isAdaptiveChargingSupported() || DesktopChargingFlags.isChargingOptimizationEnabledOnDesktop();
+        boolean z4 = BatteryHiFlagsHolder.isAdaptiveChargingAvailable() || DesktopChargingFlags.isChargingOptimizationEnabledOnDesktop();
         // Resets when the provider is missing or neither adaptive charging nor desktop charging
         // optimization is enabled.
         if (!z2 || !z4) {
@@ -148,7 +148,7 @@ public final class BatteryWidgetUtils {
         setComponentEnabled(context, BatteryWidgetPromoActivity.class, z);
         setComponentEnabled(context, BatteryWidgetPromoReceiver.class, z);
         if (z) {
-            DeviceWidgetUtils.logBatteryEventDefault(BatteryWidgetEvent.BATTERY_WIDGET_PROMO_BUTTON_ENABLED);
+            DeviceWidgetUtils.logBatteryEventDefault(SearchEventType.BATTERY_WIDGET_PROMO_BUTTON_ENABLED);
         }
     }
 

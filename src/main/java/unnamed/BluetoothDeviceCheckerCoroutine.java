@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that returns one BluetoothDeviceData per input device, in input order, each a
+ * Coroutine body that returns one BluetoothDeviceInfo per input device, in input order, each a
  * copy of the input with its third field set to the name of the resolved DeviceType. The fields
  * below hold the loop state across a suspension.
  */
@@ -62,7 +62,7 @@ public final class BluetoothDeviceCheckerCoroutine extends SuspendLambda impleme
         Object checkerRef;
         Object results;
         Object iterator;
-        BluetoothDeviceData currentDevice;
+        BluetoothDeviceInfo currentDevice;
         Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A nonzero state means checkDevice suspended and has now resumed. obj is the DeviceType
         // it produced, and the locals are restored from the fields saved before it suspended.
@@ -70,7 +70,7 @@ public final class BluetoothDeviceCheckerCoroutine extends SuspendLambda impleme
             output = (Collection) this.output;
             deviceAddress = (String) this.deviceAddress;
             deviceName = (String) this.deviceName;
-            currentDevice = (BluetoothDeviceData) this.currentDevice;
+            currentDevice = (BluetoothDeviceInfo) this.currentDevice;
             iterator = (Iterator) this.iterator;
             results = (Collection) this.results;
             checkerRef = this.checkerRef;
@@ -85,7 +85,7 @@ public final class BluetoothDeviceCheckerCoroutine extends SuspendLambda impleme
             boolean connected = currentDevice.connected;
             // The device that suspended is added here, before the loop moves on, so the output
             // keeps the input order.
-            BluetoothDeviceData output2 = new BluetoothDeviceData(deviceAddress, deviceName, name, bluetoothAddress, batteryLevel, batteryStatus, batteryInfo, device, bluetoothClass, connected);
+            BluetoothDeviceInfo output2 = new BluetoothDeviceInfo(deviceAddress, deviceName, name, bluetoothAddress, batteryLevel, batteryStatus, batteryInfo, device, bluetoothClass, connected);
             output.add(output2);
         } else {
             ResultKt.throwOnFailure(obj);
@@ -95,7 +95,7 @@ public final class BluetoothDeviceCheckerCoroutine extends SuspendLambda impleme
             checkerRef = checker;
         }
         while (((Iterator) iterator).hasNext()) {
-            BluetoothDeviceData device = (BluetoothDeviceData)((Iterator) iterator).next();
+            BluetoothDeviceInfo device = (BluetoothDeviceInfo)((Iterator) iterator).next();
             currentDevice = device;
             deviceAddress = currentDevice.deviceAddress;
             deviceName = currentDevice.deviceName;
@@ -194,7 +194,7 @@ public final class BluetoothDeviceCheckerCoroutine extends SuspendLambda impleme
             final BluetoothDevice bluetoothDevice = currentDevice.device;
             final BluetoothClass bluetoothClass = currentDevice.bluetoothClass;
             final boolean connected = currentDevice.connected;
-            ((Collection) results).add(new BluetoothDeviceData(deviceAddress, deviceName, name2, bluetoothAddress2, batteryLevel, batteryStatus, batteryInfo, bluetoothDevice, bluetoothClass, connected));
+            ((Collection) results).add(new BluetoothDeviceInfo(deviceAddress, deviceName, name2, bluetoothAddress2, batteryLevel, batteryStatus, batteryInfo, bluetoothDevice, bluetoothClass, connected));
         }
         // An empty input list gives an empty result without ever suspending.
         return results;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BluetoothDeviceInfo {
     public final String address;
     public final int batteryLevel;
-    public final BatteryInfo battery;
+    public final BluetoothBatteryInfo battery;
     public final BluetoothClass bluetoothClass;
     public final BluetoothDevice device;
     public final String alias;
@@ -23,7 +23,7 @@ public final class BluetoothDeviceInfo {
     public final String name;
     public final int type;
 
-    public BluetoothDeviceInfo(String name, String alias, String modelName, String address, int batteryLevel, int type, BatteryInfo battery, BluetoothDevice bluetoothDevice, BluetoothClass bluetoothClass, boolean isConnected) {
+    public BluetoothDeviceInfo(String name, String alias, String modelName, String address, int batteryLevel, int type, BluetoothBatteryInfo battery, BluetoothDevice bluetoothDevice, BluetoothClass bluetoothClass, boolean isConnected) {
         name.getClass();
         alias.getClass();
         modelName.getClass();
@@ -53,18 +53,18 @@ public final class BluetoothDeviceInfo {
         contentValues.put("batteryLevel", Integer.valueOf(i));
         contentValues.put("batteryChargingMain", Boolean.valueOf(z));
         contentValues.put("type", Integer.valueOf(i2));
-        contentValues.put("bluetoothClass", FeatureUtils.marshallParcelable(bluetoothClass));
+        contentValues.put("bluetoothClass", DeviceWidgetUtils.marshallParcelable(bluetoothClass));
         contentValues.put("isConnected", Boolean.valueOf(z2));
-        return FeatureUtils.buildBluetoothDevice(contentValues, null);
+        return DeviceWidgetUtils.buildDeviceData(contentValues, null);
     }
 
     public final boolean hasBatteryInfo() {
-        BatteryInfo battery = this.battery;
+        BluetoothBatteryInfo battery = this.battery;
         return battery.batteryLevelCase.isPresent() || battery.batteryLevelLeft.isPresent() || battery.batteryLevelRight.isPresent();
     }
 
     public final int getBatteryChargingState() {
-        BatteryInfo battery = this.battery;
+        BluetoothBatteryInfo battery = this.battery;
         Optional batteryChargingMain = battery.batteryChargingMain;
         Boolean bool = (Boolean) batteryChargingMain.orElse(null);
         if (Intrinsics.areEqual(bool, true)) {
@@ -121,7 +121,7 @@ public final class BluetoothDeviceInfo {
     @Override
     public final int hashCode() {
         int hashCode = ((((((this.name.hashCode() * 31) + this.alias.hashCode()) * 31) + this.modelName.hashCode()) * 31) + this.address.hashCode()) * 31;
-        BatteryInfo batteryInfo = this.battery;
+        BluetoothBatteryInfo batteryInfo = this.battery;
         int hashCode2 = ((((hashCode + this.batteryLevel) * 31) + this.type) * 31) + batteryInfo.hashCode();
         BluetoothDevice bluetoothDevice = this.device;
         if (bluetoothDevice == null) {
@@ -129,7 +129,7 @@ public final class BluetoothDeviceInfo {
         } else {
             hashCode = bluetoothDevice.hashCode();
         }
-        return (((((hashCode2 * 31) + hashCode) * 31) + this.bluetoothClass.hashCode()) * 31) + ProtoHelper.hashBoolean(this.isConnected);
+        return (((((hashCode2 * 31) + hashCode) * 31) + this.bluetoothClass.hashCode()) * 31) + HashHelpers.hashBoolean(this.isConnected);
     }
 
     @Override
@@ -158,9 +158,9 @@ public final class BluetoothDeviceInfo {
         format2 = String.format(locale, "batteryLevel: %d\n", Arrays.copyOf(new Object[]{Integer.valueOf(this.batteryLevel)}, 1));
         format2.getClass();
         sb.append(format2);
-        SwitchFunction fastPairCheck = new SwitchFunction(13);
+        ContinuationCallback fastPairCheck = new ContinuationCallback() { public Object apply(Object version) { return !((String) version).isEmpty(); } };
         SwitchPredicate switchPredicate = new SwitchPredicate(fastPairCheck, 0);
-        BatteryInfo batteryInfo = this.battery;
+        BluetoothBatteryInfo batteryInfo = this.battery;
         Optional optional = batteryInfo.hardwareVersion;
         String format3 = String.format("isFastPairDevice(): %b\n", Arrays.copyOf(new Object[]{Boolean.valueOf(optional.filter(switchPredicate).isPresent())}, 1));
         format3.getClass();
@@ -168,19 +168,19 @@ public final class BluetoothDeviceInfo {
         format3 = String.format("isConnected: %b\n", Arrays.copyOf(new Object[]{Boolean.valueOf(this.isConnected)}, 1));
         format3.getClass();
         sb.append(format3);
-        FeatureUtils.appendOptionalLabel(sb, optional, "hardwareVersion");
-        FeatureUtils.appendOptionalValue(sb, batteryInfo.batteryLevelMain, "batteryLevelMain");
-        FeatureUtils.appendOptionalValue(sb, batteryInfo.batteryLevelCase, "batteryLevelCase");
-        FeatureUtils.appendOptionalValue(sb, batteryInfo.batteryLevelLeft, "batteryLevelLeft");
-        FeatureUtils.appendOptionalValue(sb, batteryInfo.batteryLevelRight, "batteryLevelRight");
-        FeatureUtils.appendOptionalText(sb, batteryInfo.batteryChargingMain, "batteryChargingMain");
-        FeatureUtils.appendOptionalText(sb, batteryInfo.batteryChargingCase, "batteryChargingCase");
-        FeatureUtils.appendOptionalText(sb, batteryInfo.batteryChargingLeft, "batteryChargingLeft");
-        FeatureUtils.appendOptionalText(sb, batteryInfo.batteryChargingRight, "batteryChargingRight");
-        FeatureUtils.appendOptionalLabel(sb, batteryInfo.batteryMainIcon, "batteryMainIcon");
-        FeatureUtils.appendOptionalLabel(sb, batteryInfo.batteryCaseIcon, "batteryCaseIcon");
-        FeatureUtils.appendOptionalLabel(sb, batteryInfo.batteryLeftIcon, "batteryLeftIcon");
-        FeatureUtils.appendOptionalLabel(sb, batteryInfo.batteryRightIcon, "batteryRightIcon");
+        DeviceWidgetUtils.appendOptionalLabel(sb, optional, "hardwareVersion");
+        DeviceWidgetUtils.appendOptionalValue(sb, batteryInfo.batteryLevelMain, "batteryLevelMain");
+        DeviceWidgetUtils.appendOptionalValue(sb, batteryInfo.batteryLevelCase, "batteryLevelCase");
+        DeviceWidgetUtils.appendOptionalValue(sb, batteryInfo.batteryLevelLeft, "batteryLevelLeft");
+        DeviceWidgetUtils.appendOptionalValue(sb, batteryInfo.batteryLevelRight, "batteryLevelRight");
+        DeviceWidgetUtils.appendOptionalDetail(sb, batteryInfo.batteryChargingMain, "batteryChargingMain");
+        DeviceWidgetUtils.appendOptionalDetail(sb, batteryInfo.batteryChargingCase, "batteryChargingCase");
+        DeviceWidgetUtils.appendOptionalDetail(sb, batteryInfo.batteryChargingLeft, "batteryChargingLeft");
+        DeviceWidgetUtils.appendOptionalDetail(sb, batteryInfo.batteryChargingRight, "batteryChargingRight");
+        DeviceWidgetUtils.appendOptionalLabel(sb, batteryInfo.batteryMainIcon, "batteryMainIcon");
+        DeviceWidgetUtils.appendOptionalLabel(sb, batteryInfo.batteryCaseIcon, "batteryCaseIcon");
+        DeviceWidgetUtils.appendOptionalLabel(sb, batteryInfo.batteryLeftIcon, "batteryLeftIcon");
+        DeviceWidgetUtils.appendOptionalLabel(sb, batteryInfo.batteryRightIcon, "batteryRightIcon");
         String format4 = String.format("bluetoothClass: %s|%s\n", Arrays.copyOf(new Object[]{Integer.valueOf(this.bluetoothClass.getDeviceClass()), Integer.valueOf(this.bluetoothClass.getMajorDeviceClass())}, 2));
         format4.getClass();
         sb.append(format4);

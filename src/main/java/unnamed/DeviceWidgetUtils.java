@@ -201,8 +201,8 @@ public final class DeviceWidgetUtils {
 
     // --- Bluetooth/Data Creation ---
 
-    /** Builds a BluetoothDeviceData object from ContentValues. */
-    public static final BluetoothDeviceData buildDeviceData(ContentValues contentValues, Map map) {
+    /** Builds a BluetoothDeviceInfo object from ContentValues. */
+    public static final BluetoothDeviceInfo buildDeviceData(ContentValues contentValues, Map map) {
         contentValues.getClass();
         // hardwareVersion skips getOptionalValue, so a missing key here is not logged.
         Optional ofNullable = Optional.ofNullable(contentValues.getAsString("hardwareVersion"));
@@ -288,7 +288,7 @@ public final class DeviceWidgetUtils {
         asString4.getClass();
         asInteger.getClass();
         int intValue2 = asInteger.intValue();
-        return new BluetoothDeviceData(asString, asString2, asString3, asString4, intValue, intValue2, bluetoothBatteryInfo, bluetoothDevice, bluetoothClass, booleanValue);
+        return new BluetoothDeviceInfo(asString, asString2, asString3, asString4, intValue, intValue2, bluetoothBatteryInfo, bluetoothDevice, bluetoothClass, booleanValue);
     }
 
     /** Puts a non-empty string into ContentValues. */

@@ -10,6 +10,8 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.google.android.settings.intelligence.modules.batterywidget.impl.BatteryAppWidgetProvider;
+
 import j$.util.function.Consumer$_CC;
 
 import java.io.PrintWriter;
@@ -29,7 +31,7 @@ import java.util.function.Consumer;
  * preferences editor and proto builder, 7 is sink and key set, and otherwise authority and item
  * list.
  */
-public final class ResultCallback implements Consumer {
+public final class ResultCallback implements Consumer, Futures.FutureCallback {
     private final int variant;
     public final Object first;
     public final Object second;
@@ -347,6 +349,23 @@ public final class ResultCallback implements Consumer {
             default:
                 return Consumer$_CC.$default$andThen(this, consumer);
         }
+    }
+
+    /**
+     * Variant 7 as the callback of the Bluetooth device check: the checked devices are cached for
+     * the battery widget, or, when the check failed, the devices as they came (first).
+     */
+    @Override
+    public final void onSuccess(Object result) {
+        BatteryResultReceiver receiver = (BatteryResultReceiver) this.second;
+        BatteryAppWidgetProvider.cacheBluetoothData(receiver.context, (List) result);
+    }
+
+    @Override
+    public final void onFailure(Throwable failure) {
+        Log.w("BatteryAppWidgetProvider", "fetchUpdatedBluetoothDevice() failed", failure);
+        BatteryResultReceiver receiver = (BatteryResultReceiver) this.second;
+        BatteryAppWidgetProvider.cacheBluetoothData(receiver.context, (List) this.first);
     }
 
     // Takes the two objects in the opposite order

@@ -21,7 +21,7 @@ import kotlinx.coroutines.SupervisorKt;
  * not, serves the entry points that components look up from the application, and builds the
  * component of each activity, fragment, view and service.
  */
-public final class SingletonComponentImpl implements SubcomponentBuilder, MembersInjector, ComponentLookup, BatteryComponent {
+public final class SingletonComponentImpl implements SubcomponentBuilder, MembersInjector, ComponentLookup, BatteryComponent, ExecutorProvider {
     public final Application application;
 
     /** The app's background threads. */
@@ -64,6 +64,11 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
 
     @Override
     public final ExecutorService provideExecutor() {
+        return backgroundExecutor;
+    }
+
+    @Override
+    public final java.util.concurrent.Executor getExecutor() {
         return backgroundExecutor;
     }
 

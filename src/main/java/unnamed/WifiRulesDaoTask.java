@@ -19,7 +19,7 @@ public final class WifiRulesDaoTask implements SingleArgFunction {
         String str;
         switch (this.switching_field) {
             case 0:
-                BluetoothDeviceData deviceData = (BluetoothDeviceData) obj;
+                BluetoothDeviceInfo deviceData = (BluetoothDeviceInfo) obj;
                 deviceData.getClass();
                 return Boolean.valueOf(!deviceData.isBonded);
             case 1:
@@ -27,11 +27,11 @@ public final class WifiRulesDaoTask implements SingleArgFunction {
                 name.getClass();
                 return Boolean.valueOf(LangUtils.startsWith(name, "FAST_PAIR_"));
             case 2:
-                BluetoothDeviceData deviceData2 = (BluetoothDeviceData) obj;
+                BluetoothDeviceInfo deviceData2 = (BluetoothDeviceInfo) obj;
                 deviceData2.getClass();
                 return Boolean.valueOf(!deviceData2.isConnected());
             case 3:
-                BluetoothDeviceData deviceData3 = (BluetoothDeviceData) obj;
+                BluetoothDeviceInfo deviceData3 = (BluetoothDeviceInfo) obj;
                 deviceData3.getClass();
                 return deviceData3.deviceType;
             case 4:

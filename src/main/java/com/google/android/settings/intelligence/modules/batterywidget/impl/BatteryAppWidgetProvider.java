@@ -49,7 +49,7 @@ import unnamed.WidgetLogSpec;
 import unnamed.ComparatorFactory;
 import unnamed.IndexMapper;
 import unnamed.DeviceWidgetUtils;
-import unnamed.BatteryWidgetEvent;
+import unnamed.SearchEventType;
 import unnamed.BatteryComponent;
 import unnamed.BatteryResultReceiver;
 import unnamed.BatteryWidgetDataManager;
@@ -57,7 +57,7 @@ import unnamed.BatteryWidgetEventClient;
 import unnamed.UpdateTimeRecorder;
 import unnamed.BatteryWidgetUtils;
 import unnamed.BatteryWidgetViewUtils;
-import unnamed.BluetoothDeviceData;
+import unnamed.BluetoothDeviceInfo;
 import unnamed.BluetoothDataSummary;
 import unnamed.BluetoothBatteryInfo;
 import unnamed.PhoneData;
@@ -143,7 +143,7 @@ public class BatteryAppWidgetProvider extends BaseWidgetProvider {
      * Recaches phone data, then requests Bluetooth data with the fallback worker armed.
      */
     public static void resetAndRefresh(Context context) {
-        BatteryWidgetDataManager.cachePhoneData2(context, null);
+        BatteryWidgetDataManager.cachePhoneData(context, null);
         requestBluetoothRefresh(context);
     }
 
@@ -152,7 +152,7 @@ public class BatteryAppWidgetProvider extends BaseWidgetProvider {
      * level. It splits earbud cases into parts, persists the result as parallel pipe-separated
      * lists, then redraws the widgets.
      */
-    public static void cacheBluetoothData(Context context, List<BluetoothDeviceData> list) {
+    public static void cacheBluetoothData(Context context, List<BluetoothDeviceInfo> list) {
         int defaultIndex = UpdateTimeRecorder.DEFAULT_INDEX;
         // An empty list leaves the raw copy untouched, but the field lists below are still
         // rewritten and end up empty.
@@ -164,14 +164,14 @@ public class BatteryAppWidgetProvider extends BaseWidgetProvider {
         int i = BatteryWidgetDataManager.UNSET_INT;
         SharedPreferences widgetPreferences = DeviceWidgetUtils.getWidgetPreferences(context);
         List<String> splitPipeList = BatteryWidgetDataManager.splitPipeList(widgetPreferences.getString("address", ""));
-        ArrayList<BluetoothDeviceData> arrayList2 = new ArrayList();
+        ArrayList<BluetoothDeviceInfo> arrayList2 = new ArrayList();
         // Looked up below by the stored address strings.
         Map map = (Map) Collection$_EL.stream(list).collect(CollectorsCompat.toMap(new IndexMapper(8), new IndexMapper(9)));
         ArraySet arraySet = new ArraySet();
         // Devices stored last time come first, in their stored order, when they are still reported
         // with a battery level of zero or more.
         for (String str3 : splitPipeList) {
-            BluetoothDeviceData bluetoothDeviceData = (BluetoothDeviceData) map.get(str3);
+            BluetoothDeviceInfo bluetoothDeviceData = (BluetoothDeviceInfo) map.get(str3);
             if (bluetoothDeviceData == null || bluetoothDeviceData.batteryLevel < 0) {
                 Log.w("BatteryWidgetDataManager", "invalid bluetoothData:\n".concat(String.valueOf(String.valueOf(bluetoothDeviceData))));
             } else {
@@ -184,7 +184,7 @@ public class BatteryAppWidgetProvider extends BaseWidgetProvider {
         // Remaining reported devices are appended in input order. A negative battery level counts
         // toward i2, which is persisted as unsupport_bluetooth_count. i4 counts every disconnected
         // input, kept or not.
-        for (BluetoothDeviceData bluetoothDeviceData2 : list) {
+        for (BluetoothDeviceInfo bluetoothDeviceData2 : list) {
             if (!bluetoothDeviceData2.isConnected) {
                 i4++;
             }
@@ -201,18 +201,18 @@ public class BatteryAppWidgetProvider extends BaseWidgetProvider {
         // List.sort is stable, so devices the comparator ranks equal keep the stored-then-new
         // order built above.
         List$_EL.sort(arrayList2, new ComparatorFactory(16));
-        ArrayList<BluetoothDeviceData> arrayList3 = new ArrayList(arrayList2.size());
+        ArrayList<BluetoothDeviceInfo> arrayList3 = new ArrayList(arrayList2.size());
         int size = arrayList2.size();
         for (int i5 = 0; i5 < size; i5++) {
-            BluetoothDeviceData bluetoothDeviceData3 = (BluetoothDeviceData) arrayList2.get(i5);
+            BluetoothDeviceInfo bluetoothDeviceData3 = (BluetoothDeviceInfo) arrayList2.get(i5);
             // An earbuds case is replaced by its case, right and left entries, in that order, each
             // carrying its own level and charging flag.
-            if (bluetoothDeviceData3.isEarbudsCase()) {
+            if (bluetoothDeviceData3.hasBatteryInfo()) {
                 ArrayList arrayList4 = new ArrayList();
-                BluetoothBatteryInfo bluetoothBatteryInfo2 = bluetoothDeviceData3.batteryInfo;
-                BatteryWidgetDataManager.addPrefixedDevice(arrayList4, bluetoothDeviceData3, bluetoothBatteryInfo2.caseBattery, bluetoothBatteryInfo2.caseCharging, BatteryWidgetDataManager.createBluetoothClass(6400), "Case-");
-                BatteryWidgetDataManager.addPrefixedDevice(arrayList4, bluetoothDeviceData3, bluetoothBatteryInfo2.rightBattery, bluetoothBatteryInfo2.rightCharging, BatteryWidgetDataManager.createBluetoothClass(6432), "Right-");
-                BatteryWidgetDataManager.addPrefixedDevice(arrayList4, bluetoothDeviceData3, bluetoothBatteryInfo2.leftBattery, bluetoothBatteryInfo2.leftCharging, BatteryWidgetDataManager.createBluetoothClass(6416), "Left-");
+                BluetoothBatteryInfo bluetoothBatteryInfo2 = bluetoothDeviceData3.battery;
+                BatteryWidgetDataManager.addPrefixedDevice(arrayList4, bluetoothDeviceData3, bluetoothBatteryInfo2.batteryLevelCase, bluetoothBatteryInfo2.batteryChargingCase, BatteryWidgetDataManager.createBluetoothClass(6400), "Case-");
+                BatteryWidgetDataManager.addPrefixedDevice(arrayList4, bluetoothDeviceData3, bluetoothBatteryInfo2.batteryLevelRight, bluetoothBatteryInfo2.batteryChargingRight, BatteryWidgetDataManager.createBluetoothClass(6432), "Right-");
+                BatteryWidgetDataManager.addPrefixedDevice(arrayList4, bluetoothDeviceData3, bluetoothBatteryInfo2.batteryLevelLeft, bluetoothBatteryInfo2.batteryChargingLeft, BatteryWidgetDataManager.createBluetoothClass(6416), "Left-");
                 arrayList3.addAll(arrayList4);
             } else {
                 arrayList3.add(bluetoothDeviceData3);
@@ -238,13 +238,13 @@ public class BatteryAppWidgetProvider extends BaseWidgetProvider {
         StringBuilder sb12 = new StringBuilder();
         // Entry n of every list below describes the same device. A new field must be appended in
         // this same loop and read back by position.
-        for (BluetoothDeviceData bluetoothDeviceData4 : arrayList3) {
+        for (BluetoothDeviceInfo bluetoothDeviceData4 : arrayList3) {
             BatteryWidgetDataManager.appendPipeSeparated(sb4, bluetoothDeviceData4.name);
             BatteryWidgetDataManager.appendPipeSeparated(sb5, bluetoothDeviceData4.alias);
             BatteryWidgetDataManager.appendPipeSeparated(sb6, bluetoothDeviceData4.modelName);
             BatteryWidgetDataManager.appendPipeSeparated(sb7, bluetoothDeviceData4.address);
             BatteryWidgetDataManager.appendPipeSeparated(sb8, String.valueOf(bluetoothDeviceData4.batteryLevel));
-            BatteryWidgetDataManager.appendPipeSeparated(sb9, String.valueOf(bluetoothDeviceData4.batteryInfo.mainCharging.orElse(Boolean.valueOf(false))));
+            BatteryWidgetDataManager.appendPipeSeparated(sb9, String.valueOf(bluetoothDeviceData4.battery.batteryChargingMain.orElse(Boolean.valueOf(false))));
             BatteryWidgetDataManager.appendPipeSeparated(sb10, String.valueOf(bluetoothDeviceData4.type));
             BatteryWidgetDataManager.appendPipeSeparated(sb11, bluetoothDeviceData4.bluetoothClass.toString());
             BatteryWidgetDataManager.appendPipeSeparated(sb12, String.valueOf(bluetoothDeviceData4.isConnected));
@@ -257,7 +257,7 @@ public class BatteryAppWidgetProvider extends BaseWidgetProvider {
         // The update metric fires only when the number of kept addresses changes. For example,
         // stored "a|b" with only a still valid gives 1 versus 2 and logs.
         if (count != BatteryWidgetDataManager.countUnique(splitPipeList)) {
-            DeviceWidgetUtils.logBatteryEventMetrics(BatteryWidgetEvent.BATTERY_WIDGET_BLUETOOTH_UPDATE, count, BatteryWidgetDataManager.getUnsupportBluetoothCount(context), i4);
+            DeviceWidgetUtils.logBatteryEventMetrics(SearchEventType.BATTERY_WIDGET_BLUETOOTH_UPDATE, count, BatteryWidgetDataManager.getUnsupportBluetoothCount(context), i4);
         }
         // Data has arrived, so the pending fallback worker is no longer needed.
         updateWidgets2(context, AppWidgetManager.getInstance(context));
@@ -278,7 +278,7 @@ public class BatteryAppWidgetProvider extends BaseWidgetProvider {
                 // Phone data is cached once on demand. If it is still missing, widgets render
                 // without phone data.
                 if (!widgetPreferences.contains("phone_name")) {
-                    BatteryWidgetDataManager.cachePhoneData2(context, null);
+                    BatteryWidgetDataManager.cachePhoneData(context, null);
                 }
                 Optional empty = Optional.empty();
                 if (!widgetPreferences.contains("phone_name")) {
@@ -394,7 +394,7 @@ public class BatteryAppWidgetProvider extends BaseWidgetProvider {
 
     @Override
     public final WidgetLogSpec getLoggingSpec() {
-        return UpdateTimeRecorder.LOGGING_SPEC;
+        return UpdateTimeRecorder.DEFAULT_CATEGORY;
     }
 
     @Override
@@ -407,10 +407,10 @@ public class BatteryAppWidgetProvider extends BaseWidgetProvider {
         BatteryWidgetEventClient batteryWidgetEventClient = new BatteryWidgetEventClient(context.getApplicationContext());
         batteryWidgetEventClient.bindEventService(new ConstantCallback(20));
         BatteryWidgetUtils.updateBatteryWidgetPromo(context);
-        BatteryWidgetEvent batteryWidgetEvent = BatteryWidgetEvent.BATTERY_WIDGET_DISABLED;
+        SearchEventType batteryWidgetEvent = SearchEventType.BATTERY_WIDGET_DISABLED;
         int i = BatteryWidgetDataManager.UNSET_INT;
         DeviceWidgetUtils.logBatteryEvent(batteryWidgetEvent, BatteryWidgetDataManager.countUnique(BatteryWidgetDataManager.splitPipeList(DeviceWidgetUtils.getWidgetPreferences(context).getString("address", ""))), BatteryWidgetDataManager.getUnsupportBluetoothCount(context));
-        BatteryWidgetUtils.setWidgetEnabled(context, false);
+        BatteryWidgetUtils.setWidgetEnabledForSetting(context, false);
         BatteryWidgetDataManager.clearTransientPhoneData(context);
         cancelBluetoothWork(context);
     }
@@ -427,10 +427,10 @@ public class BatteryAppWidgetProvider extends BaseWidgetProvider {
         BatteryWidgetUtils.setBatteryWidgetUpdateEnabled(context, true);
         BatteryWidgetUtils.initChargingState(context);
         BatteryWidgetUtils.updateBatteryWidgetPromo(context);
-        BatteryWidgetUtils.setWidgetEnabled(context, true);
+        BatteryWidgetUtils.setWidgetEnabledForSetting(context, true);
         // -1 takes the device-count slot that onDisabled fills, since no Bluetooth report has been
         // counted yet.
-        DeviceWidgetUtils.logBatteryEvent(BatteryWidgetEvent.BATTERY_WIDGET_ENABLED, -1, BatteryWidgetDataManager.getUnsupportBluetoothCount(context));
+        DeviceWidgetUtils.logBatteryEvent(SearchEventType.BATTERY_WIDGET_ENABLED, -1, BatteryWidgetDataManager.getUnsupportBluetoothCount(context));
     }
 
     @Override
@@ -507,7 +507,7 @@ public class BatteryAppWidgetProvider extends BaseWidgetProvider {
             Log.w("BatteryWidgetUtils", "handleItemClick: ".concat(stringExtra));
             Intent putExtra = new Intent(stringExtra).setFlags(805339136).putExtra(":settings:show_fragment_as_subsetting", true);
             putExtra.setSourceBounds(intent.getSourceBounds());
-            WidgetLogSpec loggingSpec = UpdateTimeRecorder.LOGGING_SPEC;
+            WidgetLogSpec loggingSpec = UpdateTimeRecorder.DEFAULT_CATEGORY;
             String launchAction = putExtra.getAction();
             int launchHashCode = launchAction.hashCode();
             String tapItem;

@@ -19,7 +19,7 @@ import unnamed.BatteryWidgetUtils;
 import unnamed.CommonUtils;
 import unnamed.DeviceSettingsProto;
 import unnamed.DeviceWidgetUtils;
-import unnamed.HistoricalIntentsParser;
+import unnamed.HistoricalIntentParser;
 
 /**
  * This provider exists only to serve dump(). Every data method throws
@@ -54,7 +54,7 @@ public final class BatteryReportContentProvider extends ContentProvider {
         // running in a private profile.
         Context context = getContext();
         if (context != null) {
-            int state = BatteryWidgetUtils.initState;
+            int state = BatteryWidgetUtils.NO_FLAGS;
             if (!CommonUtils.isRestrictedContext(context) && !BatteryWidgetUtils.isPrivateProfile(context)) {
                 // prefs is assigned here and read by printPref and printNamedPref, so those
                 // helpers must only be called after this line.
@@ -87,20 +87,17 @@ public final class BatteryReportContentProvider extends ContentProvider {
                     // stored history is parsed.
                     pw.flush();
                     pw.println("\tdump HistoricalPhoneIntents:");
-                    for (DeviceSettingsProto deviceSettingsProto : (Iterable<DeviceSettingsProto>) HistoricalIntentsParser.parse(prefs.getString("historical_intents", "")).intents) {
+                    for (DeviceSettingsProto deviceSettingsProto : (Iterable<DeviceSettingsProto>) HistoricalIntentParser.parse(prefs.getString("historical_intents", "")).items_) {
                         // startTime is epoch milliseconds shown in the device's default zone. For
                         // example, 0 prints as 1970-01-01T00:00Z[UTC] on a device set to UTC.
-                        String instant = Instant.ofEpochMilli(deviceSettingsProto.startTime).atZone(ZoneId.systemDefault()).toString();
+                        String instant = Instant.ofEpochMilli(deviceSettingsProto.timestampMillis_).atZone(ZoneId.systemDefault()).toString();
                         pw.println(String.format(Locale.ENGLISH, "\t\t%s", instant));
                         PrintWriter printWriter = pw;
-                        // Proto fields are printed under other labels: mode as battery level,
-                        // enabled as charging, label as phone.
-                        printWriter.println(String.format(Locale.ENGLISH, "\t\t\tphone: %s,   battery level: %d,   isCharging: %b", deviceSettingsProto.label, Integer.valueOf(deviceSettingsProto.mode), Boolean.valueOf(deviceSettingsProto.enabled)));
-                        printWriter.println(String.format(Locale.ENGLISH, "\t\t\tisBatterySaver: %b,   isDefender: %b,   isIncompatibleCharging: %b,   isChargingLimit: %b", Boolean.valueOf(deviceSettingsProto.active), Boolean.valueOf(deviceSettingsProto.paused), Boolean.valueOf(deviceSettingsProto.hasChanged), Boolean.valueOf(deviceSettingsProto.isReady)));
-                        // lastSeenTime and endTime print as raw longs under these labels, with no
-                        // unit conversion.
-                        pw.println(String.format(Locale.ENGLISH, "\t\t\tremaining time: %d", Long.valueOf(deviceSettingsProto.lastSeenTime)));
-                        pw.println(String.format(Locale.ENGLISH, "\t\t\ttime to full: %d", Long.valueOf(deviceSettingsProto.endTime)));
+                        printWriter.println(String.format(Locale.ENGLISH, "\t\t\tphone: %s,   battery level: %d,   isCharging: %b", deviceSettingsProto.name_, Integer.valueOf(deviceSettingsProto.batteryLevel_), Boolean.valueOf(deviceSettingsProto.charging_)));
+                        printWriter.println(String.format(Locale.ENGLISH, "\t\t\tisBatterySaver: %b,   isDefender: %b,   isIncompatibleCharging: %b,   isChargingLimit: %b", Boolean.valueOf(deviceSettingsProto.powerSave_), Boolean.valueOf(deviceSettingsProto.defenderMode_), Boolean.valueOf(deviceSettingsProto.incompatibleCharging_), Boolean.valueOf(deviceSettingsProto.chargingLimit_)));
+                        // The times print as raw millisecond longs, with no unit conversion.
+                        pw.println(String.format(Locale.ENGLISH, "\t\t\tremaining time: %d", Long.valueOf(deviceSettingsProto.remainingTimeMillis_)));
+                        pw.println(String.format(Locale.ENGLISH, "\t\t\ttime to full: %d", Long.valueOf(deviceSettingsProto.timeToFullMillis_)));
                     }
                     // checkSelfPermission returns 0 (PERMISSION_GRANTED) when the permission is
                     // held.

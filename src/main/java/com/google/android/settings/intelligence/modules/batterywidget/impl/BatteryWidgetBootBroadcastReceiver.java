@@ -7,20 +7,20 @@ import android.provider.Settings;
 import android.util.Log;
 
 import unnamed.BatteryWidgetUtils;
-import unnamed.ContextInitializer;
+import unnamed.AppInitializer;
 import unnamed.UpdateTimeRecorder;
 
 public final class BatteryWidgetBootBroadcastReceiver extends BroadcastReceiver {
     @Override // android.content.BroadcastReceiver
     public final void onReceive(Context context, Intent intent) {
         Log.w("BatteryWidgetBootBroadcastReceiver", "onReceive: " + String.valueOf(intent));
-        // This check runs before ContextInitializer.init, so a broadcast with no action triggers
+        // This check runs before AppInitializer.initialize, so a broadcast with no action triggers
         // no initialization.
         if (intent == null || intent.getAction() == null) {
             Log.e("BatteryWidgetBootBroadcastReceiver", "onReceive: null intent or action, intent=" + String.valueOf(intent));
             return;
         }
-        ContextInitializer.init(context);
+        AppInitializer.initialize(context);
         String action = intent.getAction();
         // The string switch matches on hashCode and then on equals. A different action with a
         // colliding hash still ends in the unsupported branch, so only BOOT_COMPLETED and

@@ -14,7 +14,7 @@ import com.google.android.settings.intelligence.modules.batterywidget.impl.promo
 import java.util.Optional;
 
 import unnamed.BaseActivity2;
-import unnamed.BatteryWidgetEvent;
+import unnamed.SearchEventType;
 import unnamed.DeviceWidgetUtils;
 import unnamed.DispatchingConsumer;
 import unnamed.PendingIntents;
@@ -25,7 +25,7 @@ public class BatteryWidgetPromoActivity extends BaseActivity2 {
         Optional optional;
         super.onCreate(bundle);
         // The click is logged on every launch, even when pinning turns out to be unsupported.
-        DeviceWidgetUtils.logBatteryEventDefault(BatteryWidgetEvent.BATTERY_WIDGET_PROMO_BUTTON_CLICKED);
+        DeviceWidgetUtils.logBatteryEventDefault(SearchEventType.BATTERY_WIDGET_PROMO_BUTTON_CLICKED);
         Context applicationContext = getApplicationContext();
         if (!AppWidgetManager.getInstance(applicationContext).isRequestPinAppWidgetSupported()) {
             Log.w("BatteryWidgetPromoActivity", "createPinWidgetPendingIntent failed. Not support RequestPinAppWidget");

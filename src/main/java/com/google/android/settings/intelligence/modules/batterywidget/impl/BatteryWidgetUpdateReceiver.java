@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import unnamed.AppContextUtil;
 import unnamed.CommonUtils;
-import unnamed.DispatchRunnable;
+import unnamed.BatteryWidgetUpdateTask;
 import unnamed.ExecutorProvider;
 
 public final class BatteryWidgetUpdateReceiver extends BroadcastReceiver {
@@ -33,11 +33,11 @@ public final class BatteryWidgetUpdateReceiver extends BroadcastReceiver {
         // Lazily look up the shared executor on first use.
         if (atomicReference.get() == null) {
             // The lookup uses the application context rather than the receiver's context.
-            CommonUtils.setIfUnset(atomicReference, ((ExecutorProvider) AppContextUtil.lookupComponent(context.getApplicationContext(), ExecutorProvider.class)).getExecutor3());
+            CommonUtils.setIfUnset(atomicReference, ((ExecutorProvider) AppContextUtil.lookupComponent(context.getApplicationContext(), ExecutorProvider.class)).getExecutor());
         }
         // goAsync keeps the broadcast alive after onReceive returns. The PendingResult is handed
         // to the task, and Android requires finish() to be called on it once the work is done.
         final BroadcastReceiver.PendingResult goAsync = goAsync();
-        ((Executor) atomicReference.get()).execute(new DispatchRunnable(this, context, intent, goAsync, 8));
+        ((Executor) atomicReference.get()).execute(new BatteryWidgetUpdateTask(this, context, intent, goAsync, 8));
     }
 }

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.UserManager;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/** Small shared helpers: messages with a number or text put in, a one-time set, and user checks. */
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    /** The message followed by the number. */
+    public static String concat(int value, String message) {
+        return message + value;
+    }
+
+    /** The message followed by the number. */
+    public static String concatInt(int value, String message) {
+        return message + value;
+    }
+
+    /** The text between a prefix and a suffix. */
+    public static String wrap(String text, String prefix, String suffix) {
+        return prefix + text + suffix;
+    }
+
+    /** Sets the reference only while it is still empty. */
+    public static boolean compareAndSetIfNull(AtomicReference reference, Object value) {
+        return reference.compareAndSet(null, value);
+    }
+
+    /**
+     * True for a guest user, where the battery widget's parts stay off. The widget code asks it
+     * under this name and {@link #isFeatureSupported}.
+     */
+    public static boolean isUserSetupComplete(Context context) {
+        UserManager userManager = context.getSystemService(UserManager.class);
+        return userManager != null && userManager.isGuestUser();
+    }
+
+    public static boolean isFeatureSupported(Context context) {
+        return isUserSetupComplete(context);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** Stand-in for Kotlin's Intrinsics under the name LangUtils. */
+public final class LangUtils {
+    private LangUtils() {}
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}
