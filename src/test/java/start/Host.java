@@ -22,6 +22,7 @@ import android.os.PersistableBundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.google.android.systemui.power.batteryhealth.HealthService;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
 import androidx.work.OneTimeWorkRequest;
@@ -92,6 +93,9 @@ public final class Host {
         }
         Application app = RuntimeEnvironment.getApplication();
         out.println("application: " + app.getClass().getName());
+        // Hosts that are not here: the system UI's battery health service answers its binds.
+        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(
+                "com.android.systemui", HealthService.class.getName()), new HealthService().binder(app));
         switch (kind) {
             case "activity":
                 activity(cls.asSubclass(Activity.class));

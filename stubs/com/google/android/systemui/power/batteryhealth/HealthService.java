@@ -1,0 +1,78 @@
+package com.google.android.systemui.power.batteryhealth;
+
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.BatteryManager;
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.Parcel;
+
+/**
+ * Stand-in for the system UI's battery health service, which the battery module binds to. It
+ * answers the health service calls the app makes: the health status comes from the battery state
+ * the device broadcasts (Robolectric's sticky ACTION_BATTERY_CHANGED), and the charging mode and
+ * enabled switch are kept in memory.
+ */
+public class HealthService extends Service {
+    public static final String DESCRIPTOR = "com.google.android.systemui.power.batteryhealth.IHealthService";
+    private int mode = 1;
+    private boolean enabled;
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return binder(this);
+    }
+
+    /** The service's binder, answering for the given context's battery state. */
+    public IBinder binder(Context context) {
+        return new Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+                if (code == INTERFACE_TRANSACTION) {
+                    reply.writeString(DESCRIPTOR);
+                    return true;
+                }
+                data.enforceInterface(DESCRIPTOR);
+                switch (code) {
+                    case 1:
+                        reply.writeNoException();
+                        reply.writeInt(1);
+                        reply.writeInt(healthStatus(context));
+                        return true;
+                    case 2:
+                        reply.writeNoException();
+                        reply.writeInt(1);
+                        return true;
+                    case 6:
+                        mode = data.readInt();
+                        reply.writeNoException();
+                        reply.writeInt(1);
+                        return true;
+                    case 7:
+                        reply.writeNoException();
+                        reply.writeInt(enabled ? 1 : 0);
+                        return true;
+                    case 8:
+                        enabled = data.readInt() != 0;
+                        reply.writeNoException();
+                        return true;
+                    default:
+                        return false;
+                }
+            }
+        };
+    }
+
+    /** 1 (normal) for a good battery, 2 (capacity reduced) for a dead one, else 3 (unknown). */
+    static int healthStatus(Context context) {
+        Intent battery = context.registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+        int health = battery == null ? BatteryManager.BATTERY_HEALTH_UNKNOWN
+                : battery.getIntExtra(BatteryManager.EXTRA_HEALTH, BatteryManager.BATTERY_HEALTH_UNKNOWN);
+        if (health == BatteryManager.BATTERY_HEALTH_GOOD) {
+            return 1;
+        }
+        return health == BatteryManager.BATTERY_HEALTH_DEAD ? 2 : 3;
+    }
+}
