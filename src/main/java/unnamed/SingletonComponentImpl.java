@@ -3,17 +3,45 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 
+import com.google.android.settings.intelligence.modules.assistantsuggestions.SuggestionClickReceiver;
+
 import java.util.Collections;
 import java.util.Set;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * The singleton component: created once by the application, it creates the app's classes that live
  * as long as the app, through the app's own factories where they exist and directly where they do
- * not, serves the entry points that components look up from the application, and builds the
- * component of each activity, fragment, view and service.
+ * not, serves the entry points that components look up from the application, injects the
+ * receivers the system creates, and builds the component of each activity, fragment, view and
+ * service.
  */
-public final class SingletonComponentImpl implements SubcomponentBuilder, MembersInjector, ComponentLookup {
+public final class SingletonComponentImpl implements SubcomponentBuilder, MembersInjector, ComponentLookup, BatteryComponent {
     public final Application application;
+
+    /** The IO dispatcher, for blocking work. */
+    public final BindingProvider blockingContextProvider = ScopedProvider.scopedOf(() -> qyv.of(Dispatchers.getIO()));
+
+    /** A scope for blocking work, as long as the app lives. */
+    public final BindingProvider blockingScopeProvider = ScopedProvider.scopedOf(() -> rey.of(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)))));
+
+    /** The app's background scope, on the default dispatcher, as long as the app lives. */
+    public final BindingProvider coroutineScopeProvider = ScopedProvider.scopedOf(() -> rey.of(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault().plus(SupervisorKt.SupervisorJob(null)))));
+
+    /** The app's background threads. */
+    private final ExecutorService backgroundExecutor = Executors.newCachedThreadPool();
+
+    /** A scope for short background work, as long as the app lives. */
+    private final CoroutineScope lightweightScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault().plus(SupervisorKt.SupervisorJob(null)));
+
+    private volatile SuggestionRepository suggestionRepository;
+    private volatile AssistantSuggestionProvider assistantSuggestionProvider;
 
     public SingletonComponentImpl(Application application) {
         this.application = application;
@@ -28,7 +56,7 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
         return new ComponentRegistry(this, owner);
     }
 
-    /** No module binds the flag, so Hilt fragments keep their getContext fix off. */
+    /** No module binds the flag, so Hilt fragments keep the default: the fix is disabled. */
     @Override
     public final Set disableFragmentGetContextFix() {
         return Collections.emptySet();
@@ -37,5 +65,35 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
     /** Injects the fields of a receiver the system created. */
     @Override
     public final void injectMembers(Object instance) {
+        if (instance instanceof SuggestionClickReceiver) {
+            SuggestionClickReceiver receiver = (SuggestionClickReceiver) instance;
+            receiver.lightweightScope = CoroutineScope2.of(lightweightScope);
+            receiver.suggestionRepository = suggestionRepository();
+        }
+    }
+
+    @Override
+    public final ExecutorService provideExecutor() {
+        return backgroundExecutor;
+    }
+
+    @Override
+    public final ListeningExecutorService backgroundExecutor() {
+        return ListeningExecutorService.of(backgroundExecutor);
+    }
+
+    @Override
+    public final synchronized AssistantSuggestionProvider assistantSuggestionProvider() {
+        if (assistantSuggestionProvider == null) {
+            assistantSuggestionProvider = new AssistantSuggestionProvider(lightweightScope, suggestionRepository());
+        }
+        return assistantSuggestionProvider;
+    }
+
+    private synchronized SuggestionRepository suggestionRepository() {
+        if (suggestionRepository == null) {
+            suggestionRepository = new SuggestionRepository(new SuggestionSource());
+        }
+        return suggestionRepository;
     }
 }
