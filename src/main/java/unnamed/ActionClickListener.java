@@ -138,11 +138,11 @@ public final class ActionClickListener implements View.OnClickListener {
             final Intent intent = new Intent("android.intent.action.VIEW", Objects.requireNonNull(Uri.parse((String)this.primary)));
             ((HostFragment)this.secondary).startActivity(intent);
             final BatteryHealthSettingsPreferenceFragment fragment = (BatteryHealthSettingsPreferenceFragment)this.secondary;
-            final BatteryHealthUiState healthState = (BatteryHealthUiState)fragment.getViewModel().uiState.getValue();
+            final HealthFactors healthState = (HealthFactors)fragment.getViewModel().status.getValue();
             // Only the NORMAL banner tone triggers the metrics call and the report.
             if (this.tertiary == BannerTone.NORMAL) {
                fragment.ensureBatteryHealthMetrics();
-               EventReporter.report(7, null);
+               SettingsUtils.logStatsEvent(7, null);
             }
             break;
          default:

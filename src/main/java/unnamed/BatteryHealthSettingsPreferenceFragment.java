@@ -375,6 +375,6 @@ public final class BatteryHealthSettingsPreferenceFragment extends BasePreferenc
 		// status is read synchronously. getClass() throws if the value is null.
 		Object state = getViewModel().status.b();
 		state.getClass();
-		BatteryHealthMetrics.logHealthState(1, (BatteryHealthUiState) state);
+		SettingsUtils.logStatsEvent(1, (HealthFactors) state);
 	}
 }

@@ -20,7 +20,7 @@ public final class BatteryHealthSettingsViewModel extends dwp {
 
 	public BatteryHealthSettingsViewModel(HealthServiceClient healthServiceClient) {
 		this.healthServiceClient = healthServiceClient;
-		this.statusFlow = rlm.a(new BatteryHealthUiState(-1, -1, -1, null));
+		this.statusFlow = rlm.a(new HealthFactors(-1, -1, -1, null));
 		this.status = new rkt(this.statusFlow, null);
 		Boolean initial = false;
 		this.pulsarEnabledFlow = rlm.a(initial);

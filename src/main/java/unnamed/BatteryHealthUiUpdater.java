@@ -11,6 +11,7 @@ import androidx.preference.Preference;
 import com.google.android.settings.intelligence.modules.battery.impl.health.BatteryHealthCardPreference;
 import com.google.android.settings.intelligence.modules.battery.impl.health.BatteryTipsCardPreference;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -37,19 +38,19 @@ final class BatteryHealthUiUpdater extends SuspendLambda implements Function2<Ob
    public final Object invoke(Object uiState, Object continuation) {
       // Every call builds a fresh instance through create before running it, so concurrent or
       // repeated invocations never overwrite each other's state.
-      return ((BatteryHealthUiUpdater)this.create((BatteryHealthUiState)uiState, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((BatteryHealthUiUpdater)this.create((HealthFactors)uiState, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       // A failed resume result is rethrown here, before any view is touched.
       ResultKt.throwOnFailure(result);
-      BatteryHealthUiState uiState = (BatteryHealthUiState)this.state;
+      HealthFactors uiState = (HealthFactors)this.state;
       ((nma)BatteryHealthSettingsPreferenceFragment.LOGGER.f().j("com/google/android/settings/intelligence/modules/battery/impl/health/BatteryHealthSettingsPreferenceFragment", "updateHealthSettingsUi", 272, "BatteryHealthSettingsPreferenceFragment.kt")).u("Update UI state with %s", uiState);
       boolean isUiState;
       // A null state fails this check and ends in NoWhenBranchMatchedException instead of
       // rendering.
-      if (uiState instanceof BatteryHealthUiState) {
+      if (uiState instanceof HealthFactors) {
          isUiState = true;
       } else {
          isUiState = false;
@@ -64,11 +65,11 @@ final class BatteryHealthUiUpdater extends SuspendLambda implements Function2<Ob
             // hideBannerMessage. The cycle-count banner is considered only when health status is
             // off.
             updateBanner: {
-               if (BatteryHealthFeatureFlags.isHealthStatusEnabled()) {
-                  BannerCardData cardData = (BannerCardData)fragment.stateCardData.get(status);
+               if (BatteryHiFlagsHolder.isHealthIndicatorEnabled()) {
+                  WarningBannerRes cardData = (WarningBannerRes)fragment.stateCardData.get(status);
                   if (cardData != null) {
-                     String title = fragment.getString(cardData.titleResId);
-                     String message = fragment.getString(cardData.messageResId);
+                     String title = fragment.getString(cardData.title);
+                     String message = fragment.getString(cardData.summary);
                      Resources resources = fragment.getResources();
                      Context context = fragment.getContext();
                      Resources.Theme theme;
@@ -80,16 +81,16 @@ final class BatteryHealthUiUpdater extends SuspendLambda implements Function2<Ob
                         theme = null;
                      }
 
-                     Drawable icon = resources.getDrawable(cardData.iconResId, theme);
+                     Drawable icon = resources.getDrawable(cardData.icon, theme);
                      String firstButtonText = fragment.getString(2132017280);
                      String secondButtonText = fragment.getString(2132018443);
-                     if (fragment.updateBannerMessage(title, message, icon, firstButtonText, secondButtonText, cardData.severity) != null) {
+                     if (fragment.updateBannerMessage(title, message, icon, firstButtonText, secondButtonText, cardData.warningLevel) != null) {
                         break updateBanner;
                      }
                   }
 
                   fragment.hideBannerMessage();
-               } else if (BatteryHealthFeatureFlags.isCycleCountBannerEnabled()) {
+               } else if (BatteryHiFlagsHolder.isPulsarEnabled()) {
                   Intent batteryIntent = fragment.getBatteryIntentFetcher().getBatteryIntent();
                   Integer cycleCount;
                   if (batteryIntent != null) {
@@ -102,7 +103,7 @@ final class BatteryHealthUiUpdater extends SuspendLambda implements Function2<Ob
 
                   // A null intent or a count below the threshold hides the banner. For example,
                   // with a threshold of 800, a count of 812 shows it and a count of 799 hides it.
-                  if (cycleCount != null && cycleCount >= BatteryHealthFeatureFlags.INSTANCE.getFlags().cycleCountThreshold()) {
+                  if (cycleCount != null && cycleCount >= BatteryHiFlagsHolder.INSTANCE.getFlags().getPulsarCycleCountThreshold()) {
                      String title = fragment.getString(2132017277);
                      String message = fragment.getString(2132017276);
                      Resources resources = fragment.getResources();
@@ -117,7 +118,7 @@ final class BatteryHealthUiUpdater extends SuspendLambda implements Function2<Ob
                      Drawable icon = resources.getDrawable(2131231011, theme);
                      String firstButtonText = fragment.getString(2132017280);
                      String secondButtonText = fragment.getString(2132018440);
-                     fragment.updateBannerMessage(title, message, icon, firstButtonText, secondButtonText, BannerSeverity.NORMAL);
+                     fragment.updateBannerMessage(title, message, icon, firstButtonText, secondButtonText, BannerTone.NORMAL);
                   } else {
                      fragment.hideBannerMessage();
                   }
@@ -128,15 +129,15 @@ final class BatteryHealthUiUpdater extends SuspendLambda implements Function2<Ob
 
             // The intro footer is shown only when health status is enabled and the status has
             // footer data. Every other path hides it.
-            if (BatteryHealthFeatureFlags.isHealthStatusEnabled()) {
-               FooterData footerData = (FooterData)fragment.stateFooterData.get(status);
+            if (BatteryHiFlagsHolder.isHealthIndicatorEnabled()) {
+               StatusIndicatorRes footerData = (StatusIndicatorRes)fragment.stateFooterData.get(status);
                if (footerData != null) {
                   Preference introPreference = fragment.introPreference;
                   if (introPreference != null) {
-                     introPreference.M(fragment.getString(footerData.textResId));
+                     introPreference.M(fragment.getString(footerData.statusTitle));
                      Resources resources = fragment.getResources();
                      Context preferenceContext = introPreference.mContext;
-                     introPreference.setIcon(resources.getDrawable(footerData.iconResId, preferenceContext.getTheme()));
+                     introPreference.setIcon(resources.getDrawable(footerData.statusDrawable, preferenceContext.getTheme()));
                   }
 
                   // A null result from showing the intro is treated as failure, and the intro is
@@ -155,7 +156,7 @@ final class BatteryHealthUiUpdater extends SuspendLambda implements Function2<Ob
             if (topIntroPreference != null) {
                CharSequence topIntroText;
                // UNSUPPORTED gets the same top intro text as when the health-status flag is off.
-               if (BatteryHealthFeatureFlags.isHealthStatusEnabled() && status != HealthStatus.UNSUPPORTED) {
+               if (BatteryHiFlagsHolder.isHealthIndicatorEnabled() && status != HealthStatus.UNSUPPORTED) {
                   topIntroText = fragment.getResources().getText(2132017302);
                } else {
                   topIntroText = fragment.getResources().getText(2132017303);
@@ -167,7 +168,7 @@ final class BatteryHealthUiUpdater extends SuspendLambda implements Function2<Ob
             // The status text is written only with health status enabled and a mapped status. A
             // mapped status with no card present still reaches hideBatteryHealthCard.
             updateHealthCard: {
-               if (BatteryHealthFeatureFlags.isHealthStatusEnabled()) {
+               if (BatteryHiFlagsHolder.isHealthIndicatorEnabled()) {
                   Integer statusTextResId = (Integer)fragment.stateIconIds.get(status);
                   if (statusTextResId != null) {
                      String statusText = fragment.getString(statusTextResId);
@@ -207,7 +208,7 @@ final class BatteryHealthUiUpdater extends SuspendLambda implements Function2<Ob
             if (status == HealthStatus.UNKNOWN) {
                healthTitle = this.fragment.getString(2132017291);
             } else {
-               int percentage = uiState.healthPercentage;
+               int percentage = uiState.capacityIndex;
                if (percentage >= 0 && percentage < 101) {
                   healthTitle = this.fragment.getString(2132017287, percentage);
                } else {
@@ -223,8 +224,8 @@ final class BatteryHealthUiUpdater extends SuspendLambda implements Function2<Ob
 
             // The tips card receives the view model's current value, which can be newer than the
             // state this instance is rendering.
-            Object currentState = this.fragment.getViewModel().uiState.b();
-            BatteryHealthUiState latestState = (BatteryHealthUiState)currentState;
+            Object currentState = this.fragment.getViewModel().status.b();
+            HealthFactors latestState = (HealthFactors)currentState;
             BatteryTipsCardPreference tipsCard = this.fragment.batteryTipsCardPreference;
             if (tipsCard != null) {
                tipsCard.uiState = latestState;

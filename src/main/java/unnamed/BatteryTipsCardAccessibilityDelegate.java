@@ -27,12 +27,12 @@ public final class BatteryTipsCardAccessibilityDelegate extends AccessibilityDel
 		Context context = preference.j;
 		context.getClass();
 
-		info.setContentDescription(BatteryHealthMetrics.getTipDescription(context, preference.tipType));
+		info.setContentDescription(BatteryHealthCardTexts.stateDescription(context, preference.expanded));
 
 		Object unusedAction = AccessibilityActionCompat.a;
 
 		context.getClass();
-		String s = BatteryHealthMetrics.getTipActionLabel(context, preference.tipType);
+		String s = BatteryHealthCardTexts.clickActionLabel(context, preference.expanded);
 
 		// 16 is the click action id.
 		info.addAction(new AccessibilityActionCompat(16, s));

@@ -170,7 +170,7 @@ public final class ClickActionListener implements View.OnClickListener {
           if (batteryHealthMetrics == null) {
             PropertyChecks.throwUninitialized("batteryHealthMetrics");
           }
-          BatteryMetrics.logAction(3, null);
+          SettingsUtils.logStatsEvent(3, null);
         }
         break;
       case (12):
@@ -183,9 +183,9 @@ public final class ClickActionListener implements View.OnClickListener {
 
         preference.updateExpandedState(isExpanded);
 
-        ToggleCallback listener = preference.actionHandler;
+        raf listener = preference.actionHandler;
         if ( listener != null) {
-          listener.onToggled(((BatteryHealthCardPreference) target).expanded);
+          listener.a(((BatteryHealthCardPreference) target).expanded);
         }
         break;
 
@@ -199,7 +199,7 @@ public final class ClickActionListener implements View.OnClickListener {
         // action 4 is logged.
         BatteryHealthSettingsPreferenceFragment preferenceFragment = ((BatteryHealthSettingsPreferenceFragment) target);
         preferenceFragment.ensureBatteryHealthMetrics();
-        BatteryMetrics.logAction(4, null);
+        SettingsUtils.logStatsEvent(4, null);
         break;
       case (14):
         BatteryTipsCardPreference batteryTipsCardPreference = (BatteryTipsCardPreference) target;
@@ -210,12 +210,12 @@ public final class ClickActionListener implements View.OnClickListener {
 
         // Only expanding logs action 9; collapsing logs nothing.
         if (batteryTipsCardPreference.expanded) {
-          BatteryMetrics.logAction(9, null);
+          SettingsUtils.logStatsEvent(9, null);
         }
 
         listener = batteryTipsCardPreference.clickHandler;
         if (listener != null) {
-          listener.onToggled(((BatteryTipsCardPreference) target).expanded);
+          listener.a(((BatteryTipsCardPreference) target).expanded);
         }
         break;
       case (15):
@@ -223,7 +223,7 @@ public final class ClickActionListener implements View.OnClickListener {
         // logged before the link opens.
         PulsarHost pulsarHost = (PulsarHost) target;
         pulsarHost.hideBannerMessage();
-        BatteryMetrics.logWidgetEvent(SearchEventType.PULSAR_LEARN_MORE_CLICKED);
+        SettingsUtils2.logMetricsEvent(SearchEventType.PULSAR_LEARN_MORE_CLICKED);
 
         fragmentHost = (HostFragment) target;
         string = fragmentHost.getString(R.string.learn_more_link_for_pulsar);

@@ -448,16 +448,16 @@ public class SettingsUtils2 {
     public SettingsUtils2(int[] iArr) {
     }
 
-    public static void logPulsarEvent(PulsarEvent pulsarEvent) {
+    public static void logMetricsEvent(SearchEventType pulsarEvent) {
         pulsarEvent.name();
-        PulsarMetricsFeatureProvider provider = (PulsarMetricsFeatureProvider) ContextClient.getInstance().getService(PulsarMetricsFeatureProvider.class);
+        MetricsFeatureProvider provider = (MetricsFeatureProvider) ContextClient.getInstance().getService(MetricsFeatureProvider.class);
         // Events whose type is rejected by filter 2 are logged and dropped.
-        if (PulsarMetricsFeatureProvider.isInvalidEventType(new EventTypeFilter(2), pulsarEvent)) {
+        if (MetricsFeatureProvider.isLoggable(new EventTypeFilter(2), pulsarEvent)) {
             Log.w("MetricsFeatureProvider", "Invalid event type for Pulsar!!! Please check. event type:" + pulsarEvent.value);
             return;
         }
         pulsarEvent.name();
-        provider.logEvent(pulsarEvent.value, null, null, 0L, null, null, 0L, 0, null, 0, null, 0, null);
+        provider.writeEventAsync(pulsarEvent.value, null, null, 0L, null, null, 0L, 0, null, 0, null, 0, null, null);
     }
 
     public static HealthStatus toBatteryHealthState(BatteryHealthInfo batteryHealthInfo) {

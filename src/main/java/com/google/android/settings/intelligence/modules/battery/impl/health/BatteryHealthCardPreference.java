@@ -18,10 +18,10 @@ import androidx.preference.internal.PreferenceImageView;
 
 import com.google.android.settings.intelligence.R;
 
-import unnamed.ActionCallback;
+import unnamed.raf;
 import unnamed.BatteryHealthCardAccessibilityDelegate;
 import unnamed.BatteryHealthListener;
-import unnamed.CardController;
+import unnamed.SettingsUtils;
 import unnamed.CardPreference;
 import unnamed.ClickActionListener;
 import unnamed.ComponentInjector;
@@ -62,7 +62,7 @@ public final class BatteryHealthCardPreference
 
     public boolean expanded;
 
-    public ActionCallback actionHandler;
+    public raf actionHandler;
 
     public BatteryHealthCardPreference(Context context, AttributeSet attrs,
                                        int defStyleAttr, int defStyleRes) {
@@ -232,7 +232,7 @@ public final class BatteryHealthCardPreference
             setIconLayout(8388661, 2131165314, 2131231018);
 
             // Called only on expand; collapsing never reverses it.
-            CardController.updateVisibility(8, null);
+            SettingsUtils.logStatsEvent(8, null);
         } else {
             if (titleView != null) {
                 titleView.setVisibility(View.VISIBLE);

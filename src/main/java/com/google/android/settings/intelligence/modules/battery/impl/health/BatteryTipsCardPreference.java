@@ -14,7 +14,7 @@ import androidx.preference.internal.PreferenceImageView;
 
 import com.google.android.settings.intelligence.R;
 
-import unnamed.ActionCallback;
+import unnamed.raf;
 import unnamed.BatteryHealthListener;
 import unnamed.BatteryTipsCardAccessibilityDelegate;
 import unnamed.BatteryTipsData;
@@ -44,7 +44,7 @@ public final class BatteryTipsCardPreference
 
     public BatteryTipsData tipsData;
 
-    public ActionCallback clickHandler;
+    public raf clickHandler;
 
     /**
      * The four article slots in the tips layout.
