@@ -49,7 +49,7 @@ public final class BatteryChargingBroadcastReceiver extends HiltBaseReceiver {
         }
       }
     }
-    logger.atInfo().withCallerInfo("com/google/android/settings/intelligence/modules/battery/impl/batterycharging/BatteryChargingBroadcastReceiver",
+    logger.atInfo().withInjectedLogSite("com/google/android/settings/intelligence/modules/battery/impl/batterycharging/BatteryChargingBroadcastReceiver",
         "onReceive", 21, "BatteryChargingBroadcastReceiver.kt")
         .log("onReceive: %s", intent);
     // App state is initialized before the visibility controller is used below.
