@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlinx.coroutines.CoroutineScope;
 
 public final class BatteryChargingVisibilityControllerFactory implements Factory {
     private final ContextProviderHolder contextProvider;

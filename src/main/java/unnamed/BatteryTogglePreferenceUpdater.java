@@ -7,9 +7,13 @@ import androidx.work.impl.background.systemalarm.RescheduleReceiver;
 import com.google.android.settings.intelligence.modules.battery.impl.health.BatteryHealthCardPreference;
 import com.google.android.settings.intelligence.modules.battery.impl.health.BatteryTipsCardPreference;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * One class serves three bodies keyed by stateType. 0 sets the tips card's active flag, 1 enables

@@ -11,24 +11,24 @@ import unnamed.AppLogger;
 import unnamed.BatteryHealthSuspendLambda;
 import unnamed.ChargingOptimizationDependencies;
 import unnamed.ComponentInjector;
-import unnamed.ExecutionContext;
-import unnamed.FeatureFlags;
+import unnamed.BatteryHiFlagsHolder;
 import unnamed.FlowHelper;
 import unnamed.HealthServiceClient;
 import unnamed.KotlinHelpers;
 import unnamed.LogCall;
 import unnamed.ScrollListenerBase;
 import unnamed.SettingKey;
-import unnamed.ValuePair;
+import unnamed.qwj;
+import unnamed.qyv;
 
 /** Main entry point for {@code ContentProvider} methods call. */
 public final class BHSettingsProvider extends ContentProvider {
     public static final AppLogger logger =
         AppLogger.getLogger("com/google/android/settings/intelligence/modules/battery/impl/health/BHSettingsProvider");
 
-    public HealthServiceClient settingsRepository;
+    public HealthServiceClient healthServiceClient;
 
-    private ExecutionContext blockingContext;
+    private qyv blockingContext;
 
     public Context appContext;
 
@@ -36,8 +36,8 @@ public final class BHSettingsProvider extends ContentProvider {
     public Bundle call(String method, String arg, Bundle extras) {
         // With the feature off, every method gets the same one-entry bundle: a string-resource key
         // with a null value.
-        if (!FeatureFlags.isEnabled()) {
-            return ScrollListenerBase.toBundle(new ValuePair[] {new ValuePair(appContext.getString(2132018288), null)});
+        if (!BatteryHiFlagsHolder.isEnabled()) {
+            return ScrollListenerBase.toBundle(new qwj[] {new qwj(appContext.getString(2132018288), null)});
         }
 
         // SUMMARY is the only supported method. runBlocking holds the calling thread until the
@@ -69,7 +69,7 @@ public final class BHSettingsProvider extends ContentProvider {
                 appContext, ChargingOptimizationDependencies.class);
 
         // call() depends on both fields, so they must be set here before any call arrives.
-        settingsRepository = deps.getHealthClient();
+        healthServiceClient = deps.getHealthClient();
         blockingContext = deps.getBlockingContext();
         return true;
     }
