@@ -1,0 +1,22 @@
+/**
+ * Stand-in for Guava's Suppliers.ofInstance under the name some flag holders use: a supplier of one
+ * fixed value.
+ */
+package unnamed;
+
+public final class ValueHolder implements ConfigProvider {
+    public final Object value;
+
+    public ValueHolder(Object value) {
+        this.value = value;
+    }
+
+    @Override
+    public final Object get() {
+        return value;
+    }
+
+    public final Object getValue() {
+        return value;
+    }
+}
