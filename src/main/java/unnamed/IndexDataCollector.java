@@ -84,7 +84,7 @@ public final class IndexDataCollector {
     final IndexResults awaitIndexData(Future future, PageCategory category)
     {
         try {
-            return (IndexResults) future.get(SearchIndexingConfig.timeoutMillis(), TimeUnit.MILLISECONDS);
+            return (IndexResults) future.get(SearchIndexingConfig.INSTANCE.getFlags().getIndexTaskTimeoutMs(), TimeUnit.MILLISECONDS);
         } catch (InterruptedException | ExecutionException | TimeoutException e) {
             int result;
             if (e instanceof InterruptedException) {

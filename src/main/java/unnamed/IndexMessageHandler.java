@@ -141,7 +141,7 @@ final class IndexMessageHandler extends Handler {
                 }
                 // deadline is in elapsedMillis() units. For example, 2000 ms spent in state 1 plus
                 // a 10000 ms budget gives 12000.
-                manager.deadline = manager.elapsedMillis() + SearchIndexingConfig.flags.indexingBudget().getMillis();
+                manager.deadline = manager.elapsedMillis() + SearchIndexingConfig.INSTANCE.getFlags().getClientIndexCriteriaMs();
                 manager.handler.sendEmptyMessage(2);
                 break;
             }
@@ -193,7 +193,7 @@ final class IndexMessageHandler extends Handler {
                         }
                     }
                 }
-                manager.handler.sendEmptyMessageDelayed(3, SearchIndexingConfig.pollDelayMillis());
+                manager.handler.sendEmptyMessageDelayed(3, SearchIndexingConfig.getCollectClientIndexDataIntervalMs());
                 break;
             }
             case 3:
@@ -205,10 +205,10 @@ final class IndexMessageHandler extends Handler {
                     this.manager.handler.sendEmptyMessage(7);
                     this.manager.logWholeIndexing();
                 } else if (this.manager.elapsedMillis() < this.manager.deadline) {
-                    this.manager.handler.sendEmptyMessageDelayed(3, SearchIndexingConfig.pollDelayMillis());
+                    this.manager.handler.sendEmptyMessageDelayed(3, SearchIndexingConfig.getCollectClientIndexDataIntervalMs());
                 } else {
                     this.manager.commitResults();
-                    this.manager.handler.sendEmptyMessageDelayed(4, SearchIndexingConfig.pollDelayMillis());
+                    this.manager.handler.sendEmptyMessageDelayed(4, SearchIndexingConfig.getCollectClientIndexDataIntervalMs());
                     this.manager.mainHandler.sendEmptyMessage(100);
                     this.manager.logWholeIndexing();
                 }
@@ -218,7 +218,7 @@ final class IndexMessageHandler extends Handler {
                 manager.state = 4;
                 // Unlike deadline, this compares total elapsed time with timeoutMillis(). Past it,
                 // the remaining providers are cancelled in state 5.
-                if (manager.elapsedMillis() > SearchIndexingConfig.timeoutMillis()) {
+                if (manager.elapsedMillis() > SearchIndexingConfig.INSTANCE.getFlags().getIndexTaskTimeoutMs()) {
                     manager.handler.sendEmptyMessage(5);
                     break;
                 }
@@ -246,7 +246,7 @@ final class IndexMessageHandler extends Handler {
                 if (allDone) {
                     manager.handler.sendEmptyMessage(8);
                 } else {
-                    manager.handler.sendEmptyMessageDelayed(4, SearchIndexingConfig.pollDelayMillis());
+                    manager.handler.sendEmptyMessageDelayed(4, SearchIndexingConfig.getCollectClientIndexDataIntervalMs());
                 }
                 break;
             }

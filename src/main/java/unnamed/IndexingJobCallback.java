@@ -36,7 +36,7 @@ public final class IndexingJobCallback implements IndexingCallback {
         if (mode != 0) {
             // A retry is requested only when retries are not disabled and the service has a job
             // id.
-            boolean shouldRetry = !SearchIndexingFlags.INSTANCE.getFlags().disableRetry() &&
+            boolean shouldRetry = !SearchIndexingFlags.INSTANCE.get().isIndexBackgroundNoRetry() &&
                     ((IndexingJobServiceBase) owner).getJobId() != null;
             Object params = target;
             ((IndexingJobServiceBase) owner).jobFinished((JobParameters) params, shouldRetry);

@@ -64,7 +64,7 @@ public abstract class IndexingJobServiceBase extends BaseJobService {
     @Override
     public final boolean onStopJob(JobParameters params) {
         // Without this flag, the controller keeps running after the system stops the job.
-        if (SearchIndexingFlags.INSTANCE.getFlags().enableStopIndexingOnJobStopped()) {
+        if (SearchIndexingFlags.INSTANCE.get().isStopIndexingOnJobStoppedEnabled()) {
             Context ctx = getApplicationContext();
             ctx.getClass();
             getIndexingController(ctx).stop();

@@ -15,9 +15,9 @@ public final class SearchAppPromoFlags implements ConfigProvider {
     }
 
     @Override
-    public final SearchAppPromoConfig get() {
+    public final SearchAppPromoValues get() {
         // The cast relies on delegate always being the ConfigWrapper set in the constructor.
-        return (SearchAppPromoConfig) ((ConfigWrapper) delegate).instance;
+        return (SearchAppPromoValues) ((ConfigWrapper) delegate).instance;
     }
 
 

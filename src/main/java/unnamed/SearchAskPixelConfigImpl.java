@@ -3,11 +3,11 @@ package unnamed;
 /**
  * A single flag, registered inline without a named builder.
  */
-public final class SearchAskPixelConfigImpl implements SearchAskPixelConfig {
+public final class SearchAskPixelConfigImpl implements SearchAskPixelValues {
     private static final Flag askPixelKeywordMatchingEnabled;
 
     @Override
-    public final boolean isKeywordMatchingEnabled() {
+    public final boolean isEnableAskPixelKeywordMatching() {
         // Unboxes, so a null flag value would throw NullPointerException.
         return (Boolean) askPixelKeywordMatchingEnabled.get();
     }

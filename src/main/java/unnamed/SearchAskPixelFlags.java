@@ -16,13 +16,13 @@ public final class SearchAskPixelFlags implements ConfigProvider {
 
     public static boolean isKeywordMatchingEnabled() {
         // Goes through the shared instance on every call.
-        return INSTANCE.get().isKeywordMatchingEnabled();
+        return INSTANCE.get().isEnableAskPixelKeywordMatching();
     }
 
     @Override
-    public final SearchAskPixelConfig get() {
+    public final SearchAskPixelValues get() {
         // The cast relies on delegate always being the ConfigWrapper made in the constructor.
-        return (SearchAskPixelConfig) ((ConfigWrapper) delegate).instance;
+        return (SearchAskPixelValues) ((ConfigWrapper) delegate).instance;
     }
 
 

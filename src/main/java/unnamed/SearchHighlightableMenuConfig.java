@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Every value here is a ParsedFlagValue decoded from an encoded default, not a plain string.
+ * Every value here is a StringList decoded from an encoded default, not a plain string.
  */
 public interface SearchHighlightableMenuConfig {
-    ParsedFlagValue getAuthorityToMenuKeyPair();
+    StringList getAuthorityToMenuKeyPair();
 
-    ParsedFlagValue getPackageToMenuKeyPair();
+    StringList getPackageToMenuKeyPair();
 
-    ParsedFlagValue getUnsupportedAuthorityList();
+    StringList getUnsupportedAuthorityList();
 }

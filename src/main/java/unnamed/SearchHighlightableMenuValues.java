@@ -5,9 +5,9 @@ package unnamed;
  */
 public interface SearchHighlightableMenuValues {
 
-  abstract StringSet getAuthorityToMenuKeyPair();
+  abstract StringList getAuthorityToMenuKeyPair();
 
-  abstract StringSet getPackageToMenuKeyPair();
+  abstract StringList getPackageToMenuKeyPair();
 
-  abstract StringSet getUnsupportedAuthorityList();
+  abstract StringList getUnsupportedAuthorityList();
 }

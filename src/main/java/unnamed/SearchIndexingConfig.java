@@ -7,7 +7,7 @@ public final class SearchIndexingConfig implements ConfigProvider {
   public static final SearchIndexingConfig INSTANCE = new SearchIndexingConfig();
   private final ConfigProvider provider =
       new FlagsHolder(
-          new SearchIndexingFlags());
+          new SearchIndexingConfigImpl());
 
   public SearchIndexingConfig() {}
 

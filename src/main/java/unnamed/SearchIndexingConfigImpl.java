@@ -4,7 +4,7 @@ package unnamed;
  * Indexing settings. The long values are in milliseconds, as the names say, and every getter
  * unboxes its flag.
  */
-public final class SearchIndexingConfigImpl implements SearchIndexingConfig {
+public final class SearchIndexingConfigImpl implements SearchIndexingValues {
     private static final Flag clientIndexCriteriaMs;
     private static final Flag collectClientIndexDataIntervalMs;
     private static final Flag dynamicIndexablesEnabled;
@@ -19,6 +19,7 @@ public final class SearchIndexingConfigImpl implements SearchIndexingConfig {
     private static final Flag indexingJobServiceIntervalMs;
     private static final Flag indexingPackageBlacklist;
     private static final Flag maxIndexLatencyMs;
+    private static final Flag preIndexDataInconsistentLoggingEnabled;
 
     @Override
     public final long getClientIndexCriteriaMs() {
@@ -51,10 +52,10 @@ public final class SearchIndexingConfigImpl implements SearchIndexingConfig {
     }
 
     @Override
-    public final ParsedFlagValue getIndexingPackageBlacklist() {
+    public final StringList getIndexingPackageBlacklist() {
         // Decoded by ValueParser(14), a different parser argument from the highlightable-menu
         // flags.
-        return (ParsedFlagValue) indexingPackageBlacklist.get();
+        return (StringList) indexingPackageBlacklist.get();
     }
 
     @Override
@@ -65,7 +66,7 @@ public final class SearchIndexingConfigImpl implements SearchIndexingConfig {
     }
 
     @Override
-    public final boolean isPreIndexEnabled() {
+    public final boolean isEnablePreIndex() {
         // Off by default, unlike most indexing switches here.
         return (Boolean) preIndexEnabled.get();
     }
@@ -97,6 +98,11 @@ public final class SearchIndexingConfigImpl implements SearchIndexingConfig {
     }
 
     @Override
+    public final boolean isEnablePreIndexDataInconsistentLogging() {
+        return (Boolean) preIndexDataInconsistentLoggingEnabled.get();
+    }
+
+    @Override
     public final boolean isIndexOnlyWhenDeviceIdle() {
         // On by default.
         return (Boolean) indexOnlyWhenDeviceIdle.get();
@@ -120,7 +126,8 @@ public final class SearchIndexingConfigImpl implements SearchIndexingConfig {
         indexingJobServiceIntervalMs = builder.longFlag("SearchIndexing__indexing_job_service_interval_ms", 86400000L);
         // The encoded default goes to ValueParser(14) unchanged and must stay in the format that
         // parser reads.
-        indexingPackageBlacklist = builder.parsedFlag("SearchIndexing__indexing_package_blacklist", new ValueParser(14), "Ch5jb20uZ29vZ2xlLmFuZHJvaWQuYXBwcy5zYW1wbGU");
+        indexingPackageBlacklist = builder.parsedFlag("SearchIndexing__indexing_package_blacklist", new FlagValueParser(14), "Ch5jb20uZ29vZ2xlLmFuZHJvaWQuYXBwcy5zYW1wbGU");
         maxIndexLatencyMs = builder.longFlag("SearchIndexing__max_index_latency_ms", 60000L);
+        preIndexDataInconsistentLoggingEnabled = builder.booleanFlag("SearchIndexing__enable_pre_index_data_inconsistent_logging", false);
     }
 }

@@ -36,7 +36,7 @@ public final class SearchIndexingFlags implements ConfigProvider {
     }
 
     public static boolean isPreIndexEnabled() {
-        return INSTANCE.get().isPreIndexEnabled();
+        return INSTANCE.get().isEnablePreIndex();
     }
 
     public static boolean isIndexOnlyWhenDeviceIdle() {
@@ -44,9 +44,9 @@ public final class SearchIndexingFlags implements ConfigProvider {
     }
 
     @Override
-    public final SearchIndexingConfig get() {
+    public final SearchIndexingValues get() {
         // The cast relies on delegate always being the ConfigWrapper made in the constructor.
-        return (SearchIndexingConfig) ((ConfigWrapper) delegate).instance;
+        return (SearchIndexingValues) ((ConfigWrapper) delegate).instance;
     }
 
 

@@ -16,9 +16,9 @@ public interface SearchIndexingValues {
   abstract long getMaxIndexLatencyMs();
 
   /**
-   * Unlike the other StringSet lists, this one is read through TypeConverter(13).
+   * Unlike the other StringList lists, this one is read through TypeConverter(13).
    */
-  abstract StringSet getIndexingPackageBlacklist();
+  abstract StringList getIndexingPackageBlacklist();
 
   abstract boolean isDynamicIndexablesEnabled();
 
@@ -27,4 +27,14 @@ public interface SearchIndexingValues {
   abstract boolean isEnablePreIndexDataInconsistentLogging();
 
   abstract boolean isIndexOnlyWhenDeviceIdle();
+
+  abstract boolean isPreventCallbackOverwriteEnabled();
+
+  abstract boolean isSettingsActionSwitchCatalystEnabled();
+
+  abstract boolean isStopIndexingOnJobStoppedEnabled();
+
+  abstract boolean isIndexBackgroundNoRetry();
+
+  abstract boolean isIndexNoReindexForSearch();
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Holds one SearchRegressionConfigImpl behind a ValueHolder; get() casts it back, so the held
- * value must implement SearchRegressionConfig.
+ * value must implement RegressionProviderConfig.
  */
 public final class SearchRegressionFlags implements ConfigProvider {
   public static final SearchRegressionFlags instance = new SearchRegressionFlags();
@@ -15,8 +15,8 @@ public final class SearchRegressionFlags implements ConfigProvider {
   }
 
   @Override
-  public SearchRegressionConfig get() {
-    return (SearchRegressionConfig) ((ValueHolder)this.delegate).value;
+  public RegressionProviderConfig get() {
+    return (RegressionProviderConfig) ((ValueHolder)this.delegate).value;
   }
 
 }

@@ -15,8 +15,8 @@ public final class SearchSitemapFlags implements ConfigProvider {
   }
 
   @Override
-  public SearchSitemapConfig get() {
-    return (SearchSitemapConfig) ((ValueHolder)this.delegate).value;
+  public SitemapConfig get() {
+    return (SitemapConfig) ((ValueHolder)this.delegate).value;
   }
 
 }

@@ -4,12 +4,12 @@ public final class SearchTypoMatchConfigImpl implements SearchTypoMatchConfig {
   /**
    * Default 3L; the getter casts to Long, so the value must be a Long.
    */
-  public static final ConfigValue maxWordDistance = (new ConfigBuilder())
-      .build().longConfig("SearchTypoMatch__max_word_distance", 3L);
+  public static final Flag maxWordDistance = (new FlagBuilder())
+      .init().longFlag("SearchTypoMatch__max_word_distance", 3L);
 
   @Override
   public long getMaxWordDistance() {
-    return (Long) maxWordDistance.getValue();
+    return (Long) maxWordDistance.get();
   }
 
 }

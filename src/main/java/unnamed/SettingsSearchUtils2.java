@@ -203,7 +203,7 @@ public final class SettingsSearchUtils2 {
     }
 
     // Extended indexing adds 0x80 last, e.g. 97 | 0x80 = 225.
-    return SearchIndexingFlags.isExtendedIndexingEnabled() ? baseFlags | 0x80 : baseFlags;
+    return SearchIndexingFlags.isDynamicIndexablesEnabled() ? baseFlags | 0x80 : baseFlags;
   }
 
   /**
