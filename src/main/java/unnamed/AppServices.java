@@ -29,7 +29,7 @@ import android.view.animation.Interpolator;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.settings.intelligence.modules.routines.impl.db.RoutinesDatabase;
-import com.google.android.settings.intelligence.modules.routines.impl.inference.db.EngineDatabase;
+import com.google.android.settings.intelligence.modules.routines.impl.db.engine.EngineDatabase;
 
 import j$.util.Collection$_EL;
 import java.util.stream.Collectors;

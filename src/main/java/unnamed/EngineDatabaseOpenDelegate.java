@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.android.settings.intelligence.modules.routines.impl.inference.db.EngineDatabase_Impl;
+import com.google.android.settings.intelligence.modules.routines.impl.db.engine.EngineDatabase_Impl;
 
 import java.util.HashMap;
 import java.util.HashSet;

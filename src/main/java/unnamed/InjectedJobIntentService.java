@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.android.settings.intelligence.modules.routines.impl.worker.RoutinesJobIntentService;
 
+import java.time.Clock;
+
 /**
  * A {@code BaseJobIntentService} with the ability to setup and manage a {@link
  * ComponentManager2}.

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Build;
 
 import com.google.android.settings.intelligence.modules.routines.impl.db.RoutinesDatabase;
-import com.google.android.settings.intelligence.modules.routines.impl.inference.db.EngineDatabase;
+import com.google.android.settings.intelligence.modules.routines.impl.db.engine.EngineDatabase;
 
 import java.util.Set;
 

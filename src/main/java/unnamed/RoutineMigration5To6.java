@@ -6,8 +6,8 @@ public final class RoutineMigration5To6 extends Migration {
     }
 
     @Override // unnamed.Migration
-    public final void a(eid sqlTransaction) {
+    public final void migrate(SqliteDb sqlTransaction) {
         // Existing rows get confidence -1, below any range starting at 0.
-        sqlTransaction.f("ALTER TABLE `RoutineEntity` ADD confidence INT NOT NULL DEFAULT -1");
+        sqlTransaction.execSQL("ALTER TABLE `RoutineEntity` ADD confidence INT NOT NULL DEFAULT -1");
     }
 }

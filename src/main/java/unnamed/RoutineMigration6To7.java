@@ -6,10 +6,10 @@ public final class RoutineMigration6To7 extends Migration {
     }
 
     @Override // unnamed.Migration
-    public final void a(eid sqlTransaction) {
-        sqlTransaction.f("ALTER TABLE `RoutineEntity` ADD fyi INT NOT NULL DEFAULT 1");
+    public final void migrate(SqliteDb sqlTransaction) {
+        sqlTransaction.execSQL("ALTER TABLE `RoutineEntity` ADD fyi INT NOT NULL DEFAULT 1");
         // Runs after the column exists; pre-existing routines keep fyi 1, except those with action
         // 3.
-        sqlTransaction.f("UPDATE RoutineEntity SET fyi = 0 WHERE routine_action = 3");
+        sqlTransaction.execSQL("UPDATE RoutineEntity SET fyi = 0 WHERE routine_action = 3");
     }
 }

@@ -23,6 +23,6 @@ public final class RoutinesDbCallback extends DatabaseCallback
         db.getClass();
         ScheduledExecutorService service = Executors.newSingleThreadScheduledExecutor();
         // Finishes the initial database creation off the calling thread
-        service.execute(new DispatchRunnable2(context, 0));
+        service.execute(new DatabaseCallbackTask(context, 0));
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * and the start-up steps to run before using it.
  */
 public interface SettingsComponent2 {
-    RoutineUpdater getRoutineUpdater();
+    RingerSchedulerImpl getRoutineUpdater();
 
     void ensureInitialized();
 }

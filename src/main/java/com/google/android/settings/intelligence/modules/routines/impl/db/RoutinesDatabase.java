@@ -8,11 +8,11 @@ import unnamed.RoomDatabase;
 import unnamed.RoutinesDbCallback;
 import unnamed.RoutineMigration5To6;
 import unnamed.RoutineMigration6To7;
-import unnamed.NotificationHelper;
+import unnamed.RoutineDao;
 import unnamed.Room;
 
 public abstract class RoutinesDatabase extends RoomDatabase {
-  public abstract NotificationHelper notificationHelper();
+  public abstract RoutineDao routineDao();
 
   private static volatile RoutinesDatabase INSTANCE;
 

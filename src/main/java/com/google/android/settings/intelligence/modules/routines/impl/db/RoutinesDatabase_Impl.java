@@ -11,10 +11,10 @@ import java.util.Set;
 import unnamed.InvalidationTracker;
 import unnamed.RoomOpenDelegate;
 import unnamed.RoutinesOpenDelegate;
-import unnamed.NotificationHelper;
+import unnamed.RoutineDao;
 
 public final class RoutinesDatabase_Impl extends RoutinesDatabase {
-  private volatile NotificationHelper notificationHelper;
+  private volatile RoutineDao routineDao;
 
   @Override
   protected final InvalidationTracker createInvalidationTracker() {
@@ -32,8 +32,8 @@ public final class RoutinesDatabase_Impl extends RoutinesDatabase {
   @Override
   protected final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<>();
-    // NotificationHelper needs no type converters, so it maps to an empty list.
-    _typeConvertersMap.put(NotificationHelper.class, Collections.<Class<?>>emptyList());
+    // RoutineDao needs no type converters, so it maps to an empty list.
+    _typeConvertersMap.put(RoutineDao.class, Collections.<Class<?>>emptyList());
     return _typeConvertersMap;
   }
 
@@ -53,18 +53,18 @@ public final class RoutinesDatabase_Impl extends RoutinesDatabase {
 
   /**
    * Double-checked locking. The volatile field lets later calls skip the lock, and the second
-   * check inside it ensures only one NotificationHelper is ever created.
+   * check inside it ensures only one RoutineDao is ever created.
    */
   @Override
-  public final NotificationHelper notificationHelper() {
-    if (notificationHelper != null) {
-      return notificationHelper;
+  public final RoutineDao routineDao() {
+    if (routineDao != null) {
+      return routineDao;
     } else {
       synchronized (this) {
-        if(notificationHelper == null) {
-          notificationHelper = new NotificationHelper(this);
+        if(routineDao == null) {
+          routineDao = new RoutineDao(this);
         }
-        return notificationHelper;
+        return routineDao;
       }
     }
   }

@@ -15,21 +15,21 @@ import java.util.List;
 import unnamed.CollectionUtils;
 import unnamed.HiltPruneDatabaseJobService;
 import unnamed.InjectedJobIntentService;
-import unnamed.JobHandle;
+import unnamed.ActivityHost;
 
 /**
  * Only gathers SSIDs and queues the prune; storage work runs in RoutinesJobIntentService.
  */
 public final class PruneDatabaseJobService extends HiltPruneDatabaseJobService {
     public static final int defaultValue = 0;
-    private JobHandle ssidProvider;
+    private ActivityHost ssidProvider;
 
     @Override
     public final boolean onStartJob(JobParameters params) {
         // Created once, then reused by later starts.
-        JobHandle jobHandle = this.ssidProvider;
+        ActivityHost jobHandle = this.ssidProvider;
         if (jobHandle == null) {
-            jobHandle = new JobHandle(this, null);
+            jobHandle = new ActivityHost(this, null);
             this.ssidProvider = jobHandle;
         }
         Context context = (Context) jobHandle.context;

@@ -14,7 +14,7 @@ import unnamed.BucketDao;
 import unnamed.BucketDaoImpl;
 import unnamed.RingerStateDao;
 import unnamed.WifiRingerStateDao;
-import unnamed.EngineDatabaseOpenHelper;
+import unnamed.EngineDatabaseOpenDelegate;
 
 /**
  * Holds two tables, BucketEntity and CurrentWifiRingerStateEntity, each reached through its own
@@ -36,7 +36,7 @@ public final class EngineDatabase_Impl extends EngineDatabase {
 
   @Override
   protected final RoomOpenDelegate c() {
-    return new EngineDatabaseOpenHelper(this);
+    return new EngineDatabaseOpenDelegate(this);
   }
 
   @Override

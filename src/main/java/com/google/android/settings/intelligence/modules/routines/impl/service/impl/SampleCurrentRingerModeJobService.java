@@ -2,12 +2,12 @@ package com.google.android.settings.intelligence.modules.routines.impl.service.i
 
 import android.app.job.JobParameters;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.HiltSampleCurrentRingerModeJobService;
 import unnamed.RingerModeSampler;
 
 public final class SampleCurrentRingerModeJobService extends HiltSampleCurrentRingerModeJobService {
-    private ActionCallback ringerModeSampler;
+    private Function0 ringerModeSampler;
 
     @Override
     public final boolean onStartJob(JobParameters params) {
@@ -15,7 +15,7 @@ public final class SampleCurrentRingerModeJobService extends HiltSampleCurrentRi
         if (this.ringerModeSampler == null) {
             this.ringerModeSampler = new RingerModeSampler(this, 10);
         }
-        ActionCallback actionCallback = this.ringerModeSampler;
+        Function0 actionCallback = this.ringerModeSampler;
         actionCallback.getClass();
         actionCallback.invoke();
         // The job is marked done right after invoke(); false means no reschedule.

@@ -12,10 +12,10 @@ import java.io.Serializable;
 
 import unnamed.EntryPointLookup;
 import unnamed.FenceKey;
-import unnamed.JobInitializer;
-import unnamed.RoutineUpdater;
+import unnamed.AppInitializer;
+import unnamed.RingerSchedulerImpl;
 import unnamed.SettingsComponent2;
-import unnamed.SettingsSearchHelper;
+import unnamed.SettingsSearchUtils2;
 import unnamed.WifiFence;
 import unnamed.qpn;
 
@@ -33,7 +33,7 @@ public final class GmsWifiPresenceBroadcastReceiver extends BroadcastReceiver {
             return;
         }
         // Runs before parsing, so initialization happens even for events that are later dropped.
-        JobInitializer.initialize(context);
+        AppInitializer.initialize(context);
         try {
             // Defaults to -1 when the broadcast carries no status code.
             int intExtra = intent.getIntExtra("com.google.android.gms.home.wifipresence.intent.extra.transition.statuscode", -1);
@@ -61,28 +61,28 @@ public final class GmsWifiPresenceBroadcastReceiver extends BroadcastReceiver {
         if (i == 0) {
             // The SSID comes from the device's current connection at receipt time, not from the
             // fence.
-            String currentSsid = SettingsSearchHelper.getCurrentSsid(context);
+            String currentSsid = SettingsSearchUtils2.getCurrentSsid(context);
             // SSIDs that pass the "_nomap" check are never reported as connections.
-            if (qpn.p(SettingsSearchHelper.stripQuotes(currentSsid), "_nomap", false)) {
+            if (qpn.p(SettingsSearchUtils2.stripQuotes(currentSsid), "_nomap", false)) {
                 return;
             }
             Context applicationContext = context.getApplicationContext();
             applicationContext.getClass();
             SettingsComponent2 settingsComponent = (SettingsComponent2) EntryPointLookup.lookup(applicationContext, SettingsComponent2.class);
-            RoutineUpdater routineUpdater = settingsComponent.getRoutineUpdater();
+            RingerSchedulerImpl routineUpdater = settingsComponent.getRoutineUpdater();
             // Runs after fetching the updater but before it is called.
             settingsComponent.ensureInitialized();
             // The timestamp is the receipt time in epoch milliseconds, not the transition time.
-            routineUpdater.onWifiConnected(context, currentSsid, Instant.now().toEpochMilli());
+            routineUpdater.onWifiStateChanged(context, currentSsid, Instant.now().toEpochMilli());
             return;
         }
         if (i == 1) {
             Context applicationContext = context.getApplicationContext();
             applicationContext.getClass();
             SettingsComponent2 settingsComponent = (SettingsComponent2) EntryPointLookup.lookup(applicationContext, SettingsComponent2.class);
-            RoutineUpdater routineUpdater = settingsComponent.getRoutineUpdater();
+            RingerSchedulerImpl routineUpdater = settingsComponent.getRoutineUpdater();
             settingsComponent.ensureInitialized();
-            routineUpdater.onWifiDisconnected(context, Instant.now().toEpochMilli());
+            routineUpdater.onDisconnected(context, Instant.now().toEpochMilli());
         }
     }
 }

@@ -1,0 +1,61 @@
+package com.google.android.settings.intelligence.modules.routines.impl.worker;
+
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+
+import com.google.android.settings.intelligence.modules.routines.impl.db.RoutinesDatabase;
+
+import java.time.Clock;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import unnamed.AppServices;
+import unnamed.InjectedJobIntentService;
+import unnamed.RoutineDao;
+
+/**
+ * The routines' background work: the jobs, receivers and screens of routines queue their requests
+ * here as intents, and they are handled one at a time off the main thread.
+ */
+public final class RoutinesJobIntentService extends InjectedJobIntentService {
+    /** Read by callers before they queue work; this host's queue does not use job ids. */
+    public static final int JOB_ID = 0;
+
+    public Clock clock;
+    public Object serviceDependency;
+    public AppServices appServices;
+    public Object workerProvider;
+
+    /** Queues a ringer mode seen at a time (epoch milliseconds) for the routines engine. */
+    public static void enqueueRingerChange(Context context, int ringerMode, long timestamp) {
+        Intent intent = new Intent();
+        intent.setAction("com.google.android.settings.intelligence.modules.routines.impl.action.UPDATE_RINGER_MODE");
+        intent.putExtra("com.google.android.settings.intelligence.modules.routines.impl.extra.RINGER_MODE", ringerMode);
+        intent.putExtra("com.google.android.settings.intelligence.modules.routines.impl.extra.TIMESTAMP", timestamp);
+        enqueueWork(context, RoutinesJobIntentService.class, intent);
+    }
+
+    @Override
+    protected void onHandleWork(Intent intent) {
+        String action = intent.getAction();
+        if ("com.google.android.settings.intelligence.modules.routines.impl.action.PRUNE_STORAGE".equals(action)) {
+            pruneStorage(intent.getStringArrayListExtra("com.google.android.settings.intelligence.modules.routines.impl.extra.VALID_SSIDS"));
+        } else {
+            Log.w("rules.RtnsJobIntentSrvc", "Unhandled action " + action);
+        }
+    }
+
+    /** Deletes the routines of Wi-Fi networks that are not among the valid (saved) SSIDs. */
+    private void pruneStorage(List validSsids) {
+        RoutineDao routineDao = RoutinesDatabase.getInstance(this).routineDao();
+        Set stale = new HashSet(routineDao.getSsids());
+        if (validSsids != null) {
+            stale.removeAll(validSsids);
+        }
+        if (!stale.isEmpty()) {
+            routineDao.deleteRoutinesBySsid(stale);
+        }
+    }
+}
