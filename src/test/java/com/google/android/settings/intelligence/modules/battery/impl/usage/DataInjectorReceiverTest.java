@@ -7,6 +7,7 @@ import android.content.Intent;
 import com.google.android.settings.intelligence.modules.battery.impl.usage.db.BatteryStateDatabase;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,6 +42,17 @@ public class DataInjectorReceiverTest {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
+    }
+
+    /** The database is one per process: close it and drop the file so that other tests start empty. */
+    @After
+    public void dropDatabase() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BatteryStateDatabase.getInstance(app).close();
+        java.lang.reflect.Field instance = BatteryStateDatabase.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        app.deleteDatabase("battery-usage-db-v4");
     }
 
     @Test
