@@ -31,15 +31,18 @@ import androidx.work.WorkManager;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.lang.reflect.Constructor;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.Future;
 import java.util.Map;
 import kotlinx.coroutines.flow.StateFlow;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowBroadcastPendingResult;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -201,8 +204,21 @@ public final class Host {
 
     private void receiver(Application app, Class<? extends BroadcastReceiver> cls) throws Exception {
         BroadcastReceiver receiver = cls.getDeclaredConstructor().newInstance();
+        // As the system does, the receiver gets a pending result that goAsync() can take.
+        Method create = ShadowBroadcastPendingResult.class.getDeclaredMethod(
+                "create", int.class, String.class, Bundle.class, boolean.class);
+        create.setAccessible(true);
+        BroadcastReceiver.PendingResult result = (BroadcastReceiver.PendingResult) create.invoke(null, 0, null, null, false);
+        receiver.setPendingResult(result);
         receiver.onReceive(app, intent(cls));
         out.println("received: " + (action == null ? "(no action)" : action));
+        if (receiver.getPendingResult() == null) {
+            Future<?> finished = Shadows.shadowOf(result).getFuture();
+            for (int i = 0; i < 500 && !finished.isDone(); i++) {
+                idle();
+            }
+            out.println("async receive " + (finished.isDone() ? "finished" : "still running"));
+        }
     }
 
     private void provider(Application app, Class<? extends ContentProvider> cls) throws Exception {
@@ -210,12 +226,12 @@ public final class Host {
                 new android.content.ComponentName(app, cls), PackageManager.MATCH_ALL);
         ContentProvider provider = Robolectric.buildContentProvider(cls).create(info).get();
         if (method != null) {
-            Bundle result = provider.call(method, arg, extras.isEmpty() ? null : extras);
+            Bundle result = onBinderThread(() -> provider.call(method, arg, extras.isEmpty() ? null : extras));
             out.println("call " + method + ": " + bundle(result));
             return;
         }
         Uri uri = data != null ? data : Uri.parse("content://" + info.authority);
-        try (Cursor cursor = provider.query(uri, null, null, null, null)) {
+        try (Cursor cursor = onBinderThread(() -> provider.query(uri, null, null, null, null))) {
             if (cursor == null) {
                 out.println("query " + uri + ": null");
                 return;
@@ -305,6 +321,20 @@ public final class Host {
             }
         }
         return result;
+    }
+
+    /** Runs a call as another process's call arrives, on a binder thread, while the main looper runs. */
+    private static <T> T onBinderThread(java.util.concurrent.Callable<T> call) throws Exception {
+        java.util.concurrent.FutureTask<T> task = new java.util.concurrent.FutureTask<>(call);
+        new Thread(task, "binder").start();
+        while (!task.isDone()) {
+            idle();
+        }
+        try {
+            return task.get();
+        } catch (java.util.concurrent.ExecutionException e) {
+            throw e.getCause() instanceof Exception ? (Exception) e.getCause() : e;
+        }
     }
 
     /** Runs the main looper until it is idle, giving background threads time to post back. */
