@@ -24,4 +24,9 @@ public final class CommonUtils {
     public static boolean setIfUnset(java.util.concurrent.atomic.AtomicReference reference, Object value) {
         return reference.compareAndSet(null, value);
     }
+
+    /** The object between a prefix and a suffix. */
+    public static String concatWithObject(Object value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

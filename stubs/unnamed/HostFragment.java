@@ -30,12 +30,13 @@ import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
  * is called.
  */
 public class HostFragment implements SavedStateRegistryOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
-    static final int INITIALIZING = 0;
-    static final int ATTACHED = 1;
-    static final int CREATED = 2;
-    static final int VIEW_CREATED = 3;
-    static final int STARTED = 4;
-    static final int RESUMED = 5;
+    // The library's numbers: the builds compare the state field with them (CREATED is 1).
+    static final int INITIALIZING = -1;
+    static final int ATTACHED = 0;
+    static final int CREATED = 1;
+    static final int VIEW_CREATED = 2;
+    static final int STARTED = 5;
+    static final int RESUMED = 7;
 
     int state = INITIALIZING;
     Bundle arguments;
@@ -57,6 +58,7 @@ public class HostFragment implements SavedStateRegistryOwner, ViewModelStoreOwne
     private LifecycleOwner viewLifecycleOwner;
     private ViewModelStore viewModelStore;
     private LayoutInflater layoutInflater;
+    private final java.util.List<ActivityResultRegistration> preAttachRegistrations = new java.util.ArrayList<>();
 
     public HostFragment() {
         this(0);
@@ -487,10 +489,23 @@ public class HostFragment implements SavedStateRegistryOwner, ViewModelStoreOwne
 
     // Steps the FragmentManager takes this fragment through.
 
+    /** Runs an activity-result registration once the fragment is attached, or at once if it is. */
+    public final void registerActivityResult(ActivityResultRegistration registration) {
+        if (state >= ATTACHED) {
+            registration.onPreAttached();
+        } else {
+            preAttachRegistrations.add(registration);
+        }
+    }
+
     final void performAttach(BaseActivity host, FragmentManager manager, HostFragment parent) {
         this.host = host;
         this.fragmentManager = manager;
         this.parentFragment = parent;
+        for (ActivityResultRegistration registration : preAttachRegistrations) {
+            registration.onPreAttached();
+        }
+        preAttachRegistrations.clear();
         onAttach((Context) host);
     }
 

@@ -40,7 +40,7 @@ public final class RingerModeCheckedListener implements ToggleGroupListener {
       if (!transitSettingsFragment.transitPrefs.put(
           "ringer_mode_index", Integer.toString(i))) {
         Log.e(
-            "TransitSettingsFragment", CommonUtils.concatWithInt(i, "Failed to set ringer setting to "));
+            "TransitSettingsFragment", CommonUtils.prependInt(i, "Failed to set ringer setting to "));
       }
     }
     // The choice is always saved but is applied to the ringer only while the transit zen rule is
@@ -54,7 +54,7 @@ public final class RingerModeCheckedListener implements ToggleGroupListener {
     if (ringerModeIndex == -1) {
       Log.e(
           "TransitSettingsFragment",
-          CommonUtils.concatWithInt(i, "Failed to set ringer mode with index: "));
+          CommonUtils.prependInt(i, "Failed to set ringer mode with index: "));
     }
   }
 

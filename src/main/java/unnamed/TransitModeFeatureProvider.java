@@ -21,7 +21,7 @@ public final class TransitModeFeatureProvider implements FeatureProvider {
    * tablet nor a desktop. It takes no context, so every user gets the same result.
    */
   private static final boolean isEligibleDevice() {
-    return TransitFeatureFlags.isPuerEnabled()
+    return TransitOnboardingHolder.isPuerEnabled()
         && TransitModeUtils.isPreviewBuild()
         && !TransitModeUtils.isTablet()
         && !TransitModeUtils.isDesktopDevice();
@@ -79,7 +79,7 @@ public final class TransitModeFeatureProvider implements FeatureProvider {
       return;
     }
 
-    if (TransitFeatureFlags.isV2Enabled()) {
+    if (TransitOnboardingHolder.isV2Enabled()) {
       try {
         ((TransitModeComponent)
                 ComponentInjector.getComponent(

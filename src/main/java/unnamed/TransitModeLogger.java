@@ -8,7 +8,7 @@ import java.util.Objects;
  * Sends transit metadata as a TRANSIT_MODE_INTERACTION metrics event.
  */
 public final class TransitModeLogger {
-  private MetricsFeature metricsFeature;
+  private MetricsFeatureProvider metricsFeature;
 
   private static final EventTypeFilter transitEventFilter = new EventTypeFilter(0);
 
@@ -17,7 +17,7 @@ public final class TransitModeLogger {
       // If the lookup throws, metricsFeature stays null and every logEvent call is dropped with a
       // warning.
       this.metricsFeature =
-          (MetricsFeature) AppServices.getDefault().getService(MetricsFeature.class);
+          (MetricsFeatureProvider) AppServices.getDefault().getService(MetricsFeatureProvider.class);
     } catch (RuntimeException e) {
       Log.e("TransitModeLogger", "Could not get MetricsFeatureProvider", e);
     }
@@ -34,19 +34,19 @@ public final class TransitModeLogger {
     }
     SearchEventType batteryWidgetEvent = SearchEventType.TRANSIT_MODE_INTERACTION;
     String.valueOf(batteryWidgetEvent);
-    MetricsFeature metricsFeature = this.metricsFeature;
+    MetricsFeatureProvider metricsFeature = this.metricsFeature;
     // transitEventFilter, with mode 0, accepts exactly this event type.
-    if (MetricsFeature.isRejected(transitEventFilter, batteryWidgetEvent)) {
+    if (MetricsFeatureProvider.isLoggable(transitEventFilter, batteryWidgetEvent)) {
       Log.w(
           "MetricsFeatureProvider",
-          "Invalid event type(" + batteryWidgetEvent.eventId + ") for logging TransitModeEvent");
+          "Invalid event type(" + batteryWidgetEvent.value + ") for logging TransitModeEvent");
       return;
     }
     Objects.toString(batteryWidgetEvent);
     Objects.toString(transitModeEventMetadata);
     // Only the event id and the serialized metadata bytes carry data. The other arguments are null
     // or zero.
-    metricsFeature.writeEvent(
-        batteryWidgetEvent.eventId, null, null, 0L, null, null, 0L, 0, null, 0, null, 0, null, transitModeEventMetadata.toByteArray());
+    metricsFeature.writeEventAsync(
+        batteryWidgetEvent.value, null, null, 0L, null, null, 0L, 0, null, 0, null, 0, null, transitModeEventMetadata.toByteArray());
   }
 }

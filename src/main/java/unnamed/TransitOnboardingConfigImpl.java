@@ -5,15 +5,15 @@ package unnamed;
  */
 public final class TransitOnboardingConfigImpl implements TransitOnboardingConfig {
 
-  private static final Flag transitRuleTypeFlag;
-  private static final Flag countryAllowedForOnboardingFlag;
-  private static final Flag countryAllowedToConfigTransitCardFlag;
-  private static final Flag oolongFlag;
-  private static final Flag puerFlag;
-  private static final Flag v2Flag;
+  private static final ComponentInitializer transitRuleTypeFlag;
+  private static final ComponentInitializer countryAllowedForOnboardingFlag;
+  private static final ComponentInitializer countryAllowedToConfigTransitCardFlag;
+  private static final ComponentInitializer oolongFlag;
+  private static final ComponentInitializer puerFlag;
+  private static final ComponentInitializer v2Flag;
 
   static {
-    FlagFactory builder = new FlagFactory().configure();
+    ConfigBuilder builder = new ConfigBuilder().configure();
     transitRuleTypeFlag =
         builder.createBooleanFlag("TransitOnboarding__enable_transit_rule_type", false);
     // Registered without keeping a handle, so this class has no getter for it. The same applies to

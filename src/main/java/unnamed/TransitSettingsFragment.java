@@ -145,7 +145,7 @@ public final class TransitSettingsFragment extends SettingsFragmentBase {
         footerPreference.N(false);
       } else {
         boolean isCountryAllowedForOnboarding =
-            TransitFeatureFlags.isCountryAllowedForOnboarding();
+            TransitOnboardingHolder.isCountryAllowedForOnboarding();
         // 65536 is MATCH_DEFAULT_ONLY, so only activities that accept implicit launches count.
         boolean z =
             hostContextOrNull.getPackageManager().resolveActivity(

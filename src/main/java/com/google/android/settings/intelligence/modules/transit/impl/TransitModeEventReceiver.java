@@ -8,11 +8,11 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 
 import unnamed.AtomicReferenceUtil;
-import unnamed.ExecutorProvider3;
-import unnamed.SettingsUtils2;
+import unnamed.ComponentInjector;
+import unnamed.ExecutorProvider;
+import unnamed.TransitModeUtils;
 import unnamed.TransitModeEventTask;
-import unnamed.nqn;
-import unnamed.ozy;
+import unnamed.SerialExecutor;
 
 /**
  * Each broadcast that has an action is handed to a shared executor as a TransitModeEventTask, and
@@ -31,9 +31,9 @@ public class TransitModeEventReceiver extends BroadcastReceiver {
    * transit data.
    */
   public static final void setUp(Context context) {
-    SettingsUtils2.setTransitSettingsEnabled(context, 2);
-    SettingsUtils2.removeTransitZenRule(context);
-    SettingsUtils2.clearTransitData(context);
+    TransitModeUtils.setTransitActivityEnabled(context, 2);
+    TransitModeUtils.removeTransitZenRule(context);
+    TransitModeUtils.clearTransitData(context);
   }
 
   @Override
@@ -50,13 +50,13 @@ public class TransitModeEventReceiver extends BroadcastReceiver {
       // Lazily create the shared executor on first use.
       if (ref.get() == null) {
         Executor executor =
-            ((ExecutorProvider3)
-                    ozy.q(
-                        context.getApplicationContext(), ExecutorProvider3.class))
+            ((ExecutorProvider)
+                    ComponentInjector.get(
+                        context.getApplicationContext(), ExecutorProvider.class))
                 .getExecutor();
         // The task below reads ref.get() again rather than using executor, so it runs on whichever
         // instance ref holds after this call.
-        AtomicReferenceUtil.setIfNull(ref, new nqn(executor));
+        AtomicReferenceUtil.setIfNull(ref, new SerialExecutor(executor));
       }
       // The PendingResult must be finished once the work ends, or the system treats the broadcast
       // as still running; it is passed to the task.

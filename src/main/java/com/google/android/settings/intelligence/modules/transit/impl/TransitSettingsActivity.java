@@ -3,8 +3,8 @@ package com.google.android.settings.intelligence.modules.transit.impl;
 import android.os.Bundle;
 import android.util.Log;
 
-import unnamed.FeatureFlags;
-import unnamed.SettingsUtils2;
+import unnamed.TransitOnboardingHolder;
+import unnamed.TransitModeUtils;
 import unnamed.TransitSettingsFragment;
 import unnamed.BaseActivity;
 import unnamed.FragmentManager;
@@ -20,10 +20,10 @@ public class TransitSettingsActivity extends BaseActivity {
     super.onCreate(bundle);
     // Both checks finish before setContentView, so with the flag off or without notification
     // policy access the activity closes without showing any UI.
-    if (!FeatureFlags.isTransitModeEnabled()) {
+    if (!TransitOnboardingHolder.isPuerEnabled()) {
       Log.w("TransitSettingsActivity", "setupTransitMode, feature is not enabled");
       finish();
-    } else if (!SettingsUtils2.isPolicyAccessGranted(this)) {
+    } else if (!TransitModeUtils.isPolicyAccessGranted(this)) {
       Log.w("TransitSettingsActivity", "setupTransitMode, no notification policy access");
       finish();
     } else {

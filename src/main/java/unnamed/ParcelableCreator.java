@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.content.Intent;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * One creator for several parcelable types, picked by type. Type 10 reads an ActivityResult as its
+ * writeToParcel wrote it: the result code, a presence flag, then the intent.
+ */
+public final class ParcelableCreator implements Parcelable.Creator {
+  private final int type;
+
+  public ParcelableCreator(int type) {
+    this.type = type;
+  }
+
+  @Override
+  public final Object createFromParcel(Parcel parcel) {
+    switch (type) {
+      case 10: {
+        int resultCode = parcel.readInt();
+        Intent data = parcel.readInt() == 0 ? null : Intent.CREATOR.createFromParcel(parcel);
+        return new ActivityResult(resultCode, data);
+      }
+      default:
+        throw new IllegalArgumentException("No parcelable of type " + type);
+    }
+  }
+
+  @Override
+  public final Object[] newArray(int size) {
+    switch (type) {
+      case 10:
+        return new ActivityResult[size];
+      default:
+        throw new IllegalArgumentException("No parcelable of type " + type);
+    }
+  }
+}
