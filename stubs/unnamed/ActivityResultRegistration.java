@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * fragment is attached it puts into the shared reference a launcher that starts the contract's
  * intent for a result from the fragment's activity.
  */
-public final class ActivityResultRegistration {
+public final class ActivityResultRegistration extends HostFragment.OnPreAttachedListener {
     private final HostFragment fragment;
     private final ActivityHost registryHost;
     private final AtomicReference ref;
@@ -25,6 +25,7 @@ public final class ActivityResultRegistration {
         this.callback = callback;
     }
 
+    @Override
     public void onPreAttached() {
         ref.set(new SettingsLauncher() {
             @Override

@@ -20,6 +20,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.savedstate.SavedStateRegistryOwner;
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
+import java.util.ArrayList;
+
 /**
  * Stand-in for AndroidX's Fragment (the builds of this app name it bf, az, FragmentHost and
  * HostFragment): a part of a screen with its own lifecycle, added by a FragmentManager of a
@@ -58,7 +60,6 @@ public class HostFragment implements SavedStateRegistryOwner, ViewModelStoreOwne
     private LifecycleOwner viewLifecycleOwner;
     private ViewModelStore viewModelStore;
     private LayoutInflater layoutInflater;
-    private final java.util.List<ActivityResultRegistration> preAttachRegistrations = new java.util.ArrayList<>();
 
     public HostFragment() {
         this(0);
@@ -487,25 +488,35 @@ public class HostFragment implements SavedStateRegistryOwner, ViewModelStoreOwne
     public void g(Bundle outState) {
     }
 
-    // Steps the FragmentManager takes this fragment through.
+    /** Fragment's OnPreAttachedListener: work registered to run just before the fragment attaches. */
+    public abstract static class OnPreAttachedListener {
+        public abstract void onPreAttached();
+    }
 
-    /** Runs an activity-result registration once the fragment is attached, or at once if it is. */
-    public final void registerActivityResult(ActivityResultRegistration registration) {
+    private final ArrayList<OnPreAttachedListener> preAttachedListeners = new ArrayList<>();
+
+    /**
+     * Fragment's registerOnPreAttach, under the name the code calls it by (registerForActivityResult
+     * reaches it): runs the listener now when the fragment is attached, else just before it attaches.
+     */
+    public final void registerActivityResult(OnPreAttachedListener listener) {
         if (state >= ATTACHED) {
-            registration.onPreAttached();
+            listener.onPreAttached();
         } else {
-            preAttachRegistrations.add(registration);
+            preAttachedListeners.add(listener);
         }
     }
+
+    // Steps the FragmentManager takes this fragment through.
 
     final void performAttach(BaseActivity host, FragmentManager manager, HostFragment parent) {
         this.host = host;
         this.fragmentManager = manager;
         this.parentFragment = parent;
-        for (ActivityResultRegistration registration : preAttachRegistrations) {
-            registration.onPreAttached();
+        for (OnPreAttachedListener listener : preAttachedListeners) {
+            listener.onPreAttached();
         }
-        preAttachRegistrations.clear();
+        preAttachedListeners.clear();
         onAttach((Context) host);
     }
 
