@@ -12,6 +12,6 @@ public enum LanguagePreference {
 
     static {
         // The entries list built here is not kept, so order changes affect only ordinal values.
-        EnumEntryUtils.enumEntries(values());
+        kotlin.enums.EnumEntriesKt.enumEntries(values());
     }
 }

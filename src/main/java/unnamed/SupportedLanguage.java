@@ -75,9 +75,9 @@ public final class SupportedLanguage {
       // hash alike.
       int result = this.languageCode.hashCode();
       result = result * 31 + this.usage.hashCode();
-      result = result * 31 + StringUtils.longHashCode(this.sizeBytes);
+      result = result * 31 + HashCodes.hashLong(this.sizeBytes);
       result = result * 31 + this.preference.hashCode();
-      result = result * 31 + StringUtils.booleanHashCode(this.isTarget);
+      result = result * 31 + HashCodes.hashBoolean(this.isTarget);
       result = result * 31 + this.capability;
       return result * 31 + this.useArea;
    }

@@ -413,7 +413,7 @@ public final class TranslateCoroutine extends SuspendLambda implements Function2
                 if (label != 0) {
                     ResultKt.throwOnFailure(o);
                     // On resume, o holds the status that checkEligibility delivered.
-                    final EligibilityStatus2 eligibilityStatus = (EligibilityStatus2)o;
+                    final EligibilityStatus eligibilityStatus = (EligibilityStatus)o;
                     ((nma) TranslateSearchIndexablesProvider.logger.f()
                             .j("com/google/android/settings/intelligence/modules/translate/TranslateSearchIndexablesProvider",
                             "queryNonIndexableKeys$<anonymous>", 60, "TranslateSearchIndexablesProvider.kt"))
@@ -438,7 +438,7 @@ public final class TranslateCoroutine extends SuspendLambda implements Function2
                         if (o == coroutineSuspended) {
                             return coroutineSuspended;
                         }
-                        final EligibilityStatus2 eligibilityStatus = (EligibilityStatus2)o;
+                        final EligibilityStatus eligibilityStatus = (EligibilityStatus)o;
                         ((nma) TranslateSearchIndexablesProvider.logger.f()
                                 .j("com/google/android/settings/intelligence/modules/translate/TranslateSearchIndexablesProvider",
                                 "queryNonIndexableKeys$<anonymous>", 60, "TranslateSearchIndexablesProvider.kt"))

@@ -15,7 +15,7 @@ import unnamed.EligibilityChecker;
 import unnamed.FlowHelper;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LogRecord;
-import unnamed.Logger2;
+import com.google.common.flogger.GoogleLogger;
 import unnamed.Logger3;
 import unnamed.ModelDownloadApi;
 
@@ -35,7 +35,7 @@ public final class SettingsSummaryContentProvider extends ContentProvider {
    public final Bundle call(String method, String arg, Bundle extras) {
       // A null method name throws NullPointerException before anything is logged.
       method.getClass();
-      Logger2 baseLogger = logger;
+      GoogleLogger baseLogger = logger;
       ((LogRecord)baseLogger.atInfo().withInjectedLogSite("com/google/android/settings/intelligence/modules/translate/SettingsSummaryContentProvider", "call", 44, "SettingsSummaryContentProvider.kt")).log("SettingsSummaryContentProvider call() invoked with method: %s", method);
       // Any other method name is logged as a warning and answered with null, not an exception.
       if(!Intrinsics.areEqual(method, "getSummary")) {

@@ -3,16 +3,16 @@ package com.google.android.settings.intelligence.modules.translate;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.provider.SearchIndexablesContract;
 
 import unnamed.AppContextUtil;
 import kotlin.coroutines.CoroutineContext;
 import unnamed.EligibilityChecker;
 import unnamed.FlowHelper;
-import unnamed.IndexablesColumns;
-import unnamed.IndexablesProviderBase;
+import unnamed.BaseSearchIndexProvider;
 import unnamed.LiveTranslateFlags;
 import unnamed.LogRecord;
-import unnamed.Logger2;
+import com.google.common.flogger.GoogleLogger;
 import unnamed.Logger3;
 import unnamed.SettingsProvider;
 import unnamed.TranslateCoroutine;
@@ -21,15 +21,15 @@ import unnamed.TranslateCoroutine;
  * Exposes one Live Translate settings entry to search; its key is hidden unless the feature is
  * both eligible and enabled.
  */
-public final class TranslateSearchIndexablesProvider extends IndexablesProviderBase {
+public final class TranslateSearchIndexablesProvider extends BaseSearchIndexProvider {
    public static final Logger3 logger = Logger3.create("com/google/android/settings/intelligence/modules/translate/TranslateSearchIndexablesProvider");
 
 
    @Override
    public final Cursor queryNonIndexableKeys() {
-      Logger2 baseLogger = logger;
+      GoogleLogger baseLogger = logger;
       ((LogRecord)baseLogger.atInfo().withInjectedLogSite("com/google/android/settings/intelligence/modules/translate/TranslateSearchIndexablesProvider", "queryNonIndexableKeys", 43, "TranslateSearchIndexablesProvider.kt")).log("TranslateSearchIndexablesProvider queryNonIndexableKeys");
-      MatrixCursor cursor = new MatrixCursor(IndexablesColumns.NON_INDEXABLE_KEYS_COLUMNS);
+      MatrixCursor cursor = new MatrixCursor(SearchIndexablesContract.NON_INDEXABLES_KEYS_COLUMNS);
       Context context = this.getContext();
       // With no context, an empty cursor is returned, so no key is marked non-indexable.
       if(context == null) {
@@ -73,7 +73,7 @@ public final class TranslateSearchIndexablesProvider extends IndexablesProviderB
    @Override
    public final Cursor queryRawData() {
       ((LogRecord)logger.atInfo().withInjectedLogSite("com/google/android/settings/intelligence/modules/translate/TranslateSearchIndexablesProvider", "queryRawData", 36, "TranslateSearchIndexablesProvider.kt")).log("TranslateSearchIndexablesProvider queryRawData");
-      MatrixCursor cursor = new MatrixCursor(IndexablesColumns.RAW_DATA_COLUMNS);
+      MatrixCursor cursor = new MatrixCursor(SearchIndexablesContract.INDEXABLES_RAW_COLUMNS);
       Context context = this.getContext();
       if(context != null) {
          // One raw-data row; indices follow the raw data column layout.
@@ -98,7 +98,7 @@ public final class TranslateSearchIndexablesProvider extends IndexablesProviderB
    public final Cursor queryXmlResources() {
       ((LogRecord)logger.atInfo().withInjectedLogSite("com/google/android/settings/intelligence/modules/translate/TranslateSearchIndexablesProvider", "queryXmlResources", 31, "TranslateSearchIndexablesProvider.kt")).log("TranslateSearchIndexablesProvider queryXmlResources");
       // Empty: the only entry comes from queryRawData, not from XML.
-      return new MatrixCursor(IndexablesColumns.XML_RESOURCES_COLUMNS);
+      return new MatrixCursor(SearchIndexablesContract.INDEXABLES_XML_RES_COLUMNS);
    }
 
    @Override

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.util.Log;
 
 import unnamed.TranslateRestorer;
-import unnamed.StringCompareUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs the restore on setup-wizard finish, boot completion or package replacement; other actions
@@ -21,7 +21,7 @@ public final class TranslateRestoreReceiver extends BroadcastReceiver {
         // A null intent and an empty action are treated alike: a warning, nothing more.
         if (action == null || action.length() == 0) {
             Log.w("TranslateRestoreRcvr", "Invalid intent or action.");
-        } else if (StringCompareUtil.isEqual(action, "com.google.android.setupwizard.SETUP_WIZARD_FINISHED") || StringCompareUtil.isEqual(action, "android.intent.action.BOOT_COMPLETED") || StringCompareUtil.isEqual(action, "android.intent.action.MY_PACKAGE_REPLACED")) {
+        } else if (Intrinsics.areEqual(action, "com.google.android.setupwizard.SETUP_WIZARD_FINISHED") || Intrinsics.areEqual(action, "android.intent.action.BOOT_COMPLETED") || Intrinsics.areEqual(action, "android.intent.action.MY_PACKAGE_REPLACED")) {
             // Only act when a restore left its marker file behind
             if (context.getFileStreamPath("live_translate_restored_marker").exists()) {
                 TranslateRestorer.restore(context);
