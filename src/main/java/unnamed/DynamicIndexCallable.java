@@ -23,25 +23,25 @@ public final class DynamicIndexCallable extends RemoteCallableBase {
      * passed, it is measured again at the end.
      */
     @Override
-    public final IndexResults call() {
+    public final SearchIndexPayload call() {
         long startTime = System.currentTimeMillis();
-        IndexResults resultHolder = new IndexResults();
+        SearchIndexPayload resultHolder = new SearchIndexPayload();
         long duration = 0;
 
         int flags = this.flags;
-        if (SettingsUtils.hasFlag(flags, 128)) {
+        if (SettingsUtils.hasFlags(flags, 128)) {
             List dynamicData = getDynamicIndexables();
-            resultHolder.addDynamicIndexables(authority, dynamicData);
+            resultHolder.addPathsForKey(authority, dynamicData);
 
             dynamicData.size();
             duration = System.currentTimeMillis() - startTime;
-            statsWriter.logEvent(request, 2, IndexCategory.CATEGORY_DYNAMIC, duration);
+            statsWriter.logEvent(request, 2, PageCategory.CATEGORY_DYNAMIC, duration);
         }
 
         if (duration == 0) {
             duration = System.currentTimeMillis() - startTime;
         }
-        resultHolder.elapsedMillis = duration;
+        resultHolder.timestamp = duration;
 
         return resultHolder;
     }

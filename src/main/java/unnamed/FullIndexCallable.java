@@ -13,9 +13,9 @@ import java.util.Set;
 final class FullIndexCallable extends RemoteCallableBase {
 
     private final SearchAppHelper statsWriter;
-    private final IndexingEventLogger metricsLogger;
+    private final IndexLogger metricsLogger;
 
-    public FullIndexCallable(IndexingEventLogger metricsLogger, SearchAppHelper optimizer,
+    public FullIndexCallable(IndexLogger metricsLogger, SearchAppHelper optimizer,
                              Context context, IndexableProvider request) {
         super(context, request);
 
@@ -29,78 +29,78 @@ final class FullIndexCallable extends RemoteCallableBase {
      * loggers with event code 2. elapsedMillis covers the whole call, logging included.
      */
     @Override
-    public final IndexResults call() {
+    public final SearchIndexPayload call() {
         long startTime = System.currentTimeMillis();
-        IndexResults resultHolder = new IndexResults();
+        SearchIndexPayload resultHolder = new SearchIndexPayload();
 
         int flags = this.flags;
-        if (SettingsUtils.hasFlag(flags, 4)) {
+        if (SettingsUtils.hasFlags(flags, 4)) {
             // duration holds a start timestamp until the query returns, then the difference. For
             // example, start 1000 and end 1042 give 42 ms.
             long duration = System.currentTimeMillis();
             List xmlResources = getXmlIndexables();
             duration = System.currentTimeMillis() - duration;
-            metricsLogger.logEvent(request, 2, IndexCategory.CATEGORY_XML, duration);
-            statsWriter.logEvent(request, 2, IndexCategory.CATEGORY_XML, duration);
+            metricsLogger.logEvent(request, 2, PageCategory.CATEGORY_XML, duration);
+            statsWriter.logEvent(request, 2, PageCategory.CATEGORY_XML, duration);
 
             xmlResources.size();
-            resultHolder.addIndexables(authority, xmlResources);
+            resultHolder.addItemsForKey(authority, xmlResources);
         }
-        if (SettingsUtils.hasFlag(flags, 8)) {
+        if (SettingsUtils.hasFlags(flags, 8)) {
             long duration = System.currentTimeMillis();
             List rawData = getRawIndexables();
             duration = System.currentTimeMillis() - duration;
-            metricsLogger.logEvent(request, 2, IndexCategory.CATEGORY_RAW, duration);
-            statsWriter.logEvent(request, 2, IndexCategory.CATEGORY_RAW, duration);
+            metricsLogger.logEvent(request, 2, PageCategory.CATEGORY_RAW, duration);
+            statsWriter.logEvent(request, 2, PageCategory.CATEGORY_RAW, duration);
 
             rawData.size();
-            resultHolder.addIndexables(authority, rawData);
+            resultHolder.addItemsForKey(authority, rawData);
         }
-        if (SettingsUtils.hasFlag(flags, 128)) {
+        if (SettingsUtils.hasFlags(flags, 128)) {
             long duration = System.currentTimeMillis();
             List dynamicData = getDynamicIndexables();
             duration = System.currentTimeMillis() - duration;
-            metricsLogger.logEvent(request, 2, IndexCategory.CATEGORY_DYNAMIC, duration);
-            statsWriter.logEvent(request, 2, IndexCategory.CATEGORY_DYNAMIC, duration);
+            metricsLogger.logEvent(request, 2, PageCategory.CATEGORY_DYNAMIC, duration);
+            statsWriter.logEvent(request, 2, PageCategory.CATEGORY_DYNAMIC, duration);
 
             dynamicData.size();
             // Dynamic rows are added through their own method, apart from XML and raw rows, which
             // share addIndexables.
-            resultHolder.addDynamicIndexables(authority, dynamicData);
+            resultHolder.addPathsForKey(authority, dynamicData);
         }
-        if (SettingsUtils.hasFlag(flags, 32)) {
+        if (SettingsUtils.hasFlags(flags, 32)) {
             long duration = System.currentTimeMillis();
             Set nonIndexables = getNonIndexableKeys();
             duration = System.currentTimeMillis() - duration;
-            metricsLogger.logEvent(request, 2, IndexCategory.CATEGORY_NON_INDEXABLE, duration);
-            statsWriter.logEvent(request, 2, IndexCategory.CATEGORY_NON_INDEXABLE, duration);
+            metricsLogger.logEvent(request, 2, PageCategory.CATEGORY_NON_INDEXABLE, duration);
+            statsWriter.logEvent(request, 2, PageCategory.CATEGORY_NON_INDEXABLE, duration);
 
             nonIndexables.size();
-            resultHolder.addNonIndexableKeys(authority, nonIndexables);
+            resultHolder.putSetForKey(authority, nonIndexables);
         }
-        if (SettingsUtils.hasFlag(flags, 16)) {
+        if (SettingsUtils.hasFlags(flags, 16)) {
             long duration = System.currentTimeMillis();
             List siteMapPairs = getSiteMapPairs();
             duration = System.currentTimeMillis() - duration;
-            metricsLogger.logEvent(request, 2, IndexCategory.CATEGORY_SITEMAP, duration);
-            statsWriter.logEvent(request, 2, IndexCategory.CATEGORY_SITEMAP, duration);
+            metricsLogger.logEvent(request, 2, PageCategory.CATEGORY_SITEMAP, duration);
+            statsWriter.logEvent(request, 2, PageCategory.CATEGORY_SITEMAP, duration);
 
             siteMapPairs.size();
             // Site map and slice pairs are added without the authority.
-            resultHolder.addSiteMapPairs(siteMapPairs);
+            resultHolder.addRootItems(siteMapPairs);
         }
-        if (SettingsUtils.hasFlag(flags, 64)) {
+        if (SettingsUtils.hasFlags(flags, 64)) {
             long duration = System.currentTimeMillis();
             Map sliceInfo = getSliceUriPairs();
             duration = System.currentTimeMillis() - duration;
-            metricsLogger.logEvent(request, 2, IndexCategory.CATEGORY_SLICE, duration);
-            statsWriter.logEvent(request, 2, IndexCategory.CATEGORY_SLICE, duration);
+            metricsLogger.logEvent(request, 2, PageCategory.CATEGORY_SLICE, duration);
+            statsWriter.logEvent(request, 2, PageCategory.CATEGORY_SLICE, duration);
 
             sliceInfo.size();
-            resultHolder.addSliceUriPairs(sliceInfo);
+            resultHolder.putAllRoot(sliceInfo);
         }
 
-        resultHolder.elapsedMillis = System.currentTimeMillis() - startTime;
+        resultHolder.timestamp = System.currentTimeMillis() - startTime;
 
         return resultHolder;
     }

@@ -22,7 +22,7 @@ import java.util.concurrent.TimeoutException;
 public final class IndexDataCollector {
     private final Context context;
     public final Map categoryFutures;
-    IndexResults currentResult;
+    SearchIndexPayload currentResult;
     public IndexableProvider currentProvider;
     public final Map providerFutures;
     public final Clock2 clock;
@@ -81,10 +81,10 @@ public final class IndexDataCollector {
      * (interrupted), 8 (the task threw) or 3 (timeout), logged against currentProvider with zero
      * duration.
      */
-    final IndexResults awaitIndexData(Future future, PageCategory category)
+    final SearchIndexPayload awaitIndexData(Future future, PageCategory category)
     {
         try {
-            return (IndexResults) future.get(SearchIndexingConfig.INSTANCE.getFlags().getIndexTaskTimeoutMs(), TimeUnit.MILLISECONDS);
+            return (SearchIndexPayload) future.get(SearchIndexingConfig.INSTANCE.getFlags().getIndexTaskTimeoutMs(), TimeUnit.MILLISECONDS);
         } catch (InterruptedException | ExecutionException | TimeoutException e) {
             int result;
             if (e instanceof InterruptedException) {
@@ -122,19 +122,19 @@ public final class IndexDataCollector {
                 // Only done futures are read, so the wait below returns at once.
                 if (future.isDone()) {
                     PageCategory category = PageCategory.CATEGORY_WHOLE_PROVIDER;
-                    IndexResults data = this.awaitIndexData(future, category);
+                    SearchIndexPayload data = this.awaitIndexData(future, category);
                     if (data == null) {
                         Log.w("IndexableDataCollector", "Index data is null. authority: ".concat(String.valueOf(provider.getAuthority())));
                         continue;
                     }
-                    this.currentResult.addAll(data);
+                    this.currentResult.mergeFrom(data);
                     collected.add(provider);
                     if (provider.requiresTracking()) {
-                        this.currentResult.trackProvider(provider);
+                        this.currentResult.addItem(provider);
                     }
                     Metrics.recordStatus(2);
-                    this.indexLogger.logProviderStatus(provider, 2, category, data.durationMillis);
-                    this.metrics.logProviderStatus(provider, 2, category, data.durationMillis);
+                    this.indexLogger.logProviderStatus(provider, 2, category, data.timestamp);
+                    this.metrics.logProviderStatus(provider, 2, category, data.timestamp);
                 }
             }
         }

@@ -55,7 +55,7 @@ final class IndexMessageHandler extends Handler {
                 // startTime anchors elapsedMillis(), so the deadline set below and every later
                 // elapsed check count from this point.
                 manager.startTime = manager.clock.millis();
-                IndexResults results = new IndexResults();
+                SearchIndexPayload results = new SearchIndexPayload();
                 IndexDataCollector collector = manager.collector;
                 // State 2 does not replace currentResult. Settings data gathered here therefore
                 // stays in it and is committed together with the other providers' data in state 3.
@@ -92,7 +92,7 @@ final class IndexMessageHandler extends Handler {
 
                         SearchAppHelper sitemapIndexer = ((IndexCallableFactory) ((IndexLogger) collector.sitemapLogger.provider).provider).get();
                         categoryFutures.put(PageCategory.CATEGORY_SITEMAP,
-                                executor.submit(new SitemapIndexCallable(sitemapIndexer, settingsContext, collector.currentProvider)));
+                                executor.submit(new SiteMapCallable(sitemapIndexer, settingsContext, collector.currentProvider)));
 
                         SearchAppHelper dynamicIndexer = ((IndexCallableFactory) ((SearchAppHelper) collector.staticHelper.delegate).delegate).get();
                         categoryFutures.put(PageCategory.CATEGORY_DYNAMIC,
@@ -100,11 +100,11 @@ final class IndexMessageHandler extends Handler {
 
                         SearchAppHelper nonIndexableIndexer = ((IndexCallableFactory) ((SearchAppHelper) collector.nonIndexableHelper.delegate).delegate).get();
                         categoryFutures.put(PageCategory.CATEGORY_NON_INDEXABLE,
-                                executor.submit(new NonIndexableIndexCallable(nonIndexableIndexer, settingsContext, collector.currentProvider)));
+                                executor.submit(new NonIndexableCallable(nonIndexableIndexer, settingsContext, collector.currentProvider)));
 
                         SearchAppHelper sliceIndexer = ((IndexCallableFactory) ((SearchAppHelper) collector.sliceHelper.delegate).delegate).get();
                         categoryFutures.put(PageCategory.CATEGORY_SLICE,
-                                executor.submit(new SliceIndexCallable(sliceIndexer, settingsContext, collector.currentProvider)));
+                                executor.submit(new SliceUriCallable(sliceIndexer, settingsContext, collector.currentProvider)));
 
                         IndexableProvider spa = collector.spaProvider;
                         // SPA rows are indexed only when the dynamic list held the SPA authority.
@@ -120,11 +120,11 @@ final class IndexMessageHandler extends Handler {
                         for (Map.Entry entry : (Set<Map.Entry>) categoryFutures.entrySet()) {
                             Future future = (Future) entry.getValue();
                             if (!future.isCancelled()) {
-                                IndexResults data = collector.awaitIndexData(future, (PageCategory) entry.getKey());
+                                SearchIndexPayload data = collector.awaitIndexData(future, (PageCategory) entry.getKey());
                                 if (data != null) {
-                                    collector.currentResult.addAll(data);
+                                    collector.currentResult.mergeFrom(data);
                                     if (collector.currentProvider.requiresTracking()) {
-                                        collector.currentResult.trackProvider(collector.currentProvider);
+                                        collector.currentResult.addItem(collector.currentProvider);
                                     }
                                 }
                             }
@@ -177,7 +177,7 @@ final class IndexMessageHandler extends Handler {
                                 Object factories = collector.wholeLogger.provider;
                                 IndexLogger providerLogger = ((IndexLoggerProvider) ((CallableFactoryBundle) factories).loggerFactory).get();
                                 SearchAppHelper providerHelper = ((IndexCallableFactory) ((CallableFactoryBundle) factories).helperFactory).get();
-                                callable = new ProviderIndexCallable(providerLogger, providerHelper, providerContext, provider);
+                                callable = new FullIndexCallable(providerLogger, providerHelper, providerContext, provider);
                             } else {
                                 callable = collector.spaHelper.createCallable(providerContext, provider, PageCategory.CATEGORY_WHOLE_PROVIDER);
                             }
@@ -228,16 +228,16 @@ final class IndexMessageHandler extends Handler {
                 boolean allDone = collector.allFuturesDone();
                 // A fresh result, so only data finished since the last commit is applied as an
                 // incremental update.
-                collector.currentResult = new IndexResults();
+                collector.currentResult = new SearchIndexPayload();
                 collector.collectFinishedFutures();
-                IndexResults results = collector.currentResult;
+                SearchIndexPayload results = collector.currentResult;
                 if (!results.isEmpty()) {
-                    if (!results.documents.isEmpty()) {
+                    if (!results.itemsByKey.isEmpty()) {
                         manager.hasResults = true;
                     }
                     manager.progressTracker.applyResults(collector.currentResult, true);
                     IndexDataReporter reporter = manager.statsRecorder;
-                    Map stats = results.statsByCategory;
+                    Map stats = results.itemsByKey;
                     reporter.lastReportMillis = reporter.timeSource.instant().toEpochMilli();
                     // Appends to the summary that commitResults() started, one comma-separated
                     // entry per batch.

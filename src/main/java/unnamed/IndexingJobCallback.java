@@ -17,7 +17,7 @@ public final class IndexingJobCallback implements IndexingCallback {
         this.target = params;
     }
 
-    public IndexingJobCallback(JobState jobState, IndexingTask task, int mode) {
+    public IndexingJobCallback(JobState jobState, qyr task, int mode) {
         this.mode = mode;
         this.target = jobState;
         this.owner = task;

@@ -178,7 +178,7 @@ public final class IndexingManager {
     {
         IndexDataCollector collector = this.collector;
         collector.collectFinishedFutures();
-        IndexResults results = collector.currentResult;
+        SearchIndexPayload results = collector.currentResult;
         PageCategory category = PageCategory.CATEGORY_WHOLE_INDEXING;
         this.metricsLogger.logIndexingStatus(this.sessionId, this.userId, category, 2, this.elapsedMillis());
         DatabaseIndexingManager tracker = this.progressTracker;
@@ -187,12 +187,12 @@ public final class IndexingManager {
         this.metrics.logIndexingStatus(this.sessionId, source, this.userId, category, 2, elapsed);
         // Set before applyResults so the update is tied to this user.
         results.userId = this.userId;
-        if (!results.documents.isEmpty()) {
+        if (!results.itemsByKey.isEmpty()) {
             this.hasResults = true;
         }
         tracker.applyResults(results, false);
         IndexDataReporter reporter = this.statsRecorder;
-        Map stats = results.statsByCategory;
+        Map stats = results.itemsByKey;
         reporter.lastReportMillis = reporter.timeSource.instant().toEpochMilli();
         reporter.summary = IndexDataReporter.summarize(stats);
     }

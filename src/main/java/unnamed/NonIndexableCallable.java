@@ -23,25 +23,25 @@ public final class NonIndexableCallable extends RemoteCallableBase {
      * have passed, elapsedMillis is measured again.
      */
     @Override
-    public final IndexResults call() {
+    public final SearchIndexPayload call() {
         long startTime = System.currentTimeMillis();
-        IndexResults resultHolder = new IndexResults();
+        SearchIndexPayload resultHolder = new SearchIndexPayload();
         long duration = 0;
 
         int flags = this.flags;
-        if (SettingsUtils.hasFlag(flags, 32)) {
+        if (SettingsUtils.hasFlags(flags, 32)) {
             Set nonIndexableData = getNonIndexableKeys();
-            resultHolder.addNonIndexableKeys(authority, nonIndexableData);
+            resultHolder.putSetForKey(authority, nonIndexableData);
 
             nonIndexableData.size();
             duration = System.currentTimeMillis() - startTime;
-            statsWriter.logEvent(request, 2, IndexCategory.CATEGORY_NON_INDEXABLE, duration);
+            statsWriter.logEvent(request, 2, PageCategory.CATEGORY_NON_INDEXABLE, duration);
         }
 
         if (duration == 0) {
             duration = System.currentTimeMillis() - startTime;
         }
-        resultHolder.elapsedMillis = duration;
+        resultHolder.timestamp = duration;
 
         return resultHolder;
     }

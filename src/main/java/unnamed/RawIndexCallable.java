@@ -23,26 +23,26 @@ public final class RawIndexCallable extends RemoteCallableBase {
      * passed, it is measured again at the end.
      */
     @Override
-    public final IndexResults call() {
+    public final SearchIndexPayload call() {
         long startTime = System.currentTimeMillis();
-        IndexResults resultHolder = new IndexResults();
+        SearchIndexPayload resultHolder = new SearchIndexPayload();
         long duration = 0;
 
         int flags = this.flags;
-        if (SettingsUtils.hasFlag(flags, 8)) {
+        if (SettingsUtils.hasFlags(flags, 8)) {
             List rawData = getRawIndexables();
-            resultHolder.addIndexables(authority, rawData);
+            resultHolder.addItemsForKey(authority, rawData);
 
             rawData.size();
             duration = System.currentTimeMillis() - startTime;
             statsWriter.logEvent(request, 2,
-                    IndexCategory.CATEGORY_RAW, duration);
+                    PageCategory.CATEGORY_RAW, duration);
         }
 
         if (duration == 0) {
             duration = System.currentTimeMillis() - startTime;
         }
-        resultHolder.elapsedMillis = duration;
+        resultHolder.timestamp = duration;
 
         return resultHolder;
     }

@@ -71,7 +71,7 @@ class RemoteCallableBase implements Callable {
    }
 
    @Override
-   public IndexResults call() {
+   public SearchIndexPayload call() {
       throw null;
    }
 
@@ -246,7 +246,7 @@ class RemoteCallableBase implements Callable {
                      RoutineDetails pair = new RoutineDetails(parentClass, "", childClass, childTitle, null);
                      pairs.add(pair);
                   } else {
-                     String message = ProtoHelper.formatPair(childClass, parentClass, "Incomplete site map pair: ", "/");
+                     String message = "Incomplete site map pair: " + parentClass + "/" + childClass;
                      Log.w("RemoteCallableBase", message);
                   }
                }
@@ -297,7 +297,7 @@ class RemoteCallableBase implements Callable {
                   Uri parsedUri = Uri.parse(sliceUri);
                   pairs.put(key, parsedUri);
                } else {
-                  String message = ProtoHelper.formatPair(sliceUri, key, "Incomplete slice uri pair : ", " / ");
+                  String message = "Incomplete slice uri pair : " + key + " / " + sliceUri;
                   Log.w("RemoteCallableBase", message);
                }
             }

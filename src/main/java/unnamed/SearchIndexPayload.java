@@ -26,6 +26,7 @@ public final class SearchIndexPayload {
     public final List extraItems;
     public long timestamp;
     public int generation;
+    public int userId;
 
     public SearchIndexPayload() {
         sortedItems = new TreeSet();

@@ -23,25 +23,25 @@ public final class SiteMapCallable extends RemoteCallableBase {
      * measured again at the end.
      */
     @Override
-    public final IndexResults call() {
+    public final SearchIndexPayload call() {
         long startTime = System.currentTimeMillis();
-        IndexResults resultHolder = new IndexResults();
+        SearchIndexPayload resultHolder = new SearchIndexPayload();
         long duration = 0;
 
         int flags = this.flags;
-        if (SettingsUtils.hasFlag(flags, 16)) {
+        if (SettingsUtils.hasFlags(flags, 16)) {
             List siteMapData = getSiteMapPairs();
-            resultHolder.addSiteMapPairs(siteMapData);
+            resultHolder.addRootItems(siteMapData);
 
             siteMapData.size();
             duration = System.currentTimeMillis() - startTime;
-            statsWriter.logEvent(request, 2, IndexCategory.CATEGORY_SITEMAP, duration);
+            statsWriter.logEvent(request, 2, PageCategory.CATEGORY_SITEMAP, duration);
         }
 
         if (duration == 0) {
             duration = System.currentTimeMillis() - startTime;
         }
-        resultHolder.elapsedMillis = duration;
+        resultHolder.timestamp = duration;
 
         return resultHolder;
     }

@@ -23,25 +23,25 @@ public final class SliceUriCallable extends RemoteCallableBase {
      * measured again at the end.
      */
     @Override
-    public final IndexResults call() {
+    public final SearchIndexPayload call() {
         long startTime = System.currentTimeMillis();
-        IndexResults resultHolder = new IndexResults();
+        SearchIndexPayload resultHolder = new SearchIndexPayload();
         long duration = 0;
 
         int flags = this.flags;
-        if (SettingsUtils.hasFlag(flags, 64)) {
+        if (SettingsUtils.hasFlags(flags, 64)) {
             Map sliceUriData = getSliceUriPairs();
-            resultHolder.addSliceUriPairs(sliceUriData);
+            resultHolder.putAllRoot(sliceUriData);
 
             sliceUriData.size();
             duration = System.currentTimeMillis() - startTime;
-            statsWriter.logEvent(request, 2, IndexCategory.CATEGORY_SLICE, duration);
+            statsWriter.logEvent(request, 2, PageCategory.CATEGORY_SLICE, duration);
         }
 
         if (duration == 0) {
             duration = System.currentTimeMillis() - startTime;
         }
-        resultHolder.elapsedMillis = duration;
+        resultHolder.timestamp = duration;
 
         return resultHolder;
     }

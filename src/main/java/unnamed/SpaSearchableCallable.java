@@ -17,15 +17,15 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Reads static and dynamic SPA search rows from one provider into a single IndexResults, which is
+ * Reads static and dynamic SPA search rows from one provider into a single SearchIndexPayload, which is
  * created once for each instance.
  */
 public final class SpaSearchableCallable implements Callable {
    private final String authority;
-   private final IndexingEventLogger metricsLogger;
+   private final IndexLogger metricsLogger;
    private final Context context;
    private final int flags;
-   private final IndexResults resultHolder;
+   private final SearchIndexPayload resultHolder;
    private final SearchAppHelper statsWriter;
    private final IndexableProvider request;
    private final String packageName;
@@ -36,7 +36,7 @@ public final class SpaSearchableCallable implements Callable {
     * only 256 and ordinal 10 keeps only 512, when that bit is set. Anything else gives 1, which
     * holds neither bit. For example, flags 768 with ordinal 9 become 256.
     */
-   public SpaSearchableCallable(IndexingEventLogger metricsLogger, SearchAppHelper optimizer,
+   public SpaSearchableCallable(IndexLogger metricsLogger, SearchAppHelper optimizer,
                                 Context context, IndexableProvider request, IndexCategory index) {
       this.metricsLogger = metricsLogger;
       this.statsWriter = optimizer;
@@ -57,7 +57,7 @@ public final class SpaSearchableCallable implements Callable {
             break;
          case 9:
             int spaStatic = 256;
-            if (SettingsUtils.hasFlag(flags, spaStatic)) {
+            if (SettingsUtils.hasFlags(flags, spaStatic)) {
                flags = spaStatic;
             } else {
                flags = 1;
@@ -65,7 +65,7 @@ public final class SpaSearchableCallable implements Callable {
             break;
          case 10:
             int spaDynamic = 512;
-            if (SettingsUtils.hasFlag(flags, spaDynamic)) {
+            if (SettingsUtils.hasFlags(flags, spaDynamic)) {
                flags = spaDynamic;
             } else {
                flags = 1;
@@ -76,7 +76,7 @@ public final class SpaSearchableCallable implements Callable {
       }
 
       this.flags = flags;
-      resultHolder = new IndexResults();
+      resultHolder = new SearchIndexPayload();
    }
 
    /**
@@ -215,38 +215,38 @@ public final class SpaSearchableCallable implements Callable {
    public final Object call() {
       int flags = this.flags;
       long startTime = System.currentTimeMillis();
-      if (SettingsUtils.hasFlag(flags, 256)) {
+      if (SettingsUtils.hasFlags(flags, 256)) {
          long duration = System.currentTimeMillis();
          List staticRowsResults = querySpaRows(true);
          duration = System.currentTimeMillis() - duration;
-         metricsLogger.logEvent(request, 2, IndexCategory.CATEGORY_SPA_STATIC_ROW, duration);
-         statsWriter.logEvent(request, 2, IndexCategory.CATEGORY_SPA_STATIC_ROW, duration);
+         metricsLogger.logEvent(request, 2, PageCategory.CATEGORY_SPA_STATIC_ROW, duration);
+         statsWriter.logEvent(request, 2, PageCategory.CATEGORY_SPA_STATIC_ROW, duration);
 
          if (!staticRowsResults.isEmpty()) {
             staticRowsResults.size();
          }
 
-         resultHolder.addSpaStaticRows(authority, staticRowsResults);
+         resultHolder.addIndexedForKey(authority, staticRowsResults);
       }
 
-      if (SettingsUtils.hasFlag(flags, 512)) {
+      if (SettingsUtils.hasFlags(flags, 512)) {
          long duration = System.currentTimeMillis();
          List cursor = querySpaRows(false);
          duration = System.currentTimeMillis() - duration;
 
-         metricsLogger.logEvent(request, 2, IndexCategory.CATEGORY_SPA_DYNAMIC_ROW, duration);
-         statsWriter.logEvent(request, 2, IndexCategory.CATEGORY_SPA_DYNAMIC_ROW, duration);
+         metricsLogger.logEvent(request, 2, PageCategory.CATEGORY_SPA_DYNAMIC_ROW, duration);
+         statsWriter.logEvent(request, 2, PageCategory.CATEGORY_SPA_DYNAMIC_ROW, duration);
 
          if (!cursor.isEmpty()) {
             cursor.size();
          }
-         resultHolder.addSpaDynamicRows(authority, cursor);
+         resultHolder.addExtraForKey(authority, cursor);
       }
 
-      IndexResults resultHolder = this.resultHolder;
+      SearchIndexPayload resultHolder = this.resultHolder;
       if (!resultHolder.isEmpty()) {
          startTime = System.currentTimeMillis() - startTime;
-         resultHolder.elapsedMillis = startTime;
+         resultHolder.timestamp = startTime;
 
          int userId = this.userId;
          System.err.println("AVERY preIndexData.setUid(): " + userId);

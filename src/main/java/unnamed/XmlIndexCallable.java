@@ -23,25 +23,25 @@ public final class XmlIndexCallable extends RemoteCallableBase {
      * is measured again at the end.
      */
     @Override
-    public final IndexResults call() {
+    public final SearchIndexPayload call() {
         long startTime = System.currentTimeMillis();
-        IndexResults resultHolder = new IndexResults();
+        SearchIndexPayload resultHolder = new SearchIndexPayload();
         long duration = 0;
 
         int flags = this.flags;
-        if (SettingsUtils.hasFlag(flags, 4)) {
+        if (SettingsUtils.hasFlags(flags, 4)) {
             List result = getXmlIndexables();
-            resultHolder.addIndexables(authority, result);
+            resultHolder.addItemsForKey(authority, result);
 
             result.size();
             duration = System.currentTimeMillis() - startTime;
-            statsWriter.logEvent(request, 2, IndexCategory.CATEGORY_XML, duration);
+            statsWriter.logEvent(request, 2, PageCategory.CATEGORY_XML, duration);
         }
 
         if (duration == 0) {
             duration = System.currentTimeMillis() - startTime;
         }
-        resultHolder.elapsedMillis = duration;
+        resultHolder.timestamp = duration;
 
         return resultHolder;
     }

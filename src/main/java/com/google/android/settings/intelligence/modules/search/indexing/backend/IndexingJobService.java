@@ -7,9 +7,9 @@ import android.util.Log;
 
 import java.util.UUID;
 
-import unnamed.IndexingComponent;
-import unnamed.IndexingScheduler;
-import unnamed.IndexingTask;
+import unnamed.IndexingCallback;
+import unnamed.IndexingComponentProvider;
+import unnamed.IndexingController;
 import unnamed.IndexingTaskImpl;
 import unnamed.IndexingFeatures;
 import unnamed.BaseJobService;
@@ -22,7 +22,7 @@ public class IndexingJobService extends BaseJobService {
 
   public static JobInfo jobInfo;
 
-  public static void startIndexing(Context context, IndexingTask task, int mode) {
+  public static void startIndexing(Context context, IndexingCallback task, int mode) {
     // When indexing is disabled, the request is dropped without being scheduled.
     if (!IndexingFeatures.isIndexingEnabled()) {
       Log.w(TAG, "cancel indexing task because service was disabled.");
@@ -30,11 +30,11 @@ public class IndexingJobService extends BaseJobService {
     }
     // Each indexing request gets a random id.
     int jobId = UUID.randomUUID().hashCode();
-    IndexingScheduler scheduler =
-        ((IndexingComponent) ServiceLocator.get(context.getApplicationContext(), IndexingComponent.class))
-            .getIndexingScheduler();
-    scheduler.setJobId(jobId);
-    scheduler.schedule(task, mode);
+    IndexingController scheduler =
+        ((IndexingComponentProvider) ServiceLocator.get(context.getApplicationContext(), IndexingComponentProvider.class))
+            .getController();
+    scheduler.setState(jobId);
+    scheduler.addCallback(task, mode);
   }
 
   /**

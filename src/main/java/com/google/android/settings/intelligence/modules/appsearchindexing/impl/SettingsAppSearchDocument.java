@@ -1,0 +1,52 @@
+package com.google.android.settings.intelligence.modules.appsearchindexing.impl;
+
+/**
+ * One setting as AppSearch keeps it for search: its key and target, its texts (as shown and
+ * normalized for matching), where it comes from and its score. Stored through the generated
+ * factory, in the schema named after this class.
+ */
+public final class SettingsAppSearchDocument {
+    public final String namespace;
+    public final String id;
+    public final String dataKey;
+    /** 1 when the setting may be shown, 0 when its provider marks it non-indexable. */
+    public final int enabled;
+    public final String title;
+    public final String normalizedTitle;
+    public final String summary;
+    public final String normalizedSummary;
+    public final String intentUri;
+    public final String authority;
+    public final String dataPackage;
+    public final int iconRes;
+    public final String sliceUri;
+    public final String keywords;
+    public final String breadcrumbs;
+    public final int score;
+
+    public SettingsAppSearchDocument(String namespace, String id, String dataKey, int enabled, String title,
+            String normalizedTitle, String summary, String normalizedSummary, String intentUri, String authority,
+            String dataPackage, int iconRes, String sliceUri, String keywords, String breadcrumbs, int score) {
+        this.namespace = namespace;
+        this.id = id;
+        this.dataKey = dataKey;
+        this.enabled = enabled;
+        this.title = title;
+        this.normalizedTitle = normalizedTitle;
+        this.summary = summary;
+        this.normalizedSummary = normalizedSummary;
+        this.intentUri = intentUri;
+        this.authority = authority;
+        this.dataPackage = dataPackage;
+        this.iconRes = iconRes;
+        this.sliceUri = sliceUri;
+        this.keywords = keywords;
+        this.breadcrumbs = breadcrumbs;
+        this.score = score;
+    }
+
+    @Override
+    public String toString() {
+        return "SettingsAppSearchDocument{" + namespace + "/" + id + ", " + title + "}";
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Makes the index logger for a run, writing to the given metrics writer. */
+public final class IndexLoggerProvider implements Provider {
+    private final Object metricsProvider;
+
+    public IndexLoggerProvider(Object metricsProvider) {
+        this.metricsProvider = metricsProvider;
+    }
+
+    @Override
+    public final IndexLogger get() {
+        return new IndexLogger(metricsProvider);
+    }
+}
