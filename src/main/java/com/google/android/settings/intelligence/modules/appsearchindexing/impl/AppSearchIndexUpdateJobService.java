@@ -24,7 +24,7 @@ public class AppSearchIndexUpdateJobService extends BaseJobService {
 
   @Override
   public final boolean onStopJob(JobParameters params) {
-    onJobStopped(this, 15);
+    cancelJob(this, 15);
     return false;
   }
 }

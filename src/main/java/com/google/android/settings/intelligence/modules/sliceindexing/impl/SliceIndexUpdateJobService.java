@@ -15,7 +15,7 @@ public class SliceIndexUpdateJobService extends BaseJobService {
 
     @Override
     public final boolean onStopJob(JobParameters params) {
-        cancelUpdate(this, 10);
+        cancelJob(this, 10);
         // False means the stopped job is not rescheduled.
         return false;
     }
