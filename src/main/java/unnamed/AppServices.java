@@ -1166,11 +1166,11 @@ public final class AppServices {
      * Collectors.toMap throws IllegalStateException if two entries in keyed produce the same key.
      * The sorted result is returned as an immutable copy.
      */
-    public static FrozenList sortByLookup(List keyed, List items) {
+    public static ImmutableList sortByLookup(List keyed, List items) {
         Map map = (Map) Collection$_EL.stream(keyed).collect(Collectors.toMap(new IndexedFunctions(13), new IndexedFunctions(14)));
         List mapped = (List) Collection$_EL.stream(items).map(new MapLookupFunction(map, 13)).collect(Collectors.toList());
         Collections.sort(mapped, new IndexedComparator(4));
-        return FrozenList.copyOf(mapped);
+        return ImmutableList.copyOf(mapped);
     }
 
     /**

@@ -355,7 +355,7 @@ class ClientHolder(@JvmField val delegate: Any?) {
         if (messages.isEmpty()) {
             throw IllegalArgumentException("messages cannot be empty")
         }
-        val frozen = FrozenList.copyOf(messages)
+        val frozen = ImmutableList.copyOf(messages)
         if (frozen == null) {
             throw IllegalStateException("Missing required properties:" + " messages")
         }

@@ -97,11 +97,11 @@ public final class ConfigStorage {
 
     public final StorageConfig buildConfig(boolean isDeviceEncrypted) {
         boolean enabled;
-        FrozenList statusValues;
+        ImmutableList statusValues;
         ByteData data;
         String name;
-        FrozenList includedItems;
-        FrozenList excludedItems;
+        ImmutableList includedItems;
+        ImmutableList excludedItems;
         boolean firstFieldSet;
         boolean committed;
         boolean synced;
@@ -109,11 +109,11 @@ public final class ConfigStorage {
         if (isDeviceEncrypted) {
             DeviceStorageInfo info = getDeviceStorageInfo();
             enabled = info.enabled;
-            statusValues = FrozenList.copyOf(new ConvertingList(info.statusValues, DeviceStorageInfo.ENUM_CONVERTER));
+            statusValues = ImmutableList.copyOf(new ConvertingList(info.statusValues, DeviceStorageInfo.ENUM_CONVERTER));
             data = info.data;
             name = info.name;
-            includedItems = FrozenList.copyOf(info.includedItems);
-            excludedItems = FrozenList.copyOf(info.excludedItems);
+            includedItems = ImmutableList.copyOf(info.includedItems);
+            excludedItems = ImmutableList.copyOf(info.excludedItems);
             if ((info.bitField0 & 8) != 0) {
                 PlatformVersionInfo versionInfo = info.platformInfo;
                 if (versionInfo == null) {
@@ -136,11 +136,11 @@ public final class ConfigStorage {
         } else {
             StorageInfo info = getStorageInfo();
             enabled = info.enabled;
-            statusValues = FrozenList.copyOf(new ConvertingList(info.statusValues, StorageInfo.ENUM_CONVERTER));
+            statusValues = ImmutableList.copyOf(new ConvertingList(info.statusValues, StorageInfo.ENUM_CONVERTER));
             data = info.data;
             name = info.name;
-            includedItems = FrozenList.copyOf(info.includedItems);
-            excludedItems = FrozenList.copyOf(info.excludedItems);
+            includedItems = ImmutableList.copyOf(info.includedItems);
+            excludedItems = ImmutableList.copyOf(info.excludedItems);
             if ((info.bitField0 & 16) != 0) {
                 PlatformVersionInfo versionInfo = info.platformInfo;
                 if (versionInfo == null) {

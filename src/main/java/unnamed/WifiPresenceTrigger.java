@@ -83,7 +83,7 @@ public final class WifiPresenceTrigger implements WifiTrigger {
             CommonUtils.checkNotEmpty(ssid, "ssid cannot be empty or null.");
             List list = LEVELS;
             // Each ssid watches every entry of LEVELS.
-            SsidPresence presence = new SsidPresence(ssid, FrozenList.copyOf(list), presenceType);
+            SsidPresence presence = new SsidPresence(ssid, ImmutableList.copyOf(list), presenceType);
             arrayList2.add(presence);
         }
         arrayList.addAll(arrayList2);

@@ -6,27 +6,21 @@ import android.util.Log;
 
 import com.google.android.settings.intelligence.modules.routines.impl.db.RoutinesDatabase;
 
-import java.time.Clock;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.AppServices;
-import unnamed.InjectedJobIntentService;
+import unnamed.BaseJobIntentService;
 import unnamed.RoutineDao;
 
 /**
  * The routines' background work: the jobs, receivers and screens of routines queue their requests
- * here as intents, and they are handled one at a time off the main thread.
+ * here as intents, and they are handled one at a time off the main thread. It reaches the routines
+ * databases through their own instances.
  */
-public final class RoutinesJobIntentService extends InjectedJobIntentService {
+public final class RoutinesJobIntentService extends BaseJobIntentService {
     /** Read by callers before they queue work; this host's queue does not use job ids. */
     public static final int JOB_ID = 0;
-
-    public Clock clock;
-    public Object serviceDependency;
-    public AppServices appServices;
-    public Object workerProvider;
 
     /** Queues a ringer mode seen at a time (epoch milliseconds) for the routines engine. */
     public static void enqueueRingerChange(Context context, int ringerMode, long timestamp) {
@@ -51,9 +45,7 @@ public final class RoutinesJobIntentService extends InjectedJobIntentService {
     private void pruneStorage(List validSsids) {
         RoutineDao routineDao = RoutinesDatabase.getInstance(this).routineDao();
         Set stale = new HashSet(routineDao.getSsids());
-        if (validSsids != null) {
-            stale.removeAll(validSsids);
-        }
+        stale.removeAll(validSsids);
         if (!stale.isEmpty()) {
             routineDao.deleteRoutinesBySsid(stale);
         }
