@@ -9,4 +9,9 @@ public final class CommonUtils {
     public static String prependInt(int value, String message) {
         return message + value;
     }
+
+    /** Kotlin's Long.hashCode(value) under the build's name: the value's two halves folded together. */
+    public static int hashLong(long value) {
+        return Long.hashCode(value);
+    }
 }

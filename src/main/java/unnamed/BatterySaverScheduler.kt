@@ -98,7 +98,7 @@ class BatterySaverScheduler {
             }
         }
         builder.append(")")
-        val deleteTask = DatabaseOperationRunner(builder.toString(), args, 9)
+        val deleteTask = DatabaseRunnable(builder.toString(), args, 9)
         // Write access inside a transaction.
         performBlocking(this.database as RoomDatabase, false, true, deleteTask)
     }

@@ -21,7 +21,7 @@ public final class BucketDaoImpl implements BucketDao{
     }
 
     public final void insert(BucketEntity bucket) {
-        DatabaseOperationRunner oldr = new DatabaseOperationRunner(this, bucket, 10);
+        DatabaseRunnable oldr = new DatabaseRunnable(this, bucket, 10);
 
         CursorUtil.performBlocking(this.db, false, true, oldr);
     }

@@ -85,7 +85,7 @@ public final class ComposeLambdaBundle implements raj {
                 // onValueChange or onClick do not replace them.
                 if (remembered == bkp.a) {
                     Object onClick = this.onClick;
-                    avo created = new avo(new DatabaseOperationRunner(onValueChange,onClick,17),47);
+                    avo created = new avo(new DatabaseRunnable(onValueChange,onClick,17),47);
                     $composer.w(created);
                     remembered = created;
                 }

@@ -382,13 +382,13 @@ public final class DatabaseRunnable implements Function1 {
          case 10: {
             DbConnection connection = (DbConnection)input;
             Object entity = this.second;
-            ((BucketDaoImpl)this.first).insertionAdapter.insert(connection, entity);
+            ((BucketDaoImpl)this.first)._insertionAdapterOfBucketEntity.insert(connection, entity);
             return null;
          }
          case 11: {
             DbConnection connection = (DbConnection)input;
             Object entity = this.second;
-            ((CurrentWifiRingerStateDaoImpl)this.first).insertionAdapter.insert(connection, entity);
+            ((CurrentWifiRingerStateDaoImpl)this.first)._insertionAdapterOfCurrentWifiRingerStateEntity.insert(connection, entity);
             return null;
          }
          case 12: {

@@ -168,7 +168,7 @@ public final class DeviceWidgetUtils {
 
     /** Appends an optional label and value using a formatter. */
     public static final void appendOptionalLabel(StringBuilder sb, Optional optional, String str) {
-        DatabaseOperationRunner runner = new DatabaseOperationRunner(sb, str, 5, null);
+        DatabaseRunnable runner = new DatabaseRunnable(sb, str, 5, null);
         DispatchingConsumer consumer = new DispatchingConsumer(runner, 6);
         if (!optional.isPresent()) {
             return;
@@ -179,7 +179,7 @@ public final class DeviceWidgetUtils {
 
     /** Appends an optional value using a formatter. */
     public static final void appendOptionalValue(StringBuilder sb, Optional optional, String str) {
-        DatabaseOperationRunner runner = new DatabaseOperationRunner(sb, str, 3, null);
+        DatabaseRunnable runner = new DatabaseRunnable(sb, str, 3, null);
         DispatchingConsumer consumer = new DispatchingConsumer(runner, 4);
         if (!optional.isPresent()) {
             return;
@@ -190,7 +190,7 @@ public final class DeviceWidgetUtils {
 
     /** Appends an optional detail using a formatter. */
     public static final void appendOptionalDetail(StringBuilder sb, Optional optional, String str) {
-        DatabaseOperationRunner runner = new DatabaseOperationRunner(sb, str, 4, null);
+        DatabaseRunnable runner = new DatabaseRunnable(sb, str, 4, null);
         DispatchingConsumer consumer = new DispatchingConsumer(runner, 5);
         if (!optional.isPresent()) {
             return;

@@ -41,7 +41,7 @@ public final class LanguageRowContent implements ComposeFunction3 {
       Object toggleCallback = composer.rememberedValue();
       // rebuild the remembered callback when its inputs change
       if (toggleInputsChanged || toggleCallback == EmptyMarker.INSTANCE) {
-         toggleCallback = new DatabaseOperationRunner(onLanguageChange, language, 16, null);
+         toggleCallback = new DatabaseRunnable(onLanguageChange, language, 16, null);
          composer.updateRememberedValue(toggleCallback);
       }
 

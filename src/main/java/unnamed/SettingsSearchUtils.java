@@ -356,8 +356,8 @@ public final class SettingsSearchUtils {
                 (CardInteractionEntry[]) mzp
                         .aO(interactionEntities,
                                 (Object[]) Array.newInstance(CardInteractionEntry.class, 0));
-        DatabaseOperationRunner onRunDatabaseOperation =
-                new DatabaseOperationRunner(cardDao, cardInteractionEntries, 6);
+        DatabaseRunnable onRunDatabaseOperation =
+                new DatabaseRunnable(cardDao, cardInteractionEntries, 6);
         pi.n(((CardDaoImpl) cardDao).database, false, true, onRunDatabaseOperation);
         return true;
       }

@@ -16,7 +16,7 @@ public final class TranslateLanguagePairDaoImpl implements TranslateLanguagePair
 
   @Override
   public final Object getPreference(String sourceLanguageKey, String targetLanguageKey, Continuation continuation) {
-    DatabaseOperationRunner block = new DatabaseOperationRunner(sourceLanguageKey, targetLanguageKey, 14);
+    DatabaseRunnable block = new DatabaseRunnable(sourceLanguageKey, targetLanguageKey, 14);
     // Read-only query, run outside a transaction.
     return CursorUtil.performSuspending(this.database, true, false, block, continuation);
   }
@@ -32,7 +32,7 @@ public final class TranslateLanguagePairDaoImpl implements TranslateLanguagePair
 
   @Override
   public final Object insertPreference(TranslateLanguagePairPreference preference, Continuation continuation) {
-    DatabaseOperationRunner block = new DatabaseOperationRunner(this, preference, 12, null);
+    DatabaseRunnable block = new DatabaseRunnable(this, preference, 12, null);
     // The write runs inside a transaction.
     return CursorUtil.performSuspending(this.database, false, true, block, continuation);
   }

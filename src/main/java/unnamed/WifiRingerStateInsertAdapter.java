@@ -3,7 +3,7 @@ package unnamed;
 final class WifiRingerStateInsertAdapter extends EntityInsertionAdapter {
 
     @Override
-    public final String getSql() {
+    public final String createQuery() {
         return "INSERT OR REPLACE INTO `CurrentWifiRingerStateEntity` (`id`,`startDateTime`,`ssid`,`ringerMode`) VALUES (?,?,?,?)";
     }
 

@@ -140,7 +140,7 @@ public final class WifiTimeTracker extends Clusterer {
             WifiNetworkRinger newState = stateWithTime.state;
             CurrentWifiRingerStateDao wifiRingerStateDao = ((InferenceDaos) database).getWifiRingerStateDao();
             CurrentWifiRingerStateEntity entity = new CurrentWifiRingerStateEntity(1L, zonedDateTime, newState.ssid, newState.ringerMode);
-            DatabaseOperationRunner databaseOperationRunner = new DatabaseOperationRunner(wifiRingerStateDao, entity, 11);
+            DatabaseRunnable databaseOperationRunner = new DatabaseRunnable(wifiRingerStateDao, entity, 11);
             CursorUtil.performBlocking(((CurrentWifiRingerStateDaoImpl) wifiRingerStateDao).db, false, true, databaseOperationRunner);
         }
     }
