@@ -22,7 +22,7 @@ import kotlinx.coroutines.SupervisorKt;
  * receivers the system creates, and builds the component of each activity, fragment, view and
  * service.
  */
-public final class SingletonComponentImpl implements SubcomponentBuilder, MembersInjector, ComponentLookup, BatteryComponent {
+public final class SingletonComponentImpl implements SubcomponentBuilder, MembersInjector, ComponentLookup, BatteryComponent, ExecutorProvider {
     public final Application application;
 
     /** The IO dispatcher, for blocking work. */
@@ -74,6 +74,11 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
 
     @Override
     public final ExecutorService provideExecutor() {
+        return backgroundExecutor;
+    }
+
+    @Override
+    public final java.util.concurrent.Executor getExecutor() {
         return backgroundExecutor;
     }
 
