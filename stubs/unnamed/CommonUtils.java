@@ -14,6 +14,11 @@ public final class CommonUtils {
         return message + value;
     }
 
+    /** Kotlin's Long.hashCode(value) under the build's name: the value's two halves folded together. */
+    public static int hashLong(long value) {
+        return Long.hashCode(value);
+    }
+
     /** True for a guest user, where the battery widget keeps no state. */
     public static boolean isRestrictedContext(android.content.Context context) {
         android.os.UserManager userManager = context.getSystemService(android.os.UserManager.class);
