@@ -5,7 +5,7 @@ package unnamed;
  * configuration server here: a flag answers its default, or the value of the Java system property
  * {@code phenotype.NAME} when one is set.
  */
-public final class ComponentInitializer {
+public final class ComponentInitializer implements ConfigValue {
     public final String name;
     private final Object defaultValue;
 
@@ -24,6 +24,12 @@ public final class ComponentInitializer {
         }
         if (defaultValue instanceof Long) {
             return Long.valueOf(override);
+        }
+        if (defaultValue instanceof Double) {
+            return Double.valueOf(override);
+        }
+        if (defaultValue instanceof String) {
+            return override;
         }
         return Long.valueOf(override);
     }

@@ -18,4 +18,26 @@ public final class ConfigBuilder {
     public final ComponentInitializer createLongFlag(String name, long defaultValue) {
         return new ComponentInitializer(name, Long.valueOf(defaultValue));
     }
+
+    public final ComponentInitializer createBoolean(String name, boolean defaultValue) {
+        return createBooleanFlag(name, defaultValue);
+    }
+
+    public final ComponentInitializer createLong(String name, long defaultValue) {
+        return createLongFlag(name, defaultValue);
+    }
+
+    public final ComponentInitializer createDouble(String name, double defaultValue) {
+        return new ComponentInitializer(name, Double.valueOf(defaultValue));
+    }
+
+    public final ComponentInitializer createString(String name, String defaultValue) {
+        return new ComponentInitializer(name, defaultValue);
+    }
+
+    /** A flag whose default is its parser's value of the encoded bytes, read on first use. */
+    public final ConfigValue createParsed(String name, FlagBuilder.Parser parser, String encodedDefault) {
+        Flag flag = new FlagBuilder().createParsed(name, parser, encodedDefault);
+        return flag::get;
+    }
 }

@@ -13,4 +13,20 @@ public final class SqliteDb {
     public void execSQL(String sql) {
         db.execSQL(sql);
     }
+
+    public void execSql(String sql) {
+        db.execSQL(sql);
+    }
+
+    public void beginTransaction() {
+        db.beginTransaction();
+    }
+
+    public void setTransactionSuccessful() {
+        db.setTransactionSuccessful();
+    }
+
+    public void endTransaction() {
+        db.endTransaction();
+    }
 }

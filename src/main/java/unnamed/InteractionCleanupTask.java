@@ -30,7 +30,7 @@ public final class InteractionCleanupTask extends AsyncTask {
     @Override
     protected Object doInBackground(Object[] objects) {
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        long millis = CardFlags.instance.cleanup().retentionMillis();
+        long millis = ConfigValuesProvider.getLongValueH();
         // Retention is truncated to whole days, so 129600000 ms (36 hours) becomes 1 day. The
         // cutoff uses the default zone and is passed on as its ISO string.
         long us = millis / 86400000L;

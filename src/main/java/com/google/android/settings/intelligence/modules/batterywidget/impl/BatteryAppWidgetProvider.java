@@ -68,7 +68,7 @@ import unnamed.GeneratedMessage;
 import unnamed.AppContextUtil;
 import unnamed.WidgetLogEvent;
 import unnamed.BatteryWidgetFlags;
-import unnamed.Pair2;
+import kotlin.Pair;
 
 /**
  * Widget provider that renders phone and Bluetooth battery levels. Cached data lives in the widget
@@ -472,7 +472,7 @@ public class BatteryAppWidgetProvider extends BaseWidgetProvider {
             boolean z = context.checkSelfPermission("android.permission.BLUETOOTH_CONNECT") == 0;
             boolean isEmpty = TextUtils.isEmpty(stringExtra2);
             if (z && !isEmpty) {
-                Pair2 pair2 = BluetoothDeviceChecker2.defaultCheckResult;
+                Pair pair2 = BluetoothDeviceChecker2.defaultCheckResult;
                 // A watch opens the companion app when it is installed, with the device attached
                 // if present. Otherwise the Settings detail page below is used.
                 if (DeviceWidgetUtils.isPixelWatch(stringExtra3)) {
