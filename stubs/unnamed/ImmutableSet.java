@@ -15,6 +15,10 @@ public class ImmutableSet<E> extends AbstractSet<E> {
         this.elements = elements;
     }
 
+    public static <E> ImmutableSet<E> of(E first, E second) {
+        return copyOf(java.util.Arrays.asList(first, second));
+    }
+
     public static <E> ImmutableSet<E> copyOf(Collection<? extends E> elements) {
         if (elements instanceof ImmutableSet) {
             return (ImmutableSet<E>) elements;

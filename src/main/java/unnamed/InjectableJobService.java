@@ -32,7 +32,7 @@ public abstract class InjectableJobService extends BaseJobService implements Com
       Object component = dx();
       SnapshotJobService service = (SnapshotJobService) this;
       SingletonComponentImpl settings = ((ComponentRegistry) component).singletonComponent;
-      service.collectors = niu.o((SnapshotCallback) settings.snapshotCallbackProvider1.get(),
+      service.collectors = ImmutableSet.of((SnapshotCallback) settings.snapshotCallbackProvider1.get(),
           (SnapshotCallback) settings.snapshotCallbackProvider2.get());
       service.coroutineScope = (rey) settings.coroutineScopeProvider.get();
     }

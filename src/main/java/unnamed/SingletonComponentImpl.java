@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 
+import com.google.android.gms.nearby.fastpair.FastPairClient;
+import com.google.android.gms.nearby.fastpair.internal.FastPairConnectionlessImpl;
 import com.google.android.settings.intelligence.modules.assistantsuggestions.SuggestionClickReceiver;
 
 import java.util.Collections;
@@ -22,7 +24,8 @@ import kotlinx.coroutines.SupervisorKt;
  * receivers the system creates, and builds the component of each activity, fragment, view and
  * service.
  */
-public final class SingletonComponentImpl implements SubcomponentBuilder, MembersInjector, ComponentLookup, BatteryComponent {
+public final class SingletonComponentImpl implements SubcomponentBuilder, MembersInjector, ComponentLookup, BatteryComponent,
+        FastPairClientProvider, DeviceBootListener.Listeners {
     public final Application application;
 
     /** The IO dispatcher, for blocking work. */
@@ -95,5 +98,17 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
             suggestionRepository = new SuggestionRepository(new SuggestionSource());
         }
         return suggestionRepository;
+    }
+
+    /** No module of the app binds a device-boot listener. */
+    @Override
+    public final Set deviceBootListeners() {
+        return Collections.emptySet();
+    }
+
+    /** A new Fast Pair client on every call, as the app's component gives it. */
+    @Override
+    public final FastPairClient getFastPairClient() {
+        return new FastPairConnectionlessImpl(application);
     }
 }

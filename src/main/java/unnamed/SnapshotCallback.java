@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface SnapshotCallback {
-  Object collectSnapshot(qyr $completion);
+  Object collectSnapshot(Continuation $completion);
   String getComponentName();
 }

@@ -41,7 +41,7 @@ public final class SnapshotCollectionCoroutine extends qzl implements raj {
             qot.g(result);
         } else {
             qot.g(result);
-            Set callbacks = service.snapshotCallbacks;
+            Set callbacks = service.collectors;
             if (callbacks == null) {
                 rbc.c("snapshotCallbacks");
                 callbacks = null;

@@ -8,7 +8,8 @@ import unnamed.BaseStatusCodes;
 
 /**
  * Stand-in for the Fast Pair service of Play services, which is not on this device: every request
- * is answered at once through its callback with an API_NOT_CONNECTED status and no value.
+ * is answered at once through its callback with an API_NOT_CONNECTED status and no value (an
+ * empty map where the callback takes a map).
  */
 public final class AbsentNearbyFastPairService extends Binder implements INearbyFastPairService {
     static final Status ABSENT = new Status(BaseStatusCodes.API_NOT_CONNECTED, "Play services is not on this device");
@@ -40,7 +41,8 @@ public final class AbsentNearbyFastPairService extends Binder implements INearby
 
     @Override
     public void getUnpairedFastPairItems(GetUnpairedFastPairItemsParams params) throws RemoteException {
-        params.callback.onResult(ABSENT, null);
+        // A map arrives even with a failed status; the client copies it before it reads the status.
+        params.callback.onResult(ABSENT, java.util.Collections.emptyMap());
     }
 
     @Override

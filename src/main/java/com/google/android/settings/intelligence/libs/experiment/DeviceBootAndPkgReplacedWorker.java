@@ -13,33 +13,33 @@ import unnamed.DeviceBootInvocation;
 import unnamed.DeviceBootListener;
 import unnamed.ListenerSetFactory;
 import androidx.work.ListenableWorker.Result.Success;
-import unnamed.nds;
-import unnamed.ndu;
+import unnamed.nma;
+import unnamed.nmc;
 import unnamed.qkp;
 import unnamed.qkw;
-import unnamed.qmz;
-import unnamed.qpm;
+import kotlin.coroutines.Continuation;
+import unnamed.FlowHelper;
 
 /**
  * Each run notifies every registered listener once; one listener's failure does not stop the rest.
  */
 public final class DeviceBootAndPkgReplacedWorker extends CoroutineWorker {
-    private static final ndu logger;
+    private static final nmc logger;
 
     private final qkp listeners;
 
     public DeviceBootAndPkgReplacedWorker(Context appContext, WorkerParameters workerParams) {
+        super(appContext, workerParams);
         appContext.getClass();
         workerParams.getClass();
-        super(appContext, workerParams);
         ListenerSetFactory listenerSetFactory = new ListenerSetFactory(this, 19);
         // The listener set is resolved lazily on first use.
         this.listeners = new qkw(listenerSetFactory);
     }
 
     @Override
-    public final Object doWork(qmz $completion) {
-        ((nds)
+    public final Object doWork(Continuation $completion) {
+        ((nma)
                         logger.f()
                                 .j(
                                         "com/google/android/settings/intelligence/libs/experiment/DeviceBootAndPkgReplacedWorker",
@@ -54,7 +54,7 @@ public final class DeviceBootAndPkgReplacedWorker extends CoroutineWorker {
             try {
                 // Each invocation is launched in the listener's own scope. Only exceptions thrown
                 // while launching are caught here, not failures inside the launched work.
-                qpm.q(
+                FlowHelper.launch(
                         listener.scope, null, 0, new DeviceBootInvocation(listener, null, 17, null), 3);
             } catch (CancellationException cancellation) {
                 // CancellationException subclasses Exception, so this catch must stay first.
@@ -62,8 +62,8 @@ public final class DeviceBootAndPkgReplacedWorker extends CoroutineWorker {
                 throw cancellation;
             } catch (Exception e) {
                 final Throwable th = e;
-                ((nds)
-                                ((nds)
+                ((nma)
+                                ((nma)
                                                 logger.h())
                                         .i(th)
                                         .j(
@@ -79,6 +79,6 @@ public final class DeviceBootAndPkgReplacedWorker extends CoroutineWorker {
     }
 
     static {
-        logger = ndu.m("com/google/android/settings/intelligence/libs/experiment/DeviceBootAndPkgReplacedWorker");
+        logger = nmc.m("com/google/android/settings/intelligence/libs/experiment/DeviceBootAndPkgReplacedWorker");
     }
 }

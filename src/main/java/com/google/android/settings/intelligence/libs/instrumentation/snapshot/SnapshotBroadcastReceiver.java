@@ -8,9 +8,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import unnamed.DurationUnit;
+import kotlin.time.DurationUnit;
 import unnamed.Durations;
-import unnamed.SnapshotSchedule;
 
 public final class SnapshotBroadcastReceiver extends BroadcastReceiver {
     @Override
@@ -46,8 +45,8 @@ public final class SnapshotBroadcastReceiver extends BroadcastReceiver {
                 if (jobScheduler.getPendingJob(17) != null) {
                     jobScheduler.cancel(17);
                 }
-                long defaultDuration = SnapshotSchedule.DEFAULT_DURATION;
-                Log.w("SnapshotBootBroadcastReceiver", "schedule dailySnapshotJob: " + jobScheduler.schedule(new JobInfo.Builder(17, new ComponentName(context.getPackageName(), SnapshotJobService.class.getName())).setRequiresCharging(true).setRequiresDeviceIdle(true).setPeriodic(SnapshotSchedule.toMillis(Durations.of(1, DurationUnit.DAYS))).build()));
+                long defaultDuration = Durations.ZERO;
+                Log.w("SnapshotBootBroadcastReceiver", "schedule dailySnapshotJob: " + jobScheduler.schedule(new JobInfo.Builder(17, new ComponentName(context.getPackageName(), SnapshotJobService.class.getName())).setRequiresCharging(true).setRequiresDeviceIdle(true).setPeriodic(Durations.toMillis(Durations.of(1, DurationUnit.DAYS))).build()));
             }
         }
     }

@@ -25,13 +25,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.FutureUtils;
-import unnamed.Task;
+import com.google.android.gms.tasks.PendingResult;
+import unnamed.Tasks;
 import unnamed.Function2;
 import unnamed.FastPairClientProvider;
 import unnamed.RecentItemPredicate;
-import unnamed.Collectors2;
-import unnamed.ErrorList;
+import unnamed.ImmutableList;
 import unnamed.Dependencies;
 import unnamed.GmsCoreProxyConfigProvider;
 
@@ -93,9 +92,9 @@ public class FastPairProxyContentProvider extends ContentProvider {
           return result;
         }
 
-        Task task = fastPairClient.getUnpairedFastPairItems();
+        PendingResult task = (PendingResult) fastPairClient.getUnpairedFastPairItems();
         try {
-          FutureUtils.await(
+          Tasks.await(
               task, configProvider.fastPairFlags().unpairedItemsTimeoutMillis(), TimeUnit.MILLISECONDS);
           if (!task.isSuccessful()) {
             Log.w(
@@ -113,7 +112,7 @@ public class FastPairProxyContentProvider extends ContentProvider {
           long currentTimeMillis = configProvider.fastPairFlags().itemAgeLimit();
           Bundle result = new Bundle();
           // Static read kept from the original; the value itself is unused.
-          int listValue = ErrorList.VALUE;
+          int listValue = ImmutableList.EMPTY_SIZE;
           result.putParcelableArrayList(
               "extra_fast_pair_items",
               new ArrayList<>(
@@ -121,7 +120,7 @@ public class FastPairProxyContentProvider extends ContentProvider {
                       Collection$_EL.stream(items)
                           .filter(new RecentItemPredicate(currentTimeMillis, 1))
                           .map(new Function2(20))
-                          .collect(Collectors2.TO_LIST)));
+                          .collect(ImmutableList.toImmutableList())));
           return result;
         } catch (Exception e) {
           // Restores the interrupt flag that the wait cleared, so code up the stack still sees the
@@ -146,9 +145,9 @@ public class FastPairProxyContentProvider extends ContentProvider {
         }
 
         try {
-          Task pairTask =
-              fastPairClient.triggerFastPairByAccountKey(new FastPairAccountKey(keyValue));
-          FutureUtils.await(
+          PendingResult pairTask =
+              (PendingResult) fastPairClient.triggerFastPairByAccountKey(new FastPairAccountKey(keyValue));
+          Tasks.await(
               pairTask, configProvider.fastPairFlags().triggerPairTimeoutMillis(), TimeUnit.MILLISECONDS);
           if (!pairTask.isSuccessful()) {
             Log.w(
