@@ -14,6 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MainThreadExecutor extends Handler implements Executor {
     public static final MainThreadExecutor MAIN_EXECUTOR = new MainThreadExecutor(Objects.requireNonNull(Looper.getMainLooper()));
 
+    /** Runs each task at once on the thread that hands it over, as futures hand on results. */
+    public static final Executor INSTANCE = Runnable::run;
+
     @Override
     public final void execute(Runnable r) {
         r.getClass();
