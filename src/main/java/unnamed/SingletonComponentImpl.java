@@ -24,7 +24,7 @@ import kotlinx.coroutines.SupervisorKt;
  * receivers the system creates, and builds the component of each activity, fragment, view and
  * service.
  */
-public final class SingletonComponentImpl implements SubcomponentBuilder, MembersInjector, ComponentLookup, BatteryComponent,
+public final class SingletonComponentImpl implements SubcomponentBuilder, MembersInjector, ComponentLookup, BatteryComponent, ExecutorProvider,
         FastPairClientProvider, DeviceBootListener.Listeners {
     public final Application application;
 
@@ -77,6 +77,11 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
 
     @Override
     public final ExecutorService provideExecutor() {
+        return backgroundExecutor;
+    }
+
+    @Override
+    public final java.util.concurrent.Executor getExecutor() {
         return backgroundExecutor;
     }
 
