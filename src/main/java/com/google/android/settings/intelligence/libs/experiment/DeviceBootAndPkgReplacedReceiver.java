@@ -8,8 +8,8 @@ import androidx.work.ExistingWorkPolicy;
 import unnamed.SettingsInitializer;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
-import unnamed.nds;
-import unnamed.ndu;
+import unnamed.nma;
+import unnamed.nmc;
 import unnamed.qpn;
 
 /**
@@ -17,7 +17,7 @@ import unnamed.qpn;
  * own-package-replaced broadcasts.
  */
 public final class DeviceBootAndPkgReplacedReceiver extends BroadcastReceiver {
-    private static final ndu logger;
+    private static final nmc logger;
 
     @Override
     public final void onReceive(Context context, Intent intent) {
@@ -32,7 +32,7 @@ public final class DeviceBootAndPkgReplacedReceiver extends BroadcastReceiver {
         // A null intent, or one with a null or empty action, skips all work and reaches only the
         // warning log below.
         if (action != null && action.length() != 0) {
-            ((nds)
+            ((nma)
                                     logger.f()
                                             .j(
                                                     "com/google/android/settings/intelligence/libs/experiment/DeviceBootAndPkgReplacedReceiver",
@@ -57,8 +57,8 @@ public final class DeviceBootAndPkgReplacedReceiver extends BroadcastReceiver {
                             .enqueueUniqueWork("DeviceBootAndPkgReplacedWorker", ExistingWorkPolicy.APPEND_OR_REPLACE, request);
                 }
             } catch (Exception e) {
-                ((nds)
-                                ((nds) logger.h())
+                ((nma)
+                                ((nma) logger.h())
                                         .i(e)
                                         .j(
                                                 "com/google/android/settings/intelligence/libs/experiment/DeviceBootAndPkgReplacedReceiver",
@@ -70,7 +70,7 @@ public final class DeviceBootAndPkgReplacedReceiver extends BroadcastReceiver {
             // Returning here keeps the "ignored" warning for missing actions only.
             return;
         }
-        ((nds)
+        ((nma)
                         logger.h()
                                 .j(
                                         "com/google/android/settings/intelligence/libs/experiment/DeviceBootAndPkgReplacedReceiver",
@@ -81,6 +81,6 @@ public final class DeviceBootAndPkgReplacedReceiver extends BroadcastReceiver {
     }
 
     static {
-        logger = ndu.m("com/google/android/settings/intelligence/libs/experiment/DeviceBootAndPkgReplacedReceiver");
+        logger = nmc.m("com/google/android/settings/intelligence/libs/experiment/DeviceBootAndPkgReplacedReceiver");
     }
 }
