@@ -299,6 +299,17 @@ public abstract class AbstractProtoMessage implements ProtoMessage {
         return hashCode();
     }
 
+    /** The names some classes give isMutable() and computeHashCode(), and the cache they keep the hash in. */
+    public int hashCodeCache;
+
+    public boolean isHashable() {
+        return isMutable();
+    }
+
+    public int computeHash() {
+        return computeHashCode();
+    }
+
     @Override
     public int hashCode() {
         int h = getClass().getName().hashCode();

@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Stand-in for Guava's ListenableFuture under the name Deferred. */
-public interface Deferred<V> extends ListenableFuture<V> {
+/**
+ * Stand-in for Guava's ListenableFuture under the name Deferred; the futures of the stand-ins are
+ * also the code's other names for it (ResultFuture, AsyncResult).
+ */
+public interface Deferred<V> extends ListenableFuture<V>, ResultFuture<V>, AsyncResult<V> {
 }

@@ -67,6 +67,81 @@ public final class Futures {
         return output;
     }
 
+    /**
+     * Guava's Futures.catching: the input's value, or, when it fails with a failure of the given
+     * type, the fallback's value for that failure. Other failures are carried on.
+     */
+    public static <V, X extends Throwable> Deferred<V> catching(ListenableFuture<? extends V> input, Class<X> exceptionType,
+            Function<? super X, ? extends V> fallback, Executor executor) {
+        FutureResult2<V> output = new FutureResult2<>();
+        input.addListener(() -> {
+            Throwable failure = failureOf(input, output);
+            if (failure == null) {
+                return;
+            }
+            if (!exceptionType.isInstance(failure)) {
+                carry(input, failure, output);
+                return;
+            }
+            try {
+                output.set(fallback.apply(exceptionType.cast(failure)));
+            } catch (Throwable next) {
+                output.setException(unwrap(next));
+            }
+        }, executor);
+        return output;
+    }
+
+    /** Guava's Futures.catchingAsync: as catching, with a fallback that gives a future. */
+    public static <V, X extends Throwable> Deferred<V> catchingAsync(ListenableFuture<? extends V> input, Class<X> exceptionType,
+            AsyncFunction<? super X, ? extends V> fallback, Executor executor) {
+        FutureResult2<V> output = new FutureResult2<>();
+        input.addListener(() -> {
+            Throwable failure = failureOf(input, output);
+            if (failure == null) {
+                return;
+            }
+            if (!exceptionType.isInstance(failure)) {
+                carry(input, failure, output);
+                return;
+            }
+            try {
+                ListenableFuture<? extends V> next = fallback.apply(exceptionType.cast(failure));
+                next.addListener(() -> {
+                    try {
+                        output.set(getDone(next));
+                    } catch (Throwable nextFailure) {
+                        output.setException(unwrap(nextFailure));
+                    }
+                }, Runnable::run);
+            } catch (Throwable next) {
+                output.setException(unwrap(next));
+            }
+        }, executor);
+        return output;
+    }
+
+    /** Sets the output to the done input's value and gives null, or gives the input's failure. */
+    private static <V> Throwable failureOf(ListenableFuture<? extends V> input, FutureResult2<V> output) {
+        try {
+            output.set(getDone(input));
+            return null;
+        } catch (ExecutionException e) {
+            return e.getCause() == null ? e : e.getCause();
+        } catch (Throwable e) {
+            return e;
+        }
+    }
+
+    /** Carries a failure the fallback does not take on to the output: a cancelled input cancels it. */
+    private static <V> void carry(ListenableFuture<? extends V> input, Throwable failure, FutureResult2<V> output) {
+        if (input.isCancelled()) {
+            output.cancel(false);
+        } else {
+            output.setException(failure);
+        }
+    }
+
     public static <V> void addCallback(ListenableFuture<V> future, FutureCallback<? super V> callback, Executor executor) {
         future.addListener(() -> {
             V value;

@@ -8,7 +8,7 @@ import java.util.stream.Collector;
 import java.util.stream.Collectors;
 
 /** Stand-in for Guava's ImmutableList: a list whose elements are fixed when it is made. */
-public abstract class ImmutableList<E> extends AbstractList<E> implements RandomAccess {
+public abstract class ImmutableList<E> extends AbstractList<E> implements RandomAccess, ImmutableListValue<E> {
     /** The size of the empty list. */
     public static final int EMPTY_SIZE = 0;
 

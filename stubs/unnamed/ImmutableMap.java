@@ -7,7 +7,7 @@ import java.util.Map;
 import java.util.Set;
 
 /** Stand-in for Guava's ImmutableMap: a map whose entries, in their order, are fixed when it is made. */
-public final class ImmutableMap<K, V> extends AbstractMap<K, V> {
+public final class ImmutableMap<K, V> extends AbstractMap<K, V> implements ImmutableMapFactory<K, V> {
     private final Map<K, V> entries;
 
     private ImmutableMap(Map<K, V> entries) {

@@ -8,6 +8,10 @@ public final class Logger extends GoogleLogger {
         super(className);
     }
 
+    public static Logger get(String className) {
+        return new Logger(className);
+    }
+
     public static Logger forClassName(String className) {
         return new Logger(className);
     }

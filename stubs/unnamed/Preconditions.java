@@ -222,6 +222,10 @@ public class Preconditions {
         return end;
     }
 
+    public static int validateHeader(Parcel in) {
+        return validateObjectHeader(in);
+    }
+
     public static int readHeader(Parcel in) {
         return validateObjectHeader(in);
     }
@@ -247,6 +251,10 @@ public class Preconditions {
 
     public static void skipUnknownField(Parcel in, int header) {
         in.setDataPosition(in.dataPosition() + readSize(in, header));
+    }
+
+    public static void skipField(Parcel in, int header) {
+        skipUnknownField(in, header);
     }
 
     private static void expectSize(Parcel in, int header, int expected) {
@@ -287,6 +295,17 @@ public class Preconditions {
 
     public static String createString(Parcel in, int header) {
         return readString(in, header);
+    }
+
+    public static ArrayList<String> readStringList(Parcel in, int header) {
+        int size = readSize(in, header);
+        int start = in.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        ArrayList<String> list = in.createStringArrayList();
+        in.setDataPosition(start + size);
+        return list;
     }
 
     public static byte[] readByteArray(Parcel in, int header) {

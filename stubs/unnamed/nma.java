@@ -43,6 +43,11 @@ public interface nma extends GoogleLogger.Api {
         log(message, arg1, arg2, arg3);
     }
 
+    /** log with two boolean arguments and no message. */
+    default void O(boolean arg1, boolean arg2) {
+        logVarargs(null, new Object[] {arg1, arg2});
+    }
+
     default void E(String message, Object arg1, Object arg2, Object arg3, Object arg4) {
         log(message, arg1, arg2, arg3, arg4);
     }

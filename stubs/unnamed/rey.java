@@ -13,7 +13,7 @@ public interface rey extends CoroutineScope {
     }
 
     /** A runtime scope seen as a rey. */
-    final class Of implements rey {
+    class Of implements rey {
         final CoroutineScope scope;
 
         Of(CoroutineScope scope) {

@@ -30,7 +30,7 @@ public interface rgh extends Job {
     }
 
     /** A runtime job seen as a rgh. */
-    final class Of implements rgh {
+    class Of implements rgh {
         final Job job;
 
         Of(Job job) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.JobImpl;
  * Stand-in for kotlinx-coroutines' SupervisorJobImpl under its short name: a job whose children
  * fail without cancelling it or each other.
  */
-public final class rhi extends JobImpl {
+public class rhi extends JobImpl {
     public rhi(Job parent) {
         super(parent);
     }

@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -391,8 +392,8 @@ public final class ActionCollector implements SuspendAction {
             case 14:
                 {
                     Pair pair = (Pair) o;
-                    Boolean previous = (Boolean) pair.first;
-                    Boolean current = (Boolean) pair.second;
+                    Boolean previous = (Boolean) pair.getFirst();
+                    Boolean current = (Boolean) pair.getSecond();
                     // This runs only on a change from true to false. A null on either side never
                     // matches. An active language with a download in progress takes precedence
                     // over the selected target language. The flag in LanguageSelection is false
@@ -437,8 +438,8 @@ public final class ActionCollector implements SuspendAction {
             case 15:
                 {
                     Pair pair = (Pair) o;
-                    Iterable previousLanguages = (List) pair.first;
-                    Iterable currentLanguages = (List) pair.second;
+                    Iterable previousLanguages = (List) pair.getFirst();
+                    Iterable currentLanguages = (List) pair.getSecond();
                     ArrayList failed = new ArrayList<>();
                     for (Object language : currentLanguages) {
                         if (TranslateViewModel.isFailureState(((LanguageInfo) language).downloadState)) {
@@ -485,8 +486,8 @@ public final class ActionCollector implements SuspendAction {
             case 16:
                 {
                     Pair pair = (Pair) o;
-                    LanguageInfo previous = (LanguageInfo) pair.first;
-                    LanguageInfo current = (LanguageInfo) pair.second;
+                    LanguageInfo previous = (LanguageInfo) pair.getFirst();
+                    LanguageInfo current = (LanguageInfo) pair.getSecond();
                     if (current != null) {
                         Object owner = this.target;
                         // This reacts when a language enters failure: current is failing and the
@@ -507,8 +508,8 @@ public final class ActionCollector implements SuspendAction {
             case 17:
                 {
                     Pair pair = (Pair) o;
-                    Boolean previous = (Boolean) pair.first;
-                    Boolean current = (Boolean) pair.second;
+                    Boolean previous = (Boolean) pair.getFirst();
+                    Boolean current = (Boolean) pair.getSecond();
                     // Only a change from false to true triggers pending downloads. Nulls and
                     // repeated values do nothing.
                     if (ObjectUtils.areEqual(previous, Boolean.FALSE) && ObjectUtils.areEqual(current, Boolean.TRUE)) {

@@ -21,6 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
 
 /**
  * Coroutine body shared by thirteen suspend lambdas; caseId picks which body runs. The same caseId
@@ -641,7 +642,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                     SearchSettingsTask searchSettingsTask;
                     // Both lookups run concurrently. awaitAll returns their results in array
                     // order, so index 0 is the first lambda.
-                    Checker[] checkerArr = {
+                    Deferred[] checkerArr = {
                             CoroutineBuilders.async(coroutineScope, null, 0, new ContinuationLambda(searchSettingsTask = (SearchSettingsTask) owner, (Continuation) null, 4, (byte[]) null), 3),
                             CoroutineBuilders.async(coroutineScope, null, 0, new ContinuationLambda(searchSettingsTask, null, 3), 3)};
                     this.label = 1;
@@ -678,7 +679,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                     SearchSettingsTask searchSettingsTask = (SearchSettingsTask) this.receiver;
                     // The key is read once, so both searches use the same key.
                     String key = searchSettingsTask.config.currentKey();
-                    Checker[] checkerArr = {
+                    Deferred[] checkerArr = {
                             CoroutineBuilders.async(coroutineScope, null, 0, new SearchApiCoroutine(searchSettingsTask, key, null, 8), 3),
                             CoroutineBuilders.async(coroutineScope, null, 0, new SearchApiCoroutine(searchSettingsTask, key, null, 9, null), 3)};
                     // translateCoroutine is kept across the await so it can be finished once both
@@ -716,7 +717,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                 Set set;
                 Object ready;
                 awaitedReady: {
-                    Checker readyCheck;
+                    Deferred readyCheck;
                     Object queried;
                     queried: {
                         Object results;
@@ -729,12 +730,12 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                                     ready = obj;
                                     break awaitedReady;
                                 }
-                                readyCheck = (Checker) saved;
+                                readyCheck = (Deferred) saved;
                                 ResultKt.throwOnFailure(obj);
                                 queried = obj;
                                 break queried;
                             }
-                            readyCheck = (Checker) this.savedState;
+                            readyCheck = (Deferred) this.savedState;
                             ResultKt.throwOnFailure(obj);
                             results = obj;
                         } else {
@@ -748,7 +749,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                             // The ready check starts first and runs alongside the two set jobs and
                             // the query. It is awaited only after the query.
                             readyCheck = CoroutineBuilders.async(coroutineScope, null, 0, new ContinuationLambda(searchSettingsTask, (Continuation) null, 7, (int[]) null), 3);
-                            Checker[] checkerArr = {
+                            Deferred[] checkerArr = {
                                     CoroutineBuilders.async(coroutineScope, null, 0, new ContinuationLambda(searchSettingsTask, (Continuation) null, 6, (short[]) null), 3),
                                     CoroutineBuilders.async(coroutineScope, null, 0, new ContinuationLambda(searchSettingsTask, (Continuation) null, 8, (boolean[]) null), 3)};
                             // readyCheck is kept through labels 1 and 2. Label 3 then replaces it
@@ -795,7 +796,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                 checked: {
                     Object secondResult;
                     awaited: {
-                        Checker secondCheck;
+                        Deferred secondCheck;
                         Object firstResult;
                         if (state != 0) {
                             if (state != 1) {
@@ -803,7 +804,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                                 secondResult = obj;
                                 break awaited;
                             }
-                            secondCheck = (Checker) this.savedState;
+                            secondCheck = (Deferred) this.savedState;
                             ResultKt.throwOnFailure(obj);
                             firstResult = obj;
                         } else {
@@ -813,7 +814,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                             TranslateRepositoryImpl translateRepository;
                             // Both checks start together. The second keeps running while the first
                             // is awaited.
-                            Checker firstCheck = CoroutineBuilders.async(coroutineScope, null, 0, new RepositoryTaskLambda(translateRepository = (TranslateRepositoryImpl) owner, (Continuation) null, 15, (byte[]) null), 3);
+                            Deferred firstCheck = CoroutineBuilders.async(coroutineScope, null, 0, new RepositoryTaskLambda(translateRepository = (TranslateRepositoryImpl) owner, (Continuation) null, 15, (byte[]) null), 3);
                             secondCheck = CoroutineBuilders.async(coroutineScope, null, 0, new RepositoryTaskLambda(translateRepository, null, 14), 3);
                             // The second job is kept so it can be awaited after a resume at label
                             // 1.

@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * One continuation with four behaviours chosen by mode. Modes 0 and 1 forward the payload to
  * logEvent with codes 2 and 3 and return ActivityOutput. Mode 2 and every other value log a
  * counter event themselves and return PlaceContainer.
  */
-public final class ActivityRequestFunction implements Continuation {
+public final class ActivityRequestFunction implements TaskContinuation {
   private final int mode;
   public final PlaceDependencies dependencies;
   public final Object payload;

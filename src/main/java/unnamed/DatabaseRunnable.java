@@ -10,6 +10,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Deferred;
 
 /**
  * Runs one of many bodies selected by kind. What first and second hold depends on kind; any kind
@@ -499,7 +500,7 @@ public final class DatabaseRunnable implements Function1 {
             // A null error completes the sink with the checker's result. Any other error completes
             // it exceptionally.
             if (error == null) {
-               Object value = ((Checker)this.first).result();
+               Object value = ((Deferred)this.first).getCompleted();
                ((ResultSink)sink).complete(value);
             } else {
                ((ResultSink)sink).completeExceptionally(error);

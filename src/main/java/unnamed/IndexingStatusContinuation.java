@@ -39,7 +39,7 @@ final class IndexingStatusContinuation extends ContinuationImpl implements Binar
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance is built on each call, so every run starts at state 0.
-        return ((IndexingStatusContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.instance);
+        return ((IndexingStatusContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -215,7 +215,7 @@ final class IndexingStatusContinuation extends ContinuationImpl implements Binar
                             "maybeLogIndexingStatus$<anonymous>", 355, "AskPixelSearchClientImpl.kt"))
                     .log("Failed to log indexing status");
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     @Override

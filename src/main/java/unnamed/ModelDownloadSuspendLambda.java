@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -123,12 +124,12 @@ final class ModelDownloadSuspendLambda extends SuspendLambda implements Function
 
                 // Starts true so the first loop pass makes exactly one attempt. Error paths and
                 // the stream handler can set it again to ask for another.
-                shouldRetry = new BooleanRef(0);
-                shouldRetry.value = true;
+                shouldRetry = new BooleanRef();
+                shouldRetry.element = true;
 
                 // Shared with the stream handler. When true, a timeout ends the download instead
                 // of retrying.
-                completed = new BooleanRef(0);
+                completed = new BooleanRef();
                 step = STEP_START;
             }
             else {
@@ -168,12 +169,12 @@ final class ModelDownloadSuspendLambda extends SuspendLambda implements Function
             while (true) {
                 switch (step) {
                     case STEP_START: {
-                        if (!shouldRetry.value) {
+                        if (!shouldRetry.element) {
                             return Unit.INSTANCE;
                         }
                         // Cleared for each attempt, so the loop stops after it unless something
                         // requests a retry.
-                        shouldRetry.value = false;
+                        shouldRetry.element = false;
                         Object collectResult;
                         try {
                             // lets the checked exception be caught; the collector throws it at run time
@@ -271,11 +272,11 @@ final class ModelDownloadSuspendLambda extends SuspendLambda implements Function
                         AltApiServiceWrapper svc = this.serviceHolder;
                         // A timeout before completion is retried. After completion it just ends
                         // the loop.
-                        if (!completed.value) {
+                        if (!completed.element) {
 
                             ((LogRecord) ((LogRecord) svc.serviceName.atWarning()).withCause(originalCause).withInjectedLogSite("com/google/android/settings/intelligence/modules/translate/service/impl/AltApiServiceWrapperImpl", "downloadModel$<anonymous>", 128, "AltApiServiceWrapperImpl.kt")).log("Download stream timed out (no emission for %d ms). Retrying...", timeoutMs);
 
-                            shouldRetry.value = true;
+                            shouldRetry.element = true;
                             break;
                         }
 
@@ -301,14 +302,14 @@ final class ModelDownloadSuspendLambda extends SuspendLambda implements Function
 
                         ((LogRecord) ((LogRecord) this.serviceHolder.serviceName.atWarning()).withCause(errorEx).withInjectedLogSite("com/google/android/settings/intelligence/modules/translate/service/impl/AltApiServiceWrapperImpl", "downloadModel$<anonymous>", 141, "AltApiServiceWrapperImpl.kt")).log("Transient gRPC error. Retrying...");
 
-                        shouldRetry.value = true;
+                        shouldRetry.element = true;
                         break;
                     }
                     default:
                         break;
                 }
                 // With no retry requested, STEP_START sees shouldRetry false and returns Unit.
-                if (!shouldRetry.value) {
+                if (!shouldRetry.element) {
                     step = STEP_START;
                     continue;
                 }

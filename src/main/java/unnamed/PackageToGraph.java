@@ -36,7 +36,7 @@ final class PackageToGraph {
     public final int hashCode() {
         // A name hash of 2 and a message hash of 5 give 2*31+5 = 67.
         int iHashCode = this.packageName.hashCode() * 31;
-        ProtoMessage message = this.graphProto;
+        AbstractProtoMessage message = this.graphProto;
         int messageHash;
         // Hashable messages compute their hash every time. Others cache it, where 0 means not
         // computed yet, so a true hash of 0 is recomputed on each call.

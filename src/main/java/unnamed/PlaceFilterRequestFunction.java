@@ -2,13 +2,11 @@ package unnamed;
 
 import java.util.List;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Logs one analytics event describing a filter request's border lists, then returns the task's
  * PlaceFilterResult unchanged.
  */
-public final class PlaceFilterRequestFunction implements Continuation {
+public final class PlaceFilterRequestFunction implements TaskContinuation {
   public final PlaceDependencies dependencies;
   public final PlaceFilterRequest request;
   public final WidgetType options;

@@ -3,13 +3,11 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Continuation that logs one analytics event for a place request and then assembles a new result
  * from fields of the task's PlaceResult.
  */
-public final class PlaceRequestFunction implements Continuation {
+public final class PlaceRequestFunction implements TaskContinuation {
   public final PlaceDependencies dependencies;
   public final PlaceRequest request;
   public final WidgetType options;

@@ -38,7 +38,7 @@ final class PreferenceDataEntry {
     public final int hashCode() {
         // Hashes 1, 2 and 3 for package, screen and preference give (1*31+2)*31+3 = 1026.
         int iHashCode = this.packageName.hashCode() * 31 + this.screenName.hashCode();
-        ProtoMessage message = this.preference;
+        AbstractProtoMessage message = this.preference;
         int messageHash;
         // Same cache rule as the graph hash: 0 in hashCodeCache means not computed yet.
         if (message.isHashable()) {

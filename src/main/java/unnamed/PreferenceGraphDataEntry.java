@@ -42,7 +42,7 @@ final class PreferenceGraphDataEntry {
         // Hashes 1, 2, 3 and 4 for package, screen name, screen and preference give
         // ((1*31+2)*31+3)*31+4 = 31810.
         int iHashCode = this.packageName.hashCode() * 31 + this.screenName.hashCode();
-        ProtoMessage screenMessage = this.screen;
+        AbstractProtoMessage screenMessage = this.screen;
         int screenHash;
         // 0 in hashCodeCache means not computed yet, so a true hash of 0 is recomputed on each
         // call.
@@ -58,7 +58,7 @@ final class PreferenceGraphDataEntry {
         // The screen hash must be added before the multiply so that both messages are weighted by
         // their position.
         int combined = (iHashCode * 31 + screenHash) * 31;
-        ProtoMessage preferenceMessage = this.preference;
+        AbstractProtoMessage preferenceMessage = this.preference;
         int preferenceHash;
         if (preferenceMessage.isHashable()) {
             preferenceHash = preferenceMessage.computeHash();

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.Locale
+import kotlin.jvm.internal.Ref.ObjectRef
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
@@ -74,23 +75,23 @@ class ResumableStep(
                 (delegate as ValueSink).emit(value ?: NullMarker.VALUE)
             }
             13 -> {
-                (delegate as ObjectRef).value = value
+                (delegate as ObjectRef<Any?>).element = value
                 // The value is stored before the throw, so the holder already has it when the
                 // signal is caught.
                 throw UnsupportedSignal(this)
             }
             14 -> {
-                (delegate as ObjectRef).value = value
+                (delegate as ObjectRef<Any?>).element = value
                 throw UnsupportedSignal(this)
             }
             15 -> {
-                val holder = delegate as ObjectRef
+                val holder = delegate as ObjectRef<Any?>
                 // The holder must start at NullMarker.VALUE; a second element, even after a null
                 // one, throws.
-                if (holder.value != NullMarker.VALUE) {
+                if (holder.element != NullMarker.VALUE) {
                     throw IllegalArgumentException("Flow has more than one element")
                 }
-                holder.value = value
+                holder.element = value
             }
             16 -> if (value != null) (delegate as SuspendAction).invoke(value)
             else -> {

@@ -31,7 +31,7 @@ final class SearchAskPixelContinuation extends ContinuationImpl implements Actio
     public final Object invoke(Object completion) {
         Continuation continuation = (Continuation) completion;
         // A fresh instance is built on each call, so every run starts at label 0.
-        return new SearchAskPixelContinuation(client,timer,query,source,continuation).invokeSuspend(Unit.instance);
+        return new SearchAskPixelContinuation(client,timer,query,source,continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

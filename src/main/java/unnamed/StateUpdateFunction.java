@@ -22,6 +22,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -316,8 +317,8 @@ public final class StateUpdateFunction implements FlowCollector {
                 // A visible and B hidden, second holds A, B and C all visible; A is dropped, B and
                 // C are kept, and B becomes the selection.
                 Pair pair = (Pair) obj;
-                List list4 = (List) pair.first;
-                Iterator it = ((List) pair.second).iterator();
+                List list4 = (List) pair.getFirst();
+                Iterator it = ((List) pair.getSecond()).iterator();
                 ArrayList arrayList = new ArrayList();
                 while (it.hasNext()) {
                     Object next = it.next();
@@ -365,8 +366,8 @@ public final class StateUpdateFunction implements FlowCollector {
                 return unit;
             case 17:
                 Pair pair2 = (Pair) obj;
-                Boolean bool = (Boolean) pair2.first;
-                Boolean bool2 = (Boolean) pair2.second;
+                Boolean bool = (Boolean) pair2.getFirst();
+                Boolean bool2 = (Boolean) pair2.getSecond();
                 // Acts only when first is true and second false; null values fail both checks.
                 if (Coroutines.equal(bool, (Object) true) && Coroutines.equal(bool2, (Object) false)) {
                     Repository repository2 = (Repository) obj2;
@@ -403,8 +404,8 @@ public final class StateUpdateFunction implements FlowCollector {
                 return unit;
             case 18:
                 Pair pair3 = (Pair) obj;
-                Item item5 = (Item) pair3.first;
-                Item item6 = (Item) pair3.second;
+                Item item5 = (Item) pair3.getFirst();
+                Item item6 = (Item) pair3.getSecond();
                 // Selects pair.second with flag true when it is visible and pair.first is null,
                 // not visible or has another key; a null second does nothing.
                 if (item6 != null) {
@@ -420,8 +421,8 @@ public final class StateUpdateFunction implements FlowCollector {
                 return unit;
             case 19:
                 Pair pair4 = (Pair) obj;
-                Boolean bool3 = (Boolean) pair4.first;
-                Boolean bool4 = (Boolean) pair4.second;
+                Boolean bool3 = (Boolean) pair4.getFirst();
+                Boolean bool4 = (Boolean) pair4.getSecond();
                 // Only first false with second true restarts downloads; any other pair breaks out
                 // and returns Unit with no effect.
                 if (Coroutines.equal(bool3, (Object) false) && Coroutines.equal(bool4, (Object) true)) {

@@ -1,13 +1,15 @@
 package unnamed
 
-internal class TableChangeFilter(private val tableIdsHolder: ObjectRef,
+import kotlin.jvm.internal.Ref.ObjectRef
+
+internal class TableChangeFilter(private val tableIdsHolder: ObjectRef<Any?>,
                                        private val collector: SuspendAction,
                                        private val tableNames: Array<String>,
                                        private val tableIndices: IntArray) : SuspendAction {
     override suspend fun invoke(value: Any?): Any? {
         val newVersions = value as IntArray
         // With no earlier versions, every table is reported as changed.
-        if (tableIdsHolder.value == null) {
+        if (tableIdsHolder.element == null) {
             collector.invoke(tableNames.toSet())
         } else {
             val names = tableNames
@@ -16,7 +18,7 @@ internal class TableChangeFilter(private val tableIdsHolder: ObjectRef,
             val collection = ArrayList<String>()
             for (t in names) {
                 val i = position++
-                val oldVersions = (tableIdsHolder.value ?: error("Required value was null.")) as IntArray
+                val oldVersions = (tableIdsHolder.element ?: error("Required value was null.")) as IntArray
                 // tableIndices maps each name's position to its slot in the version arrays and
                 // must be at least as long as tableNames.
                 if (oldVersions[indices[i]] != newVersions[indices[i]]) {
@@ -28,7 +30,7 @@ internal class TableChangeFilter(private val tableIdsHolder: ObjectRef,
             }
         }
         // Saved on every call, the first included, as the base for the next comparison.
-        tableIdsHolder.value = newVersions
+        tableIdsHolder.element = newVersions
         return Unit
     }
 }

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -38,12 +39,12 @@ public final class UpdateCardStateCombiner extends SuspendLambda implements Func
       // The pair holds two booleans: first is whether the device is on Wi-Fi, second is whether a
       // download may start.
       Pair flagPair = (Pair)this.flags;
-      Object wifiFlag = flagPair.first;
+      Object wifiFlag = flagPair.getFirst();
       Object activeDownloads = this.downloads;
       Object state = this.currentState;
       Boolean isWifiBoxed = (Boolean)wifiFlag;
       boolean isWifi = isWifiBoxed;
-      boolean canDownload = (Boolean)flagPair.second;
+      boolean canDownload = (Boolean)flagPair.getSecond();
       RepoLanguages languages = (RepoLanguages)inputsValue;
       List updates = languages.updates;
       Iterable actives = languages.actives;

@@ -14,6 +14,7 @@ import unnamed.LogRecordBuilder;
 import unnamed.LogStatement;
 import unnamed.LoggingApi;
 import unnamed.nlt;
+import unnamed.nds;
 import unnamed.nma;
 
 /**
@@ -37,6 +38,45 @@ public class GoogleLogger implements nlt {
         void log(String message, Object... args);
 
         void logVarargs(String message, Object[] args);
+
+        /** withInjectedLogSite under the names the code also calls it by. */
+        default Api withSource(String internalClassName, String methodName, int encodedLineNumber, String sourceFileName) {
+            return withInjectedLogSite(internalClassName, methodName, encodedLineNumber, sourceFileName);
+        }
+
+        default Api withLocation(String internalClassName, String methodName, int encodedLineNumber, String sourceFileName) {
+            return withInjectedLogSite(internalClassName, methodName, encodedLineNumber, sourceFileName);
+        }
+
+        default Api withLogSite(String internalClassName, String methodName, int encodedLineNumber, String sourceFileName) {
+            return withInjectedLogSite(internalClassName, methodName, encodedLineNumber, sourceFileName);
+        }
+
+        default Api withSourceLocation(String internalClassName, String methodName, int encodedLineNumber, String sourceFileName) {
+            return withInjectedLogSite(internalClassName, methodName, encodedLineNumber, sourceFileName);
+        }
+
+        /** log() with no message: the statement is written with its cause alone. */
+        default void log() {
+            logVarargs(null, new Object[0]);
+        }
+
+        /** log(message, args) under the names the code also calls it by. */
+        default void logf(String message, Object arg) {
+            log(message, arg);
+        }
+
+        default void logFormat(String message, Object arg) {
+            log(message, arg);
+        }
+
+        default void logFormatInt(String message, int arg) {
+            log(message, arg);
+        }
+
+        default void debug(String message, Object... args) {
+            logVarargs(message, args);
+        }
     }
 
     final String tag;
@@ -75,6 +115,11 @@ public class GoogleLogger implements nlt {
         }
     }
 
+    /** The level call the code names atLevel(): INFO. */
+    public Context atLevel() {
+        return atInfo();
+    }
+
     public Context atSevere() {
         return new Context(tag, Log.ERROR);
     }
@@ -104,7 +149,7 @@ public class GoogleLogger implements nlt {
     }
 
     /** One log statement: its level, cause and site, written to android.util.Log by log(). */
-    public static final class Context implements Api, nma, LogRecord, LogRecordBuilder, LoggingApi, LogCall, LogApi, LogBuilder,
+    public static final class Context implements Api, nma, nds, LogRecord, LogRecordBuilder, LoggingApi, LogCall, LogApi, LogBuilder,
             LogHolder, LogStatement {
         private final String tag;
         private final int priority;
@@ -145,7 +190,12 @@ public class GoogleLogger implements nlt {
         public void logVarargs(String message, Object[] args) {
             String text;
             if (message == null) {
-                text = String.valueOf(args == null || args.length == 0 ? null : args[0]);
+                // No message: the arguments alone, one after another.
+                StringBuilder builder = new StringBuilder();
+                for (int i = 0; args != null && i < args.length; i++) {
+                    builder.append(i == 0 ? "" : ", ").append(args[i]);
+                }
+                text = args == null || args.length == 0 ? "" : builder.toString();
             } else if (args == null || args.length == 0) {
                 text = message;
             } else {

@@ -1,14 +1,10 @@
 package com.google.android.gms.tasks;
 
-/** Stand-in for Play services' Task under the name the Fast Pair client interface returns. */
-public interface PendingOperation {
-    boolean isComplete();
+import unnamed.Task;
 
-    boolean isSuccessful();
+/** Stand-in for Play services' Task under the name the Fast Pair client returns: the code's Task, with its state calls. */
+public abstract class PendingOperation extends Task {
+    public abstract boolean isComplete();
 
-    boolean isCanceled();
-
-    Object getResult();
-
-    Exception getException();
+    public abstract boolean isCanceled();
 }

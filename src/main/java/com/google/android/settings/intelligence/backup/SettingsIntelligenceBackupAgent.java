@@ -359,14 +359,14 @@ public class SettingsIntelligenceBackupAgent extends BackupAgent {
                     // catch block.
                     String message = e.getMessage();
                     message.getClass();
-                    if (Intrinsics.contains(message, "routines")) {
+                    if (message.contains("routines")) {
                         AppServices appServices4 = logger;
                         if (appServices4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("logger");
                             appServices4 = null;
                         }
                         appServices4.logItemsRestoreFailed2("routines_database", null);
-                    } else if (Intrinsics.contains(message, "com.google.android.settings.intelligence.modules.routines.PREFERENCE_FILE_KEY.xml")) {
+                    } else if (message.contains("com.google.android.settings.intelligence.modules.routines.PREFERENCE_FILE_KEY.xml")) {
                         AppServices appServices5 = logger;
                         if (appServices5 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("logger");

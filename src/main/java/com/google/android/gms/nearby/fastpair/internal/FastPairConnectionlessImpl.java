@@ -635,7 +635,7 @@ public class FastPairConnectionlessImpl extends ConsentClient implements FastPai
         this.doUnregisterEventListener(CallbackHelper.createListenerKey(listener, ConnectionSwitchListener.class.getName()), 1339).addOnCompleteListener(task -> {
             // A canceled task completes the result with null. Every other outcome completes it
             // with whatever task.getException() returns.
-            if (task.isCanceled()) {
+            if (((PendingResult) task).isCanceled()) {
                 completionSource.setResult(null);
                 return;
             }
@@ -657,7 +657,7 @@ public class FastPairConnectionlessImpl extends ConsentClient implements FastPai
         this.doUnregisterEventListener(CallbackHelper.createListenerKey(listener, PeripheralChangeCallback.class.getName()), 1314).addOnCompleteListener(task -> {
             // A canceled task completes the result with null. Every other outcome completes it
             // with task.getException().
-            if (task.isCanceled()) {
+            if (((PendingResult) task).isCanceled()) {
                 completionSource.setResult(null);
                 return;
             }

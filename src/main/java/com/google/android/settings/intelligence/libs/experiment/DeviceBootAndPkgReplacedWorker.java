@@ -9,6 +9,8 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import kotlin.coroutines.Continuation;
+
 import unnamed.DeviceBootInvocation;
 import unnamed.DeviceBootListener;
 import unnamed.ListenerSetFactory;
@@ -17,7 +19,6 @@ import unnamed.nds;
 import unnamed.ndu;
 import unnamed.qkp;
 import unnamed.qkw;
-import unnamed.qmz;
 import unnamed.qpm;
 
 /**
@@ -29,16 +30,16 @@ public final class DeviceBootAndPkgReplacedWorker extends CoroutineWorker {
     private final qkp listeners;
 
     public DeviceBootAndPkgReplacedWorker(Context appContext, WorkerParameters workerParams) {
+        super(appContext, workerParams);
         appContext.getClass();
         workerParams.getClass();
-        super(appContext, workerParams);
         ListenerSetFactory listenerSetFactory = new ListenerSetFactory(this, 19);
         // The listener set is resolved lazily on first use.
         this.listeners = new qkw(listenerSetFactory);
     }
 
     @Override
-    public final Object doWork(qmz $completion) {
+    public final Object doWork(Continuation $completion) {
         ((nds)
                         logger.f()
                                 .j(

@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
+/** Stand-in for Kotlin's SynchronizedLazyImpl under a short name: lazy { initializer }. */
+public final class qkw<T> implements qkp<T> {
+    private final Lazy<T> lazy;
+
+    public qkw(Function0<? extends T> initializer) {
+        this.lazy = LazyKt.lazy(initializer);
+    }
+
+    @Override
+    public T getValue() {
+        return lazy.getValue();
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return lazy.isInitialized();
+    }
+
+    @Override
+    public String toString() {
+        return lazy.toString();
+    }
+}
