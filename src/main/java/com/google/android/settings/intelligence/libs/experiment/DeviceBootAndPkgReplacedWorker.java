@@ -9,6 +9,8 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import kotlin.coroutines.Continuation;
+
 import unnamed.DeviceBootInvocation;
 import unnamed.DeviceBootListener;
 import unnamed.ListenerSetFactory;
