@@ -67,7 +67,7 @@ public final class RingerSchedulerImpl {
           // 1 is JobScheduler.RESULT_SUCCESS. Any other result is only logged, and no retry
           // follows.
           if (result != 1) {
-              Log.e("rules.SrvcDelegateImpl", CommonUtils.concat(jobEasId, "Failed to schedule "));
+              Log.e("rules.SrvcDelegateImpl", StringUtils.concat(jobEasId, "Failed to schedule "));
           }
       }
     }
@@ -79,13 +79,13 @@ public final class RingerSchedulerImpl {
                   1960,
                   TimeUnit.MINUTES.toMillis(RetryTimingFlags.INSTANCE
                           .get()
-                          .sampleDelayMinutes()));
+                          .getFirstWifiDrivenBootstrapDelayMinutes()));
 
           scheduleJob(context,
                   1961,
                   TimeUnit.MINUTES.toMillis(RetryTimingFlags.INSTANCE
                           .get()
-                          .secondarySampleDelayMinutes()));
+                          .getSecondWifiDrivenBootstrapDelayMinutes()));
     }
 
     public final void onWifiStateChanged(Context context, String ssid,

@@ -451,17 +451,17 @@ public final class SettingsSearchUtils2 {
    * connection info exists. Returns "<disconnected>" when Wi-Fi is off or not associated with a
    * network (network id -1).
    */
-  public static final NetworkState getCurrentWifiNetwork(Context context) {
+  public static final CurrentWifiInfo getCurrentWifiNetwork(Context context) {
     final WifiManager wifiManager = context.getSystemService(WifiManager.class);
-    final NetworkState unknownNetwork = new NetworkState("<unknown ssid>", -1);
-    final NetworkState disconnectedWifiNetwork = new NetworkState("<disconnected>", -1);
+    final CurrentWifiInfo unknownNetwork = new CurrentWifiInfo("<unknown ssid>", -1);
+    final CurrentWifiInfo disconnectedWifiNetwork = new CurrentWifiInfo("<disconnected>", -1);
 
-    if (wifiManager == null || !WifiPermissions.canReadWifiInfo(context)) {
+    if (wifiManager == null || !DeviceWidgetUtils.isLocationAllowed(context)) {
       return unknownNetwork;
     }
 
     boolean isWifiEnabled = wifiManager.isWifiEnabled();
-    final NetworkState result;
+    final CurrentWifiInfo result;
 
     if (isWifiEnabled) {
       WifiInfo connectionInfo = wifiManager.getConnectionInfo();
@@ -473,7 +473,7 @@ public final class SettingsSearchUtils2 {
       // getCurrentSecurityType exists only from Android 12 (S), so older releases report -1.
       if (connectionInfo.getNetworkId() != -1) {
         result =
-            new NetworkState(
+            new CurrentWifiInfo(
                 Objects.requireNonNull(connectionInfo.getSSID()),
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
                     ? connectionInfo.getCurrentSecurityType()
