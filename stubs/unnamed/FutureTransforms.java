@@ -7,6 +7,10 @@ import java.util.function.Function;
 public final class FutureTransforms {
     private FutureTransforms() {}
 
+    public static Deferred transformAsync(ListenableFuture input, Futures.AsyncFunction function, Executor executor) {
+        return Futures.transformAsync(input, function, executor);
+    }
+
     public static Deferred transform(ListenableFuture input, Function function, Executor executor) {
         return Futures.transform(input, function, executor);
     }

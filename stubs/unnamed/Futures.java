@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
@@ -28,6 +30,35 @@ public final class Futures {
         FutureResult2<V> future = new FutureResult2<>();
         future.set(value);
         return future;
+    }
+
+    /** Guava's allAsList: the values of all the futures in order, or the first failure. */
+    public static <V> Deferred<List<V>> allAsList(List<? extends ListenableFuture> futures) {
+        FutureResult2<List<V>> output = new FutureResult2<>();
+        List<ListenableFuture<? extends V>> inputs = new ArrayList<>((List) futures);
+        if (inputs.isEmpty()) {
+            output.set(new ArrayList<>());
+            return output;
+        }
+        java.util.concurrent.atomic.AtomicInteger left = new java.util.concurrent.atomic.AtomicInteger(inputs.size());
+        for (ListenableFuture<? extends V> input : inputs) {
+            input.addListener(() -> {
+                try {
+                    getDone(input);
+                } catch (Throwable failure) {
+                    output.setException(unwrap(failure));
+                    return;
+                }
+                if (left.decrementAndGet() == 0) {
+                    List<V> values = new ArrayList<>();
+                    for (ListenableFuture<? extends V> done : inputs) {
+                        values.add(getUnchecked(done));
+                    }
+                    output.set(values);
+                }
+            }, Runnable::run);
+        }
+        return output;
     }
 
     public static <V> Deferred<V> immediateFailedFuture(Throwable failure) {

@@ -8,6 +8,11 @@ public final class Logger3 extends GoogleLogger {
         super(className);
     }
 
+    /** The log-statement API at Flogger's FINE level, at which the transmitters log. */
+    public Context logApi() {
+        return atFine();
+    }
+
     public static Logger3 create(String className) {
         return new Logger3(className);
     }

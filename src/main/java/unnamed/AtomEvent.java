@@ -4,6 +4,8 @@ public final class AtomEvent extends oyx implements ozv {
     public static final AtomEvent DEFAULT_INSTANCE;
     private static volatile paa PARSER;
     public int bitField;
+    public int atomId;
+    public int eventKind;
     public SearchEventDetails searchDetails;
     public EventDetails eventDetails;
     public PayloadEvent payload;

@@ -12,7 +12,7 @@ public final class EventTypeFilter implements EventFilter {
   }
 
   @Override
-  public final boolean accept(SearchEventType batteryWidgetEvent) {
+  public final boolean matches(SearchEventType batteryWidgetEvent) {
     if (mode != 0) {
       // Matching is by ordinal, so reordering SearchEventType changes which events pass.
       switch (batteryWidgetEvent.ordinal()) {

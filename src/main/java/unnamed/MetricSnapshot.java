@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MetricSnapshot extends GeneratedMessage implements MessageLite {
+public final class MetricSnapshot extends ExtendableMessage implements MessageLite {
     public static final MetricSnapshot defaultInstance;
     private static volatile MessageParser PARSER;
     public SystemHealthMetric systemHealthMetric;

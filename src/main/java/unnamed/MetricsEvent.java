@@ -6,6 +6,9 @@ public final class MetricsEvent extends oyx implements ozv {
     private static volatile paa PARSER;
     public int presenceBits;
     public int eventType;
+    public int sessionId;
+    public long timestampMillis;
+    public long value;
     public long queryId;
     public int resultCount;
     public PreferenceDetail detail;

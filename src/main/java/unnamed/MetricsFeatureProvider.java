@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.util.Log;
 
+import java.time.Clock;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.ExecutionException;
@@ -26,7 +27,7 @@ public final class MetricsFeatureProvider implements Injectable {
     }
 
     public static final boolean isLoggable(EventFilter eventFilter, SearchEventType batteryWidgetEvent) {
-        return !(eventFilter == null ? new DefaultEventFilter(1) : eventFilter).matches(batteryWidgetEvent);
+        return !(eventFilter == null ? new BatteryEventFilter(1) : eventFilter).matches(batteryWidgetEvent);
     }
 
     public static void logEvent(MetricsFeatureProvider provider, int eventType) {
@@ -57,7 +58,7 @@ public final class MetricsFeatureProvider implements Injectable {
             return;
         }
         Objects.toString(batteryWidgetEvent);
-        writeEvent(batteryWidgetEvent.eventType, null, null, 0L, null, null, 0L, 0, null, 0, "");
+        writeEvent(batteryWidgetEvent.value, null, null, 0L, null, null, 0L, 0, null, 0, "");
     }
 
     public final void logStatsEvent(AtomEvent atomEvent, long value) {
@@ -92,7 +93,7 @@ public final class MetricsFeatureProvider implements Injectable {
         }
         // Without a positive index, the current clock time is used instead.
         long resolvedIndex = index > 0L ? index
-                : TransitModeUtils.getSetupWizardElapsed(context, clock.now().toEpochMilli());
+                : TransitModeUtils.getSetupWizardElapsed(context, clock.instant().toEpochMilli());
         Thread thread;
         thread = new Thread(new MetricsEventWriter(this, metricEventType, subscriberId, eventBitmap, labelHash,
                 eventInfo, messageContent, resolvedIndex, logValue, timestamp, logPriority, component,
@@ -103,7 +104,7 @@ public final class MetricsFeatureProvider implements Injectable {
     public final boolean isUsageConsentAccepted() {
         long timeoutMillis = SearchFeedbackFlags.INSTANCE.dk().getTimeoutMillis();
         try {
-            nvn consentResult = (nvn) gnj.i(apiClient.g(), timeoutMillis, TimeUnit.MILLISECONDS);
+            nvn consentResult = (nvn) Tasks.await(apiClient.g(), timeoutMillis, TimeUnit.MILLISECONDS);
             if (consentResult == null) {
                 Log.e("MetricsFeatureProvider", "isUsageConsentAccepted: could not get isOptedIn result.");
                 return false;
@@ -128,13 +129,13 @@ public final class MetricsFeatureProvider implements Injectable {
             return;
         }
         Objects.toString(batteryWidgetEvent);
-        writeEvent(batteryWidgetEvent.eventType, null, null, labelHash, null, null, index, logValue, null, 0, null);
+        writeEvent(batteryWidgetEvent.value, null, null, labelHash, null, null, index, logValue, null, 0, null);
     }
 
     public final void logEventNow(SearchEventType batteryWidgetEvent, long labelHash) {
         Clock clock = this.clock;
         int sessionId = this.sessionId;
-        long toEpochMilli = clock.now().toEpochMilli();
+        long toEpochMilli = clock.instant().toEpochMilli();
         logTimedEvent(batteryWidgetEvent, sessionId, labelHash, TransitModeUtils.getSetupWizardElapsed(context, toEpochMilli));
     }
 
@@ -148,7 +149,7 @@ public final class MetricsFeatureProvider implements Injectable {
         }
         Objects.toString(batteryWidgetEvent);
         Objects.toString(preferenceLogEntry);
-        writeEvent(batteryWidgetEvent.eventType, null, preferenceLogEntry.f(), labelHash, null, null, index, logValue,
+        writeEvent(batteryWidgetEvent.value, null, preferenceLogEntry.f(), labelHash, null, null, index, logValue,
                 null, 0, null);
     }
 
@@ -164,7 +165,7 @@ public final class MetricsFeatureProvider implements Injectable {
             return;
         }
         Objects.toString(batteryWidgetEvent);
-        writeEvent(batteryWidgetEvent.eventType, suggestionIds, null, labelHash, null, null, 0L, 0, null, 0, null);
+        writeEvent(batteryWidgetEvent.value, suggestionIds, null, labelHash, null, null, 0L, 0, null, 0, null);
     }
 
     public final void logEventWithId(int eventType, long value) {
@@ -176,7 +177,7 @@ public final class MetricsFeatureProvider implements Injectable {
         MetricsEventHelper.setEventType(eventType, builder);
         MetricsEventHelper.setSessionId(sessionId, builder);
         MetricsEventHelper.setTimestampMillis(
-                TransitModeUtils.getSetupWizardElapsed(context, clock.now().toEpochMilli()), builder);
+                TransitModeUtils.getSetupWizardElapsed(context, clock.instant().toEpochMilli()), builder);
         MetricsEventHelper.setValue(value, builder);
         logEventProto(MetricsEventHelper.buildEvent(builder));
     }

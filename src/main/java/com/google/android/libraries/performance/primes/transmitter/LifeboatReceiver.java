@@ -15,19 +15,18 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ArgumentChecks;
+import unnamed.Checks;
 import unnamed.BatteryHealthStats;
 import unnamed.BatteryUsageMetric;
 import unnamed.ClearcutTransmitterConfig;
-import unnamed.ConsentFuture;
+import unnamed.Deferred;
 import unnamed.CrashLogRecord;
 import unnamed.CrashMetric;
 import unnamed.DirectoryStats;
-import unnamed.DoneFuture;
-import unnamed.FutureLists;
+import unnamed.Futures;
 import unnamed.FutureTransforms;
 import unnamed.Hashers;
-import unnamed.InlineExecutor;
+import unnamed.MainThreadExecutor;
 import unnamed.IntValueList;
 import unnamed.LogCall;
 import unnamed.LogKey;
@@ -38,13 +37,12 @@ import unnamed.NetworkEventUsage;
 import unnamed.NetworkRequestUsage;
 import unnamed.NetworkUsageMetric;
 import unnamed.PackageMetric;
-import unnamed.PrimitiveIntList;
 import unnamed.ProtoArrayList;
 import unnamed.ProtoBuilder;
 import unnamed.ProtoCollections;
 import unnamed.ProtoExtensionDescriptor;
 import unnamed.ProtoExtensionRegistry;
-import unnamed.ProtoIntList;
+import unnamed.ProtoList;
 import unnamed.ProtoMessage;
 import unnamed.ProtoParseException;
 import unnamed.RoutineNotifier;
@@ -92,7 +90,7 @@ public final class LifeboatReceiver extends BroadcastReceiver {
     // skipping it.
     PendingResult pendingResult = goAsync();
 
-    List<ConsentFuture> transmits = new ArrayList<>();
+    List<Deferred> transmits = new ArrayList<>();
     // Each name must be a class with a no-argument constructor whose instance casts to
     // ClearcutMetricSnapshotTransmitter. Otherwise this entry is logged and skipped, and the
     // remaining transmitters still run.
@@ -108,7 +106,7 @@ public final class LifeboatReceiver extends BroadcastReceiver {
         // A snapshot without the ClearcutTransmitterConfig extension fails this check. It is
         // logged by the catch below and skipped for this transmitter only.
         snapshot.verifyExtension(configExtension);
-        ArgumentChecks.checkArgument(
+        Checks.checkArgument(
             snapshot.extensions.hasField((ProtoExtensionDescriptor) configExtension.descriptor),
             "ClearcutMetricSnapshotTransmitter received a snapshot without the expected"
                 + " extension.");
@@ -288,7 +286,7 @@ public final class LifeboatReceiver extends BroadcastReceiver {
             protoBuilder.copyOnWrite();
             ScopedStateList protoBuilder2 = (ScopedStateList) protoBuilder.instance;
             scopedState.getClass();
-            ProtoIntList states = protoBuilder2.states;
+            ProtoList states = protoBuilder2.states;
             // The list may be a shared immutable instance, so it is copied before the first add.
             if (!states.isModifiable()) {
               protoBuilder2.states = ProtoMessage.mutableCopy(states);
@@ -344,7 +342,7 @@ public final class LifeboatReceiver extends BroadcastReceiver {
             // discards the old hashes, then stores the hashes of the path.
             if (!((DirectoryStats) protoBuilder3.instance).path.isEmpty()) {
               protoBuilder3.copyOnWrite();
-              ((DirectoryStats) protoBuilder3.instance).hashedPath = PrimitiveIntList.emptyList;
+              ((DirectoryStats) protoBuilder3.instance).hashedPath = ProtoArrayList.emptyList;
               List hashes = MetricSanitizer.hashPath(((DirectoryStats) protoBuilder3.instance).path);
               protoBuilder3.copyOnWrite();
               DirectoryStats hostDetails = (DirectoryStats) protoBuilder3.instance;
@@ -363,7 +361,7 @@ public final class LifeboatReceiver extends BroadcastReceiver {
             PackageMetric packageCopy = (PackageMetric) hostHierarchyBuilder.instance;
             DirectoryStats build = (DirectoryStats) protoBuilder3.build();
             build.getClass();
-            ProtoIntList directoryEntries = packageCopy.directoryStats;
+            ProtoList directoryEntries = packageCopy.directoryStats;
             if (!directoryEntries.isModifiable()) {
               packageCopy.directoryStats = ProtoMessage.mutableCopy(directoryEntries);
             }
@@ -400,7 +398,7 @@ public final class LifeboatReceiver extends BroadcastReceiver {
                     .toBuilder();
             if (!((NetworkEventUsage) stateBuilder.instance).path.isEmpty()) {
               stateBuilder.copyOnWrite();
-              ((NetworkEventUsage) stateBuilder.instance).hashedPath = PrimitiveIntList.emptyList;
+              ((NetworkEventUsage) stateBuilder.instance).hashedPath = ProtoArrayList.emptyList;
               List hashes =
                   MetricSanitizer.hashPath(((NetworkEventUsage) stateBuilder.instance).path);
               stateBuilder.copyOnWrite();
@@ -420,7 +418,7 @@ public final class LifeboatReceiver extends BroadcastReceiver {
             NetworkUsageMetric fTListBuilder = (NetworkUsageMetric) fragmentBuilder.instance;
             NetworkEventUsage updatedUsage = (NetworkEventUsage) stateBuilder.build();
             updatedUsage.getClass();
-            ProtoIntList eventEntries = fTListBuilder.eventUsages;
+            ProtoList eventEntries = fTListBuilder.eventUsages;
             if (!eventEntries.isModifiable()) {
               fTListBuilder.eventUsages = ProtoMessage.mutableCopy(eventEntries);
             }
@@ -436,7 +434,7 @@ public final class LifeboatReceiver extends BroadcastReceiver {
             if (!((NetworkRequestUsage) protoBuilder4.instance).path.isEmpty()) {
               protoBuilder4.copyOnWrite();
               ((NetworkRequestUsage) protoBuilder4.instance).hashedPath =
-                  PrimitiveIntList.emptyList;
+                  ProtoArrayList.emptyList;
               List hashes =
                   MetricSanitizer.hashPath(((NetworkRequestUsage) protoBuilder4.instance).path);
               protoBuilder4.copyOnWrite();
@@ -455,7 +453,7 @@ public final class LifeboatReceiver extends BroadcastReceiver {
             NetworkUsageMetric fTListBuilder = (NetworkUsageMetric) fragmentBuilder.instance;
             NetworkRequestUsage updatedRequest = (NetworkRequestUsage) protoBuilder4.build();
             updatedRequest.getClass();
-            ProtoIntList requestEntries = fTListBuilder.requestUsages;
+            ProtoList requestEntries = fTListBuilder.requestUsages;
             if (!requestEntries.isModifiable()) {
               fTListBuilder.requestUsages = ProtoMessage.mutableCopy(requestEntries);
             }
@@ -490,7 +488,7 @@ public final class LifeboatReceiver extends BroadcastReceiver {
             TraceMetric rev2 = (TraceMetric) screenRateBuilder.instance;
             TraceSpan updatedSpan = (TraceSpan) frames.build();
             updatedSpan.getClass();
-            ProtoIntList spanEntries = rev2.spans;
+            ProtoList spanEntries = rev2.spans;
             if (!spanEntries.isModifiable()) {
               rev2.spans = ProtoMessage.mutableCopy(spanEntries);
             }
@@ -559,11 +557,11 @@ public final class LifeboatReceiver extends BroadcastReceiver {
           logCall.log("Sending Primes %s: %s", metricType, sanitizedMetric);
         }
 
-        ConsentFuture transmitFuture;
+        Deferred transmitFuture;
         // When transmitter.e yields true, no transmit is started for this metric.
-        // DoneFuture.nullFuture is added in its place.
+        // An already completed null future is added in its place.
         if ((Boolean) transmitter.e.get()) {
-          transmitFuture = DoneFuture.nullFuture;
+          transmitFuture = Futures.immediateFuture(null);
         } else {
           RoutineNotifier configExtension2 = ClearcutTransmitterConfig.extension;
           snapshot.verifyExtension(configExtension2);
@@ -618,7 +616,7 @@ public final class LifeboatReceiver extends BroadcastReceiver {
                       cacheKey,
                       transmitterConfig,
                       7),
-                  InlineExecutor.INSTANCE);
+                  MainThreadExecutor.INSTANCE);
         }
 
         transmits.add(transmitFuture);
@@ -629,12 +627,12 @@ public final class LifeboatReceiver extends BroadcastReceiver {
             e);
       }
     }
-    ConsentFuture allTransmits = FutureLists.allAsList(transmits);
+    Deferred allTransmits = Futures.allAsList(transmits);
 
     // The pending result is handed to a listener on the combined future, so the broadcast stays
     // pending until every transmit started above has completed.
     allTransmits.addListener(
-        new StartActionLambda(pendingResult, 19), InlineExecutor.INSTANCE);
+        new StartActionLambda(pendingResult, 19), MainThreadExecutor.INSTANCE);
   }
 
 }

@@ -1,0 +1,65 @@
+package unnamed;
+
+/**
+ * Builders of the metrics event protos. An event type is passed in its int-enum form (its number
+ * plus one, 0 standing for none) and kept in the message as its number.
+ */
+public final class MetricsEventHelper {
+    private MetricsEventHelper() {
+    }
+
+    /** The int-enum form of a stored event type number. */
+    public static int getEventTypeNumber(int number) {
+        return number + 1;
+    }
+
+    public static void setEventType(int eventType, oys builder) {
+        builder.copyOnWrite();
+        MetricsEvent event = (MetricsEvent) builder.b;
+        event.eventType = eventType - 1;
+        event.bitField |= 1;
+    }
+
+    public static void setSessionId(int sessionId, oys builder) {
+        builder.copyOnWrite();
+        MetricsEvent event = (MetricsEvent) builder.b;
+        event.sessionId = sessionId;
+        event.bitField |= 2;
+    }
+
+    public static void setTimestampMillis(long timestampMillis, oys builder) {
+        builder.copyOnWrite();
+        MetricsEvent event = (MetricsEvent) builder.b;
+        event.timestampMillis = timestampMillis;
+        event.bitField |= 4;
+    }
+
+    public static void setValue(long value, oys builder) {
+        builder.copyOnWrite();
+        MetricsEvent event = (MetricsEvent) builder.b;
+        event.value = value;
+        event.bitField |= 0x10;
+    }
+
+    public static MetricsEvent buildEvent(oys builder) {
+        return (MetricsEvent) builder.l();
+    }
+
+    public static void setAtomId(int atomId, oys builder) {
+        builder.copyOnWrite();
+        AtomEvent event = (AtomEvent) builder.b;
+        event.atomId = atomId;
+        event.bitField |= 1;
+    }
+
+    public static void setEventKind(int eventKind, oys builder) {
+        builder.copyOnWrite();
+        AtomEvent event = (AtomEvent) builder.b;
+        event.eventKind = eventKind;
+        event.bitField |= 2;
+    }
+
+    public static AtomEvent buildAtomEvent(oys builder) {
+        return (AtomEvent) builder.l();
+    }
+}

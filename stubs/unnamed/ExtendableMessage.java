@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Stand-in for protobuf lite's ExtendableMessage: a message that other protos extend. Its
+ * extensions are kept in {@link #extensions}; like the rest of the proto stand-in it reads none off
+ * the wire, as parsing with the empty registry does.
+ */
+public abstract class ExtendableMessage extends GeneratedMessage {
+    public final ExtensionSet extensions = new ExtensionSet();
+
+    /** Throws unless the extension extends this message's type. */
+    public final void verifyExtension(RoutineNotifier extension) {
+        if (extension.containingTypeDefaultInstance.getClass() != getClass()) {
+            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+        }
+    }
+
+    /** Stand-in for protobuf lite's FieldSet of extension values. */
+    public static final class ExtensionSet {
+        private final Map<Object, Object> values = new HashMap<>();
+
+        public boolean hasField(ProtoExtensionDescriptor descriptor) {
+            return values.containsKey(descriptor);
+        }
+
+        public Object getField(ProtoExtensionDescriptor descriptor) {
+            return values.get(descriptor);
+        }
+    }
+}
