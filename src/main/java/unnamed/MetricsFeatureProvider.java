@@ -62,7 +62,7 @@ public final class MetricsFeatureProvider implements Injectable {
     }
 
     public final void logStatsEvent(AtomEvent atomEvent, long value) {
-        if (RetryTimingFlags.INSTANCE.dk().isMetricsEnabled()) {
+        if (RetryTimingFlags.INSTANCE.get().isLoggingEnabled()) {
             oys builder = MetricsEvent.DEFAULT_INSTANCE.k();
             builder.getClass();
             MetricsEventHelper.setEventType(44, builder);
@@ -87,7 +87,7 @@ public final class MetricsFeatureProvider implements Injectable {
     public final void writeEventAsync(int metricEventType, String subscriberId, byte[] eventBitmap, long labelHash,
             byte[] eventInfo, byte[] messageContent, long index, int logValue, byte[] timestamp, int logPriority,
             String component, int timeDeltaMillis, byte[] eventCounts, byte[] setting) {
-        if (!WestworldConfigHolder.INSTANCE.dk().isEnabled()) {
+        if (!WestworldConfigHolder.INSTANCE.getConfig().isEnabled()) {
             Log.w("MetricsFeatureProvider", "Disabled westworld logs writing!!!");
             return;
         }
@@ -102,7 +102,7 @@ public final class MetricsFeatureProvider implements Injectable {
     }
 
     public final boolean isUsageConsentAccepted() {
-        long timeoutMillis = SearchFeedbackFlags.INSTANCE.dk().getTimeoutMillis();
+        long timeoutMillis = SearchFeedbackFlags.INSTANCE.get().getUserConsentCheckerTimeout();
         try {
             nvn consentResult = (nvn) Tasks.await(apiClient.g(), timeoutMillis, TimeUnit.MILLISECONDS);
             if (consentResult == null) {

@@ -54,7 +54,8 @@ import org.robolectric.shadows.ShadowLooper;
  * <p>Arguments: {@code KIND CLASS [key=value]...}, KIND one of activity, service, receiver,
  * provider, job, worker. Keys: {@code action}, {@code data} (an intent's data, or a provider's
  * query uri), {@code method} and {@code arg} (a provider call), {@code id} (a job id),
- * {@code bind=true} (bind a service), {@code extra.NAME=VALUE} (a string extra; {@code
+ * {@code bind=true} (bind a service), {@code caller=PACKAGE} (the package a provider sees calling),
+ * {@code extra.NAME=VALUE} (a string extra; {@code
  * extra.NAME:int}, {@code :long} and {@code :bool} give other types).
  */
 public final class Host {
@@ -65,6 +66,7 @@ public final class Host {
     private String arg;
     private int jobId;
     private boolean bind;
+    private String caller;
     private final Bundle extras = new Bundle();
 
     private Host(PrintStream out) {
@@ -164,6 +166,9 @@ public final class Host {
             case "bind":
                 bind = Boolean.parseBoolean(value);
                 break;
+            case "caller":
+                caller = value;
+                break;
             default:
                 throw new IllegalArgumentException("unknown option: " + key);
         }
@@ -225,6 +230,9 @@ public final class Host {
         ProviderInfo info = app.getPackageManager().getProviderInfo(
                 new android.content.ComponentName(app, cls), PackageManager.MATCH_ALL);
         ContentProvider provider = Robolectric.buildContentProvider(cls).create(info).get();
+        if (caller != null) {
+            Shadows.shadowOf(provider).setCallingPackage(caller);
+        }
         if (method != null) {
             Bundle result = onBinderThread(() -> provider.call(method, arg, extras.isEmpty() ? null : extras));
             out.println("call " + method + ": " + bundle(result));

@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLog;
+import start.Host;
 
 /**
  * The Fast Pair proxy answers the Settings app on a background thread through the app's Fast Pair
@@ -48,9 +49,10 @@ public class FastPairProxyContentProviderTest {
 
     @Test
     public void withoutGoogleAccountAnswersNoItems() throws Exception {
-        Bundle result = callFromSettings("method_get_unpaired_fast_pair_items", null);
+        String out = Host.start("provider", FastPairProxyContentProvider.class.getName(),
+                "method=method_get_unpaired_fast_pair_items", "caller=com.android.settings");
 
-        assertTrue(result.getParcelableArrayList("extra_fast_pair_items").isEmpty());
+        assertTrue(out, out.contains("call method_get_unpaired_fast_pair_items: {extra_fast_pair_items=[]}"));
     }
 
     @Test
