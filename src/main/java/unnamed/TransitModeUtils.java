@@ -21,7 +21,7 @@ import java.util.Map;
 import java.util.Objects;
 
 /**
- * Shared user and profile checks, and the transit mode helpers: the transit zen rule, the ringer
+ * Shared user, profile and setup checks, and the transit mode helpers: the transit zen rule, the ringer
  * mode through the routines ringer provider, the transit settings activity's enabled state and the
  * transit store. (ComposeCardKt.kt holds the other version's copy of the transit helpers.)
  */
@@ -33,6 +33,19 @@ public final class TransitModeUtils {
         Uri.parse("content://com.android.settings.routines.ringermodeprovider");
 
     private TransitModeUtils() {
+    }
+
+    /**
+     * Milliseconds since the setup wizard finished, as the setup wizard recorded it; -1 when no
+     * finish time is stored or now is not after it.
+     */
+    public static long getSetupWizardElapsed(Context context, long now) {
+        long finishedTime = context.getApplicationContext().getSharedPreferences("setup_wizard_info", 0)
+                .getLong("suw_finished_time_ms", -1L);
+        if (finishedTime != -1L && now - finishedTime > 0L) {
+            return now - finishedTime;
+        }
+        return -1L;
     }
 
     /** True when the user is a private profile, which exists from Android 15 on. */
