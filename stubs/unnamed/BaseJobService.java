@@ -14,4 +14,27 @@ public abstract class BaseJobService extends JobService {
     public static void cancelJob(Context context, int jobId) {
         context.getSystemService(JobScheduler.class).cancel(jobId);
     }
+
+    /** Whether a job of this id waits in the scheduler. */
+    public static boolean isJobScheduled(Context context, int jobId) {
+        return context.getSystemService(JobScheduler.class).getPendingJob(jobId) != null;
+    }
+
+    // The same helpers under the other names the code calls them by.
+
+    public static void schedule(Context context, JobInfo jobInfo) {
+        scheduleJob(context, jobInfo);
+    }
+
+    public static void cancel(Context context, int jobId) {
+        cancelJob(context, jobId);
+    }
+
+    public static boolean isScheduled(Context context, int jobId) {
+        return isJobScheduled(context, jobId);
+    }
+
+    public static boolean hasPendingJob(Context context, int jobId) {
+        return isJobScheduled(context, jobId);
+    }
 }

@@ -20,6 +20,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.savedstate.SavedStateRegistryOwner;
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
+import java.util.ArrayList;
+
 /**
  * Stand-in for AndroidX's Fragment (the builds of this app name it bf, az, FragmentHost and
  * HostFragment): a part of a screen with its own lifecycle, added by a FragmentManager of a
@@ -189,6 +191,10 @@ public class HostFragment implements SavedStateRegistryOwner, ViewModelStoreOwne
         return requireContext().getResources();
     }
 
+    public final Resources y() {
+        return getResources();
+    }
+
     public final Resources requireResources() {
         return getResources();
     }
@@ -226,6 +232,10 @@ public class HostFragment implements SavedStateRegistryOwner, ViewModelStoreOwne
             throw new IllegalStateException("Fragment " + this + " not attached to Activity");
         }
         host.startActivity(intent);
+    }
+
+    public final void aj(Intent intent) {
+        startActivity(intent);
     }
 
     public final void startActivityFromFragment(Intent intent) {
@@ -457,6 +467,10 @@ public class HostFragment implements SavedStateRegistryOwner, ViewModelStoreOwne
     }
 
     public void X() {
+        k();
+    }
+
+    public void k() {
     }
 
     public void onPause() {
@@ -485,12 +499,35 @@ public class HostFragment implements SavedStateRegistryOwner, ViewModelStoreOwne
     public void g(Bundle outState) {
     }
 
+    /** Fragment's OnPreAttachedListener: work registered to run just before the fragment attaches. */
+    public abstract static class OnPreAttachedListener {
+        public abstract void onPreAttached();
+    }
+
+    private final ArrayList<OnPreAttachedListener> preAttachedListeners = new ArrayList<>();
+
+    /**
+     * Fragment's registerOnPreAttach, under the name the code calls it by (registerForActivityResult
+     * reaches it): runs the listener now when the fragment is attached, else just before it attaches.
+     */
+    public final void registerActivityResult(OnPreAttachedListener listener) {
+        if (state >= ATTACHED) {
+            listener.onPreAttached();
+        } else {
+            preAttachedListeners.add(listener);
+        }
+    }
+
     // Steps the FragmentManager takes this fragment through.
 
     final void performAttach(BaseActivity host, FragmentManager manager, HostFragment parent) {
         this.host = host;
         this.fragmentManager = manager;
         this.parentFragment = parent;
+        for (OnPreAttachedListener listener : preAttachedListeners) {
+            listener.onPreAttached();
+        }
+        preAttachedListeners.clear();
         onAttach((Context) host);
     }
 

@@ -17,7 +17,7 @@ class AppSearchStorage(
     private val namespace: String,
 ) {
     suspend fun awaitSession(): AppSearchSession {
-        return session.sessionFuture.await()
+        return session.sessionFuture.await() as AppSearchSession
     }
 
 // 實現文本檢索和向量檢索。根據查詢文本和向量，構建AppSearch的查詢語法，並執行檢索操作

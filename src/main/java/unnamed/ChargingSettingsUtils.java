@@ -17,6 +17,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.WorkRequest;
+
 import com.google.android.libraries.mdi.search.g3appsearch.app.G3AttributionInfo;
 import com.google.android.settings.intelligence.modules.appsearchindexing.impl.SettingsAppSearchDocument;
 import com.google.android.settings.intelligence.modules.battery.impl.chargingoptimization.ChargingPolicyUpdateWorker;
