@@ -4,7 +4,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-/** Stand-in for Kotlin's SynchronizedLazyImpl under a short name: lazy { initializer }. */
+/** Stand-in for Kotlin's SynchronizedLazyImpl under its short name: lazy(initializer), made once. */
 public final class qkw<T> implements qkp<T> {
     private final Lazy<T> lazy;
 
@@ -20,10 +20,5 @@ public final class qkw<T> implements qkp<T> {
     @Override
     public boolean isInitialized() {
         return lazy.isInitialized();
-    }
-
-    @Override
-    public String toString() {
-        return lazy.toString();
     }
 }

@@ -168,7 +168,7 @@ public final class DeviceWidgetUtils {
 
     /** Appends an optional label and value using a formatter. */
     public static final void appendOptionalLabel(StringBuilder sb, Optional optional, String str) {
-        DatabaseOperationRunner runner = new DatabaseOperationRunner(sb, str, 5, null);
+        DatabaseRunnable runner = new DatabaseRunnable(sb, str, 5, null);
         DispatchingConsumer consumer = new DispatchingConsumer(runner, 6);
         if (!optional.isPresent()) {
             return;
@@ -179,7 +179,7 @@ public final class DeviceWidgetUtils {
 
     /** Appends an optional value using a formatter. */
     public static final void appendOptionalValue(StringBuilder sb, Optional optional, String str) {
-        DatabaseOperationRunner runner = new DatabaseOperationRunner(sb, str, 3, null);
+        DatabaseRunnable runner = new DatabaseRunnable(sb, str, 3, null);
         DispatchingConsumer consumer = new DispatchingConsumer(runner, 4);
         if (!optional.isPresent()) {
             return;
@@ -190,7 +190,7 @@ public final class DeviceWidgetUtils {
 
     /** Appends an optional detail using a formatter. */
     public static final void appendOptionalDetail(StringBuilder sb, Optional optional, String str) {
-        DatabaseOperationRunner runner = new DatabaseOperationRunner(sb, str, 4, null);
+        DatabaseRunnable runner = new DatabaseRunnable(sb, str, 4, null);
         DispatchingConsumer consumer = new DispatchingConsumer(runner, 5);
         if (!optional.isPresent()) {
             return;
@@ -201,8 +201,8 @@ public final class DeviceWidgetUtils {
 
     // --- Bluetooth/Data Creation ---
 
-    /** Builds a BluetoothDeviceData object from ContentValues. */
-    public static final BluetoothDeviceData buildDeviceData(ContentValues contentValues, Map map) {
+    /** Builds a BluetoothDeviceInfo object from ContentValues. */
+    public static final BluetoothDeviceInfo buildDeviceData(ContentValues contentValues, Map map) {
         contentValues.getClass();
         // hardwareVersion skips getOptionalValue, so a missing key here is not logged.
         Optional ofNullable = Optional.ofNullable(contentValues.getAsString("hardwareVersion"));
@@ -288,7 +288,7 @@ public final class DeviceWidgetUtils {
         asString4.getClass();
         asInteger.getClass();
         int intValue2 = asInteger.intValue();
-        return new BluetoothDeviceData(asString, asString2, asString3, asString4, intValue, intValue2, bluetoothBatteryInfo, bluetoothDevice, bluetoothClass, booleanValue);
+        return new BluetoothDeviceInfo(asString, asString2, asString3, asString4, intValue, intValue2, bluetoothBatteryInfo, bluetoothDevice, bluetoothClass, booleanValue);
     }
 
     /** Puts a non-empty string into ContentValues. */

@@ -55,7 +55,7 @@ final class IndexMessageHandler extends Handler {
                 // startTime anchors elapsedMillis(), so the deadline set below and every later
                 // elapsed check count from this point.
                 manager.startTime = manager.clock.millis();
-                IndexResults results = new IndexResults();
+                SearchIndexPayload results = new SearchIndexPayload();
                 IndexDataCollector collector = manager.collector;
                 // State 2 does not replace currentResult. Settings data gathered here therefore
                 // stays in it and is committed together with the other providers' data in state 3.
@@ -92,7 +92,7 @@ final class IndexMessageHandler extends Handler {
 
                         SearchAppHelper sitemapIndexer = ((IndexCallableFactory) ((IndexLogger) collector.sitemapLogger.provider).provider).get();
                         categoryFutures.put(PageCategory.CATEGORY_SITEMAP,
-                                executor.submit(new SitemapIndexCallable(sitemapIndexer, settingsContext, collector.currentProvider)));
+                                executor.submit(new SiteMapCallable(sitemapIndexer, settingsContext, collector.currentProvider)));
 
                         SearchAppHelper dynamicIndexer = ((IndexCallableFactory) ((SearchAppHelper) collector.staticHelper.delegate).delegate).get();
                         categoryFutures.put(PageCategory.CATEGORY_DYNAMIC,
@@ -100,11 +100,11 @@ final class IndexMessageHandler extends Handler {
 
                         SearchAppHelper nonIndexableIndexer = ((IndexCallableFactory) ((SearchAppHelper) collector.nonIndexableHelper.delegate).delegate).get();
                         categoryFutures.put(PageCategory.CATEGORY_NON_INDEXABLE,
-                                executor.submit(new NonIndexableIndexCallable(nonIndexableIndexer, settingsContext, collector.currentProvider)));
+                                executor.submit(new NonIndexableCallable(nonIndexableIndexer, settingsContext, collector.currentProvider)));
 
                         SearchAppHelper sliceIndexer = ((IndexCallableFactory) ((SearchAppHelper) collector.sliceHelper.delegate).delegate).get();
                         categoryFutures.put(PageCategory.CATEGORY_SLICE,
-                                executor.submit(new SliceIndexCallable(sliceIndexer, settingsContext, collector.currentProvider)));
+                                executor.submit(new SliceUriCallable(sliceIndexer, settingsContext, collector.currentProvider)));
 
                         IndexableProvider spa = collector.spaProvider;
                         // SPA rows are indexed only when the dynamic list held the SPA authority.
@@ -120,11 +120,11 @@ final class IndexMessageHandler extends Handler {
                         for (Map.Entry entry : (Set<Map.Entry>) categoryFutures.entrySet()) {
                             Future future = (Future) entry.getValue();
                             if (!future.isCancelled()) {
-                                IndexResults data = collector.awaitIndexData(future, (PageCategory) entry.getKey());
+                                SearchIndexPayload data = collector.awaitIndexData(future, (PageCategory) entry.getKey());
                                 if (data != null) {
-                                    collector.currentResult.addAll(data);
+                                    collector.currentResult.mergeFrom(data);
                                     if (collector.currentProvider.requiresTracking()) {
-                                        collector.currentResult.trackProvider(collector.currentProvider);
+                                        collector.currentResult.addItem(collector.currentProvider);
                                     }
                                 }
                             }
@@ -141,7 +141,7 @@ final class IndexMessageHandler extends Handler {
                 }
                 // deadline is in elapsedMillis() units. For example, 2000 ms spent in state 1 plus
                 // a 10000 ms budget gives 12000.
-                manager.deadline = manager.elapsedMillis() + SearchIndexingConfig.flags.indexingBudget().getMillis();
+                manager.deadline = manager.elapsedMillis() + SearchIndexingConfig.INSTANCE.getFlags().getClientIndexCriteriaMs();
                 manager.handler.sendEmptyMessage(2);
                 break;
             }
@@ -177,7 +177,7 @@ final class IndexMessageHandler extends Handler {
                                 Object factories = collector.wholeLogger.provider;
                                 IndexLogger providerLogger = ((IndexLoggerProvider) ((CallableFactoryBundle) factories).loggerFactory).get();
                                 SearchAppHelper providerHelper = ((IndexCallableFactory) ((CallableFactoryBundle) factories).helperFactory).get();
-                                callable = new ProviderIndexCallable(providerLogger, providerHelper, providerContext, provider);
+                                callable = new FullIndexCallable(providerLogger, providerHelper, providerContext, provider);
                             } else {
                                 callable = collector.spaHelper.createCallable(providerContext, provider, PageCategory.CATEGORY_WHOLE_PROVIDER);
                             }
@@ -193,7 +193,7 @@ final class IndexMessageHandler extends Handler {
                         }
                     }
                 }
-                manager.handler.sendEmptyMessageDelayed(3, SearchIndexingConfig.pollDelayMillis());
+                manager.handler.sendEmptyMessageDelayed(3, SearchIndexingConfig.getCollectClientIndexDataIntervalMs());
                 break;
             }
             case 3:
@@ -205,10 +205,10 @@ final class IndexMessageHandler extends Handler {
                     this.manager.handler.sendEmptyMessage(7);
                     this.manager.logWholeIndexing();
                 } else if (this.manager.elapsedMillis() < this.manager.deadline) {
-                    this.manager.handler.sendEmptyMessageDelayed(3, SearchIndexingConfig.pollDelayMillis());
+                    this.manager.handler.sendEmptyMessageDelayed(3, SearchIndexingConfig.getCollectClientIndexDataIntervalMs());
                 } else {
                     this.manager.commitResults();
-                    this.manager.handler.sendEmptyMessageDelayed(4, SearchIndexingConfig.pollDelayMillis());
+                    this.manager.handler.sendEmptyMessageDelayed(4, SearchIndexingConfig.getCollectClientIndexDataIntervalMs());
                     this.manager.mainHandler.sendEmptyMessage(100);
                     this.manager.logWholeIndexing();
                 }
@@ -218,7 +218,7 @@ final class IndexMessageHandler extends Handler {
                 manager.state = 4;
                 // Unlike deadline, this compares total elapsed time with timeoutMillis(). Past it,
                 // the remaining providers are cancelled in state 5.
-                if (manager.elapsedMillis() > SearchIndexingConfig.timeoutMillis()) {
+                if (manager.elapsedMillis() > SearchIndexingConfig.INSTANCE.getFlags().getIndexTaskTimeoutMs()) {
                     manager.handler.sendEmptyMessage(5);
                     break;
                 }
@@ -228,16 +228,16 @@ final class IndexMessageHandler extends Handler {
                 boolean allDone = collector.allFuturesDone();
                 // A fresh result, so only data finished since the last commit is applied as an
                 // incremental update.
-                collector.currentResult = new IndexResults();
+                collector.currentResult = new SearchIndexPayload();
                 collector.collectFinishedFutures();
-                IndexResults results = collector.currentResult;
+                SearchIndexPayload results = collector.currentResult;
                 if (!results.isEmpty()) {
-                    if (!results.documents.isEmpty()) {
+                    if (!results.itemsByKey.isEmpty()) {
                         manager.hasResults = true;
                     }
                     manager.progressTracker.applyResults(collector.currentResult, true);
                     IndexDataReporter reporter = manager.statsRecorder;
-                    Map stats = results.statsByCategory;
+                    Map stats = results.itemsByKey;
                     reporter.lastReportMillis = reporter.timeSource.instant().toEpochMilli();
                     // Appends to the summary that commitResults() started, one comma-separated
                     // entry per batch.
@@ -246,7 +246,7 @@ final class IndexMessageHandler extends Handler {
                 if (allDone) {
                     manager.handler.sendEmptyMessage(8);
                 } else {
-                    manager.handler.sendEmptyMessageDelayed(4, SearchIndexingConfig.pollDelayMillis());
+                    manager.handler.sendEmptyMessageDelayed(4, SearchIndexingConfig.getCollectClientIndexDataIntervalMs());
                 }
                 break;
             }

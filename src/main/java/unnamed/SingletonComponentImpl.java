@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 
+import com.google.android.gms.nearby.fastpair.FastPairClient;
+import com.google.android.gms.nearby.fastpair.internal.FastPairConnectionlessImpl;
 import com.google.android.settings.intelligence.modules.assistantsuggestions.SuggestionClickReceiver;
 
 import java.util.Collections;
@@ -22,7 +24,8 @@ import kotlinx.coroutines.SupervisorKt;
  * receivers the system creates, and builds the component of each activity, fragment, view and
  * service.
  */
-public final class SingletonComponentImpl implements SubcomponentBuilder, MembersInjector, ComponentLookup, BatteryComponent {
+public final class SingletonComponentImpl implements SubcomponentBuilder, MembersInjector, ComponentLookup, BatteryComponent, ExecutorProvider,
+        FastPairClientProvider, DeviceBootListener.Listeners {
     public final Application application;
 
     /** The IO dispatcher, for blocking work. */
@@ -78,6 +81,11 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
     }
 
     @Override
+    public final java.util.concurrent.Executor getExecutor() {
+        return backgroundExecutor;
+    }
+
+    @Override
     public final ListeningExecutorService backgroundExecutor() {
         return ListeningExecutorService.of(backgroundExecutor);
     }
@@ -95,5 +103,17 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
             suggestionRepository = new SuggestionRepository(new SuggestionSource());
         }
         return suggestionRepository;
+    }
+
+    /** No module of the app binds a device-boot listener. */
+    @Override
+    public final Set deviceBootListeners() {
+        return Collections.emptySet();
+    }
+
+    /** A new Fast Pair client on every call, as the app's component gives it. */
+    @Override
+    public final FastPairClient getFastPairClient() {
+        return new FastPairConnectionlessImpl(application);
     }
 }
