@@ -56,6 +56,22 @@ public class GoogleLogger implements nlt {
             return withInjectedLogSite(internalClassName, methodName, encodedLineNumber, sourceFileName);
         }
 
+        default Api withCallSite(String internalClassName, String methodName, int encodedLineNumber, String sourceFileName) {
+            return withInjectedLogSite(internalClassName, methodName, encodedLineNumber, sourceFileName);
+        }
+
+        default Api withSite(String internalClassName, String methodName, int encodedLineNumber, String sourceFileName) {
+            return withInjectedLogSite(internalClassName, methodName, encodedLineNumber, sourceFileName);
+        }
+
+        default Api atLocation(String internalClassName, String methodName, int encodedLineNumber, String sourceFileName) {
+            return withInjectedLogSite(internalClassName, methodName, encodedLineNumber, sourceFileName);
+        }
+
+        default Api at(String internalClassName, String methodName, int encodedLineNumber, String sourceFileName) {
+            return withInjectedLogSite(internalClassName, methodName, encodedLineNumber, sourceFileName);
+        }
+
         /** log() with no message: the statement is written with its cause alone. */
         default void log() {
             logVarargs(null, new Object[0]);
@@ -75,6 +91,14 @@ public class GoogleLogger implements nlt {
         }
 
         default void debug(String message, Object... args) {
+            logVarargs(message, args);
+        }
+
+        default void logValues(String message, Object... args) {
+            logVarargs(message, args);
+        }
+
+        default void logDetailed(String message, Object... args) {
             logVarargs(message, args);
         }
     }
@@ -115,9 +139,33 @@ public class GoogleLogger implements nlt {
         }
     }
 
-    /** The level call the code names atLevel(): INFO. */
+    /** The level calls whose names do not tell the level (atLevel, logApi, newRecord, newEntry, getLogger): INFO. */
     public Context atLevel() {
         return atInfo();
+    }
+
+    public Context logApi() {
+        return atInfo();
+    }
+
+    public Context newRecord() {
+        return atInfo();
+    }
+
+    public Context newEntry() {
+        return atInfo();
+    }
+
+    public Context getLogger() {
+        return atInfo();
+    }
+
+    public Context atError() {
+        return atSevere();
+    }
+
+    public Context atDebug() {
+        return atFine();
     }
 
     public Context atSevere() {
