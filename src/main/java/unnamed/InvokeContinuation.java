@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 final class InvokeContinuation extends ContinuationImpl {
 
     String key;
     long timeout;
-    ObjectHolder first;
-    ObjectHolder second;
+    ObjectRef first;
+    ObjectRef second;
     final SettingsSearchTask owner;
     Object result;
     int label;
