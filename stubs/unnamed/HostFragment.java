@@ -192,6 +192,10 @@ public class HostFragment implements SavedStateRegistryOwner, ViewModelStoreOwne
         return requireContext().getResources();
     }
 
+    public final Resources y() {
+        return getResources();
+    }
+
     public final Resources requireResources() {
         return getResources();
     }
@@ -229,6 +233,10 @@ public class HostFragment implements SavedStateRegistryOwner, ViewModelStoreOwne
             throw new IllegalStateException("Fragment " + this + " not attached to Activity");
         }
         host.startActivity(intent);
+    }
+
+    public final void aj(Intent intent) {
+        startActivity(intent);
     }
 
     public final void startActivityFromFragment(Intent intent) {
@@ -460,6 +468,10 @@ public class HostFragment implements SavedStateRegistryOwner, ViewModelStoreOwne
     }
 
     public void X() {
+        k();
+    }
+
+    public void k() {
     }
 
     public void onPause() {
