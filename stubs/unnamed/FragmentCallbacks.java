@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 
 /**
@@ -15,5 +17,10 @@ public abstract class FragmentCallbacks {
     }
 
     public void onFragmentViewCreated(FragmentManager manager, HostFragment fragment, View view) {
+    }
+
+    /** The builds' name for AppCompat's AppCompatResources.getDrawable. */
+    public static Drawable loadDrawable(Context context, int resId) {
+        return context.getDrawable(resId);
     }
 }

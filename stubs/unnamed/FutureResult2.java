@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
 
 /**
  * Stand-in for Guava's SettableFuture under the name FutureResult2: a future completed by set()
@@ -21,5 +22,12 @@ public class FutureResult2<V> extends CompletableFuture<V> implements Deferred<V
     @Override
     public void addListener(Runnable listener, Executor executor) {
         whenComplete((value, failure) -> executor.execute(listener));
+    }
+
+    /** Guava's AbstractFuture.maybePropagateCancellationTo: once this is cancelled, the related future is cancelled too. */
+    public void cancelWith(Future<?> related) {
+        if (related != null && isCancelled()) {
+            related.cancel(false);
+        }
     }
 }

@@ -22,6 +22,24 @@ public final class GenericDocumentBuilder {
         this.schemaType = schemaType;
     }
 
+    /** A builder that starts as a copy of the document. */
+    public GenericDocumentBuilder(GenericDocument document) {
+        this(document.getNamespace(), document.getId(), document.getSchemaType());
+        properties.putAll(document.getProperties());
+        score = document.getScore();
+        creationTimestampMillis = document.getCreationTimestampMillis();
+        ttlMillis = document.getTtlMillis();
+    }
+
+    public boolean removeProperty(String name) {
+        return properties.remove(name) != null;
+    }
+
+    public GenericDocumentBuilder setPropertyDocument(String name, GenericDocument... values) {
+        properties.put(name, values.clone());
+        return this;
+    }
+
     public GenericDocumentBuilder setPropertyString(String name, String... values) {
         properties.put(name, values.clone());
         return this;

@@ -21,6 +21,17 @@ public abstract class ImmutableList<E> extends AbstractList<E> implements Random
         return copyOf((E[]) elements.toArray());
     }
 
+    public static <E> ImmutableList<E> copyOf(Iterable<? extends E> elements) {
+        if (elements instanceof Collection) {
+            return copyOf((Collection<? extends E>) elements);
+        }
+        java.util.List<E> list = new java.util.ArrayList<>();
+        for (E element : elements) {
+            list.add(element);
+        }
+        return copyOf((E[]) list.toArray());
+    }
+
     public static <E> ImmutableList<E> copyOf(E[] elements) {
         if (elements.length == 0) {
             return (ImmutableList<E>) RegularImmutableList.EMPTY;
@@ -32,6 +43,17 @@ public abstract class ImmutableList<E> extends AbstractList<E> implements Random
             }
         }
         return new RegularImmutableList<>(copy);
+    }
+
+    /** The same elements in reverse order. */
+    public ImmutableList<E> reverse() {
+        Object[] elements = toArray();
+        for (int i = 0, j = elements.length - 1; i < j; i++, j--) {
+            Object swap = elements[i];
+            elements[i] = elements[j];
+            elements[j] = swap;
+        }
+        return copyOf((E[]) elements);
     }
 
     public static <E> Collector<E, ?, ImmutableList<E>> toImmutableList() {

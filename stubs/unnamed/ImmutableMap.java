@@ -5,6 +5,9 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.Function;
+import java.util.stream.Collector;
+import java.util.stream.Collectors;
 
 /** Stand-in for Guava's ImmutableMap: a map whose entries, in their order, are fixed when it is made. */
 public final class ImmutableMap<K, V> extends AbstractMap<K, V> implements ImmutableMapFactory<K, V> {
@@ -26,6 +29,16 @@ public final class ImmutableMap<K, V> extends AbstractMap<K, V> implements Immut
             copy.put(entry.getKey(), entry.getValue());
         }
         return new ImmutableMap<>(Collections.unmodifiableMap(copy));
+    }
+
+    /** Guava's toImmutableMap: keys and values from the elements, in their order; a repeated key fails. */
+    public static <T, K, V> Collector<T, ?, ImmutableMap<K, V>> toImmutableMap(Function<? super T, ? extends K> keyFunction,
+            Function<? super T, ? extends V> valueFunction) {
+        return Collectors.collectingAndThen(
+                Collectors.toMap(keyFunction, valueFunction, (a, b) -> {
+                    throw new IllegalArgumentException("Multiple entries with same key: " + a + " and " + b);
+                }, LinkedHashMap::new),
+                ImmutableMap::copyOf);
     }
 
     @Override

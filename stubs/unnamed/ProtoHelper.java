@@ -10,4 +10,19 @@ public final class ProtoHelper {
     public static boolean equal(Object a, Object b) {
         return Objects.equals(a, b);
     }
+
+    /** Guava's getDone, unchecked: the value of a done future; a failure comes as an unchecked exception. */
+    public static Object getDone(java.util.concurrent.Future future) {
+        return Futures.getUnchecked(future);
+    }
+
+    /** The three texts joined around the two ints, the second int first: before + second + middle + first + after. */
+    public static String joinWithInts(int first, int second, String before, String middle, String after) {
+        return before + second + middle + first + after;
+    }
+
+    /** The prefix followed by the int, as in "at index 3". */
+    public static String prefixWithIndex(int index, String prefix) {
+        return prefix + index;
+    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.os.SystemClock;
+import android.util.Log;
 
 /**
  * The app's start-up steps that its components run before their own work: an activity marks, in
@@ -13,6 +14,9 @@ public final class AppInitializer {
 
     /** The uptime at which the first activity was constructed, or 0 before that. */
     public long firstActivityInitUptimeMs;
+
+    /** When the first screen became interactive (Primes' time-to-interactive end), once measured. */
+    public TimingRecord timing;
 
     private AppInitializer() {
     }
@@ -29,5 +33,10 @@ public final class AppInitializer {
 
     public static void ensureInitialized(Context context) {
         initialize(context);
+    }
+
+    /** Primes would report the named duration; without Primes it goes to the log. */
+    public static void recordTiming(String name, long value) {
+        Log.i("AppInitializer", name + ": " + value);
     }
 }

@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
 import android.app.Activity;
+import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -18,6 +19,8 @@ import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
+import androidx.appsearch.app.AppSearchSession;
+
 import com.google.android.material.internal.ClippableRoundedCornerLayout;
 import com.google.android.material.search.SearchView;
 import com.google.android.settings.intelligence.modules.battery.impl.BatterySettingsContentProvider;
@@ -25,6 +28,7 @@ import com.google.android.settings.intelligence.modules.battery.impl.usage.BootB
 import com.google.android.settings.intelligence.modules.battery.impl.usage.db.BatteryStateDatabase;
 import com.google.android.settings.intelligence.modules.batterywidget.impl.BatteryAppWidgetProvider;
 import com.google.android.settings.intelligence.modules.routines.impl.worker.RoutinesJobIntentService;
+import com.google.common.flogger.GoogleLogger;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
@@ -64,7 +68,7 @@ public final class DispatchRunnable
                 return;
             }
             case 1: {
-                ProgressIndicator progressIndicator = (ProgressIndicator) this.target;
+                ProgressIndicatorBase progressIndicator = (ProgressIndicatorBase) this.target;
                 ((AnimatedVisibilityDrawable) progressIndicator.getCurrentDrawable()).hide(false, false, true);
                 // A null drawable counts as not visible. The indicator becomes INVISIBLE (4),
                 // keeping its layout space, only when neither the progress nor the indeterminate
@@ -208,7 +212,7 @@ public final class DispatchRunnable
                 try {
                     // A null session leaves nothing to close. An ExecutionException from the
                     // future is logged and not rethrown.
-                    AppSearchSession appSearchSession = (AppSearchSession) SettingsUtils.getDone((Future) object);
+                    AppSearchSession appSearchSession = (AppSearchSession) Futures.getDone((Future) object);
                     if (appSearchSession == null) return;
                     appSearchSession.close();
                     return;
@@ -223,7 +227,7 @@ public final class DispatchRunnable
             }
             case 13: {
                 Object object = this.target;
-                AppInitializer appInitializer = AppInitializer.instance;
+                AppInitializer appInitializer = AppInitializer.INSTANCE;
                 Activity activity = ((ActivityHost) object).getHostActivity();
                 // Timing is recorded at most once per AppInitializer instance, and only when
                 // Primes is enabled. Later runs go straight to the log line.
@@ -238,7 +242,7 @@ public final class DispatchRunnable
                         // A failed report is ignored.
                     }
                 }
-                ((LogEntry) Loggers.batteryHealthLogger.newEntry()
+                ((GoogleLogger.Api) BatteryHealthSettingsPreferenceFragment.LOGGER.atInfo()
                         .withInjectedLogSite("com/google/android/settings/intelligence/modules/battery/impl/health/BatteryHealthSettingsPreferenceFragment",
                                 "measureColdStartupInteractiveLatency$lambda$22", 456,
                                 "BatteryHealthSettingsPreferenceFragment.kt"))
@@ -257,7 +261,7 @@ public final class DispatchRunnable
                 }
             }
             case 15: {
-                BatteryAppWidgetProvider.updateWidgets((Context) this.target);
+                BatteryAppWidgetProvider.updateWidgets2((Context) this.target, AppWidgetManager.getInstance((Context) this.target));
                 return;
             }
             case 16: {

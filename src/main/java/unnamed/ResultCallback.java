@@ -8,7 +8,11 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.text.TextUtils;
+import android.util.ArraySet;
 import android.util.Log;
+
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.app.SearchSpec;
 
 import com.google.android.settings.intelligence.modules.batterywidget.impl.BatteryAppWidgetProvider;
 
@@ -59,7 +63,7 @@ public final class ResultCallback implements Consumer, Futures.FutureCallback {
                         int size = resultValue.size();
                         List list = new ArrayList<>(size);
                         SearchResultsPager pager = (SearchResultsPager) pagerObject;
-                        FilterConfig filter = pager.filter;
+                        SearchSpec filter = pager.filter;
                         Map projections = filter.getProjections();
                         int sdkInt = Build.VERSION.SDK_INT;
                         long moduleVersion = ModuleVersionUtil.getAppSearchVersion(pager.context);
@@ -79,19 +83,19 @@ public final class ResultCallback implements Consumer, Futures.FutureCallback {
                                 }
                                 i = 0;
                             }
-                            SearchResultItem item = SearchResultConverter.toSearchResultItem((SearchResult) resultValue.get(i));
+                            androidx.appsearch.app.SearchResult item = SearchResultConverter.toSearchResultItem((SearchResult) resultValue.get(i));
                             if (applyProjections) {
-                                VisibilityDocument document = item.getDocument();
-                                VisibilityDocumentBuilder documentBuilder = new VisibilityDocumentBuilder(document);
+                                GenericDocument document = item.getGenericDocument();
+                                GenericDocumentBuilder documentBuilder = new GenericDocumentBuilder(document);
                                 // A schema-specific path list takes precedence over the "*" list.
                                 // With neither, the document keeps every property.
                                 List typePaths = (List) projections.get(document.getSchemaType());
                                 List wildcardPaths = (List) projections.get("*");
                                 Set paths;
                                 if (typePaths != null) {
-                                    paths = new PermissionSet(typePaths);
+                                    paths = new ArraySet(typePaths);
                                 } else if (wildcardPaths != null) {
-                                    paths = new PermissionSet(wildcardPaths);
+                                    paths = new ArraySet(wildcardPaths);
                                 } else {
                                     paths = null;
                                 }
@@ -99,7 +103,7 @@ public final class ResultCallback implements Consumer, Futures.FutureCallback {
                                     // A nested document is pruned recursively by dotted paths. A
                                     // plain property survives only if its name is listed.
                                     for (String property : (Set<String>) document.getPropertyNames()) {
-                                        VisibilityDocument nested = document.getProperty(property);
+                                        GenericDocument nested = document.getPropertyDocument(property);
                                         if (nested != null) {
                                             pager.applyNestedFilter(documentBuilder, nested, property, paths);
                                         } else if (!paths.contains(property)) {
@@ -107,8 +111,8 @@ public final class ResultCallback implements Consumer, Futures.FutureCallback {
                                         }
                                     }
                                 }
-                                SearchResultItemBuilder itemBuilder = new SearchResultItemBuilder(item);
-                                itemBuilder.setDocument(documentBuilder.build());
+                                androidx.appsearch.app.SearchResult.Builder itemBuilder = new androidx.appsearch.app.SearchResult.Builder(item);
+                                itemBuilder.setGenericDocument(documentBuilder.build());
                                 List matchInfos = item.getMatchInfos();
                                 // Existing match infos are cleared so that only those re-added
                                 // below remain.
@@ -116,7 +120,7 @@ public final class ResultCallback implements Consumer, Futures.FutureCallback {
                                     itemBuilder.resetIfBuilt();
                                     itemBuilder.matchInfos.clear();
                                 }
-                                for (MatchInfo matchInfo : (List<MatchInfo>) matchInfos) {
+                                for (androidx.appsearch.app.SearchResult.MatchInfo matchInfo : (List<androidx.appsearch.app.SearchResult.MatchInfo>) matchInfos) {
                                     String propertyPath = matchInfo.propertyPath;
                                     boolean inTypePaths = typePaths != null && typePaths.contains(propertyPath);
                                     boolean inWildcardPaths = wildcardPaths != null && wildcardPaths.contains(propertyPath);
@@ -125,7 +129,7 @@ public final class ResultCallback implements Consumer, Futures.FutureCallback {
                                     if (!inTypePaths && !inWildcardPaths) {
                                         continue;
                                     }
-                                    itemBuilder.addMatchInfo(new MatchInfoBuilder(matchInfo).build());
+                                    itemBuilder.addMatchInfo(new androidx.appsearch.app.SearchResult.MatchInfo.Builder(matchInfo).build());
                                 }
                                 list.add(itemBuilder.build());
                             } else {

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.app.appsearch.SearchResults;
 import android.content.Context;
+import android.util.ArraySet;
+
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.app.SearchSpec;
 
 import java.util.Iterator;
 import java.util.Set;
@@ -12,11 +16,11 @@ import java.util.concurrent.Executor;
  */
 final class SearchResultsPager implements Pager {
     private final SearchResults results;
-    public final FilterConfig filter;
+    public final SearchSpec filter;
     private final Executor executor;
     public final Context context;
 
-    public SearchResultsPager(SearchResults results, FilterConfig filter, Executor executor, Context context) {
+    public SearchResultsPager(SearchResults results, SearchSpec filter, Executor executor, Context context) {
         // Fails at construction rather than on the first page request.
         Checks.checkNotNull(results);
         this.results = results;
@@ -39,9 +43,9 @@ final class SearchResultsPager implements Pager {
      * Strips the "property." prefix from matching paths and recurses with what remains. For
      * example, {"sender.name","subject"} under "sender" yields {"name"}.
      */
-    public final void applyNestedFilter(VisibilityDocumentBuilder documentBuilder, VisibilityDocument document, String permission, Set permissions) {
-        Set<String> updatedPermissions = new PermissionSet();
-        Iterator updatedPermissionsIter = new PermissionSetIterator((PermissionSet) permissions);
+    public final void applyNestedFilter(GenericDocumentBuilder documentBuilder, GenericDocument document, String permission, Set permissions) {
+        Set<String> updatedPermissions = new ArraySet<>();
+        Iterator updatedPermissionsIter = ((ArraySet) permissions).iterator();
         while (updatedPermissionsIter.hasNext()) {
             String permission2 = (String) updatedPermissionsIter.next();
             if (permission2.startsWith(String.valueOf(permission).concat("."))) {
@@ -51,9 +55,9 @@ final class SearchResultsPager implements Pager {
         // If no path starts with this prefix, the nested document is left unchanged rather than
         // removed.
         if (!updatedPermissions.isEmpty()) {
-            VisibilityDocumentBuilder nestedBuilder = new VisibilityDocumentBuilder(document);
+            GenericDocumentBuilder nestedBuilder = new GenericDocumentBuilder(document);
             for (String nestedPermission : (Set<String>) document.getPropertyNames()) {
-                VisibilityDocument nestedProp = document.getProperty(nestedPermission);
+                GenericDocument nestedProp = document.getPropertyDocument(nestedPermission);
                 if (nestedProp != null) {
                     applyNestedFilter(nestedBuilder, nestedProp, nestedPermission, updatedPermissions);
                 } else if (!updatedPermissions.contains(nestedPermission)) {
@@ -61,7 +65,7 @@ final class SearchResultsPager implements Pager {
                 }
             }
             // The pruned copy replaces the nested document under the same property name.
-            documentBuilder.putDocuments(permission, nestedBuilder.build());
+            documentBuilder.setPropertyDocument(permission, nestedBuilder.build());
         }
     }
 

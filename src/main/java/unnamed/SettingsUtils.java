@@ -167,12 +167,12 @@ public final class SettingsUtils {
         searchEventType.name();
         ContextClient contextClient = ContextClient.getInstance();
         metricsFeatureProvider = (MetricsFeatureProvider) contextClient.getService(MetricsFeatureProvider.class);
-        if (MetricsFeatureProvider.isEventInvalid(new ChargingStateMatcher(0), searchEventType)) {
+        if (MetricsFeatureProvider.isLoggable(new ChargingStateMatcher(0), searchEventType)) {
             Log.w("MetricsFeatureProvider", "Invalid event type for ChargingOptimizationMode!!! Please check. event type:" + searchEventType.value);
             return;
         }
         searchEventType.name();
-        metricsFeatureProvider.writeEventAsync(searchEventType.value, null, null, 0L, null, null, 0L, 0, null, 0, null, i - 1, null);
+        metricsFeatureProvider.writeEventAsync(searchEventType.value, null, null, 0L, null, null, 0L, 0, null, 0, null, i - 1, null, null);
     }
 
     /**
@@ -182,7 +182,7 @@ public final class SettingsUtils {
     public static SettingsSearchSession buildSettingsIndexDocuments(Context context) throws Exception {
         if (Build.VERSION.SDK_INT >= 34) {
             SettingsSearchSession appSearchSession = (SettingsSearchSession) SearchSessionFactory.createSearchSession(new SurveyManager(context, "settings").build()).get();
-            DocumentSearchBuilder documentSearchBuilder = new DocumentSearchBuilder();
+            SchemaRequestBuilder documentSearchBuilder = new SchemaRequestBuilder();
             documentSearchBuilder.setFilterClasses(new Class[]{SettingsAppSearchDocument.class});
             documentSearchBuilder.enableSchemaFilter();
             List allowlistedPackages = FeatureUtils.getAllowlistedPackages(context);
@@ -194,11 +194,11 @@ public final class SettingsUtils {
                 PackageCertificate packageCertificate = (PackageCertificate) allowlistedPackages.get(i);
                 documentSearchBuilder.beginGroup();
                 String schemaName = DocumentSchemaResolver.getResolver().schemaFor(SettingsAppSearchDocument.class).getSchemaName();
-                ArgumentChecks.checkNotNull(packageCertificate);
+                Preconditions.checkNotNull(packageCertificate);
                 documentSearchBuilder.beginGroup();
                 Set set = (Set) documentSearchBuilder.documentClassMap.get(schemaName);
                 if (set == null) {
-                    set = new SmallArraySet();
+                    set = new android.util.ArraySet();
                 }
                 set.add(packageCertificate);
                 documentSearchBuilder.documentClassMap.put(schemaName, set);
@@ -213,14 +213,14 @@ public final class SettingsUtils {
      * A null session yields the shared empty future instead of a search. The request asks for
      * exactly the keys of the map, in the map's iteration order.
      */
-    public static synchronized ListenableFuture fetchIndexedDocumentsAsync(SettingsSearchSession appSearchSession, Map map, InferenceData inferenceData) {
+    public static synchronized ListenableFuture fetchIndexedDocumentsAsync(SettingsSearchSession appSearchSession, Map map, ListeningExecutorService inferenceData) {
         if (appSearchSession == null) {
             return ImmediateValueFuture.EMPTY;
         }
         SystemClock.uptimeMillis();
         // The map is first copied into an immutable map, so later changes to the caller's map do
         // not affect the lookup or the later transform steps.
-        ImmutableMapView map2 = (ImmutableMapView) Collection$_EL.stream(map.entrySet()).collect(Collectors2.immutableMapCollector(new Function2(4), new Function2(5)));
+        ImmutableMap map2 = (ImmutableMap) Collection$_EL.stream(map.entrySet()).collect(ImmutableMap.toImmutableMap(new Function2(4), new Function2(5)));
         ArrayList arrayList = new ArrayList();
         Bundle bundle = new Bundle();
         arrayList.addAll(map2.keySet());
@@ -265,11 +265,11 @@ public final class SettingsUtils {
         // The slider and bundle lists are collected once and shared by every batch consumer along
         // with their combined size.
         arrayList2.addAll(SearchFeatureFlags.getSliderSlices().elements);
-        arrayList2.addAll(SearchFeatureFlags.getSearchBundle().elements);
+        arrayList2.addAll(SearchFeatureFlags.getSearchBundle().defaultInstanceList);
         int size2 = arrayList2.size();
         for (int i = 0; i < size; i += 200) {
             DocumentBatchBuilder documentBatchBuilder = new DocumentBatchBuilder((byte[]) null);
-            Collection$_EL.stream(arrayList).skip(i).limit(200L).forEach(new BatchConsumer(set2, size2, arrayList2, documentBatchBuilder));
+            Collection$_EL.stream(arrayList).skip(i).limit(200L).forEach(new AppSearchDocumentConsumer(false, null, set2, size2, arrayList2, documentBatchBuilder));
             putDocumentsAndLogErrors(appSearchSession, documentBatchBuilder.build());
         }
         SystemClock.uptimeMillis();
@@ -286,7 +286,7 @@ public final class SettingsUtils {
         try {
             PutResult putResult = (PutResult) appSearchSession.putDocuments(documentBatch).get();
             if (!putResult.failures.isEmpty()) {
-                Log.e("AppSearchIndexUpdateUtils", SchemaDiffFormatter.format(putResult, "Failed to put documents - "));
+                Log.e("AppSearchIndexUpdateUtils", TextFormatter.format(putResult, "Failed to put documents - "));
             }
         } catch (ExecutionException | InterruptedException e) {
             Log.e("AppSearchIndexUpdateUtils", "Error during putting documents", e);
@@ -358,14 +358,14 @@ public final class SettingsUtils {
      * gives the fallback string used when no version resource exists.
      */
     public static String getDevicePolicyResourcesVersion(Context context) {
-        if (!VersionUtils.isAvailable()) {
+        if (!FeatureUtils.isAtLeastTiramisu()) {
             return null;
         }
         return context.getSystemService(DevicePolicyManager.class).getResources().getString("DEVICE_POLICY_RESOURCES_VERSION", new CollectionSupplier(5));
     }
 
     public static List getBlacklistedProviders() {
-        return SearchIndexingConfig.INSTANCE.getFlags().providerBlocklist().elements;
+        return SearchIndexingConfig.INSTANCE.getFlags().getIndexingPackageBlacklist().defaultInstanceList;
     }
 
     /**
@@ -373,7 +373,7 @@ public final class SettingsUtils {
      * so both being absent counts as unchanged.
      */
     public static boolean isDevicePolicyVersionChanged(Context context, SharedPreferences sharedPreferences) {
-        if (!VersionUtils.isAvailable()) {
+        if (!FeatureUtils.isAtLeastTiramisu()) {
             return false;
         }
         String devicePolicyResourcesVersion = getDevicePolicyResourcesVersion(context);
@@ -565,7 +565,7 @@ public final class SettingsUtils {
 
     // Keeps at most 100 non-null values, each cut to 20000 chars without splitting a surrogate pair.
     public static void putTruncatedStringArray(Bundle bundle, String str, String... strArr) {
-        InputChecks.checkNotNull(strArr);
+        Preconditions.checkNotNull(strArr);
         // Working on a copy leaves the caller's array untouched.
         String[] strArr2 = (String[]) Arrays.copyOf(strArr, strArr.length);
         if (strArr2.length > 0) {
@@ -648,17 +648,17 @@ public final class SettingsUtils {
     }
 
     /**
-     * The wrapper type follows the input: an executor that is already an InferenceData is returned
+     * The wrapper type follows the input: an executor that is already a ListeningExecutorService is returned
      * as is, and a scheduled executor keeps its scheduling ability in the adapter.
      */
-    public static InferenceData wrapAsListeningExecutor(ExecutorService executorService) {
-        if (executorService instanceof InferenceData) {
-            return (InferenceData) executorService;
+    public static ListeningExecutorService wrapAsListeningExecutor(ExecutorService executorService) {
+        if (executorService instanceof ListeningExecutorService) {
+            return (ListeningExecutorService) executorService;
         }
         if (executorService instanceof ScheduledExecutorService) {
             return new ScheduledExecutorAdapter((ScheduledExecutorService) executorService);
         }
-        return new ExecutorAdapter(executorService);
+        return new ListeningExecutorService.Of(executorService);
     }
 
     public static ScheduledExecutor wrapAsListeningScheduledExecutor(ScheduledExecutorService scheduledExecutorService) {
@@ -672,7 +672,7 @@ public final class SettingsUtils {
      * The direct executor is returned unwrapped. For any other executor, a
      * RejectedExecutionException fails futureResult instead of reaching the caller of execute().
      */
-    public static Executor rejectionPropagatingExecutor(Executor executor, FutureResult futureResult) {
+    public static Executor rejectionPropagatingExecutor(Executor executor, FutureResult2 futureResult) {
         executor.getClass();
         if (executor == DirectExecutor.INSTANCE) {
             return executor;
@@ -687,7 +687,7 @@ public final class SettingsUtils {
     }
 
     public static ListenableFuture immediateFutureList(Iterable iterable) {
-        return new CollectionFuture(ErrorList.copyOf(iterable), true);
+        return new CollectionFuture(ImmutableList.copyOf(iterable), true);
     }
 
     /**
@@ -765,18 +765,18 @@ public final class SettingsUtils {
         return ProtoHelper.getDone(future);
     }
 
-    public static void addCallbackListener(ListenableFuture listenableFuture, Listener listener, Executor executor) {
+    public static void addCallbackListener(ListenableFuture listenableFuture, Futures.FutureCallback listener, Executor executor) {
         listenableFuture.addListener(new CallbackRunnable(listenableFuture, listener), executor);
     }
 
     /**
-     * FutureResult instances handle the cancellation themselves. For any other future, the related
+     * FutureResult2 instances handle the cancellation themselves. For any other future, the related
      * future is cancelled without interruption only when the first one was cancelled, and nulls
      * are ignored.
      */
     public static void cancelFutureIfNeeded(ListenableFuture listenableFuture, Future future) {
-        if (listenableFuture instanceof FutureResult) {
-            ((FutureResult) listenableFuture).cancelWith(future);
+        if (listenableFuture instanceof FutureResult2) {
+            ((FutureResult2) listenableFuture).cancelWith(future);
         } else if (listenableFuture != null && listenableFuture.isCancelled() && future != null) {
             future.cancel(false);
         }
@@ -791,7 +791,7 @@ public final class SettingsUtils {
     }
 
     public static ValidationResult allFuturesIterable(Iterable iterable) {
-        return new ValidationResult(false, ErrorList.copyOf(iterable));
+        return new ValidationResult(false, ImmutableList.copyOf(iterable));
     }
 
     public static String getDefaultSummary(Context context) {
@@ -866,13 +866,13 @@ public final class SettingsUtils {
         ContextClient contextClient = ContextClient.getInstance();
         metricsFeatureProvider = (MetricsFeatureProvider) contextClient.getService(MetricsFeatureProvider.class);
         SearchEventType searchEventType = SearchEventType.ROUTINE;
-        if (MetricsFeatureProvider.isEventInvalid(null, searchEventType)) {
+        if (MetricsFeatureProvider.isLoggable(null, searchEventType)) {
             Log.w("MetricsFeatureProvider", "Invalid event type for RoutineMetadata!!! Please check. event type:" + searchEventType.value);
             return;
         }
         String.valueOf(searchEventType);
         String.valueOf(suggestionSourceRecord);
-        metricsFeatureProvider.writeLog(searchEventType.value, null, null, j, suggestionSourceRecord.toByteArray(), null, 0L, 0, null, 0, null);
+        metricsFeatureProvider.writeEvent(searchEventType.value, null, null, j, suggestionSourceRecord.toByteArray(), null, 0L, 0, null, 0, null);
     }
 
     /**
@@ -1062,7 +1062,7 @@ public final class SettingsUtils {
                 ProtoMessage2 parsePartialFrom = ProtoMessage2.parsePartialFrom(locationRule, bArr, 0, bArr.length, ProtoSchema.EMPTY_REGISTRY);
                 ProtoMessage2.checkInitialized(parsePartialFrom);
                 return (LocationRule) parsePartialFrom;
-            } catch (ParseException e) {
+            } catch (ProtoParseException e) {
                 Log.e("rules.TypeConverters", e.toString());
                 return null;
             }
@@ -1080,7 +1080,7 @@ public final class SettingsUtils {
     public static List queryWifiRoutines(DbConnection dbConnection) {
         // Only routines with status 3 are read, in ascending ordering. The statement is closed in
         // finally, even when reading a row throws.
-        SqliteStatement query = dbConnection.query("SELECT * FROM RoutineEntity WHERE routine_status = 3 ORDER BY ordering ASC");
+        SqliteStatement query = dbConnection.prepare("SELECT * FROM RoutineEntity WHERE routine_status = 3 ORDER BY ordering ASC");
         try {
             int columnIndex = DataUtils.getColumnIndex(query, "id");
             int columnIndex2 = DataUtils.getColumnIndex(query, "ssid");
@@ -1306,7 +1306,7 @@ public final class SettingsUtils {
      */
     public static int capacityForSize(int i) {
         if (i < 3) {
-            FeatureUtils.checkNonnegative(i, "expectedSize");
+            FeatureUtils.checkNonNegative(i, "expectedSize");
             return i + 1;
         }
         if (i < 1073741824) {
@@ -1330,7 +1330,7 @@ public final class SettingsUtils {
 
     public static String mapToString(Map map) {
         int size = map.size();
-        FeatureUtils.checkNonnegative(size, "size");
+        FeatureUtils.checkNonNegative(size, "size");
         // size * 8L is computed in long so large maps cannot overflow. The initial capacity is
         // capped at 2^30 chars.
         StringBuilder sb = new StringBuilder((int) Math.min(size * 8L, 1073741824L));
@@ -1371,7 +1371,7 @@ public final class SettingsUtils {
     @SafeVarargs
     public static ArrayList newArrayList(Object... objArr) {
         int length = objArr.length;
-        FeatureUtils.checkNonnegative(length, "arraySize");
+        FeatureUtils.checkNonNegative(length, "arraySize");
         // Five slots of headroom are added, with saturation. For example, 3 elements give capacity
         // 8.
         ArrayList arrayList = new ArrayList<>(saturatedToInt(length + 5L));
@@ -1380,7 +1380,7 @@ public final class SettingsUtils {
     }
 
     public static ArrayList newArrayListWithCapacity(int i) {
-        FeatureUtils.checkNonnegative(i, "initialArraySize");
+        FeatureUtils.checkNonNegative(i, "initialArraySize");
         return new ArrayList<>(i);
     }
 
@@ -1389,8 +1389,8 @@ public final class SettingsUtils {
      * Random-access lists keep random access in the view.
      */
     public static List reverse(List list) {
-        if (list instanceof ErrorList) {
-            return ((ErrorList) list).reverse();
+        if (list instanceof ImmutableList) {
+            return ((ImmutableList) list).reverse();
         }
         if (list instanceof ReverseList) {
             return ((ReverseList) list).forwardList;
@@ -1449,7 +1449,7 @@ public final class SettingsUtils {
     public static int advance(Iterator it, int i) {
         it.getClass();
         int i2 = 0;
-        FeatureUtils.checkArgument(i >= 0, "numberToAdvance must be nonnegative");
+        FeatureUtils.checkArgumentWithMessage(i >= 0, "numberToAdvance must be nonnegative");
         for (; i2 < i && it.hasNext(); i2++) {
             it.next();
         }
@@ -1514,7 +1514,7 @@ public final class SettingsUtils {
 
     public static Iterable skip(Iterable iterable, int i) {
         iterable.getClass();
-        FeatureUtils.checkArgument(i >= 0, "number to skip cannot be negative");
+        FeatureUtils.checkArgumentWithMessage(i >= 0, "number to skip cannot be negative");
         return new SkippingIterable(iterable, i);
     }
 
@@ -1592,16 +1592,16 @@ public final class SettingsUtils {
 
     @SafeVarargs
     public static ValidationResult allFutures(ListenableFuture... listenableFutures) {
-        return new ValidationResult(false, ErrorList.copyOfArray(listenableFutures));
+        return new ValidationResult(false, ImmutableList.copyOf(listenableFutures));
     }
 
     public static ValidationResult successfulFuturesIterable(Iterable iterable) {
-        return new ValidationResult(true, ErrorList.copyOf(iterable));
+        return new ValidationResult(true, ImmutableList.copyOf(iterable));
     }
 
     @SafeVarargs
     public static ValidationResult successfulFutures(ListenableFuture... listenableFutures) {
-        return new ValidationResult(true, ErrorList.copyOfArray(listenableFutures));
+        return new ValidationResult(true, ImmutableList.copyOf(listenableFutures));
     }
 
     /**
@@ -1880,9 +1880,9 @@ public final class SettingsUtils {
         return nextOrNull(iterable.iterator());
     }
 
-    public static final ErrorList toImmutableList(Collection collection) {
+    public static final ImmutableList toImmutableList(Collection collection) {
         collection.getClass();
-        ErrorList copyOfCollection = ErrorList.copyOfCollection(collection);
+        ImmutableList copyOfCollection = ImmutableList.copyOf(collection);
         copyOfCollection.getClass();
         return copyOfCollection;
     }
@@ -1982,7 +1982,7 @@ public final class SettingsUtils {
      * against the original padding. A detached view gets its insets request once it is attached.
      */
     public static void applyWindowInsets(View view, InsetsCallback insetsCallback) {
-        PaddingState paddingState = new PaddingState(view.getPaddingStart(), view.getPaddingTop(), view.getPaddingEnd(), view.getPaddingBottom());
+        Padding paddingState = new Padding(view.getPaddingStart(), view.getPaddingTop(), view.getPaddingEnd(), view.getPaddingBottom());
         InsetsListener insetsListener = new InsetsListener(insetsCallback, paddingState);
         int[] iArr = InsetsHelper.ATTRS;
         InsetsCompat.setOnApplyInsetsListener(view, insetsListener);

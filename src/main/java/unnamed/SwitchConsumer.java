@@ -70,7 +70,7 @@ public final class SwitchConsumer implements Consumer {
             case 6:
                 // Side prefixes are stripped before adding, so names that differ only in those
                 // prefixes collapse to one set entry.
-                String stripSidePrefixes = BatteryWidgetDataManager.stripSidePrefixes((String) obj);
+                String stripSidePrefixes = BatteryWidgetDataManager.removeSidePrefixes((String) obj);
                 ((Set) this.target).add(stripSidePrefixes);
                 return;
             case 7:
@@ -91,7 +91,7 @@ public final class SwitchConsumer implements Consumer {
                 RemoteViews remoteViews2 = (RemoteViews) this.target;
                 // The icon view is made visible (0 is View.VISIBLE) before its image is set.
                 remoteViews2.setViewVisibility(2131428308, 0);
-                remoteViews2.setImageViewResource(2131428308, statusIcon.iconRes);
+                remoteViews2.setImageViewResource(2131428308, statusIcon.imageViewRes);
                 return;
             case 9:
                 ((ContinuationCallback) this.target).onResult(obj);
@@ -145,7 +145,7 @@ public final class SwitchConsumer implements Consumer {
             case 14:
                 ContextualCardWrapper contextualCardWrapper = (ContextualCardWrapper) obj;
                 ProtoBuilder nodeBuilder2 = Node.DEFAULT_INSTANCE.createBuilder();
-                String name = contextualCardWrapper.getName();
+                String name = contextualCardWrapper.getCardId();
                 if (!nodeBuilder2.instance.isMutable()) {
                     nodeBuilder2.copyOnWrite();
                 }

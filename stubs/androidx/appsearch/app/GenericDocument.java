@@ -77,6 +77,16 @@ public final class GenericDocument {
         return properties;
     }
 
+    public java.util.Set<String> getPropertyNames() {
+        return properties.keySet();
+    }
+
+    /** The first nested document of the property, or null where it holds none. */
+    public GenericDocument getPropertyDocument(String path) {
+        Object value = properties.get(path);
+        return value instanceof GenericDocument[] && ((GenericDocument[]) value).length > 0 ? ((GenericDocument[]) value)[0] : null;
+    }
+
     public String[] getPropertyStringArray(String path) {
         Object value = properties.get(path);
         return value instanceof String[] ? ((String[]) value).clone() : null;

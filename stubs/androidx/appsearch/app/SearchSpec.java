@@ -38,6 +38,11 @@ public final class SearchSpec {
         return filterNamespaces;
     }
 
+    /** The property paths kept per schema type; this builder sets none, so every property is kept. */
+    public java.util.Map<String, List<String>> getProjections() {
+        return Collections.emptyMap();
+    }
+
     public static final class Builder {
         private final List<String> filterNamespaces = new ArrayList<>();
         private int resultCountPerPage = 10;

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Guava's AsyncCallable: computes a future. */
+public interface AsyncCallable {
+    ListenableFuture call() throws Exception;
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/** Stand-in for Guava's Futures under the name FutureMapper: transform() chains an async function. */
+public final class FutureMapper {
+    private FutureMapper() {}
+
+    public static Deferred transform(ListenableFuture input, Futures.AsyncFunction function, Executor executor) {
+        return Futures.transformAsync(input, function, executor);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Stand-in for gRPC's Status under the name ScheduledEvent: a status code with an optional description. */
+public final class ScheduledEvent {
+    public static final ScheduledEvent STATUS_INVALID = new ScheduledEvent(StatusCode.INVALID_ARGUMENT, null);
+
+    public final StatusCode code;
+    public final String description;
+
+    public ScheduledEvent(StatusCode code, String description) {
+        this.code = code;
+        this.description = description;
+    }
+
+    /** The same code with this description. */
+    public ScheduledEvent withDescription(String description) {
+        return new ScheduledEvent(code, description);
+    }
+
+    @Override
+    public String toString() {
+        return "Status{code=" + code + ", description=" + description + "}";
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.app.SearchResult;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Stand-in for AndroidX AppSearch's SearchResultToPlatformConverter under the name
+ * SearchResultConverter: a platform search result as AppSearch's, with its document, ranking
+ * signal and match infos.
+ */
+public final class SearchResultConverter {
+    private SearchResultConverter() {}
+
+    public static SearchResult toSearchResultItem(android.app.appsearch.SearchResult platformResult) {
+        SearchResult.Builder builder = new SearchResult.Builder(
+                toGenericDocument(platformResult.getGenericDocument()), platformResult.getRankingSignal());
+        for (android.app.appsearch.SearchResult.MatchInfo matchInfo : platformResult.getMatchInfos()) {
+            builder.addMatchInfo(new SearchResult.MatchInfo(matchInfo.getPropertyPath()));
+        }
+        return builder.build();
+    }
+
+    /** A platform document as AppSearch's, nested documents included. */
+    static GenericDocument toGenericDocument(android.app.appsearch.GenericDocument document) {
+        Map<String, Object> properties = new LinkedHashMap<>();
+        for (String name : document.getPropertyNames()) {
+            Object value = document.getProperty(name);
+            if (value instanceof android.app.appsearch.GenericDocument[]) {
+                android.app.appsearch.GenericDocument[] nested = (android.app.appsearch.GenericDocument[]) value;
+                GenericDocument[] converted = new GenericDocument[nested.length];
+                for (int i = 0; i < nested.length; i++) {
+                    converted[i] = toGenericDocument(nested[i]);
+                }
+                value = converted;
+            }
+            properties.put(name, value);
+        }
+        return new GenericDocument(document.getNamespace(), document.getId(), document.getSchemaType(),
+                document.getScore(), document.getCreationTimestampMillis(), document.getTtlMillis(), properties);
+    }
+}
