@@ -114,6 +114,10 @@ public class CodedOutput {
         writeRawBytes(value);
     }
 
+    public void writeBytes(int field, ByteString value) {
+        writeBytes(field, value.toByteArray());
+    }
+
     public void writeString(int field, String value) {
         writeBytes(field, value.getBytes(StandardCharsets.UTF_8));
     }

@@ -4,4 +4,9 @@ package unnamed;
 public class ParcelUtils extends Preconditions {
     protected ParcelUtils() {
     }
+
+    /** Writes the binder of an interface, or null. */
+    public static void writeBinder(android.os.Parcel out, android.os.IInterface value) {
+        out.writeStrongBinder(value != null ? value.asBinder() : null);
+    }
 }

@@ -11,6 +11,11 @@ public interface ProtoList extends List {
         return isModifiable();
     }
 
+    /** isModifiable under another name some callers use. */
+    default boolean isMutable() {
+        return isModifiable();
+    }
+
     void makeImmutable();
 
     ProtoList mutableCopyWithCapacity(int capacity);

@@ -7,6 +7,9 @@ import android.content.Context;
  * surveys library's state holder): the entry point of the application's component.
  */
 public final class ServiceLocator {
+    /** The surveys library's one state holder. */
+    public static final ServiceLocator INSTANCE = new ServiceLocator();
+
     private ServiceLocator() {
     }
 

@@ -6,7 +6,18 @@ import android.os.SystemClock;
 public final class Stopwatch {
     private final long startNanos = SystemClock.elapsedRealtimeNanos();
 
+    private long stopNanos = -1L;
+
+    /** Stops the clock; elapsedMillis then tells the time up to here. */
+    public final Stopwatch stop() {
+        stopNanos = SystemClock.elapsedRealtimeNanos();
+        return this;
+    }
+
     public final long elapsedMillis() {
+        if (stopNanos >= 0L) {
+            return (stopNanos - startNanos) / 1_000_000L;
+        }
         return (SystemClock.elapsedRealtimeNanos() - startNanos) / 1_000_000L;
     }
 }

@@ -4,6 +4,9 @@ public final class AnswerChoiceLog extends GeneratedMessage implements MessageLi
     public static final AnswerChoiceLog DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     public String text;
+    public int ordinal;
+    public int answerId;
+    public boolean isScreened;
 
     static {
         AnswerChoiceLog instance = new AnswerChoiceLog();

@@ -3,6 +3,7 @@ package unnamed;
 public final class AnswerConditionLog extends GeneratedMessage implements MessageLite {
     public static final AnswerConditionLog DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
+    public int answerIndex;
 
     static {
         AnswerConditionLog instance = new AnswerConditionLog();

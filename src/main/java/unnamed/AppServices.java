@@ -28,6 +28,8 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.animation.Interpolator;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.ClientHolder;
+import com.google.android.gms.tasks.PendingOperation;
 import com.google.android.settings.intelligence.modules.routines.impl.db.RoutinesDatabase;
 import com.google.android.settings.intelligence.modules.routines.impl.db.engine.EngineDatabase;
 
@@ -141,7 +143,7 @@ public final class AppServices {
     }
 
     public AppServices(ValueHolder valueHolder) {
-        this.value = valueHolder.content;
+        this.value = valueHolder.value;
     }
 
     public AppServices(TimedSessionMessage timedSessionMessage) {
@@ -150,7 +152,7 @@ public final class AppServices {
     }
 
     public AppServices(char[] cArr) {
-        this.value = new ListenerRegistry();
+        this.value = new TaskState();
     }
 
     public AppServices() {
@@ -272,7 +274,7 @@ public final class AppServices {
      */
     public AppServices(AmbientDataFetcher ambientDataFetcher) {
         String tag = SourceLogging.TAG;
-        List sources = CollectionUtils.mutableListOf(new StateSource[]{new PrimaryTrackerSource((ValueTracker) ambientDataFetcher.value), new FlagTrackerSource((FlagTracker) ambientDataFetcher.dispatcher), new SecondaryTrackerSource((ValueTracker) ambientDataFetcher.config)});
+        List sources = CollectionUtils.mutableListOf(new StateSource[]{new PrimaryTrackerSource((ValueTracker) ambientDataFetcher.queue), new FlagTrackerSource((FlagTracker) ambientDataFetcher.dispatcher), new SecondaryTrackerSource((ValueTracker) ambientDataFetcher.config)});
         Object systemService = ((Context) ambientDataFetcher.context).getSystemService("connectivity");
         systemService.getClass();
         sources.add(new ConnectivitySource((ConnectivityManager) systemService));
@@ -397,7 +399,7 @@ public final class AppServices {
         Context context = (Context) this.value;
 
         RoutinesComponent routinesComponent = (RoutinesComponent) AppContextUtil.lookupComponent(context, RoutinesComponent.class);
-        RoutineRepository routineRepository = routinesComponent.getRepository();
+        GeofenceManager routineRepository = routinesComponent.getRepository();
 
         RoutineProto apply = routineRepository.addGeofence(routineProto);
         if (apply == null) {
@@ -481,7 +483,7 @@ public final class AppServices {
         Context context = (Context) this.value;
 
         RoutinesComponent routinesComponent = (RoutinesComponent) AppContextUtil.lookupComponent(context, RoutinesComponent.class);
-        RoutineRepository routineRepository = routinesComponent.getRepository();
+        GeofenceManager routineRepository = routinesComponent.getRepository();
 
         routineRepository.removeGeofence(routineProto);
         broadcastAddLocationRoutine(routineProto, action, 4, fyi);
@@ -516,7 +518,7 @@ public final class AppServices {
     public final long getLastUpdateTime() {
         ModuleConfig moduleConfig = (ModuleConfig) getDefault().getService(ModuleConfig.class);
         long currentTimeMillis = System.currentTimeMillis();
-        return TransitModeUtils.getSetupWizardElapsed((Context) value, currentTimeMillis);
+        return FeatureUtils.getTimeSinceSetupFinished((Context) value, currentTimeMillis);
     }
 
     /**
@@ -844,7 +846,7 @@ public final class AppServices {
         ((CodedOutput) this.value).writeBool(op, value);
     }
 
-    public final void writeMessageField(int op, EncodedBytes value) {
+    public final void writeMessageField(int op, ByteString value) {
         ((CodedOutput) this.value).writeBytes(op, value);
     }
 
@@ -1014,12 +1016,12 @@ public final class AppServices {
     }
 
     public final boolean isReady() {
-        return ((ListenerRegistry) value).isComplete();
+        return ((TaskState) value).isComplete();
     }
 
     public final void addListener(CompletionListener listener) {
         ListenerEntry entry = new ListenerEntry(listener);
-        ((ListenerRegistry) value).register(entry);
+        ((TaskState) value).register(entry);
     }
 
     /**
@@ -1027,7 +1029,7 @@ public final class AppServices {
      * through the callback. A RemoteException does not propagate. The returned task fails with
      * status code 8 instead.
      */
-    public final PendingTask getRemoteResult() {
+    public final PendingOperation getRemoteResult() {
         ClientHolder holder = new ClientHolder();
         ResultCallbackStub callback = new ResultCallbackStub(holder);
         try {
@@ -1040,7 +1042,7 @@ public final class AppServices {
             StatusException exception = new StatusException(new Status(8, ExceptionText.describe(e)));
             holder.setException(exception);
         }
-        return (PendingTask) holder.task;
+        return (PendingOperation) holder.task;
     }
 
     public final ApplicationInfo getApplicationInfo2(String packageName, int flags) throws PackageManager.NameNotFoundException {
@@ -1067,7 +1069,7 @@ public final class AppServices {
     public final RoutineEntity getRoutineById(long id) {
         Object database = getRoutineDao().database;
         IdLookup lookup = new IdLookup(id, 4);
-        return (RoutineEntity) CollectionUtils.firstOrNull((List) RoomHelpers.performBlocking((RoomDb) database, true, false, lookup));
+        return (RoutineEntity) CollectionUtils.firstOrNull((List) CursorUtil.performBlocking((RoomDatabase) database, true, false, lookup));
     }
 
     /**
@@ -1078,7 +1080,7 @@ public final class AppServices {
         Iterable allRoutines = getAllRoutines();
         ArrayList arrayList = new ArrayList();
         for (Object next : allRoutines) {
-            if (((RoutineEntity) next).getTriggerType() == 1) {
+            if (((RoutineEntity) next).getRuleType() == 1) {
                 arrayList.add(next);
             }
         }
@@ -1115,7 +1117,7 @@ public final class AppServices {
         Iterable allRoutines = getAllRoutines();
         ArrayList arrayList = new ArrayList();
         for (Object next : allRoutines) {
-            if (((RoutineEntity) next).getTriggerType() == 2) {
+            if (((RoutineEntity) next).getRuleType() == 2) {
                 arrayList.add(next);
             }
         }
@@ -1134,7 +1136,7 @@ public final class AppServices {
         RoutineDao routineDao = getRoutineDao();
         Object database = routineDao.database;
         DaoOperation operation = new DaoOperation(routineDao, routine, 8);
-        ((Long) RoomHelpers.performBlocking((RoomDb) database, false, true, operation)).longValue();
+        ((Long) CursorUtil.performBlocking((RoomDatabase) database, false, true, operation)).longValue();
     }
 
     /**
@@ -1192,7 +1194,7 @@ public final class AppServices {
         event.presenceBits |= 0x80;
         event.eventValue = eventValue;
         Collection$_EL.stream(items).forEach(new ItemAppender(builder, 10));
-        ((EventLogger) getDefault().getService(EventLogger.class)).log((LogEventProto) builder.build());
+        ((MetricsLogger) getDefault().getService(MetricsLogger.class)).log((LogEventProto) builder.build());
     }
 
     /**
@@ -1333,11 +1335,11 @@ public final class AppServices {
     /**
      * Returns at once. The task completes when the runnable finishes on the given executor.
      */
-    public static PendingTask fetchAsync(Context context, Executor executor, FetchHint hint) {
+    public static PendingOperation fetchAsync(Context context, Executor executor, FetchHint hint) {
         ClientHolder clientHolder = new ClientHolder();
         FetchRunnable fetchRunnable = new FetchRunnable(context, clientHolder, executor, hint);
         executor.execute(fetchRunnable);
-        return (PendingTask) clientHolder.task;
+        return (PendingOperation) clientHolder.task;
     }
 
     /**
@@ -1353,7 +1355,7 @@ public final class AppServices {
     public static AppServices buildRequest(int priority, int[] cellTypes) {
         Checks.checkArgument(true);
         Iterable requestTypes = Collections.EMPTY_LIST;
-        MessageBuilder builder = TimedSessionMessage.defaultInstance.newBuilder();
+        MessageBuilder builder = TimedSessionMessage.DEFAULT_INSTANCE.newBuilder();
 
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();

@@ -8,6 +8,7 @@ public final class BatteryStateMessage extends ProtoMessage2 implements ProtoMes
     public int level;
     public int status;
     public int temperature;
+    public int bitField;
 
     static {
         BatteryStateMessage message = new BatteryStateMessage();

@@ -7,4 +7,9 @@ public interface CardInteractionDao {
      * Returns one count per cardId that has rows with this interaction code.
      */
     List getCardCounts(int cardInteraction);
+
+    /**
+     * Returns every stored interaction with this interaction code.
+     */
+    List getInteractionsByType(int cardInteraction);
 }

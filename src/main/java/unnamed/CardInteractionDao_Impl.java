@@ -19,4 +19,8 @@ public final class CardInteractionDao_Impl implements CardInteractionDao {
         return (List) CursorUtil.performBlocking(database, true, false, callback);
     }
 
+    @Override
+    public final List getInteractionsByType(int cardInteraction) {
+        return (List) CursorUtil.performBlocking(database, true, false, new CardInteractionsQuery(cardInteraction));
+    }
 }

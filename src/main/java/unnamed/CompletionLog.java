@@ -6,6 +6,7 @@ public final class CompletionLog extends GeneratedMessage implements MessageLite
     public TimingLog timing;
     public int bitField;
     public ProtoIntList answerOrder;
+    public int style;
 
     static {
         CompletionLog instance = new CompletionLog();

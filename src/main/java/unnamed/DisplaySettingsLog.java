@@ -4,6 +4,7 @@ public final class DisplaySettingsLog extends GeneratedMessage implements Messag
     public static final DisplaySettingsLog DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     public String text;
+    public boolean enabled;
 
     static {
         DisplaySettingsLog instance = new DisplaySettingsLog();

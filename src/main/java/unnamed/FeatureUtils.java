@@ -103,17 +103,21 @@ import java.util.logging.Logger;
 import org.chromium.net.CronetEngine;
 import org.chromium.net.CronetProvider;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 public final class FeatureUtils {
 
   public static ExecutorService executor;
   public static FeatureUtils instance;
-  public static ResultList cachedList;
-  private static volatile EventLogger surveyClient;
+  public static ImmutableList cachedList;
+  private static volatile FeatureUtils surveyClient;
 
   /**
    * Mask 14 sets bits 2 and 4, so both counts are sent as 0.
    */
-  public static final void logBatteryEvent(MetricsEventType eventType) {
+  public static final void logBatteryEvent(SearchEventType eventType) {
     eventType.getClass();
     logBatteryEventDefaults$default(
         eventType,
@@ -125,7 +129,7 @@ public final class FeatureUtils {
   /**
    * Mask 8 leaves bits 2 and 4 clear, so both counts pass through unchanged.
    */
-  public static final void logBatteryEventWithCounts(MetricsEventType eventType, int batteryLevel, int batteryState) {
+  public static final void logBatteryEventWithCounts(SearchEventType eventType, int batteryLevel, int batteryState) {
     eventType.getClass();
     logBatteryEventDefaults$default(
         eventType,
@@ -139,7 +143,7 @@ public final class FeatureUtils {
    * this path.
    */
   public static void logBatteryEventDefaults$default(
-      MetricsEventType metricsEventType, int batteryLevel, int batteryState, int mask) {
+      SearchEventType metricsEventType, int batteryLevel, int batteryState, int mask) {
     logBatteryEventDetailed(
         metricsEventType,
         (mask & 2) != 0 ? 0 : batteryLevel,
@@ -151,9 +155,9 @@ public final class FeatureUtils {
    * Presence bits 1, 2 and 4 are set for level, state and plug option. The message is built before
    * the event check, and an unsupported event is only logged as a warning and dropped.
    */
-  public static final void logBatteryEventDetailed(MetricsEventType eventType, int batteryLevel, int batteryState, int plugOption) {
+  public static final void logBatteryEventDetailed(SearchEventType eventType, int batteryLevel, int batteryState, int plugOption) {
     eventType.getClass();
-    Clock3 clock3 = (Clock3) RankingClient.getInstance().getService(Clock3.class);
+    MetricsFeatureProvider clock3 = (MetricsFeatureProvider) AppServices.getDefault().getService(MetricsFeatureProvider.class);
     ChargingStateMatcher chargingStateMatcher = new ChargingStateMatcher(3);
     MessageBuilder newBuilder = BatteryStateMessage.DEFAULT_INSTANCE.newBuilder();
     // Builder messages are copy-on-write. Every write to builder.message must come after this
@@ -164,22 +168,22 @@ public final class FeatureUtils {
     GeneratedMessage message = newBuilder.message;
     BatteryStateMessage batteryStateMessage = (BatteryStateMessage) message;
     batteryStateMessage.bitField |= 1;
-    batteryStateMessage.batteryLevel = batteryLevel;
+    batteryStateMessage.level = batteryLevel;
     if (!message.isMutable()) {
       newBuilder.makeMutableCopy();
     }
     GeneratedMessage message2 = newBuilder.message;
     BatteryStateMessage batteryStateMessage2 = (BatteryStateMessage) message2;
     batteryStateMessage2.bitField |= 2;
-    batteryStateMessage2.batteryState = batteryState;
+    batteryStateMessage2.status = batteryState;
     if (!message2.isMutable()) {
       newBuilder.makeMutableCopy();
     }
     BatteryStateMessage batteryStateMessage3 = (BatteryStateMessage) newBuilder.message;
     batteryStateMessage3.bitField |= 4;
-    batteryStateMessage3.plugOption = plugOption;
+    batteryStateMessage3.plugType = plugOption;
     ProtoMessage batteryStateMessage4 = (BatteryStateMessage) newBuilder.build();
-    if (Clock3.isUnsupportedEvent(chargingStateMatcher, eventType)) {
+    if (MetricsFeatureProvider.isLoggable(chargingStateMatcher, eventType)) {
       Log.w(
           "MetricsFeatureProvider",
           "Invalid event type for BatteryWidgetMetadata!!! Please check. event type:" + eventType.value);
@@ -188,7 +192,7 @@ public final class FeatureUtils {
     eventType.toString();
     String.valueOf(batteryStateMessage4);
     // The serialized battery message is the only payload, and the other arguments are left empty.
-    clock3.logEvent(
+    clock3.writeEvent(
         eventType.value, null, null, 0L, null, null, 0L, 0, batteryStateMessage4.toByteArray(), 0, null);
   }
 
@@ -416,8 +420,8 @@ public final class FeatureUtils {
    * parses back.
    */
   public static void updateRankingScores(Context context) {
-    if (ConfigValuesProvider.isCardRankingEnabled()
-        && ConfigValuesProvider.isFeatureLoggingEnabled()) {
+    if (ConfigValuesProvider.isFlagT()
+        && ConfigValuesProvider.isFlagU()) {
       GeneratedMessage defaultInstance = RankingRequestProto.DEFAULT_INSTANCE;
       MessageBuilder newBuilder = defaultInstance.newBuilder();
       newBuilder.mergeFrom(getRankingRequest(context));
@@ -472,7 +476,7 @@ public final class FeatureUtils {
       if (!protoList.isMutable()) {
         rankingRequestProto.primaryInteractions = GeneratedMessage.mutableCopy(protoList);
       }
-      ProtoListUtil.addAll(cardsForType, rankingRequestProto.primaryInteractions);
+      ProtoListHelper.appendAll(cardsForType, rankingRequestProto.primaryInteractions);
     }
     List cardsForType2 = getCardsForType(context, 4);
     if (!cardsForType2.isEmpty()) {
@@ -485,17 +489,17 @@ public final class FeatureUtils {
       if (!protoList2.isMutable()) {
         rankingRequestProto2.secondaryInteractions = GeneratedMessage.mutableCopy(protoList2);
       }
-      ProtoListUtil.addAll(cardsForType2, rankingRequestProto2.secondaryInteractions);
+      ProtoListHelper.appendAll(cardsForType2, rankingRequestProto2.secondaryInteractions);
     }
     // Blocking read of the latest stored interaction.
-    CardInteractionEntity latestEntity = (CardInteractionEntity) RoomDbUtils.performBlocking(
-        ((CardInteractionDao_Impl) ContextualCardsDatabase.getInstance(context).cardInteractionDao()).database,
+    CardInteractionEntity latestEntity = (CardInteractionEntity) CursorUtil.performBlocking(
+        ((CardInteractionDao_Impl) ContextualCardsDatabase.getInstance(context).cardDao()).database,
         true, false, new QueryLambda(18));
     Optional latestInteraction;
     if (latestEntity == null) {
       latestInteraction = Optional.empty();
     } else {
-      String timestamp = latestEntity.timestamp;
+      String timestamp = latestEntity.offsetDateTime;
       String zoneId = latestEntity.zoneId;
       Optional zonedTime = Optional.empty();
       // The stored offset time and zone id are joined back into one zoned string. A parse or zone
@@ -545,7 +549,7 @@ public final class FeatureUtils {
   private static List getCardsForType(Context context, int type) {
     List interactions =
         ContextualCardsDatabase.getInstance(context)
-            .cardInteractionDao().getInteractionsByType(type - 1);
+            .cardDao().getInteractionsByType(type - 1);
     if (interactions.isEmpty()) {
       return Collections.EMPTY_LIST;
     }
@@ -612,10 +616,10 @@ public final class FeatureUtils {
   /**
    * Empty input gives the shared empty list. With no ignored types, the input is copied unchanged.
    */
-  public static ResultList filterSuggestionsByCards(List list) {
+  public static ImmutableList filterSuggestionsByCards(List list) {
     if (list.isEmpty()) {
-      int sizeHint = ResultList.sizeHint;
-      return RegularResultList.EMPTY;
+      int sizeHint = ImmutableList.EMPTY_SIZE;
+      return RegularImmutableList.EMPTY;
     }
     Set set =
         (Set) Collection$_EL.stream(
@@ -623,10 +627,10 @@ public final class FeatureUtils {
             .map(new MappingFunction(17))
             .collect(Collectors.toSet());
     if (set.isEmpty()) {
-      return ResultList.copyOf(list);
+      return ImmutableList.copyOf(list);
     }
-    int sizeHint = ResultList.sizeHint;
-    ResultListBuilder builder = new ResultListBuilder();
+    int sizeHint = ImmutableList.EMPTY_SIZE;
+    ImmutableListBuilder builder = new ImmutableListBuilder();
     Collection$_EL.stream(list).forEach(new CardFilterConsumer(set, builder, 7, null));
     return builder.build();
   }
@@ -643,18 +647,18 @@ public final class FeatureUtils {
    * A missing key logs a warning, and a present key whose reader yields null logs an error. Both
    * give an empty Optional.
    */
-  private static final Optional getOptionalValue(ContentValues contentValues, String str, String str2, ContinuationCallback continuationCallback) {
+  private static final Optional getOptionalValue(ContentValues contentValues, String str, String str2, Function1 continuationCallback) {
     if (!contentValues.containsKey(str)) {
       Log.w(
           "FastPairMetadata",
-          Outlines.describeKeyError(str, str2, "ContentValues.", "() doesn't contains key "));
+          StringUtils.describeKeyError(str, str2, "ContentValues.", "() doesn't contains key "));
       return Optional.empty();
     }
-    Object obj = continuationCallback.read(contentValues);
+    Object obj = continuationCallback.invoke(contentValues);
     if (obj == null) {
       Log.e(
           "FastPairMetadata",
-          Outlines.describeKeyError(str, str2, "ContentValues.", "() error for "));
+          StringUtils.describeKeyError(str, str2, "ContentValues.", "() error for "));
     }
     return Optional.ofNullable(obj);
   }
@@ -663,7 +667,7 @@ public final class FeatureUtils {
    * Negative values count as absent, so -1 and a missing key both give empty, while 0 is kept.
    */
   public static final Optional getIntOptional(ContentValues contentValues, String str) {
-    Optional optionalValue = getOptionalValue(contentValues, str, "getIntOptional", new StringKeyLambda(str, 17));
+    Optional optionalValue = getOptionalValue(contentValues, str, "getIntOptional", new SettingsCallback(str, 5));
     if (((Number) optionalValue.orElse(-1)).intValue() >= 0) {
       return optionalValue;
     }
@@ -671,11 +675,11 @@ public final class FeatureUtils {
   }
 
   public static final Optional getBoolOptional(ContentValues contentValues, String str) {
-    return getOptionalValue(contentValues, str, "getBoolOptional", new StringKeyLambda(str, 15));
+    return getOptionalValue(contentValues, str, "getBoolOptional", new SettingsCallback(str, 3));
   }
 
   public static final Optional getUriOptional(ContentValues contentValues, String str) {
-    return getOptionalValue(contentValues, str, "getUriOptional", new StringKeyLambda(str, 16));
+    return getOptionalValue(contentValues, str, "getUriOptional", new SettingsCallback(str, 4));
   }
 
   public static final void appendOptionalText(StringBuilder builder, Optional optional, String str) {
@@ -741,15 +745,15 @@ public final class FeatureUtils {
     obtainParcelForClass.recycle();
     bluetoothClass.getClass();
     Integer asInteger2 = contentValues.getAsInteger("batteryLevel");
-    Optional mainLevel = bluetoothBatteryInfo.mainLevel;
+    Optional mainLevel = bluetoothBatteryInfo.batteryLevelMain;
     Integer missingLevel = -1;
     Integer num = (Integer) mainLevel.orElse(missingLevel);
     // A mismatch is logged only when the main level is positive.
-    if (num.intValue() > 0 && !KotlinChecks.areEqual(
+    if (num.intValue() > 0 && !Intrinsics.areEqual(
         asInteger2, num)) {
       Log.w(
           "BluetoothData",
-          Outlines.describeMismatch(num, asInteger2, "battery level inconsistent between BLE(", ") and FP("));
+          StringUtils.describeMismatch(num, asInteger2, "battery level inconsistent between BLE(", ") and FP("));
     }
     Integer num2 = (Integer) mainLevel.orElse(contentValues.getAsInteger("batteryLevel"));
     // A negative level is replaced by the highest of case, left and right, with -1 for any that is
@@ -761,17 +765,17 @@ public final class FeatureUtils {
           "BluetoothData",
           "refine the batteryLevel: ".concat(String.valueOf(num2)));
       num2.getClass();
-      Optional caseLevel = bluetoothBatteryInfo.caseLevel;
+      Optional caseLevel = bluetoothBatteryInfo.batteryLevelCase;
       int currentLevel = num2.intValue();
       Object caseValue = caseLevel.orElse(missingLevel);
       caseValue.getClass();
       int maxWithCase = Math.max(currentLevel, ((Number) caseValue).intValue());
       Integer.valueOf(maxWithCase).getClass();
-      Object leftValue = bluetoothBatteryInfo.leftLevel.orElse(missingLevel);
+      Object leftValue = bluetoothBatteryInfo.batteryLevelLeft.orElse(missingLevel);
       leftValue.getClass();
       int maxWithLeft = Math.max(maxWithCase, ((Number) leftValue).intValue());
       Integer.valueOf(maxWithLeft).getClass();
-      Object rightValue = bluetoothBatteryInfo.rightLevel.orElse(missingLevel);
+      Object rightValue = bluetoothBatteryInfo.batteryLevelRight.orElse(missingLevel);
       rightValue.getClass();
       num2 = Math.max(maxWithLeft, ((Number) rightValue).intValue());
     }
@@ -798,7 +802,7 @@ public final class FeatureUtils {
    * Only strings that parse as an int are stored: "42" stores 42, and "4x" is skipped.
    */
   public static final void putNonEmptyInt(ContentValues contentValues, String str, String str2) {
-    if (str2 != null && (str2.length() > 0 && KotlinStrings.toIntOrNull(str2) != null ? str2 : null) != null) {
+    if (str2 != null && (str2.length() > 0 && StringsKt.toIntOrNull(str2) != null ? str2 : null) != null) {
       contentValues.put(str, Integer.valueOf(Integer.parseInt(str2)));
     }
   }
@@ -806,12 +810,12 @@ public final class FeatureUtils {
   /**
    * The application context is passed on, so the shared client does not hold an Activity.
    */
-  public static EventLogger getSurveyClient(Context context) {
+  public static FeatureUtils getSurveyClient(Context context) {
     return createSurveyClient(context.getApplicationContext());
   }
 
   // Builds the survey client once, using the first enabled provider that is not the fallback one.
-  static synchronized EventLogger createSurveyClient(Context context) {
+  static synchronized FeatureUtils createSurveyClient(Context context) {
     // surveyClient stays null when only the fallback provider exists or creation fails, so each
     // later call tries again.
     if (surveyClient == null) {
@@ -843,7 +847,7 @@ public final class FeatureUtils {
         CronetEngineWrapper cronetEngineWrapper = new CronetEngineWrapper(cronetEngine);
         context.getClass();
         checkArgumentWithMessage(true, "SDK < 16 isn't supported");
-        SurveyApiImpl surveyApi = SurveyApiImpl.INSTANCE;
+        ServiceLocator surveyApi = ServiceLocator.INSTANCE;
         FeatureUtils utils = new FeatureUtils(null);
         // SurveyState.context is set only once, under its lock. SurveyState.utils is replaced on
         // every successful build.
@@ -864,7 +868,7 @@ public final class FeatureUtils {
         SurveyServiceApiProviderImpl
             .getInstance().uuidGenerator = javaUuidGenerator;
         surveyServiceHolder.engineWrapper = cronetEngineWrapper;
-        surveyClient = new EventLogger();
+        surveyClient = new FeatureUtils(null);
       }
     }
     return surveyClient;
@@ -962,10 +966,10 @@ public final class FeatureUtils {
     if (str != null) {
       Stream stream = Collection$_EL.stream(
           BluetoothDeviceChecker.instance.getConfig().getPixelWatchNames().values);
-      StringKeyLambda nameMatcher =
-          new StringKeyLambda(
+      SettingsCallback nameMatcher =
+          new SettingsCallback(
               str,
-              18);
+              6);
       if (stream.anyMatch(new PredicateAdapter(nameMatcher, 2))) {
         z = true;
       }
@@ -992,13 +996,13 @@ public final class FeatureUtils {
 
   @SafeVarargs
   public static AppSearchHelper whenAllComplete(AsyncResult... futures) {
-    return new AppSearchHelper(SettingsUtils.listOf(futures), null);
+    return new AppSearchHelper(ImmutableList.copyOf(futures), null);
   }
 
   /**
    * Flag 2 is ApplicationInfo.FLAG_DEBUGGABLE, and debuggable builds use the debug allowlist.
    */
-  public static ResultList getAllowlistedPackages(Context context) {
+  public static ImmutableList getAllowlistedPackages(Context context) {
     int debuggableFlag = context.getApplicationInfo().flags & 2;
     StringBuilder builder = new StringBuilder("Is debuggable: ");
     boolean debuggable = debuggableFlag != 0;
@@ -1006,12 +1010,12 @@ public final class FeatureUtils {
         "AllowlistedPackageIdentifiers", builder.append(debuggable).toString());
     Stream stream = Collection$_EL.stream(
         debuggable
-            ? AppSearchIndexingFlagsHolder.INSTANCE.getFlags().getDebugAllowlist().values
-            : AppSearchIndexingFlagsHolder.INSTANCE.getFlags().getReleaseAllowlist().values)
+            ? AppSearchIndexingFlagsHolder.INSTANCE.getFlags().getDebugAllowlistedPackageIds().values
+            : AppSearchIndexingFlagsHolder.INSTANCE.getFlags().getReleaseAllowlistedPackageIds().values)
         .filter(new FilterPredicate(4))
         .map(new MappingFunction(2));
-    int sizeHint = ResultList.sizeHint;
-    return (ResultList) stream.collect(ResultListCollectors.TO_LIST);
+    int sizeHint = ImmutableList.EMPTY_SIZE;
+    return (ImmutableList) stream.collect(ImmutableList.toImmutableList());
   }
 
   /**
@@ -1058,22 +1062,22 @@ public final class FeatureUtils {
 
   /**
    * All or nothing: one item missing a required field, or with an unparsable timestamp, discards
-   * the whole batch. The list must be a ResultList.
+   * the whole batch. The list must be an ImmutableList.
    */
-  static ResultList toInteractionEntities(List list) {
-    ResultListBuilder builder = new ResultListBuilder();
-    Iterator iterator = ((ResultList) list).listIterator();
+  static ImmutableList toInteractionEntities(List list) {
+    ImmutableListBuilder builder = new ImmutableListBuilder();
+    Iterator iterator = ((ImmutableList) list).listIterator();
     while (iterator.hasNext()) {
       CardProto cardProto = (CardProto) iterator.next();
       if (!isValidInteraction(cardProto)) {
-        return RegularResultList.EMPTY;
+        return RegularImmutableList.EMPTY;
       }
       try {
         ZonedDateTime parse = ZonedDateTime.parse(cardProto.timestamp);
         String cardId = cardProto.cardId;
         // A type number of 0 is treated as 1, and the stored value is one less. So 0 and 1 both
         // store 0, and 2 stores 1.
-        int interactionType = Outlines.toNumber(cardProto.interactionType);
+        int interactionType = StringUtils.toNumber(cardProto.interactionType);
         if (interactionType == 0) {
           interactionType = 1;
         }
@@ -1087,7 +1091,7 @@ public final class FeatureUtils {
       } catch (DateTimeParseException e) {
         Log.e(
             "CardRankingUtils", "Failed to parse timestamp for converting the interaction to entity", e);
-        return RegularResultList.EMPTY;
+        return RegularImmutableList.EMPTY;
       }
     }
     return builder.build();
@@ -1124,13 +1128,13 @@ public final class FeatureUtils {
   public static boolean saveInteractions(Context context, List list) {
     List interactionEntities = toInteractionEntities(list);
     if (!interactionEntities.isEmpty()) {
-      CardInteractionDao dao = ContextualCardsDatabase.getInstance(context).cardInteractionDao();
+      CardInteractionDao dao = ContextualCardsDatabase.getInstance(context).cardDao();
       if (dao != null) {
         Object[] emptyArray = (Object[]) Array.newInstance(CardInteractionEntity.class, 0);
         CardInteractionEntity[] cardInteractionEntityArr = (CardInteractionEntity[]) SettingsUtils.toCollection(
             interactionEntities).toArray(emptyArray);
         SwitchingLambda insertBlock = new SwitchingLambda(dao, cardInteractionEntityArr, 13, null);
-        RoomDbUtils.performBlocking(
+        CursorUtil.performBlocking(
             ((CardInteractionDao_Impl) dao)
                 .database,
             false,
@@ -1270,7 +1274,7 @@ public final class FeatureUtils {
    */
   public static Object createHashTable(int size) {
     if (size < 2 || size > 1073741824 || Integer.highestOneBit(size) != size) {
-      throw new IllegalArgumentException(Outlines.appendInt(
+      throw new IllegalArgumentException(StringUtils.concat(
           size,
           "must be power of 2 between 2^1 and 2^30: "));
     }
@@ -1365,7 +1369,7 @@ public final class FeatureUtils {
    */
   public static void setConvexPathCompat(Outline outline, Path path) {
     if (Build.VERSION.SDK_INT >= 30) {
-      SettingsUtils.setPath(outline, path);
+      SettingsUtils.setOutlinePath(outline, path);
       return;
     }
     if (Build.VERSION.SDK_INT >= 29) {
@@ -1431,16 +1435,16 @@ public final class FeatureUtils {
    * Scales the existing alpha: alpha 128 with 128 gives 128 × 128 / 255 = 64.
    */
   public static int withAlpha(int color, int alpha) {
-    return ColorMath.withAlphaChannel(color, Color.alpha(color) * alpha / 255);
+    return ColorUtils.setAlphaComponent(color, Color.alpha(color) * alpha / 255);
   }
 
   public static int getViewColor(View view, int attr) {
-    return resolveColorValue(view.getContext(), SettingsUtils.resolveTypedValueOrThrow(
+    return resolveColorValue(view.getContext(), SettingsUtils.requireThemeAttr(
         view.getContext(), attr, view.getClass().getCanonicalName()));
   }
 
   public static int getThemeColor(Context context, int attr, String viewName) {
-    return resolveColorValue(context, SettingsUtils.resolveTypedValueOrThrow(context, attr, viewName));
+    return resolveColorValue(context, SettingsUtils.requireThemeAttr(context, attr, viewName));
   }
 
   public static int getColorOrDefault(Context context, int attr, int defaultColor) {
@@ -1455,7 +1459,7 @@ public final class FeatureUtils {
    * The foreground's alpha is scaled and rounded before blending, so alpha 255 with 0.5 gives 128.
    */
   public static int layerColors(int background, int foreground, float alphaFraction) {
-    return ColorMath.blend(ColorMath.withAlphaChannel(foreground, Math.round(Color.alpha(foreground) * alphaFraction)), background);
+    return ColorUtils.compositeColors(ColorUtils.setAlphaComponent(foreground, Math.round(Color.alpha(foreground) * alphaFraction)), background);
   }
 
   static void setOutlinePath(Outline outline, Path path) {
@@ -1470,7 +1474,7 @@ public final class FeatureUtils {
       throw new NullPointerException("null key in entry: null=".concat(String.valueOf(String.valueOf(obj2))));
     }
     if (obj2 == null) {
-      throw new NullPointerException(Outlines.surround(obj, "null value in entry: ", "=null"));
+      throw new NullPointerException(StringUtils.surround(obj, "null value in entry: ", "=null"));
     }
   }
 
@@ -1489,7 +1493,7 @@ public final class FeatureUtils {
    * A supplier that already caches is returned unwrapped, so memoizing twice adds no layer.
    * Serializable inputs get a serializable wrapper.
    */
-  public static ValueSupplier memoize(ValueSupplier supplier) {
+  public static ConfigProvider memoize(ConfigProvider supplier) {
     if (!(supplier instanceof CachingSupplier) && !(supplier instanceof SerializableCachingSupplier)) {
       if (supplier instanceof Serializable) {
         return new SerializableCachingSupplier(supplier);
@@ -1518,7 +1522,7 @@ public final class FeatureUtils {
    * its candidate, and null results are dropped too. Survivors keep the input order.
    */
   public final synchronized List filterCandidates(Context context, SuggestionCategory suggestionCategory, List list) {
-    ElapsedTimer timer = new ElapsedTimer();
+    Stopwatch timer = new Stopwatch();
     List arrayList = new ArrayList<>();
     List arrayList2 = new ArrayList<>();
     // Force-show returns the input list itself, unfiltered.
@@ -1562,7 +1566,7 @@ public final class FeatureUtils {
       return lenientFormat("%s (%s) must not be negative", str, i);
     }
     if (i2 < 0) {
-      throw new IllegalArgumentException(Outlines.appendInt(
+      throw new IllegalArgumentException(StringUtils.concat(
           i2,
           "negative size: "));
     }
@@ -1580,7 +1584,7 @@ public final class FeatureUtils {
     String message;
     if (i >= 0) {
       if (i2 < 0) {
-        String sizeMessage = Outlines.appendInt(i2, "negative size: ");
+        String sizeMessage = StringUtils.concat(i2, "negative size: ");
         throw new IllegalArgumentException(sizeMessage);
       }
       message = lenientFormat("%s (%s) must be less than size (%s)", "index", i, i2);
@@ -1837,24 +1841,24 @@ public final class FeatureUtils {
    * "a=1, b=2", and an empty map gives "". StringBuilder appends do not throw IOException, so that
    * catch is treated as unreachable.
    */
-  public static final String joinMapEntries(Map map, EntryJoiner joiner) {
+  public static final String joinMapEntries(Map map, Joiner joiner) {
     Iterator it = map.entrySet().iterator();
     StringBuilder sb = new StringBuilder();
     try {
       if (it.hasNext()) {
         Map.Entry entry = (Map.Entry) it.next();
-        sb.append(EntryJoiner.toText(
+        sb.append(Joiner.toText(
             entry.getKey()));
         sb.append((CharSequence) "=");
-        sb.append(EntryJoiner.toText(
+        sb.append(Joiner.toText(
             entry.getValue()));
         while (it.hasNext()) {
           sb.append((CharSequence) joiner.separator);
           Map.Entry entry2 = (Map.Entry) it.next();
-          sb.append(EntryJoiner.toText(
+          sb.append(Joiner.toText(
               entry2.getKey()));
           sb.append((CharSequence) "=");
-          sb.append(EntryJoiner.toText(
+          sb.append(Joiner.toText(
               entry2.getValue()));
         }
       }
@@ -1936,32 +1940,32 @@ public final class FeatureUtils {
   }
 
   public static AsyncResult catchAsyncError(AsyncResult future, Class cls, ExperimentLookup experimentLookup, Executor executor) {
-    return FutureChain.catching(
+    return Futures.catching(
         future, cls, FutureAdapters.wrapFunction(experimentLookup), executor);
   }
 
   public static AsyncResult catchAsyncErrorFunction(AsyncResult future, Class cls, AsyncTransform asyncTransform, Executor executor) {
-    return FutureChain.catchingAsync(
+    return Futures.catchingAsync(
         future, cls, FutureAdapters.wrapAsyncFunction(asyncTransform), executor);
   }
 
   public static AsyncResult submitCallable(Callable callable, Executor executor) {
-    return SettingsUtils.submit(
+    return Futures2.submit(
         FutureAdapters.wrapCallable(callable), executor);
   }
 
-  public static AsyncResult submitRunnable(AsyncSupplier asyncSupplier, Executor executor) {
-    return SettingsUtils.submitAsync(
+  public static AsyncResult submitRunnable(AsyncCallable asyncSupplier, Executor executor) {
+    return SettingsUtils.submitAsyncCallable(
         FutureAdapters.wrapAsyncCallable(asyncSupplier), executor);
   }
 
   public static AsyncResult transformAsync(AsyncResult future, ExperimentLookup experimentLookup, Executor executor) {
-    return FutureMapper.transform(
+    return Futures.transform(
         future, FutureAdapters.wrapFunction(experimentLookup), executor);
   }
 
   public static AsyncResult transformAsyncFunction(AsyncResult future, AsyncTransform asyncTransform, Executor executor) {
-    return FutureMapper.transformAsync(
+    return Futures.transformAsync(
         future, FutureAdapters.wrapAsyncFunction(asyncTransform), executor);
   }
 
@@ -1972,7 +1976,7 @@ public final class FeatureUtils {
   public static void addTraceCallback(AsyncResult future, ResultCallback callback, Executor executor) {
     int propagationMode = FutureAdapters.propagationMode;
     TraceNode currentTrace = TraceRegistry.currentTrace();
-    SettingsUtils.addCallback(future, new TracedCallback(currentTrace, callback, 0), executor);
+    Futures.addCallback(future, new TracedCallback(currentTrace, callback, 0), executor);
   }
 
   public static TraceHandle beginTraceAsync(String str) {
@@ -2094,7 +2098,7 @@ public final class FeatureUtils {
   }
 
   public static boolean hasNonDefaultType(SuggestionCategory suggestionCategory) {
-    return suggestionCategory.getType() != 1;
+    return suggestionCategory.getEligibility() != 1;
   }
 
   public static void checkArguments(Context context, String str) {
@@ -2117,7 +2121,7 @@ public final class FeatureUtils {
     if (PartnerConfig.from(context).isAvailable()) {
       Activity activity = null;
       try {
-        AppSearchHelper helper = StyleableLayout.helper;
+        Object helper = StyleableLayout.helper;
         activity = PartnerConfig.findActivity(context);
         if (activity != null) {
           TemplateLayout findTemplateLayout = findTemplateLayout(
@@ -2150,7 +2154,7 @@ public final class FeatureUtils {
   }
 
   public static Integer resolveColorOrNull(Context context, int attr) {
-    TypedValue typedValue = SettingsUtils.resolveTypedValue(context, attr);
+    TypedValue typedValue = SettingsUtils.resolveThemeAttr(context, attr);
     if (typedValue != null) {
       return resolveColorValue(context, typedValue);
     }
@@ -2229,7 +2233,7 @@ public final class FeatureUtils {
         if (linkColorKey != null && PartnerConfig.from(context).has(linkColorKey)) {
           Context viewContext = textView.getContext();
           try {
-            AppSearchHelper helper = StyleableLayout.helper;
+            Object helper = StyleableLayout.helper;
             Activity activity = PartnerConfig.findActivity(viewContext);
             TemplateLayout layout = findTemplateLayout(activity);
             // Link color is not applied when this check on the hosting layout or the embedded
@@ -2378,7 +2382,7 @@ public final class FeatureUtils {
     }
     Context context = view.getContext();
     try {
-      AppSearchHelper helper = StyleableLayout.helper;
+      Object helper = StyleableLayout.helper;
       TemplateLayout layout = findTemplateLayout(PartnerConfig.findActivity(context));
       if (layout instanceof GlifLayout) {
         return ((GlifLayout) layout).v();
@@ -2554,8 +2558,8 @@ public final class FeatureUtils {
     }
     QuestionProto question = (QuestionProto) payload.questions.get(questionIndex);
     if (question.isScreened) {
-      int sizeHint = ResultList.sizeHint;
-      ResultListBuilder acceptedBuilder = new ResultListBuilder();
+      int sizeHint = ImmutableList.EMPTY_SIZE;
+      ImmutableListBuilder acceptedBuilder = new ImmutableListBuilder();
       // After the shift, raw kinds 3, 4 and 5 select single select, multi select and rating, read
       // from question cases 4, 5 and 6. Any other kind has no accepted answers.
       int questionKind = SurveyEnums.questionKindOf(question.questionKind);
@@ -2563,11 +2567,11 @@ public final class FeatureUtils {
         questionKind = 1;
       }
       questionKind -= 2;
-      ResultList acceptedAnswers;
+      ImmutableList acceptedAnswers;
       if (questionKind != 1) {
         if (questionKind != 2) {
           if (questionKind == 3) {
-            acceptedAnswers = ResultList.copyOf((question.questionCase == 6 ? (RatingProto) question.question : RatingProto.DEFAULT_INSTANCE).screenedAnswers);
+            acceptedAnswers = ImmutableList.copyOf((question.questionCase == 6 ? (RatingProto) question.question : RatingProto.DEFAULT_INSTANCE).screenedAnswers);
           } else {
             acceptedAnswers = acceptedBuilder.build();
           }
@@ -2696,7 +2700,7 @@ public final class FeatureUtils {
       if (!logTags.isMutable()) {
         sessionLog2.tags = GeneratedMessage.mutableCopy(logTags);
       }
-      ProtoListUtil.addAll(sessionTags, sessionLog2.tags);
+      ProtoListHelper.appendAll(sessionTags, sessionLog2.tags);
       boolean isTest = sessionInfo.isTest;
       if (!sessionBuilder.message.isMutable()) {
         sessionBuilder.makeMutableCopy();
@@ -2827,7 +2831,7 @@ public final class FeatureUtils {
             invitationBuilder.makeMutableCopy();
           }
           InvitationLog invitationLog4 = (InvitationLog) invitationBuilder.message;
-          IntList logOrder = invitationLog4.answerOrder;
+          ProtoIntList logOrder = invitationLog4.answerOrder;
           if (!logOrder.isMutable()) {
             invitationLog4.answerOrder = GeneratedMessage.mutableIntCopy(logOrder);
           }
@@ -2901,7 +2905,7 @@ public final class FeatureUtils {
             completionBuilder.makeMutableCopy();
           }
           CompletionLog completionLog2 = (CompletionLog) completionBuilder.message;
-          IntList logOrder = completionLog2.answerOrder;
+          ProtoIntList logOrder = completionLog2.answerOrder;
           if (!logOrder.isMutable()) {
             completionLog2.answerOrder = GeneratedMessage.mutableIntCopy(logOrder);
           }
@@ -3120,16 +3124,16 @@ public final class FeatureUtils {
                 highLabel.getClass();
                 ratingLog2.highLabel = highLabel;
                 if (rating.screenedAnswers.size() > 0) {
-                  IntList screenedAnswers = rating.screenedAnswers;
+                  ProtoIntList screenedAnswers = rating.screenedAnswers;
                   if (!ratingBuilder.message.isMutable()) {
                     ratingBuilder.makeMutableCopy();
                   }
                   RatingLog ratingLog3 = (RatingLog) ratingBuilder.message;
-                  IntList logScreened = ratingLog3.screenedAnswers;
+                  ProtoIntList logScreened = ratingLog3.screenedAnswers;
                   if (!logScreened.isMutable()) {
                     ratingLog3.screenedAnswers = GeneratedMessage.mutableIntCopy(logScreened);
                   }
-                  ProtoListUtil.addAll(screenedAnswers, ratingLog3.screenedAnswers);
+                  ProtoListHelper.appendAll(screenedAnswers, ratingLog3.screenedAnswers);
                 }
                 if (!questionBuilder.message.isMutable()) {
                   questionBuilder.makeMutableCopy();
@@ -3228,7 +3232,7 @@ public final class FeatureUtils {
             payloadBuilder.makeMutableCopy();
           }
           PayloadLog payloadLog = (PayloadLog) payloadBuilder.message;
-          IntList ordering = payloadLog.questionOrdering;
+          ProtoIntList ordering = payloadLog.questionOrdering;
           if (!ordering.isMutable()) {
             payloadLog.questionOrdering = GeneratedMessage.mutableIntCopy(ordering);
           }
@@ -3274,11 +3278,11 @@ public final class FeatureUtils {
           dataBuilder.makeMutableCopy();
         }
         SurveyDataLog dataLog3 = (SurveyDataLog) dataBuilder.message;
-        IntList reasons = dataLog3.errorReasons;
+        ProtoIntList reasons = dataLog3.errorReasons;
         if (!reasons.isMutable()) {
           dataLog3.errorReasons = GeneratedMessage.mutableIntCopy(reasons);
         }
-        IntList logReasons = dataLog3.errorReasons;
+        ProtoIntList logReasons = dataLog3.errorReasons;
         reasonValue -= 2;
         logReasons.addInt(reasonValue);
       }

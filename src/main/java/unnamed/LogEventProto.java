@@ -6,6 +6,7 @@ public final class LogEventProto extends GeneratedMessage implements MessageLite
     public int presenceBits;
     public int eventType;
     public long eventValue;
+    public ProtoList items;
 
     static {
         LogEventProto instance = new LogEventProto();
@@ -14,6 +15,7 @@ public final class LogEventProto extends GeneratedMessage implements MessageLite
     }
 
     private LogEventProto() {
+        this.items = ProtoArrayList.EMPTY;
     }
 
     @Override

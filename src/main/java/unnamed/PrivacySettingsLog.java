@@ -3,6 +3,8 @@ package unnamed;
 public final class PrivacySettingsLog extends GeneratedMessage implements MessageLite {
     public static final PrivacySettingsLog DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
+    public boolean showPrivacy;
+    public boolean showTerms;
 
     static {
         PrivacySettingsLog instance = new PrivacySettingsLog();

@@ -3,6 +3,8 @@ package unnamed;
 public final class PromptEventLog extends GeneratedMessage implements MessageLite {
     public static final PromptEventLog DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
+    public int status;
+    public int eventType;
 
     static {
         PromptEventLog instance = new PromptEventLog();

@@ -6,8 +6,11 @@ public final class QuestionLog extends GeneratedMessage implements MessageLite {
     public String questionText;
     public String questionHtml;
     public ProtoList branching;
-    public OpenTextLog question;
+    public Object question;
     public int questionCase;
+    public int questionOrdinal;
+    public int questionKind;
+    public boolean isScreened;
 
     static {
         QuestionLog instance = new QuestionLog();

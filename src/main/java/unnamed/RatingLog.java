@@ -6,6 +6,8 @@ public final class RatingLog extends GeneratedMessage implements MessageLite {
     public String lowLabel;
     public String highLabel;
     public ProtoIntList screenedAnswers;
+    public int ratingType;
+    public int scale;
 
     static {
         RatingLog instance = new RatingLog();

@@ -3,7 +3,7 @@ package unnamed;
 public final class RatingProto extends GeneratedMessage implements MessageLite {
     public static final RatingProto DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
-    public ProtoList screenedAnswers;
+    public ProtoIntList screenedAnswers;
     public int ratingType;
     public int scale;
     public String lowLabel;

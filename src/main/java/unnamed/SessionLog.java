@@ -4,6 +4,7 @@ public final class SessionLog extends GeneratedMessage implements MessageLite {
     public static final SessionLog DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     public String sessionId;
+    public boolean isTest;
     public ProtoList tags;
 
     static {

@@ -4,6 +4,7 @@ public final class SingleSelectLog extends GeneratedMessage implements MessageLi
     public static final SingleSelectLog DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     public AnswerChoicesLog answerChoices;
+    public int ordering;
     public int bitField;
 
     static {

@@ -42,4 +42,39 @@ public final class StringUtils {
     public static boolean isFeatureSupported(Context context) {
         return isUserSetupComplete(context);
     }
+
+    /** A message about a key: prefix, method, middle and key, as "ContentValues.getIntOptional() error for level". */
+    public static String describeKeyError(String key, String method, String prefix, String middle) {
+        return prefix + method + middle + key;
+    }
+
+    /** Two values that should agree: prefix, first, middle, second and a closing bracket. */
+    public static String describeMismatch(Object first, Object second, String prefix, String middle) {
+        return prefix + first + middle + second + ")";
+    }
+
+    /** The value between a prefix and a suffix. */
+    public static String surround(Object value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** The number of an enum value kept as its number. */
+    public static int toNumber(int value) {
+        return value;
+    }
+
+    /** The number of an enum value kept as its number. */
+    public static int enumValueOf(int value) {
+        return value;
+    }
+
+    /** Two floats in one long: the first in the high 32 bits, the second in the low 32. */
+    public static long packFloats(float first, float second) {
+        return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xffffffffL);
+    }
+
+    /** The low 32 bits of the number. */
+    public static int toInt(long value) {
+        return (int) value;
+    }
 }

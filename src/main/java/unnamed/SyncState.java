@@ -12,7 +12,7 @@ public final class SyncState extends ProtoMessage2 implements ProtoMessage {
         ProtoMessage2.registerDefaultInstance(SyncState.class, msg);
     }
 
-    private SyncState() {
+    SyncState() {
     }
 
     @Override

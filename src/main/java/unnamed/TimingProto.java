@@ -3,6 +3,8 @@ package unnamed;
 public final class TimingProto extends GeneratedMessage implements MessageLite {
     public static final TimingProto DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
+    public ProtoTimestamp start;
+    public ProtoTimestamp end;
 
     static {
         TimingProto instance = new TimingProto();

@@ -2,11 +2,12 @@ package com.google.android.gms.tasks;
 
 /**
  * Stand-in for Play services' TaskCompletionSource under the name the Fast Pair client uses: the
- * writing side of a task, which it hands out as {@link #delegate} (also {@link #pendingResult}).
+ * writing side of a task, which it hands out as {@link #delegate} (also {@link #pendingResult} and {@link #task}).
  */
 public class ClientHolder {
     public final PendingResult delegate = new PendingResult();
     public final PendingResult pendingResult = delegate;
+    public final PendingResult task = delegate;
 
     public ClientHolder() {
     }

@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class SurveySessionProto extends GeneratedMessage implements MessageLite {
+    public static final SurveySessionProto DEFAULT_INSTANCE;
+    private static volatile MessageParser PARSER;
+    public int bitField;
+    public SessionProto session;
+
+    static {
+        SurveySessionProto instance = new SurveySessionProto();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessage.registerDefaultInstance(SurveySessionProto.class, instance);
+    }
+
+    private SurveySessionProto() {
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new SurveySessionProto();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (SurveySessionProto.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultParserFactory(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+}

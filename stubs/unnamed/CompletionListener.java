@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Play services' OnCompleteListener: told once a task ends. */
+public interface CompletionListener {
+    void onComplete(Object task);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for the tracing library's origin of root traces. */
+public final class TraceSource {
+    public TraceSource() {
+    }
+}
