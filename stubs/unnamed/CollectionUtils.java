@@ -6,7 +6,10 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 
 public final class CollectionUtils {
     private CollectionUtils() {
@@ -22,7 +25,73 @@ public final class CollectionUtils {
         return CollectionsKt.minus(iterable, elements);
     }
 
+    /** The distinct elements in their first order (Kotlin's toSet). */
+    public static Set toSet(Iterable iterable) {
+        return CollectionsKt.toSet(iterable);
+    }
+
     public static List listOf(Object element) {
         return CollectionsKt.listOf(element);
+    }
+
+    /** collectionSizeOrDefault under the names the build gives it: a size to presize a list with. */
+    public static int sizeOrDefault(Iterable iterable) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, 10);
+    }
+
+    public static int asCollection(Iterable iterable) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, 10);
+    }
+
+    public static int expectedSize(Iterable iterable) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, 10);
+    }
+
+    public static int copyOf(Iterable iterable) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, 10);
+    }
+
+    /** The capacity of a hash map that holds this many entries without growing. */
+    public static int mapCapacity(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+
+    /** Thrown by an indexed loop whose index passes Integer.MAX_VALUE. */
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    /** Thrown by a count that passes Integer.MAX_VALUE. */
+    public static void throwCountOverflow() {
+        CollectionsKt.throwCountOverflow();
+    }
+
+    /** The first element, or null when the list is empty. */
+    public static Object firstOrNull(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
+    public static Object firstOrNull(Iterable iterable) {
+        return CollectionsKt.firstOrNull(iterable);
+    }
+
+    /** The index of the last element, -1 for an empty list. */
+    public static int lastIndex(List list) {
+        return CollectionsKt.getLastIndex(list);
+    }
+
+    /** A read-only list of the elements, in order. */
+    public static List toList(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
+    /** The elements of the first followed by those of the second. */
+    public static List plus(Collection collection, Iterable elements) {
+        return CollectionsKt.plus(collection, elements);
+    }
+
+    /** The union of a set and more elements, in first-seen order. */
+    public static Set plus(Set set, Iterable elements) {
+        return SetsKt.plus(set, elements);
     }
 }

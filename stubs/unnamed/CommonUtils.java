@@ -29,4 +29,36 @@ public final class CommonUtils {
     public static boolean setIfUnset(java.util.concurrent.atomic.AtomicReference reference, Object value) {
         return reference.compareAndSet(null, value);
     }
+
+    /** Long.hashCode under the names callers use. */
+    public static int hashOf(long value) {
+        return Long.hashCode(value);
+    }
+
+    public static int getKeyHash(long value) {
+        return Long.hashCode(value);
+    }
+
+    public static int longHashCode(long value) {
+        return Long.hashCode(value);
+    }
+
+    /** Boolean.hashCode. */
+    public static int hashBoolean(boolean value) {
+        return Boolean.hashCode(value);
+    }
+
+    /**
+     * The check an enum kept as an int number goes through before it is hashed: 0 stands for a
+     * null enum, which throws as hashCode on null would.
+     */
+    public static void checkEnumValue(int value) {
+        if (value == 0) {
+            throw new NullPointerException();
+        }
+    }
+
+    public static void hashStyle(int value) {
+        checkEnumValue(value);
+    }
 }

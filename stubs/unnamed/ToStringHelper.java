@@ -19,6 +19,31 @@ public final class ToStringHelper implements ObjectStringHelper, FieldsStringBui
         return this;
     }
 
+    /** add, under its short name. */
+    public ToStringHelper b(String name, Object value) {
+        return add(name, value);
+    }
+
+    /** add for a double. */
+    public ToStringHelper d(String name, double value) {
+        return add(name, String.valueOf(value));
+    }
+
+    /** add for an int. */
+    public ToStringHelper e(String name, int value) {
+        return add(name, String.valueOf(value));
+    }
+
+    /** add for a long. */
+    public ToStringHelper f(String name, long value) {
+        return add(name, String.valueOf(value));
+    }
+
+    /** add for a boolean. */
+    public ToStringHelper g(String name, boolean value) {
+        return add(name, String.valueOf(value));
+    }
+
     @Override
     public String toString() {
         return new StringBuilder(text).append('}').toString();

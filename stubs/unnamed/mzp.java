@@ -37,6 +37,16 @@ public final class mzp {
         throw new NullPointerException("Both parameters are null");
     }
 
+    /** MoreObjects.toStringHelper for a class. */
+    public static ToStringHelper U(Class cls) {
+        return new ToStringHelper(cls.getSimpleName());
+    }
+
+    /** MoreObjects.toStringHelper for an object. */
+    public static ToStringHelper V(Object self) {
+        return new ToStringHelper(self.getClass().getSimpleName());
+    }
+
     /** Objects.equal. */
     public static boolean av(Object first, Object second) {
         return Objects.equals(first, second);

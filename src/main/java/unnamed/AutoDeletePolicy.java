@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+
 public enum AutoDeletePolicy {
     UNKNOWN,
     ALWAYS_ASK,
@@ -8,7 +10,7 @@ public enum AutoDeletePolicy {
     DELETED;
 
     static {
-        KotlinEnums.entriesOf(values());
+        EnumEntriesKt.enumEntries(values());
     }
 
     AutoDeletePolicy() {

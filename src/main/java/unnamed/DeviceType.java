@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+
 public enum DeviceType {
     UNKNOWN,
     PIXEL_BUDS,
@@ -7,6 +9,6 @@ public enum DeviceType {
     STYLUS;
 
     static {
-        ArrayHelpers.initEntries(values());
+        EnumEntriesKt.enumEntries(values());
     }
 }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.maps.model.LatLng;
 
-/** The Parcelable.Creator of several classes, chosen by the index each CREATOR gives: 3 LatLng, 16 Routine. */
+/** The Parcelable.Creator of several classes, chosen by the index each CREATOR gives: 3 LatLng, 6 RoutineEntity, 16 Routine. */
 public final class IndexedCreator implements Parcelable.Creator {
     private final int index;
 
@@ -30,6 +30,20 @@ public final class IndexedCreator implements Parcelable.Creator {
                 ParcelHelper.ensureAtEnd(in, end);
                 return new LatLng(latitude, longitude);
             }
+            case 6: {
+                // Read back in RoutineEntity.writeToParcel's order; the location is not written.
+                long id = in.readLong();
+                String ssid = in.readString();
+                int routineAction = in.readInt();
+                int routineStatus = in.readInt();
+                int ordering = in.readInt();
+                int notificationSentCount = in.readInt();
+                int notificationDismissedCount = in.readInt();
+                boolean fyi = in.readByte() != 0;
+                int confidence = in.readInt();
+                return new RoutineEntity(id, ssid, null, routineAction, routineStatus, ordering,
+                        notificationSentCount, notificationDismissedCount, fyi, confidence);
+            }
             case 0x10:
                 return new Routine(in);
             default:
@@ -41,6 +55,7 @@ public final class IndexedCreator implements Parcelable.Creator {
     public Object[] newArray(int size) {
         switch (index) {
             case 3: return new LatLng[size];
+            case 6: return new RoutineEntity[size];
             case 0x10: return new Routine[size];
             default: throw new IllegalArgumentException("no Parcelable with index " + index);
         }

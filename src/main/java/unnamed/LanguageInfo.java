@@ -7,7 +7,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 
 public final class LanguageInfo {
     private static final Regex closeParen = new Regex("");
@@ -61,7 +63,7 @@ public final class LanguageInfo {
         List<ModelDownloadState> modelStateList = this.modelStates;
         DownloadStatus2 status2;
         if (modelStateList.isEmpty()) {
-            status2 = DownloadStates.toDownloadState(downloadState);
+            status2 = TranslationUtils.toDownloadState(downloadState);
             return status2;
         }
         Collection result = new ArrayList(CollectionUtils.collectionSizeOrDefault(modelStateList));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Represents user's preference for a language in the translation system.
  */
@@ -12,6 +14,6 @@ public enum LanguagePreference {
 
     static {
         // The entries list built here is not kept, so order changes affect only ordinal values.
-        EnumEntryUtils.enumEntries(values());
+        EnumEntriesKt.enumEntries(values());
     }
 }

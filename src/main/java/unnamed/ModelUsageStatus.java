@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Usage state of a supported language.
  */
@@ -20,6 +22,6 @@ public enum ModelUsageStatus {
     static {
         // The entries list built here is not kept, so adding a constant needs no change to this
         // block.
-        EnumEntryUtils.enumEntries(values());
+        EnumEntriesKt.enumEntries(values());
     }
 }

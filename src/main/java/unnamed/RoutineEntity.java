@@ -14,7 +14,7 @@ public final class RoutineEntity implements Parcelable {
      * The creator must read values back in the same order and types that writeToParcel writes
      * them.
      */
-    public static final Parcelable.Creator CREATOR = new IndexedParcelCreator(6);
+    public static final Parcelable.Creator CREATOR = new IndexedCreator(6);
     public final long id;
     public final String ssid;
     /**
@@ -138,7 +138,7 @@ public final class RoutineEntity implements Parcelable {
         String str;
         String str2;
         long id = this.id;
-        nbr helper = mzp.V(this);
+        ToStringHelper helper = mzp.V(this);
         helper.f("id", id);
         int ruleType = getRuleType();
         // Type 1 prints the ssid, type 2 the location fields, and type 0 prints neither.
@@ -147,7 +147,7 @@ public final class RoutineEntity implements Parcelable {
                 if (this.location == null) {
                     str2 = "null";
                 } else {
-                    nbr u = mzp.U(RoutineProto.class);
+                    ToStringHelper u = mzp.U(RoutineProto.class);
                     RoutineProto routineProto = this.location;
                     routineProto.getClass();
                     u.b("fenceRequestId", routineProto.routineKey);

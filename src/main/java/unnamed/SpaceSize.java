@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.Map;
 
+import kotlin.enums.EnumEntriesKt;
+
 public enum SpaceSize {
     QUARTER_SPACE(2131166843),
     HALF_SPACE(2131166826),
@@ -28,7 +30,7 @@ public enum SpaceSize {
     private final int resId;
 
     static {
-        EnumUtils.entriesOf(values());
+        EnumEntriesKt.enumEntries(values());
     }
 
     private SpaceSize(int i) {

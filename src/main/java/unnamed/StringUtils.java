@@ -42,4 +42,53 @@ public final class StringUtils {
     public static boolean isFeatureSupported(Context context) {
         return isUserSetupComplete(context);
     }
+
+    /** Boolean.hashCode under the names the data classes call it by. */
+    public static int hashBoolean(boolean value) {
+        return Boolean.hashCode(value);
+    }
+
+    public static int booleanHash(boolean value) {
+        return Boolean.hashCode(value);
+    }
+
+    public static int booleanHashCode(boolean value) {
+        return Boolean.hashCode(value);
+    }
+
+    /** Long.hashCode under the names the data classes call it by. */
+    public static int hashOf(long value) {
+        return Long.hashCode(value);
+    }
+
+    public static int longHashCode(long value) {
+        return Long.hashCode(value);
+    }
+
+    /** Double.hashCode. */
+    public static int hashDouble(double value) {
+        return Double.hashCode(value);
+    }
+
+    /**
+     * The check an enum kept as an int number goes through before it is hashed: 0 stands for a
+     * null enum, which throws as hashCode on null would.
+     */
+    public static void checkEnumValue(int value) {
+        if (value == 0) {
+            throw new NullPointerException();
+        }
+    }
+
+    public static void checkOrdinal(int value) {
+        checkEnumValue(value);
+    }
+
+    public static void checkValue(int value) {
+        checkEnumValue(value);
+    }
+
+    public static void verifyValue(int value) {
+        checkEnumValue(value);
+    }
 }

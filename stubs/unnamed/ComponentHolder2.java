@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Stand-in for gRPC's MethodDescriptor under the name ComponentHolder2: the description of one
+ * remote call, which callers build once and keep in a static field.
+ */
+public final class ComponentHolder2 {
+    private ComponentHolder2() {}
+}
