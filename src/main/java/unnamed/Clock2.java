@@ -3,14 +3,9 @@ package unnamed;
 import java.time.Instant;
 
 /** The time source of the search indexing and logging code. */
-public interface Clock2 {
+public interface Clock2 extends Clock {
     /** Wall-clock time in milliseconds. */
     long millis();
-
-    Instant now();
-
-    /** Milliseconds since boot, sleep included. */
-    long elapsedRealtime();
 
     /** The device's clocks. */
     Clock2 SYSTEM = new Clock2() {

@@ -8,12 +8,11 @@ public final class IndexCallableFactory implements Provider {
    }
 
    /**
-    * Each call builds a new SearchAppHelper. The cast fails if the binding is not a
-    * MetricsFeatureProviderFactory.
+    * Each call builds a new SearchAppHelper around the metrics writer the binding gives.
     */
    @Override
    public final SearchAppHelper get() {
-      MetricsFeatureProvider metricsFeatureProvider = ((MetricsFeatureProviderFactory)this.provider).get();
+      MetricsFeatureProvider metricsFeatureProvider = (MetricsFeatureProvider) this.provider.get();
       return new SearchAppHelper(metricsFeatureProvider, null);
    }
 }

@@ -14,18 +14,18 @@ import java.util.Set;
 public final class IndexDataReporter {
 
   public final Context context;
-  public final InferenceData executor;
+  public final ListeningExecutorService executor;
   public final Clock2 clock;
-  private final IndexClient logger;
+  private final IndexLogger logger;
   public final BindingSource reporter;
-  public String sourceName;
+  public String nonIndexableKeys;
   public long timestamp;
 
   public IndexDataReporter(
       Context context,
-      InferenceData executor,
+      ListeningExecutorService executor,
       Clock2 clock,
-      IndexClient logger,
+      IndexLogger logger,
       BindingSource reporter) {
     this.context = context;
     this.executor = executor;
@@ -113,7 +113,7 @@ public final class IndexDataReporter {
     if (timestamp >= 0L) {
       timestamp = this.clock.now().toEpochMilli() - timestamp;
     }
-    IndexClient logger = this.logger;
+    IndexLogger logger = this.logger;
     // count and indexing type must both be nonzero. Either being zero throws a
     // NullPointerException before anything is logged.
     if (count == 0) {
@@ -128,16 +128,16 @@ public final class IndexDataReporter {
     if (!documentBuilder.instance.isMutable()) {
       documentBuilder.copyOnWrite();
     }
-    ProtoMessage2 current1;
-    ProtoMessage2 documentMessage1 = current1 = documentBuilder.instance;
+    GeneratedMessage current1;
+    GeneratedMessage documentMessage1 = current1 = documentBuilder.instance;
     DocumentMetadata metadata1 = (DocumentMetadata) current1;
     metadata1.size |= 0x80;
     metadata1.priority = priority;
     if (!documentMessage1.isMutable()) {
       documentBuilder.copyOnWrite();
     }
-    ProtoMessage2 current2;
-    ProtoMessage2 documentMessage2 = current2 = documentBuilder.instance;
+    GeneratedMessage current2;
+    GeneratedMessage documentMessage2 = current2 = documentBuilder.instance;
     DocumentMetadata metadata2 = (DocumentMetadata) current2;
     // count and indexingType are stored one lower, so a count of 3 is stored as 2.
     metadata2.count = count - 1;
@@ -145,8 +145,8 @@ public final class IndexDataReporter {
     if (!documentMessage2.isMutable()) {
       documentBuilder.copyOnWrite();
     }
-    ProtoMessage2 current3;
-    ProtoMessage2 documentMessage3 = current3 = documentBuilder.instance;
+    GeneratedMessage current3;
+    GeneratedMessage documentMessage3 = current3 = documentBuilder.instance;
     DocumentMetadata metadata3 = (DocumentMetadata) current3;
     indexingType--;
     metadata3.revision = indexingType;
@@ -155,8 +155,8 @@ public final class IndexDataReporter {
     if (!documentMessage3.isMutable()) {
       documentBuilder.copyOnWrite();
     }
-    ProtoMessage2 current4;
-    ProtoMessage2 documentMessage4 = current4 = documentBuilder.instance;
+    GeneratedMessage current4;
+    GeneratedMessage documentMessage4 = current4 = documentBuilder.instance;
     DocumentMetadata metadata4 = (DocumentMetadata) current4;
     metadata4.size |= 0x800;
     // startTime holds the merged key total, not a time.
@@ -172,26 +172,26 @@ public final class IndexDataReporter {
       recordBuilder.copyOnWrite();
     }
     IndexRecord record1 = (IndexRecord) recordBuilder.instance;
-    record1.flags = 9;
-    record1.options |= 1;
+    record1.type = 9;
+    record1.version |= 1;
     DocumentMetadata metadata6 = (DocumentMetadata) documentBuilder.build();
     if (!recordBuilder.instance.isMutable()) {
       recordBuilder.copyOnWrite();
     }
-    ProtoMessage2 current5;
-    ProtoMessage2 recordMessage = current5 = recordBuilder.instance;
+    GeneratedMessage current5;
+    GeneratedMessage recordMessage = current5 = recordBuilder.instance;
     IndexRecord record2 = (IndexRecord) current5;
     metadata6.getClass();
-    record2.meta = metadata6;
-    record2.options |= 0x20;
+    record2.metadata = metadata6;
+    record2.version |= 0x20;
     if (!recordMessage.isMutable()) {
       recordBuilder.copyOnWrite();
     }
-    Object metrics = logger.metricsProvider;
+    Object metrics = logger.provider;
     IndexRecord record3 = (IndexRecord) recordBuilder.instance;
-    record3.options |= 4;
+    record3.version |= 4;
     // seed holds the elapsed milliseconds, or -1 when no timestamp was stored.
-    record3.seed = timestamp;
+    record3.timestamp = timestamp;
     IndexRecord record4 = (IndexRecord) recordBuilder.build();
     ((MetricsFeatureProvider) metrics).log(record4);
   }

@@ -154,11 +154,11 @@ final class IndexMessageHandler extends Handler {
                 // state 1 already indexed them.
                 List providers = new ArrayList<>();
                 for (ResolveInfo info : (List<ResolveInfo>) manager.staticResolves) {
-                    int flags = SettingsUtils2.providerFlags(context, info, userId);
+                    int flags = SettingsUtils2.computeIndexingFlags(context, info, userId);
                     providers.add(new IndexableProvider(info, userId, flags, manager.sessionId));
                 }
                 for (ResolveInfo info : (List<ResolveInfo>) manager.dynamicResolves) {
-                    int flags = SettingsUtils2.spaProviderFlags(context, info, userId);
+                    int flags = SettingsUtils2.computeBaseIndexingFlags(context, info, userId);
                     providers.add(new IndexableProvider(info, userId, flags, manager.sessionId));
                 }
                 IndexDataCollector collector = manager.collector;
@@ -237,11 +237,11 @@ final class IndexMessageHandler extends Handler {
                     }
                     manager.progressTracker.applyResults(collector.currentResult, true);
                     IndexDataReporter reporter = manager.statsRecorder;
-                    Map stats = results.itemsByKey;
-                    reporter.lastReportMillis = reporter.timeSource.instant().toEpochMilli();
+                    Map stats = results.setsByKey;
+                    reporter.timestamp = reporter.clock.now().toEpochMilli();
                     // Appends to the summary that commitResults() started, one comma-separated
                     // entry per batch.
-                    reporter.summary = reporter.summary + "," + IndexDataReporter.summarize(stats);
+                    reporter.nonIndexableKeys = reporter.nonIndexableKeys + "," + IndexDataReporter.joinAllValues(stats);
                 }
                 if (allDone) {
                     manager.handler.sendEmptyMessage(8);

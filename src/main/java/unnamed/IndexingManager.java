@@ -48,10 +48,10 @@ public final class IndexingManager {
         this.collector = collector;
         this.state = 0;
         // The resolve lists are queried once here and reused by every state of this instance.
-        this.staticResolves = ResolveQueries.queryResolveInfos(context, false);
-        this.dynamicResolves = ResolveQueries.queryResolveInfos(context, true);
+        this.staticResolves = IndexableProviderFinder.queryIndexableProviders(context, false);
+        this.dynamicResolves = IndexableProviderFinder.queryIndexableProviders(context, true);
         this.statsRecorder = statsRecorder;
-        this.reportingEnabled = statsRecorder.isEnabled();
+        this.reportingEnabled = statsRecorder.isPreIndexEnabled();
         // Each instance starts its own thread; state 6 is what quits it.
         this.thread = new HandlerThread("IndexHandlerThread");
         this.thread.start();
@@ -81,7 +81,7 @@ public final class IndexingManager {
         }
         PageCategory category = PageCategory.CATEGORY_WHOLE_INDEXING;
         this.metricsLogger.logIndexingStatus(this.sessionId, this.userId, category, 3, this.elapsedMillis());
-        this.metrics.logIndexingStatus(this.sessionId, SettingsUtils2.getIndexSource(tracker.getContext()), this.userId, category, 3, this.elapsedMillis());
+        this.metrics.logIndexingStatus(this.sessionId, SettingsUtils2.getAppUid(tracker.getContext()), this.userId, category, 3, this.elapsedMillis());
     }
 
     public final void logIndexingStats()
@@ -102,33 +102,33 @@ public final class IndexingManager {
             metadataBuilder.copyOnWrite();
         }
         DocumentMetadata metadata = (DocumentMetadata) metadataBuilder.message;
-        metadata.bitField0_ |= 0x80;
+        metadata.size |= 0x80;
         metadata.priority = session;
         if (!metadataBuilder.message.isMutable()) {
             metadataBuilder.copyOnWrite();
         }
         metadata = (DocumentMetadata) metadataBuilder.message;
-        metadata.bitField0_ |= 0x2000;
+        metadata.size |= 0x2000;
         metadata.endTime = runElapsed;
         if (!metadataBuilder.message.isMutable()) {
             metadataBuilder.copyOnWrite();
         }
         metadata = (DocumentMetadata) metadataBuilder.message;
-        metadata.bitField0_ |= 0x4000;
+        metadata.size |= 0x4000;
         metadata.expiry = sinceTimestamp;
         ProtoBuilder recordBuilder = IndexRecord.DEFAULT_INSTANCE.createBuilder();
         if (!recordBuilder.message.isMutable()) {
             recordBuilder.copyOnWrite();
         }
         IndexRecord record = (IndexRecord) recordBuilder.message;
-        record.flags = 9;
+        record.type = 9;
         record.version |= 1;
         DocumentMetadata builtMetadata = (DocumentMetadata) metadataBuilder.build();
         if (!recordBuilder.message.isMutable()) {
             recordBuilder.copyOnWrite();
         }
         record = (IndexRecord) recordBuilder.message;
-        record.meta = builtMetadata;
+        record.metadata = builtMetadata;
         record.version |= 32;
         IndexRecord builtRecord = (IndexRecord) recordBuilder.build();
         ((MetricsFeatureProvider) logger.provider).write(builtRecord);
@@ -143,27 +143,27 @@ public final class IndexingManager {
             metadataBuilder.copyOnWrite();
         }
         DocumentMetadata metadata = (DocumentMetadata) metadataBuilder.message;
-        metadata.bitField0_ |= 0x80;
+        metadata.size |= 0x80;
         metadata.priority = session;
         if (!metadataBuilder.message.isMutable()) {
             metadataBuilder.copyOnWrite();
         }
         metadata = (DocumentMetadata) metadataBuilder.message;
-        metadata.bitField0_ |= 0x8000;
+        metadata.size |= 0x8000;
         metadata.deadline = runElapsed;
         ProtoBuilder recordBuilder = IndexRecord.DEFAULT_INSTANCE.createBuilder();
         if (!recordBuilder.message.isMutable()) {
             recordBuilder.copyOnWrite();
         }
         IndexRecord record = (IndexRecord) recordBuilder.message;
-        record.flags = 9;
+        record.type = 9;
         record.version |= 1;
         DocumentMetadata builtMetadata = (DocumentMetadata) metadataBuilder.build();
         if (!recordBuilder.message.isMutable()) {
             recordBuilder.copyOnWrite();
         }
         record = (IndexRecord) recordBuilder.message;
-        record.meta = builtMetadata;
+        record.metadata = builtMetadata;
         record.version |= 32;
         IndexRecord builtRecord = (IndexRecord) recordBuilder.build();
         ((MetricsFeatureProvider) this.metricsLogger.provider).write(builtRecord);
@@ -182,7 +182,7 @@ public final class IndexingManager {
         PageCategory category = PageCategory.CATEGORY_WHOLE_INDEXING;
         this.metricsLogger.logIndexingStatus(this.sessionId, this.userId, category, 2, this.elapsedMillis());
         DatabaseIndexingManager tracker = this.progressTracker;
-        int source = SettingsUtils2.getIndexSource(tracker.getContext());
+        int source = SettingsUtils2.getAppUid(tracker.getContext());
         long elapsed = this.elapsedMillis();
         this.metrics.logIndexingStatus(this.sessionId, source, this.userId, category, 2, elapsed);
         // Set before applyResults so the update is tied to this user.
@@ -192,9 +192,9 @@ public final class IndexingManager {
         }
         tracker.applyResults(results, false);
         IndexDataReporter reporter = this.statsRecorder;
-        Map stats = results.itemsByKey;
-        reporter.lastReportMillis = reporter.timeSource.instant().toEpochMilli();
-        reporter.summary = IndexDataReporter.summarize(stats);
+        Map stats = results.setsByKey;
+        reporter.timestamp = reporter.clock.now().toEpochMilli();
+        reporter.nonIndexableKeys = IndexDataReporter.joinAllValues(stats);
     }
 
     /**
@@ -205,11 +205,11 @@ public final class IndexingManager {
     {
         for (ResolveInfo info : (List<ResolveInfo>) resolves) {
             if (info.providerInfo.authority.equals("com.android.settings")) {
-                int flags = SettingsUtils2.providerFlags(context, info, userId);
+                int flags = SettingsUtils2.computeIndexingFlags(context, info, userId);
                 return new IndexableProvider(info, userId, flags, this.sessionId);
             }
             if (info.providerInfo.authority.equals("com.android.settings.spa.search.provider")) {
-                int flags = SettingsUtils2.spaProviderFlags(context, info, userId);
+                int flags = SettingsUtils2.computeBaseIndexingFlags(context, info, userId);
                 return new IndexableProvider(info, userId, flags, this.sessionId);
             }
         }
@@ -223,16 +223,16 @@ public final class IndexingManager {
     public final void finishWithStatus(int status)
     {
         DatabaseIndexingManager tracker = this.progressTracker;
-        SettingsUtils2.saveIndexingResult(tracker.getContext(), this.hasResults);
+        SettingsUtils2.updateAppSearchIndex(tracker.getContext(), this.hasResults);
         this.mainHandler.sendEmptyMessage(101);
         if (this.shouldLogMetrics(tracker.getIndexType())) {
             this.logIndexingTiming();
         }
         PageCategory category = PageCategory.CATEGORY_WHOLE_INDEXING;
         this.metricsLogger.logIndexingFinished(this.sessionId, "", 2, this.userId, status, category, 1, this.elapsedMillis());
-        this.metrics.logIndexingFinished(this.sessionId, SettingsUtils2.getIndexSource(tracker.getContext()), 2, this.userId, status, category, 1, this.elapsedMillis());
+        this.metrics.logIndexingFinished(this.sessionId, SettingsUtils2.getAppUid(tracker.getContext()), 2, this.userId, status, category, 1, this.elapsedMillis());
         IndexDataReporter reporter = this.statsRecorder;
-        ReportIndexingTask task = new ReportIndexingTask(reporter, this.sessionId, tracker.getIndexType());
+        SettingsIndexTask task = new SettingsIndexTask(reporter, this.sessionId, tracker.getIndexType(), 2);
         reporter.executor.execute(task);
     }
 
@@ -241,6 +241,6 @@ public final class IndexingManager {
      */
     public final boolean shouldLogMetrics(int indexType)
     {
-        return this.reportingEnabled && SearchIndexingConfig.isTimingLogEnabled() && indexType == 2;
+        return this.reportingEnabled && SearchIndexingConfig.INSTANCE.getFlags().isEnablePreIndexDataInconsistentLogging() && indexType == 2;
     }
 }

@@ -31,11 +31,11 @@ public final class SettingsIndexTask implements Runnable {
       // mode 0 logs cookie availability, mode 1 animates banners, any other mode stores the index state
       if (this.mode != 0) {
          if (this.mode != 1) {
-            IndexingState indexingState = (IndexingState)this.target;
+            IndexDataReporter indexingState = (IndexDataReporter)this.target;
             // Copied into an ArrayList because Arrays.asList returns a fixed-size view. The keys
             // are split on commas.
             ArrayList nonIndexableKeyList = new ArrayList<String>(Arrays.asList(indexingState.nonIndexableKeys.split(",")));
-            indexingState.updateKeys(this.index, this.count, nonIndexableKeyList);
+            indexingState.reportIndexing(this.index, this.count, nonIndexableKeyList);
             SharedPreferences.Editor editor = indexingState.context.getSharedPreferences("pref_index_data", 0).edit();
             // the count is stored zero-based, so zero is rejected
             if (this.count == 0) {

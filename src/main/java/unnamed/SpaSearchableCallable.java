@@ -37,7 +37,7 @@ public final class SpaSearchableCallable implements Callable {
     * holds neither bit. For example, flags 768 with ordinal 9 become 256.
     */
    public SpaSearchableCallable(IndexLogger metricsLogger, SearchAppHelper optimizer,
-                                Context context, IndexableProvider request, IndexCategory index) {
+                                Context context, IndexableProvider request, PageCategory index) {
       this.metricsLogger = metricsLogger;
       this.statsWriter = optimizer;
       this.context = context;
@@ -99,8 +99,8 @@ public final class SpaSearchableCallable implements Callable {
       // The projection keeps the order of queries.columns, because columnIndexOf reads positions
       // from that list, not from the cursor.
       Stream tmpKeyStream = Collection$_EL.stream(queries.columns).map(new SwitchFunction3(2));
-      int sentinel = ReadOnlyList.sentinel;
-      String[] keysToCategoryArray = (String[]) ((ReadOnlyList) tmpKeyStream.collect(Collectors2.toReadOnlyList)).toArray(new String[0]);
+      int sentinel = ImmutableList.EMPTY_SIZE;
+      String[] keysToCategoryArray = (String[]) ((ImmutableList) tmpKeyStream.collect(ImmutableList.toImmutableList())).toArray(new String[0]);
 
       Cursor cursor;
       try {
@@ -125,35 +125,35 @@ public final class SpaSearchableCallable implements Callable {
             for (; cursor.moveToNext(); ) {
                IndexableRecord indexable = new IndexableRecord();
 
-               int column = columnIndexOf(queries, IndexEntry.ENTRY_ID);
+               int column = columnIndexOf(queries, IscpIndexManager.ENTRY_ID);
                String integerValue = cursor.getString(column);
                indexable.key = integerValue;
 
-               column = columnIndexOf(queries, IndexEntry.ENTRY_LABEL);
+               column = columnIndexOf(queries, IscpIndexManager.ENTRY_LABEL);
                String stringValue = cursor.getString(column);
                indexable.label = stringValue;
 
-               column = columnIndexOf(queries, IndexEntry.SEARCH_TITLE);
+               column = columnIndexOf(queries, IscpIndexManager.SEARCH_TITLE);
                integerValue = cursor.getString(column);
                indexable.title = integerValue;
 
-               column = columnIndexOf(queries, IndexEntry.SEARCH_KEYWORD);
+               column = columnIndexOf(queries, IscpIndexManager.SEARCH_KEYWORD);
                stringValue = cursor.getString(column);
                indexable.keywords = stringValue;
 
-               column = columnIndexOf(queries, IndexEntry.SEARCH_PATH);
+               column = columnIndexOf(queries, IscpIndexManager.SEARCH_PATH);
                integerValue = cursor.getString(column);
                indexable.path = integerValue;
 
-               column = columnIndexOf(queries, IndexEntry.INTENT_TARGET_PACKAGE);
+               column = columnIndexOf(queries, IscpIndexManager.INTENT_TARGET_PACKAGE);
                stringValue = cursor.getString(column);
                indexable.intentTargetPackage = stringValue;
 
-               column = columnIndexOf(queries, IndexEntry.INTENT_TARGET_CLASS);
+               column = columnIndexOf(queries, IscpIndexManager.INTENT_TARGET_CLASS);
                integerValue = cursor.getString(column);
                indexable.intentTargetClass = integerValue;
 
-               column = columnIndexOf(queries, IndexEntry.INTENT_EXTRAS);
+               column = columnIndexOf(queries, IscpIndexManager.INTENT_EXTRAS);
                byte[] intentBytes = cursor.getBlob(column);
 
                Bundle extras;
@@ -182,7 +182,7 @@ public final class SpaSearchableCallable implements Callable {
                // assignment still reaches the list.
                rows.add(indexable);
 
-               column = columnIndexOf(queries, IndexEntry.ENTRY_DISABLED);
+               column = columnIndexOf(queries, IscpIndexManager.ENTRY_DISABLED);
                stringValue = cursor.getString(column);
                boolean isUnknown = TextUtils.isEmpty(stringValue);
 
@@ -203,7 +203,7 @@ public final class SpaSearchableCallable implements Callable {
       return rows;
    }
 
-   private static final int columnIndexOf(SpaSearchQuery query, IndexEntry entry) {
+   private static final int columnIndexOf(SpaSearchQuery query, IscpIndexManager entry) {
       return query.columns.indexOf(entry);
    }
 

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.time.Instant;
+
+/** Stand-in for the maker's clock library's Clock: the wall-clock time and the time since boot. */
+public interface Clock {
+    Instant now();
+
+    /** The current time; the same as now(). */
+    default Instant instant() {
+        return now();
+    }
+
+    /** Milliseconds since boot, sleep included. */
+    long elapsedRealtime();
+}
