@@ -118,6 +118,77 @@ public class CodedOutput {
         writeBytes(field, value.getBytes(StandardCharsets.UTF_8));
     }
 
+    public void writeSInt32(int field, int value) {
+        writeUInt32(field, (value << 1) ^ (value >> 31));
+    }
+
+    public void writeSInt64(int field, long value) {
+        writeUInt64(field, (value << 1) ^ (value >> 63));
+    }
+
+    public void writeUInt64(int field, long value) {
+        writeInt64(field, value);
+    }
+
+    public void writeBytes(int field, ByteString value) {
+        writeBytes(field, value.toByteArray());
+    }
+
+    /** A nested message, length-delimited; the message writes its own fields. */
+    public void writeMessage(int field, ProtoMessage message, MessageSchema schema) {
+        writeBytes(field, message.toByteArray());
+    }
+
+    // The same writes under the names the writer of another build calls.
+
+    public void writeInt32Field(int field, int value) {
+        writeInt32(field, value);
+    }
+
+    public void writeUInt32Field(int field, int value) {
+        writeUInt32(field, value);
+    }
+
+    public void writeSInt32Field(int field, int value) {
+        writeSInt32(field, value);
+    }
+
+    public void writeFixed32Field(int field, int value) {
+        writeFixed32(field, value);
+    }
+
+    public void writeUInt64Field(int field, long value) {
+        writeUInt64(field, value);
+    }
+
+    public void writeSInt64Field(int field, long value) {
+        writeSInt64(field, value);
+    }
+
+    public void writeFixed64Field(int field, long value) {
+        writeFixed64(field, value);
+    }
+
+    public void writeBoolField(int field, boolean value) {
+        writeBool(field, value);
+    }
+
+    public void writeFloatField(int field, float value) {
+        writeFloat(field, value);
+    }
+
+    public void writeDoubleField(int field, double value) {
+        writeDouble(field, value);
+    }
+
+    public void writeBytesField(int field, ByteString value) {
+        writeBytes(field, value);
+    }
+
+    public void writeMessageField(int field, ProtoMessage message, MessageSchema schema) {
+        writeMessage(field, message, schema);
+    }
+
     public void flush() throws IOException {
         out.flush();
     }

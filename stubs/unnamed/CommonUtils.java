@@ -29,4 +29,14 @@ public final class CommonUtils {
     public static boolean setIfUnset(java.util.concurrent.atomic.AtomicReference reference, Object value) {
         return reference.compareAndSet(null, value);
     }
+
+    /** A key message: text, the method, text, then the key ("ContentValues." + "getIntOptional" + "() ..." + key). */
+    public static String formatKeyMessage(String key, String method, String prefix, String middle) {
+        return prefix + method + middle + key;
+    }
+
+    /** Two values that should agree, in brackets after their labels: prefix + second + middle + first + ")". */
+    public static String formatMismatchMessage(Integer first, Integer second, String prefix, String middle) {
+        return prefix + second + middle + first + ")";
+    }
 }

@@ -30,4 +30,20 @@ public final class DbUtil {
         }
         return -1;
     }
+
+    /** The index of the named column; a missing one is an error. */
+    public static int getColumnIndexOrThrow(SqliteStatement statement, String name) {
+        int index = getColumnIndex(statement, name);
+        if (index >= 0) {
+            return index;
+        }
+        StringBuilder columns = new StringBuilder();
+        for (int i = 0; i < statement.getColumnCount(); i++) {
+            if (i > 0) {
+                columns.append(", ");
+            }
+            columns.append(statement.getColumnName(i));
+        }
+        throw new IllegalArgumentException("Column '" + name + "' does not exist. Available columns: [" + columns + "]");
+    }
 }

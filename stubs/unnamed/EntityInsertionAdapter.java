@@ -18,4 +18,27 @@ public abstract class EntityInsertionAdapter {
             statement.close();
         }
     }
+
+    /** Inserts the entity and returns its row id, or -1 when no row was written. */
+    public final long insertAndReturnId(DbConnection connection, Object entity) {
+        if (entity == null) {
+            return -1L;
+        }
+        insert(connection, entity);
+        SqliteStatement changes = connection.prepare("SELECT changes()");
+        try {
+            if (!changes.step() || changes.getLong(0) == 0L) {
+                return -1L;
+            }
+        } finally {
+            changes.close();
+        }
+        SqliteStatement rowId = connection.prepare("SELECT last_insert_rowid()");
+        try {
+            rowId.step();
+            return rowId.getLong(0);
+        } finally {
+            rowId.close();
+        }
+    }
 }

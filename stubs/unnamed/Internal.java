@@ -2,6 +2,9 @@ package unnamed;
 
 /** Stand-in for protobuf lite's Internal: the list and enum-verifier types generated code names through it. */
 public final class Internal {
+    /** The shared empty byte array. */
+    public static final byte[] EMPTY_BYTE_ARRAY = new byte[0];
+
     private Internal() {
     }
 

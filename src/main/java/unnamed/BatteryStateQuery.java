@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Pair;
+
 /**
  * Runs one of several statements. cutoffTimestamp is the only bound value: a timestamp for types
  * 0, 2 and 3, a row id for 4 to 7 and the default. Type 1 expects an Integer instead of a
@@ -43,7 +45,7 @@ public final class BatteryStateQuery implements ContinuationCallback {
                 ((Integer)connectionObj).intValue();
                 long threshold = this.cutoffTimestamp;
                 // Pairs a fixed 0 with the stored value; 500 gives (0, 500).
-                return new BundlePair(Long.valueOf(0L), Long.valueOf(threshold));
+                return new Pair(Long.valueOf(0L), Long.valueOf(threshold));
             }
 
             case 2: { // states after the timestamp, newest first

@@ -28,6 +28,11 @@ public final class BatteryWidgetFlags {
         return false;
     }
 
+    /** The names of the Pixel Watch models: none without a configuration server. */
+    public final StringList pixelWatchNames() {
+        return StringList.DEFAULT_INSTANCE;
+    }
+
     /** Whether one item of the widget counts the Bluetooth devices that report no battery level. */
     public static boolean shouldShowNoBatteryLevelBluetoothItemCount() {
         return false;

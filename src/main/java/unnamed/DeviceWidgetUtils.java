@@ -37,6 +37,10 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Static helpers for battery widget metrics, reading device data from ContentValues, contrast
  * checks, Places autocomplete intents and routine storage. Methods hold no state apart from the
@@ -62,7 +66,7 @@ public final class DeviceWidgetUtils {
     /** Logs a widget event with specified metrics and sequence ID. */
     public static final void logBatteryEventMetrics(SearchEventType x, int i, int i2, int i3) {
         MetricsFeatureProvider metricsFeatureProvider = (MetricsFeatureProvider) AppServices.getDefault().getService(MetricsFeatureProvider.class);
-        LolEventFilter lolEventFilter = new LolEventFilter(4);
+        BatteryEventFilter lolEventFilter = new BatteryEventFilter(4);
         MessageBuilder builder = MetricsCountProto.DEFAULT_INSTANCE.newBuilder();
 
         // The builder's message may not be mutable, so every field write is preceded by this
@@ -72,22 +76,22 @@ public final class DeviceWidgetUtils {
             builder.ensureMutableCopy();
         }
         MetricsCountProto metricsCountProto = (MetricsCountProto) builder.message;
-        metricsCountProto.bitField |= 1;
-        metricsCountProto.eventType = i;
+        metricsCountProto.bitField0_ |= 1;
+        metricsCountProto.eventType_ = i;
 
         if (!builder.message.isMutable()) {
             builder.ensureMutableCopy();
         }
         MetricsCountProto metricsCountProto2 = (MetricsCountProto) builder.message;
-        metricsCountProto2.bitField |= 2;
-        metricsCountProto2.durationMillis = i2;
+        metricsCountProto2.bitField0_ |= 2;
+        metricsCountProto2.durationMillis_ = i2;
 
         if (!builder.message.isMutable()) {
             builder.ensureMutableCopy();
         }
         MetricsCountProto metricsCountProto3 = (MetricsCountProto) builder.message;
-        metricsCountProto3.bitField |= 4;
-        metricsCountProto3.sequence = i3;
+        metricsCountProto3.bitField0_ |= 4;
+        metricsCountProto3.count_ = i3;
 
         ProtoMessage message = builder.build();
         // getClass() acts only as a null check; a null build result throws here, before any
@@ -99,14 +103,14 @@ public final class DeviceWidgetUtils {
         // logEvent and writes a warning; it never throws.
         if (x == null) {
             Log.w("MetricsFeatureProvider", "Invalid event type: null", new Throwable());
-        } else if (MetricsFeatureProvider.isInvalidEvent(lolEventFilter, x)) {
-            Log.w("MetricsFeatureProvider", TextFormatter.withPrefix(x, "Invalid event type for BatteryWidgetMetadata!!! Please check. event type:"));
+        } else if (MetricsFeatureProvider.isLoggable(lolEventFilter, x)) {
+            Log.w("MetricsFeatureProvider", TextFormatter.format(x, "Invalid event type for BatteryWidgetMetadata!!! Please check. event type:"));
         } else {
             Objects.toString(x);
             Objects.toString(metricsCountProto4);
             // Only the metrics id and the serialized proto are sent; every other argument is left
             // null or 0.
-            metricsFeatureProvider.logEvent(x.metricsId, null, null, 0L, null, null, 0L, 0, metricsCountProto4.toBytes(), 0, null);
+            metricsFeatureProvider.writeEvent(x.value, null, null, 0L, null, null, 0L, 0, metricsCountProto4.toBytes(), 0, null);
         }
     }
 
@@ -131,12 +135,12 @@ public final class DeviceWidgetUtils {
     }
 
     /** Generic helper to get an optional value from ContentValues. */
-    private static final Optional getOptionalValue(ContentValues contentValues, String str, String str2, ValueFunction function) {
+    private static final Optional getOptionalValue(ContentValues contentValues, String str, String str2, Function1 function) {
         if (!contentValues.containsKey(str)) {
             Log.w("FastPairMetadata", CommonUtils.formatKeyMessage(str, str2, "ContentValues.", "() doesn't contains key "));
             return Optional.empty();
         }
-        Object value = function.apply(contentValues);
+        Object value = function.invoke(contentValues);
         if (value == null) {
             Log.e("FastPairMetadata", CommonUtils.formatKeyMessage(str, str2, "ContentValues.", "() error for "));
         }
@@ -174,7 +178,7 @@ public final class DeviceWidgetUtils {
             return;
         }
         Object o = optional.get();
-        ((ValueFunction) consumer.target).apply(o);
+        ((Function1) consumer.target).invoke(o);
     }
 
     /** Appends an optional value using a formatter. */
@@ -185,7 +189,7 @@ public final class DeviceWidgetUtils {
             return;
         }
         Object o = optional.get();
-        ((ValueFunction) consumer.target).apply(o);
+        ((Function1) consumer.target).invoke(o);
     }
 
     /** Appends an optional detail using a formatter. */
@@ -196,7 +200,7 @@ public final class DeviceWidgetUtils {
             return;
         }
         Object o = optional.get();
-        ((ValueFunction) consumer.target).apply(o);
+        ((Function1) consumer.target).invoke(o);
     }
 
     // --- Bluetooth/Data Creation ---
@@ -255,7 +259,7 @@ public final class DeviceWidgetUtils {
         Integer num = (Integer) optional.orElse(-1);
         // The comparison is made only when the main level is positive; 0 or absent is never
         // reported as a mismatch.
-        if (num.intValue() > 0 && !KotlinSupport.areEqual(asInteger2, num)) {
+        if (num.intValue() > 0 && !Intrinsics.areEqual(asInteger2, num)) {
             Log.w("BluetoothData", CommonUtils.formatMismatchMessage(num, asInteger2, "battery level inconsistent between BLE(", ") and FP("));
         }
         // The main level takes precedence over the batteryLevel column. When it is absent,
@@ -306,7 +310,7 @@ public final class DeviceWidgetUtils {
         String str3;
         // Only text that parses as an int is stored. Example: "12" stores 12, while "" or "abc"
         // stores nothing.
-        if (str2 != null && (str3 = (str2.length() <= 0 || (parsed = KotlinSupport.toIntOrNull(str2)) == null) ? null : str2) != null) {
+        if (str2 != null && (str3 = (str2.length() <= 0 || (parsed = StringsKt.toIntOrNull(str2)) == null) ? null : str2) != null) {
             contentValues.put(str, Integer.valueOf(Integer.parseInt(str3)));
         }
     }
@@ -626,16 +630,16 @@ public final class DeviceWidgetUtils {
         // resolved once before the loop, and a missing column throws.
         SqliteStatement statement = connection.prepare("SELECT * FROM RoutineEntity WHERE routine_status = 3 ORDER BY ordering ASC");
         try {
-            int idColumn = ColumnLookup.getColumnIndexOrThrow(statement, "id");
-            int ssidColumn = ColumnLookup.getColumnIndexOrThrow(statement, "ssid");
-            int locationMetadataColumn = ColumnLookup.getColumnIndexOrThrow(statement, "location_metadata");
-            int routineActionColumn = ColumnLookup.getColumnIndexOrThrow(statement, "routine_action");
-            int routineStatusColumn = ColumnLookup.getColumnIndexOrThrow(statement, "routine_status");
-            int orderingColumn = ColumnLookup.getColumnIndexOrThrow(statement, "ordering");
-            int notificationSentCountColumn = ColumnLookup.getColumnIndexOrThrow(statement, "notification_sent_count");
-            int notificationDismissedCountColumn = ColumnLookup.getColumnIndexOrThrow(statement, "notification_dismissed_count");
-            int fyiColumn = ColumnLookup.getColumnIndexOrThrow(statement, "fyi");
-            int confidenceColumn = ColumnLookup.getColumnIndexOrThrow(statement, "confidence");
+            int idColumn = DbUtil.getColumnIndexOrThrow(statement, "id");
+            int ssidColumn = DbUtil.getColumnIndexOrThrow(statement, "ssid");
+            int locationMetadataColumn = DbUtil.getColumnIndexOrThrow(statement, "location_metadata");
+            int routineActionColumn = DbUtil.getColumnIndexOrThrow(statement, "routine_action");
+            int routineStatusColumn = DbUtil.getColumnIndexOrThrow(statement, "routine_status");
+            int orderingColumn = DbUtil.getColumnIndexOrThrow(statement, "ordering");
+            int notificationSentCountColumn = DbUtil.getColumnIndexOrThrow(statement, "notification_sent_count");
+            int notificationDismissedCountColumn = DbUtil.getColumnIndexOrThrow(statement, "notification_dismissed_count");
+            int fyiColumn = DbUtil.getColumnIndexOrThrow(statement, "fyi");
+            int confidenceColumn = DbUtil.getColumnIndexOrThrow(statement, "confidence");
             ArrayList routines = new ArrayList();
             while (statement.step()) {
                 long id = statement.getLong(idColumn);
@@ -694,17 +698,17 @@ public final class DeviceWidgetUtils {
     }
 
     public static final boolean isLocationAllowed(Context context) {
-        // Background location permission is required in every case. With the retry flag on, it is
-        // enough on its own.
+        // Background location permission is required in every case. Where the device may pregrant
+        // it, it is enough on its own.
         if (!hasBackgroundLocation(context)) {
             return false;
         }
-        if (!RetryTimingFlags.isRetryEnabled()) {
+        if (!RetryTimingFlags.INSTANCE.get().isDevicePregrantBackgroundLocationPermissionAllowed()) {
             AppServices appServices = new AppServices(context, (byte[]) null);
             // An explicit user choice overrides the Wi-Fi scan setting; without one, the setting
             // decides.
-            if (((SharedPreferences) appServices.preferences).getBoolean("com.google.android.settings.intelligence.modules.routines.impl.util.PREFERENCE_KEY_IS_LOCATION_CONSENT_CHANGED_BY_USER", false)) {
-                return ((SharedPreferences) appServices.preferences).getBoolean("com.google.android.settings.intelligence.modules.routines.impl.util.PREFERENCE_KEY_IS_LOCATION_GRANTED_EXPLICATLY", false);
+            if (((SharedPreferences) appServices.value).getBoolean("com.google.android.settings.intelligence.modules.routines.impl.util.PREFERENCE_KEY_IS_LOCATION_CONSENT_CHANGED_BY_USER", false)) {
+                return ((SharedPreferences) appServices.value).getBoolean("com.google.android.settings.intelligence.modules.routines.impl.util.PREFERENCE_KEY_IS_LOCATION_GRANTED_EXPLICATLY", false);
             }
             return isWifiScanAlwaysEnabled(context);
         }
@@ -725,7 +729,7 @@ public final class DeviceWidgetUtils {
         // A null name is false without consulting the configured names. Every call is logged,
         // including null.
         if (name != null) {
-            Stream stream = Collection$_EL.stream(BatteryWidgetFlags.INSTANCE.get().pixelWatchNames().values);
+            Stream stream = Collection$_EL.stream(BatteryWidgetFlags.INSTANCE.get().pixelWatchNames().defaultInstanceList);
             SettingsCallback callback = new SettingsCallback(name, 6);
             if (stream.anyMatch(new PredicateAdapter(callback, 7))) {
                 z = true;

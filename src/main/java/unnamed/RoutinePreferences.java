@@ -17,6 +17,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.EmptyList;
+
 /**
  * Wraps a single store whose type depends on the constructor used: a context, SharedPreferences, a
  * routines DAO, a task, an encoder and others. Each method casts store to the type it needs, so
@@ -34,7 +36,7 @@ public final class RoutinePreferences {
         store = sharedPreferences;
     }
     public RoutinePreferences(Context context, byte[] marker, byte[] marker2) {
-        store = RoutinesDatabase.y(context).z();
+        store = RoutinesDatabase.getInstance(context).routineDao();
     }
     public RoutinePreferences(Context context, byte[] marker) {
         store = context;
@@ -49,8 +51,8 @@ public final class RoutinePreferences {
     public RoutinePreferences(byte[] marker) {
         store = new TaskSource((byte[]) null, (byte[]) null);
     }
-    public RoutinePreferences(EncodedOutput output) {
-        byte[] bytes = EncodingConstants.BYTES;
+    public RoutinePreferences(CodedOutput output) {
+        byte[] bytes = Internal.EMPTY_BYTE_ARRAY;
         store = output;
         // Links the encoder back to this writer; writeGroup relies on output.writer to encode
         // nested fields.
@@ -70,7 +72,7 @@ public final class RoutinePreferences {
         new ArrayList<>();
         new ArrayList<>();
         new HashMap<>();
-        EmptyResult emptyResult = EmptyResult.INSTANCE;
+        EmptyList emptyResult = EmptyList.INSTANCE;
     }
     public RoutinePreferences(byte[] marker, byte[] marker2, byte[] marker3) {
         store = new ValueStore();
@@ -87,14 +89,14 @@ public final class RoutinePreferences {
     private static final String OVERRIDDEN = "com.google.android.settings.intelligence.modules.routines.impl.util.OVERRIDDEN";
 
     public final int countRoutines() {
-        return ((RoutinesDao) store).loadRoutineRows().size();
+        return ((List) CursorUtil.performBlocking(((RoutineDao) store).database, true, false, new RoutineDbQuery(6))).size();
     }
 
     public final Optional findRoutineById(long routineId) {
-        Object database = ((RoutinesDao) store).database;
-        RoutineByIdQuery query = new RoutineByIdQuery(routineId, 8);
+        Object database = ((RoutineDao) store).database;
+        BatteryStateQuery query = new BatteryStateQuery(routineId, 8);
         // Only the first returned row is used.
-        List list = (List) DatabaseUtils.perform((DatabaseHandle) database, true, false, query);
+        List list = (List) CursorUtil.performBlocking((RoomDatabase) database, true, false, query);
         // No matching row gives an empty Optional, never null.
         if (list.isEmpty()) {
             return Optional.empty();
@@ -105,11 +107,11 @@ public final class RoutinePreferences {
     public final Optional findRoutineByMatchingLocation(String name, int routineType) {
         // Returns the first routine that passes all three filters; the second and third filters
         // use the given name and type.
-        return Collection$_EL.stream(getRoutines()).filter(new ConditionPredicate(16)).filter(new StringPredicate(name, 8)).filter(new IntValuePredicate(routineType, 0)).findFirst();
+        return Collection$_EL.stream(getRoutines()).filter(new ConditionPredicate(16)).filter(new SwitchPredicate(name, 8)).filter(new IntValuePredicate(routineType, 0)).findFirst();
     }
 
     public final List getRoutines() {
-        return ((RoutinesDao) store).loadRoutines();
+        return (List) CursorUtil.performBlocking(((RoutineDao) store).database, true, false, new RoutineDbQuery(2));
     }
 
     public final List getInferredRoutines() {
@@ -118,10 +120,10 @@ public final class RoutinePreferences {
 
     public final void saveRoutine(Routine routine) {
         Object owner = this.store;
-        Object database = ((RoutinesDao) owner).database;
+        Object database = ((RoutineDao) owner).database;
         // The Long returned by perform is unboxed and discarded.
         InsertTask insertTask = new InsertTask(owner, routine, 17, null);
-        ((Long) DatabaseUtils.perform((DatabaseHandle) database, false, true, insertTask)).longValue();
+        ((Long) CursorUtil.performBlocking((RoomDatabase) database, false, true, insertTask)).longValue();
     }
 
     /**
@@ -303,44 +305,44 @@ public final class RoutinePreferences {
     }
 
     public final void writeFloat(int fieldNumber, float value) {
-        EncodedOutput output = (EncodedOutput) store;
+        CodedOutput output = (CodedOutput) store;
         output.writeFloatField(fieldNumber, value);
     }
 
     public final void writeDouble(int fieldNumber, double value) {
-        EncodedOutput output = (EncodedOutput) store;
+        CodedOutput output = (CodedOutput) store;
         output.writeDoubleField(fieldNumber, value);
     }
     public final void writeInt32(int fieldNumber, int value) {
-        EncodedOutput output = (EncodedOutput) store;
+        CodedOutput output = (CodedOutput) store;
         output.writeInt32Field(fieldNumber, value);
     }
     /**
      * Encodes as a fixed 64-bit field, the same as writeFixed64.
      */
     public final void writeInt64(int fieldNumber, long value) {
-        EncodedOutput output = (EncodedOutput) store;
+        CodedOutput output = (CodedOutput) store;
         output.writeFixed64Field(fieldNumber, value);
     }
     /**
      * Encodes as a fixed 32-bit field, the same as writeFixed32.
      */
     public final void writeUInt32(int fieldNumber, int value) {
-        EncodedOutput output = (EncodedOutput) store;
+        CodedOutput output = (CodedOutput) store;
         output.writeFixed32Field(fieldNumber, value);
     }
     public final void writeBoolean(int fieldNumber, boolean value) {
-        EncodedOutput output = (EncodedOutput) store;
+        CodedOutput output = (CodedOutput) store;
         output.writeBoolField(fieldNumber, value);
     }
-    public final void writeMessage(int fieldNumber, ByteData value) {
-        EncodedOutput output = (EncodedOutput) store;
+    public final void writeMessage(int fieldNumber, ByteString value) {
+        CodedOutput output = (CodedOutput) store;
         output.writeBytesField(fieldNumber, value);
     }
 
-    public final void writeGroup(int fieldNumber, Object value, Schema schema) {
+    public final void writeGroup(int fieldNumber, Object value, MessageSchema schema) {
         ProtoMessage message = (ProtoMessage) value;
-        EncodedOutput output = (EncodedOutput) store;
+        CodedOutput output = (CodedOutput) store;
         // Wire types 3 and 4 are the protobuf start-group and end-group markers. The schema writes
         // the group body between them through output.writer, which is this writer.
         output.writeTag(fieldNumber, 3);
@@ -348,9 +350,9 @@ public final class RoutinePreferences {
         output.writeTag(fieldNumber, 4);
     }
 
-    public final void writeMessageField(int fieldNumber, Object value, Schema schema) {
+    public final void writeMessageField(int fieldNumber, Object value, MessageSchema schema) {
         ProtoMessage message = (ProtoMessage) value;
-        EncodedOutput output = (EncodedOutput) store;
+        CodedOutput output = (CodedOutput) store;
         output.writeMessageField(fieldNumber, message, schema);
     }
 
@@ -363,37 +365,37 @@ public final class RoutinePreferences {
      * Enum values are written through the int32 path.
      */
     public final void writeEnum(int fieldNumber, int value) {
-        EncodedOutput output = (EncodedOutput) store;
+        CodedOutput output = (CodedOutput) store;
         output.writeInt32Field(fieldNumber, value);
     }
 
     public final void writeVarint32(int fieldNumber, int value) {
-        EncodedOutput output = (EncodedOutput) store;
+        CodedOutput output = (CodedOutput) store;
         output.writeUInt32Field(fieldNumber, value);
     }
 
     public final void writeSInt64(int fieldNumber, long value) {
-        EncodedOutput output = (EncodedOutput) store;
+        CodedOutput output = (CodedOutput) store;
         output.writeSInt64Field(fieldNumber, value);
     }
 
     public final void writeFixed32(int fieldNumber, int value) {
-        EncodedOutput output = (EncodedOutput) store;
+        CodedOutput output = (CodedOutput) store;
         output.writeFixed32Field(fieldNumber, value);
     }
 
     public final void writeSInt32(int fieldNumber, int value) {
-        EncodedOutput output = (EncodedOutput) store;
+        CodedOutput output = (CodedOutput) store;
         output.writeSInt32Field(fieldNumber, value);
     }
 
     public final void writeFixed64(int fieldNumber, long value) {
-        EncodedOutput output = (EncodedOutput) store;
+        CodedOutput output = (CodedOutput) store;
         output.writeFixed64Field(fieldNumber, value);
     }
 
     public final void writeUInt64(int fieldNumber, long value) {
-        EncodedOutput output = (EncodedOutput) store;
+        CodedOutput output = (CodedOutput) store;
         output.writeUInt64Field(fieldNumber, value);
     }
 
@@ -401,7 +403,7 @@ public final class RoutinePreferences {
      * Identical to writeUInt64.
      */
     public final void writeVarint64(int fieldNumber, long value) {
-        EncodedOutput output = (EncodedOutput) store;
+        CodedOutput output = (CodedOutput) store;
         output.writeUInt64Field(fieldNumber, value);
     }
 }
