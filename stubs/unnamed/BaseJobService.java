@@ -14,4 +14,9 @@ public abstract class BaseJobService extends JobService {
     public static void cancelJob(Context context, int jobId) {
         context.getSystemService(JobScheduler.class).cancel(jobId);
     }
+
+    /** Whether a job with this id is scheduled and not yet finished. */
+    public static boolean hasPendingJob(Context context, int jobId) {
+        return context.getSystemService(JobScheduler.class).getPendingJob(jobId) != null;
+    }
 }

@@ -46,4 +46,15 @@ public final class DbUtil {
         }
         throw new IllegalArgumentException("Column '" + name + "' does not exist. Available columns: [" + columns + "]");
     }
+
+    /** The number of rows the connection's last statement changed. */
+    public static long getChangeCount(DbConnection connection) {
+        SqliteStatement statement = connection.prepare("SELECT changes()");
+        try {
+            statement.step();
+            return statement.getLong(0);
+        } finally {
+            statement.close();
+        }
+    }
 }

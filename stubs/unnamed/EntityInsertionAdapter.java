@@ -25,13 +25,8 @@ public abstract class EntityInsertionAdapter {
             return -1L;
         }
         insert(connection, entity);
-        SqliteStatement changes = connection.prepare("SELECT changes()");
-        try {
-            if (!changes.step() || changes.getLong(0) == 0L) {
-                return -1L;
-            }
-        } finally {
-            changes.close();
+        if (DbUtil.getChangeCount(connection) == 0L) {
+            return -1L;
         }
         SqliteStatement rowId = connection.prepare("SELECT last_insert_rowid()");
         try {

@@ -6,8 +6,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import java.util.concurrent.CompletableFuture;
+
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jdk7.AutoCloseableKt;
+import kotlin.jvm.internal.ArrayIteratorKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Deferred;
@@ -127,7 +133,7 @@ public final class DatabaseRunnable implements Function1 {
             DbConnection connection = (DbConnection)input;
             // Here first is the entity and second the DAO. Kinds 10 and 11 use the opposite order.
             Object entity = this.first;
-            ((EntityDao)this.second).insertionAdapter.insert(connection, entity);
+            ((WifiRingerStateDao)this.second).insertionAdapter.insert(connection, entity);
             return null;
          }
          case 3: {
@@ -160,7 +166,7 @@ public final class DatabaseRunnable implements Function1 {
          case 6: {
             DbConnection connection = (DbConnection)input;
             connection.getClass();
-            EntityInsertionAdapter adapter = ((CardInteractionDaoImpl)this.first).insertionAdapter;
+            EntityInsertionAdapter adapter = ((CardInteractionDao_Impl)this.first).insertAdapter;
             Object entities = this.second;
             // A null array writes nothing, and null elements are skipped. reset after each step
             // lets one prepared statement serve every row.
@@ -170,7 +176,7 @@ public final class DatabaseRunnable implements Function1 {
                SqliteStatement statement = connection.prepare("INSERT OR REPLACE INTO `CardInteractionEntity` (`id`,`cardId`,`cardInteraction`,`offsetDateTime`,`zoneId`) VALUES (nullif(?, 0),?,?,?,?)");
 
                try {
-                  Iterator iterator = new ArrayIterator((Object[])entities, 1);
+                  Iterator iterator = ArrayIteratorKt.iterator((Object[])entities);
 
                   while(iterator.hasNext()) {
                      Object entity = iterator.next();
@@ -186,11 +192,11 @@ public final class DatabaseRunnable implements Function1 {
                   } finally {
                      // closeFinally closes the statement on failure while the original throwable
                      // is rethrown.
-                     ResourceCloser.closeFinally(statement, e);
+                     AutoCloseableKt.closeFinally(statement, e);
                   }
                }
 
-               ResourceCloser.closeFinally(statement, null);
+               AutoCloseableKt.closeFinally(statement, null);
             }
 
             return null;
@@ -198,7 +204,7 @@ public final class DatabaseRunnable implements Function1 {
          case 7: {
             DbConnection connection = (DbConnection)input;
             connection.getClass();
-            Object adapter = ((BatterySaverScheduler)this.first).insertionAdapter;
+            Object adapter = ((BatterySaverScheduler)this.first).getContext();
             Object routine = this.second;
             SqliteStatement statement = connection.prepare("INSERT OR REPLACE INTO `RoutineEntity` (`id`,`ssid`,`location_metadata`,`routine_action`,`routine_status`,`ordering`,`notification_sent_count`,`notification_dismissed_count`,`fyi`,`confidence`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)");
 
@@ -209,13 +215,13 @@ public final class DatabaseRunnable implements Function1 {
                try {
                   throw e;
                } finally {
-                  ResourceCloser.closeFinally(statement, e);
+                  AutoCloseableKt.closeFinally(statement, e);
                }
             }
 
-            ResourceCloser.closeFinally(statement, null);
+            AutoCloseableKt.closeFinally(statement, null);
             // The new rowid is read only when the insert changed a row; otherwise -1 is returned.
-            if (RoomRunner.getChangeCount(connection) != 0) {
+            if (DbUtil.getChangeCount(connection) != 0) {
                SqliteStatement idStatement = connection.prepare("SELECT last_insert_rowid()");
 
                try {
@@ -225,11 +231,11 @@ public final class DatabaseRunnable implements Function1 {
                   try {
                      throw e;
                   } finally {
-                     ResourceCloser.closeFinally(idStatement, e);
+                     AutoCloseableKt.closeFinally(idStatement, e);
                   }
                }
 
-               ResourceCloser.closeFinally(idStatement, null);
+               AutoCloseableKt.closeFinally(idStatement, null);
             }
 
             return rowId;
@@ -264,10 +270,10 @@ public final class DatabaseRunnable implements Function1 {
                int candidateType = existing.getRuleType();
                if (candidateType != 0) {
                   if (candidateType != 1) {
-                     LocationMetadata location = existing.location;
+                     RoutineProto location = existing.location;
                      location.getClass();
                      String locationName = location.locationName;
-                     LocationMetadata incomingLocation = incoming.location;
+                     RoutineProto incomingLocation = incoming.location;
                      incomingLocation.getClass();
                      if (!ObjectUtils.areEqual(locationName, incomingLocation.locationName)) {
                         continue;
@@ -338,13 +344,13 @@ public final class DatabaseRunnable implements Function1 {
                routine = match;
             }
 
-            Object database = scheduler.database;
+            Object database = scheduler.getDatabase();
             DatabaseRunnable insert = new DatabaseRunnable(dao, routine, 7);
-            AppDatabase appDatabase = (AppDatabase)database;
+            RoomDatabase appDatabase = (RoomDatabase)database;
             // Runs kind 7 with the DAO in first and the routine in second.
-            rowId = (Long)RoomRunner.performBlocking(appDatabase, false, true, insert);
+            rowId = (Long)CursorUtil.performBlocking(appDatabase, false, true, insert);
             int savedStatus = ((RoutineEntity)routine).routineStatus;
-            // After saving a routine with status 3 or 4, RowIdAction runs for every other matching
+            // After saving a routine with status 3 or 4, the delete by id runs for every other matching
             // id. If the insert returned -1, that includes every match.
             if (savedStatus == 3 || savedStatus == 4) {
                Iterator deleteIterator = matches.iterator();
@@ -352,7 +358,7 @@ public final class DatabaseRunnable implements Function1 {
                while(deleteIterator.hasNext()) {
                   long id = ((RoutineEntity)deleteIterator.next()).id;
                   if (id != rowId) {
-                     RoomRunner.performBlocking(appDatabase, false, true, new RowIdAction(id, 5));
+                     CursorUtil.performBlocking(appDatabase, false, true, new BatteryStateQuery(id, 7));
                   }
                }
             }
@@ -422,11 +428,11 @@ public final class DatabaseRunnable implements Function1 {
                try {
                   throw e;
                } finally {
-                  ResourceCloser.closeFinally(statement, e);
+                  AutoCloseableKt.closeFinally(statement, e);
                }
             }
 
-            ResourceCloser.closeFinally(statement, null);
+            AutoCloseableKt.closeFinally(statement, null);
             return Unit.INSTANCE;
          }
          case 14: {
@@ -439,18 +445,18 @@ public final class DatabaseRunnable implements Function1 {
                statement.bindText(2, (String)targetKey);
                // Column indexes are resolved before stepping and throw if a column is missing.
                // Only the first row is read, and found stays null when there is none.
-               int sourceIndex = RoomRunner.getColumnIndexOrThrow(statement, "sourceLanguageKey");
-               int targetIndex = RoomRunner.getColumnIndexOrThrow(statement, "targetLanguageKey");
-               int preferenceIndex = RoomRunner.getColumnIndexOrThrow(statement, "preference");
-               int modelStatesIndex = RoomRunner.getColumnIndexOrThrow(statement, "model_states");
-               int targetModelsIndex = RoomRunner.getColumnIndexOrThrow(statement, "target_download_models");
+               int sourceIndex = DbUtil.getColumnIndexOrThrow(statement, "sourceLanguageKey");
+               int targetIndex = DbUtil.getColumnIndexOrThrow(statement, "targetLanguageKey");
+               int preferenceIndex = DbUtil.getColumnIndexOrThrow(statement, "preference");
+               int modelStatesIndex = DbUtil.getColumnIndexOrThrow(statement, "model_states");
+               int targetModelsIndex = DbUtil.getColumnIndexOrThrow(statement, "target_download_models");
                if (statement.step()) {
                   String source = statement.getText(sourceIndex);
                   String target = statement.getText(targetIndex);
-                  LanguagePreference preference = TranslateLanguagePairDaoImpl.parseStatus(statement.getText(preferenceIndex));
-                  List modelStates = ComposeCardKt.parseDownloadItems(statement.getText(modelStatesIndex));
+                  DownloadStatus2 preference = TranslateLanguagePairDaoImpl.parseStatus(statement.getText(preferenceIndex));
+                  List modelStates = ComposeCardKt.parseModelStatuses(statement.getText(modelStatesIndex));
                   List targetModels = ComposeCardKt.parseModelTypes(statement.getText(targetModelsIndex));
-                  found = new LanguageEntry(source, target, preference, modelStates, targetModels);
+                  found = new TranslateLanguagePairPreference(source, target, preference, modelStates, targetModels);
                }
             } finally {
                statement.close();
@@ -461,10 +467,10 @@ public final class DatabaseRunnable implements Function1 {
          case 15: {
             Boolean checked = (Boolean)input;
             boolean isChecked = checked;
-            ((MutableValue)this.first).setValue(checked);
+            ((MutableState)this.first).setValue(checked);
             // Unchecking also clears the query to an empty string.
             if (!isChecked) {
-               ComposeCardKt.setQuery((MutableValue)this.second, "");
+               ComposeCardKt.setQuery((MutableState)this.second, "");
             }
 
             return Unit.INSTANCE;
@@ -483,9 +489,9 @@ public final class DatabaseRunnable implements Function1 {
             return Unit.INSTANCE;
          }
          case 18: {
-            ScopeContext context = (ScopeContext)input;
+            CoroutineContext context = (CoroutineContext)input;
             context.getClass();
-            ScopeContext combined = CoroutineRuntime.combine(context, this.first);
+            CoroutineContext combined = context.plus((CoroutineContext)this.first);
             Object payload = this.second;
             return new ScopedCall(combined, payload, 9);
          }
@@ -501,9 +507,9 @@ public final class DatabaseRunnable implements Function1 {
             // it exceptionally.
             if (error == null) {
                Object value = ((Deferred)this.first).getCompleted();
-               ((ResultSink)sink).complete(value);
+               ((CompletableFuture)sink).complete(value);
             } else {
-               ((ResultSink)sink).completeExceptionally(error);
+               ((CompletableFuture)sink).completeExceptionally(error);
             }
 
             return Unit.INSTANCE;

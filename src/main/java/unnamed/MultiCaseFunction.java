@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.appsearch.app.AppSearchSession;
 import androidx.preference.Preference;
 
 import com.android.settingslib.widget.BannerMessagePreferenceGroup;
@@ -21,6 +22,7 @@ import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One callback whose behaviour is chosen by kind. The payload type must match the kind, or the
@@ -83,7 +85,7 @@ public final class MultiCaseFunction implements ContinuationCallback {
 
           case 5: {
               ((Integer) value).getClass();
-              return new LoggingConstants((Context) payload, null);
+              return new WidgetLoggingConstants((Context) payload, null);
           }
 
           case 6: {
@@ -142,14 +144,14 @@ public final class MultiCaseFunction implements ContinuationCallback {
           }
 
           case 8: {
-              SearchSession session = (SearchSession) value;
-              ((LogApi) LocalStorageSessionFactory.logger.atInfo().withInjectedLogSite("com/google/android/libraries/pixel/rag/storage/LocalStorageSessionProviderImpl", "createAndSetSchemaAsync$lambda$2$lambda$0", 79, "LocalStorageSessionFactoryImpl.kt")).log("Finished creating AppSearchSession and set schema.");
+              AppSearchSession session = (AppSearchSession) value;
+              ((LogApi) LocalStorageSessionProvider.logger.atInfo().withInjectedLogSite("com/google/android/libraries/pixel/rag/storage/LocalStorageSessionProviderImpl", "createAndSetSchemaAsync$lambda$2$lambda$0", 79, "LocalStorageSessionFactoryImpl.kt")).log("Finished creating AppSearchSession and set schema.");
               return payload;
           }
 
           case 9: {
-              SearchSession session = (SearchSession) value;
-              ((LogApi) PlatformStorageSessionFactory.logger.atInfo()
+              AppSearchSession session = (AppSearchSession) value;
+              ((LogApi) PlatformStorageSessionProvider.LOGGER.atInfo()
                       .withInjectedLogSite("com/google/android/libraries/pixel/rag/storage/PlatformStorageSessionProviderImpl", "createAndSetSchemaAsync$lambda$2$lambda$0", 79, "PlatformStorageSessionFactoryImpl.kt"))
                       .log("Finished creating AppSearchSession and set schema.");
               return payload;
@@ -158,21 +160,21 @@ public final class MultiCaseFunction implements ContinuationCallback {
           case 10: {
               StoreListener listener = (StoreListener) value;
               listener.getClass();
-              listener.setStore((RoutineStore) ((RoutinePreferences) payload).store);
+              listener.setStore((AppServices) ((RoutinePreferences) payload).store);
               return Unit.INSTANCE;
           }
 
           case 11: {
               StoreObserver interactionListener = (StoreObserver) value;
               interactionListener.getClass();
-              interactionListener.store = (RoutineStore) ((RoutinePreferences) payload).store;
+              interactionListener.store = (AppServices) ((RoutinePreferences) payload).store;
               return Unit.INSTANCE;
           }
 
           case 12: {
               StoreObserver observer = (StoreObserver) value;
               observer.getClass();
-              observer.store = (RoutineStore) ((RoutinePreferences) payload).store;
+              observer.store = (AppServices) ((RoutinePreferences) payload).store;
               return Unit.INSTANCE;
           }
 
@@ -252,7 +254,7 @@ public final class MultiCaseFunction implements ContinuationCallback {
               cursor2.getClass();
               String contentName = cursor2.getAsString((String) payload);
               contentName.getClass();
-              return Coroutines.parseOrNull(contentName);
+              return StringsKt.toIntOrNull(contentName);
           }
 
           case 18:
@@ -261,11 +263,11 @@ public final class MultiCaseFunction implements ContinuationCallback {
               String authority = ((String) payload).toLowerCase(Locale.ROOT);
               authority.getClass();
               contentUri.getClass();
-              return Coroutines.matchesText(authority, contentUri);
+              return StringsKt.equals(authority, contentUri, true);
           case 19:
               DbConnection connection2 = (DbConnection) value;
               String query = "DELETE FROM CardInteractionEntity WHERE datetime(offsetDateTime) < datetime(?) AND cardInteraction != 2";
-              SqlStatement statement = connection2.prepare(query);
+              SqliteStatement statement = connection2.prepare(query);
               // A null payload binds SQL NULL, so the date comparison is never true and no rows
               // are deleted. Rows with cardInteraction 2 are always kept. The statement is closed
               // even if execute throws.
@@ -275,7 +277,7 @@ public final class MultiCaseFunction implements ContinuationCallback {
                   } else {
                       statement.bindString(1, (String) payload);
                   }
-                  statement.execute();
+                  statement.step();
               } finally { statement.close(); }
               return null;
           default:

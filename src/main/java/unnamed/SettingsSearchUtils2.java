@@ -18,7 +18,7 @@ import android.util.Log;
 import android.view.accessibility.AccessibilityManager;
 
 import com.google.android.settings.intelligence.modules.routines.impl.worker.RoutinesJobIntentService;
-import com.google.android.settings.intelligence.modules.search.indexing.backend.BackgroundIndexingJobService;
+import com.google.android.settings.intelligence.modules.search.indexing.backend.IndexingJobService;
 
 import java.time.Instant;
 import java.time.ZoneId;
@@ -142,8 +142,8 @@ public final class SettingsSearchUtils2 {
       Context context, AttributeSet attributeSet, int[] styleableIds, int index) {
     TypedArray name = context.obtainStyledAttributes(attributeSet, styleableIds);
     String string;
-    if (StringOverrides.hasAttrOverride(context, name, index)) {
-      string = StringOverrides.getAttrOverride(context, name, index);
+    if (StyledAttributes.isResourceReference(context, name, index)) {
+      string = StyledAttributes.getResourceStringFromArray(context, name, index);
     } else {
       string = name.getString(index);
     }
@@ -164,8 +164,8 @@ public final class SettingsSearchUtils2 {
       String idString = resourceId.substring(1);
       int id = Integer.parseInt(idString);
 
-      if (StringOverrides.hasResOverride(context, id)) {
-        return StringOverrides.getResOverride(context, id);
+      if (StyledAttributes.isResourceId(context, id)) {
+        return StyledAttributes.getResourceString(context, id);
       }
 
       String resolvedKeywords = context.getString(id);
@@ -185,9 +185,9 @@ public final class SettingsSearchUtils2 {
    */
   public static int getIndexingFlags(Context context, ResolveInfo info, int indexingKey) {
     int baseFlags =
-        (indexingKey != 5 && !IndexingUtils.isTrustedProvider(context, info))
+        (indexingKey != 5 && !SettingsUtils.isProviderAllowed(context, info))
             ? 33
-            : (SettingsSearchSlicesHolder.isEnabled() ? 126 : 62);
+            : (SettingsSearchSlicesHolder.isSettingsSearchSlicesEnabled() ? 126 : 62);
 
     int prefsAccessCount =
         context.getSharedPreferences("indexing_manager", 0).getInt("a11y_services_count", 0);
@@ -195,7 +195,7 @@ public final class SettingsSearchUtils2 {
         context.getSystemService(AccessibilityManager.class).getInstalledAccessibilityServiceList().size();
 
     // Re-index when the set of accessibility services changed since the last run
-    if (SettingsSearchSlicesHolder.isEnabled() && prefsAccessCount != currentAccessCount) {
+    if (SettingsSearchSlicesHolder.isSettingsSearchSlicesEnabled() && prefsAccessCount != currentAccessCount) {
       // Worked example: an untrusted provider with slices on and a changed count gets 33 | 0x40 =
       // 97. 126 already contains 0x40, so this step leaves trusted providers unchanged. The stored
       // count is only read here.
@@ -210,7 +210,7 @@ public final class SettingsSearchUtils2 {
    * Same trust gate as getIndexingFlags: 512 for an untrusted provider, 770 otherwise.
    */
   public static int getDefaultIndexingFlags(Context context, ResolveInfo info, int indexingKey) {
-    return (indexingKey != 5 && !IndexingUtils.isTrustedProvider(context, info)) ? 512 : 770;
+    return (indexingKey != 5 && !SettingsUtils.isProviderAllowed(context, info)) ? 512 : 770;
   }
 
   /**
@@ -267,7 +267,7 @@ public final class SettingsSearchUtils2 {
    * callback is added, the same order triggerIndexing uses.
    */
   public static final void startIndexing(Context context, int trigger) {
-    if (TransitModeUtils.isDeviceProvisioned(context)) {
+    if (FeatureUtils.isDeviceProvisioned(context)) {
       int apiId = UUID.randomUUID().hashCode();
 
       Context appContext = context.getApplicationContext();
@@ -286,9 +286,9 @@ public final class SettingsSearchUtils2 {
         BaseJobService.cancelJob(context, 14);
       }
 
-      JobInfo backgroundIndexingJobInfo = BackgroundIndexingJobService.JOB_INFO;
+      JobInfo backgroundIndexingJobInfo = IndexingJobService.jobInfo;
 
-      IndexingUtils.scheduleBackgroundIndexing(context);
+      SettingsUtils.scheduleBackgroundIndexing(context);
     } else {
       Log.w("IndexingUtils", "Skip indexing: device is not provisioned");
     }
@@ -558,7 +558,7 @@ public final class SettingsSearchUtils2 {
   public static final String getResultTitle(Context context, RoutineEntity routineEntity) {
     Integer resultType = null;
     if (routineEntity != null) {
-      resultType = routineEntity.getResultType();
+      resultType = routineEntity.getRuleType();
     }
     if (resultType != null && resultType.intValue() == 1) {
       return formatQuotedString(context, routineEntity.ssid);
@@ -626,7 +626,7 @@ public final class SettingsSearchUtils2 {
   }
 
   /**
-   * Every event is written under SearchEventType.ROUTINE's metricsId with loadLatency. The
+   * Every event is written under SearchEventType.ROUTINE's value with loadLatency. The
    * remaining writeEvent arguments are fixed.
    */
   public static final void logMetrics(ClickLogEntry clickLogEntry, long loadLatency) {
@@ -640,7 +640,7 @@ public final class SettingsSearchUtils2 {
     if (MetricsFeatureProvider.isLoggable(null, eventType)) {
       Log.w(
           "MetricsFeatureProvider",
-          TextFormatter.prefixed(
+          TextFormatter.format(
               eventType, "Invalid event type for RoutineMetadata!!! Please check. event type:"));
       return;
     }
@@ -649,7 +649,7 @@ public final class SettingsSearchUtils2 {
     Objects.toString(clickLogEntry);
 
     provider.writeEvent(
-          eventType.metricsId,
+          eventType.value,
           null,
           null,
           loadLatency,
@@ -720,7 +720,7 @@ public final class SettingsSearchUtils2 {
     // Bit 8 marks routineListItem as present in the entry.
     clickLogEntry.bitField0_ |= 8;
 
-    ClickLogEntry fullClickEntryBuilder = SettingsSearchHelper.buildEntry(clickLogEntryBuilder);
+    ClickLogEntry fullClickEntryBuilder = (ClickLogEntry) clickLogEntryBuilder.l();
 
     logMetrics(fullClickEntryBuilder, loadLatency);
   }
@@ -773,7 +773,7 @@ public final class SettingsSearchUtils2 {
     clickLogEntry.routineItem = routineItem;
     clickLogEntry.bitField0_ |= 0x10;
 
-    ClickLogEntry fullClickEntryBuilder = SettingsSearchHelper.buildEntry(clickLogEntryBuilder);
+    ClickLogEntry fullClickEntryBuilder = (ClickLogEntry) clickLogEntryBuilder.l();
 
     logMetrics(fullClickEntryBuilder, loadLatency);
   }
@@ -796,7 +796,7 @@ public final class SettingsSearchUtils2 {
     clickLogEntry.inferenceLog = loc;
     clickLogEntry.bitField0_ |= 0x80;
 
-    ClickLogEntry fullClickEntryBuilder = SettingsSearchHelper.buildEntry(clickLogEntryBuilder);
+    ClickLogEntry fullClickEntryBuilder = (ClickLogEntry) clickLogEntryBuilder.l();
 
     logMetrics(fullClickEntryBuilder, loadLatency);
   }
@@ -828,7 +828,7 @@ public final class SettingsSearchUtils2 {
     clickLogEntry.actionLogEntry = actionLogEntry;
     clickLogEntry.bitField0_ |= 4;
 
-    ClickLogEntry fullClickEntryBuilder = SettingsSearchHelper.buildEntry(clickLogEntryBuilder);
+    ClickLogEntry fullClickEntryBuilder = (ClickLogEntry) clickLogEntryBuilder.l();
 
     logMetrics(fullClickEntryBuilder, loadLatency);
   }
@@ -876,7 +876,7 @@ public final class SettingsSearchUtils2 {
       return new ArrayList<>();
     }
 
-    List<RankedEntry> entries = new ArrayList<>();
+    List<RingerStateDuration> entries = new ArrayList<>();
     ByteArrayInputStream inputStream = new ByteArrayInputStream(rawData);
     DataInputStream dataInputStream = new DataInputStream(inputStream);
 
@@ -889,7 +889,7 @@ public final class SettingsSearchUtils2 {
         int securityType = dataInputStream.readInt();
         long confidence = dataInputStream.readLong();
 
-        entries.add(new RankedEntry(new WifiNetworkRinger(Objects.requireNonNull(ssid), securityType), confidence));
+        entries.add(new RingerStateDuration(new WifiNetworkRinger(Objects.requireNonNull(ssid), securityType), confidence));
       }
     } catch (IllegalStateException e) {
       e.toString();

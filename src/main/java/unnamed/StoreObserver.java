@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Keeps the app's services, set once they are built. */
+public class StoreObserver {
+    public AppServices store;
+}
