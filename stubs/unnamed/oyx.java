@@ -4,6 +4,14 @@ import java.util.List;
 
 /** Stand-in for protobuf lite's GeneratedMessageLite under a short name, with its static helpers' short names. */
 public abstract class oyx extends GeneratedMessage {
+    /** The memoized hash code, under its short name; callers fill it from h(). */
+    public int ay;
+
+    /** computeHashCode. */
+    public int h() {
+        return computeHashCode();
+    }
+
     public static void y(Class<?> type, AbstractProtoMessage instance) {
         registerDefaultInstance(type, instance);
     }

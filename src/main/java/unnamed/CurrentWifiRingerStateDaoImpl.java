@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CurrentWifiRingerStateDaoImpl implements CurrentWifiRingerStateDao{
+public final class CurrentWifiRingerStateDaoImpl implements RingerStateDao{
     public final EntityInsertionAdapter _insertionAdapterOfCurrentWifiRingerStateEntity;
     public final RoomDatabase db;
 
@@ -13,7 +13,7 @@ public final class CurrentWifiRingerStateDaoImpl implements CurrentWifiRingerSta
      * Blocks until the clear task finishes. It uses the same write flag pair as
      * BucketDaoImpl.insert.
      */
-    public final void clear() {
+    public final void deleteAll() {
         WifiRulesDaoTask async = new WifiRulesDaoTask(18);
         CursorUtil.performBlocking(this.db, false, true, async);
     }

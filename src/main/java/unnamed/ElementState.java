@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * matchesBehavior never derives STATE_UNSPECIFIED, so a requirement for it never holds.
  */
@@ -10,6 +12,6 @@ public enum ElementState {
    WAS_CLICKED_AT_LEAST_ONCE;
 
    static {
-      CloseableKt.entriesOf(values());
+      EnumEntriesKt.enumEntries(values());
    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class GetPreferenceGraphRequest {
@@ -21,8 +22,8 @@ public final class GetPreferenceGraphRequest {
    // Bits of mask select the empty default for the screens (1) and visited screens (2)
    public GetPreferenceGraphRequest(Set visitedScreens, int mask) {
       this(
-         (mask & 1) != 0 ? EmptySetHolder.EMPTY : null,
-         (mask & 2) != 0 ? EmptySetHolder.EMPTY : visitedScreens,
+         (mask & 1) != 0 ? EmptySet.INSTANCE : null,
+         (mask & 2) != 0 ? EmptySet.INSTANCE : visitedScreens,
          null,
          31
       );

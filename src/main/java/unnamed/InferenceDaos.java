@@ -6,5 +6,5 @@ package unnamed;
 public interface InferenceDaos {
     BucketDao getBucketDao();
 
-    CurrentWifiRingerStateDao getWifiRingerStateDao();
+    RingerStateDao getWifiRingerStateDao();
 }

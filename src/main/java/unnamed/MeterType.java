@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum MeterType implements ProtoEnum {
+public enum MeterType implements IntCode {
   UNKNOWN_METER_TYPE(0),
   METERED(1),
   UNMETERED(2);
@@ -11,7 +11,7 @@ public enum MeterType implements ProtoEnum {
     this.value = value;
   }
 
-  @Override // unnamed.ProtoEnum
+  @Override // unnamed.IntCode
   public final int getNumber() {
     return value;
   }

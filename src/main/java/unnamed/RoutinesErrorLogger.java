@@ -2,12 +2,12 @@ package unnamed;
 
 import android.util.Log;
 
-public final class RoutinesErrorLogger implements LogSink {
-    @Override // unnamed.LogSink
+public final class RoutinesErrorLogger implements RoutinesLogger {
+    @Override // unnamed.RoutinesLogger
     public final void debug(String msg) {
     }
 
-    @Override // unnamed.LogSink
+    @Override // unnamed.RoutinesLogger
     public final void error(String msg) {
         Log.e("Routines", msg);
     }

@@ -19,6 +19,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import java.util.logging.Level;
+import kotlin.collections.EmptySet;
 
 /**
  * A single callable whose behavior is picked by kind. The fields owner, key and context hold
@@ -107,7 +108,7 @@ public final class SuperpackTask implements FutureCallable {
                                 }
                                 PackMetadataStore metadata = fileManager.metadata;
                                 SuperpackEntry entry = metadata.getEntry((String) superpackName).c;
-                                Set unusedPacks = EmptySetHolder.EMPTY;
+                                Set unusedPacks = EmptySet.INSTANCE;
                                 List selected = new LinkedList<>();
                                 int size = packIds.size();
                                 for (int i = 0; i < size; i++) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+
 public enum SupportedFeature {
     TEXT,
     PHONE_CALLS,
@@ -7,6 +9,6 @@ public enum SupportedFeature {
     LIVE_CAPTION;
 
     static {
-        CloseableKt.registerValues(values());
+        EnumEntriesKt.enumEntries(values());
     }
 }

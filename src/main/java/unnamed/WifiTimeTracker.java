@@ -138,7 +138,7 @@ public final class WifiTimeTracker extends Clusterer {
             Object database = wifiHistory.database;
             ZonedDateTime zonedDateTime = stateWithTime.startDateTime;
             WifiNetworkRinger newState = stateWithTime.state;
-            CurrentWifiRingerStateDao wifiRingerStateDao = ((InferenceDaos) database).getWifiRingerStateDao();
+            RingerStateDao wifiRingerStateDao = ((InferenceDaos) database).getWifiRingerStateDao();
             CurrentWifiRingerStateEntity entity = new CurrentWifiRingerStateEntity(1L, zonedDateTime, newState.ssid, newState.ringerMode);
             DatabaseRunnable databaseOperationRunner = new DatabaseRunnable(wifiRingerStateDao, entity, 11);
             CursorUtil.performBlocking(((CurrentWifiRingerStateDaoImpl) wifiRingerStateDao).db, false, true, databaseOperationRunner);

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in for the consent library's screen element type under the name ElementItem: the marker
+ * of the elements (title, paragraph, lists, images...) a consent screen is built from.
+ */
+public interface ElementItem {
+}
