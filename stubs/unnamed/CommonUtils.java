@@ -30,6 +30,11 @@ public final class CommonUtils {
         return reference.compareAndSet(null, value);
     }
 
+    /** The object between a prefix and a suffix. */
+    public static String concatWithObject(Object value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
     /** Long.hashCode under the names callers use. */
     public static int hashOf(long value) {
         return Long.hashCode(value);

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.enums.EnumEntriesKt;
-
 /**
  * Represents user's preference for a language in the translation system.
  */
@@ -14,6 +12,6 @@ public enum LanguagePreference {
 
     static {
         // The entries list built here is not kept, so order changes affect only ordinal values.
-        EnumEntriesKt.enumEntries(values());
+        kotlin.enums.EnumEntriesKt.enumEntries(values());
     }
 }
