@@ -1,13 +1,12 @@
 package unnamed;
 
-/**
- * The default entry of TagSet's map field, which the class puts in its message info. The info
- * strings are blank and the message base works from the class's fields, so it describes nothing
- * further.
- */
-public final class DataFileDescriptors {
-    public static final Object DESCRIPTOR = new Object();
+final class DataFileDescriptors {
+   static final SearchAppHelper DESCRIPTOR;
 
-    private DataFileDescriptors() {
-    }
+   static {
+      FieldType keyType = FieldType.STRING;
+      FieldType valueType = FieldType.MESSAGE;
+      DataFileInfo defaultValue = DataFileInfo.DEFAULT_INSTANCE;
+      DESCRIPTOR = new SearchAppHelper(keyType, "", valueType, defaultValue);
+   }
 }

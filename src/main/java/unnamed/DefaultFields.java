@@ -1,13 +1,5 @@
 package unnamed;
 
-/**
- * The default entry of DefaultMessage's map field, which the class puts in its message info. The info
- * strings are blank and the message base works from the class's fields, so it describes nothing
- * further.
- */
-public final class DefaultFields {
-    public static final Object DEFAULT_FIELD = new Object();
-
-    private DefaultFields() {
-    }
+final class DefaultFields {
+    static final ConfigData DEFAULT_FIELD = new ConfigData(ProtoFieldType.STRING, "", ProtoFieldType.INT64, 0L);
 }

@@ -1,13 +1,12 @@
 package unnamed;
 
-/**
- * The default entry of DownloadRequest's map field, which the class puts in its message info. The info
- * strings are blank and the message base works from the class's fields, so it describes nothing
- * further.
- */
-public final class ExtensionDescriptors {
-    public static final Object DESCRIPTOR = new Object();
+final class ExtensionDescriptors {
+   static final SearchAppHelper DESCRIPTOR;
 
-    private ExtensionDescriptors() {
-    }
+   static {
+      FieldType keyType = FieldType.STRING;
+      FieldType valueType = FieldType.MESSAGE;
+      Counter2 defaultValue = Counter2.DEFAULT_INSTANCE;
+      DESCRIPTOR = new SearchAppHelper(keyType, "", valueType, defaultValue);
+   }
 }

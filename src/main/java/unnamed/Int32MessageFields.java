@@ -1,13 +1,11 @@
 package unnamed;
 
-/**
- * The default entry of SettingsMessage2's map field, which the class puts in its message info. The info
- * strings are blank and the message base works from the class's fields, so it describes nothing
- * further.
- */
-public final class Int32MessageFields {
-    public static final Object INT32_FIELD = new Object();
+final class Int32MessageFields {
 
-    private Int32MessageFields() {
-    }
+  static final ConfigData INT32_FIELD = new ConfigData(
+          FieldType.INT32,
+          0,
+          FieldType.MESSAGE,
+          EmptyValueMessage.DEFAULT_INSTANCE
+  );
 }

@@ -1,13 +1,5 @@
 package unnamed;
 
-/**
- * The default entry of ProtoMessageWithKindOnly's map field, which the class puts in its message info. The info
- * strings are blank and the message base works from the class's fields, so it describes nothing
- * further.
- */
-public final class ProtoMessageFieldInfo {
-    public static final Object FIELDS = new Object();
-
-    private ProtoMessageFieldInfo() {
-    }
+final class ProtoMessageFieldInfo {
+   static final ConfigData FIELDS = new ConfigData(FieldType.STRING, "", FieldType.MESSAGE, ProtoMessageWithName.DEFAULT_INSTANCE);
 }
