@@ -32,12 +32,13 @@ import java.util.ArrayList;
  * is called.
  */
 public class HostFragment implements SavedStateRegistryOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
-    static final int INITIALIZING = 0;
-    static final int ATTACHED = 1;
-    static final int CREATED = 2;
-    static final int VIEW_CREATED = 3;
-    static final int STARTED = 4;
-    static final int RESUMED = 5;
+    // The library's numbers: the builds compare the state field with them (CREATED is 1).
+    static final int INITIALIZING = -1;
+    static final int ATTACHED = 0;
+    static final int CREATED = 1;
+    static final int VIEW_CREATED = 2;
+    static final int STARTED = 5;
+    static final int RESUMED = 7;
 
     int state = INITIALIZING;
     Bundle arguments;
