@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.work.Constraints;
+import androidx.work.Constraints.ContentUriTrigger;
 import androidx.work.NetworkType;
 
 import java.util.LinkedHashSet;

@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.work.Constraints;
+import androidx.work.Constraints.ContentUriTrigger;
 import androidx.work.Data;
 import androidx.work.WorkRequest;
 

@@ -35,6 +35,8 @@ import android.view.animation.AnimationUtils;
 import android.view.animation.PathInterpolator;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.work.Constraints.ContentUriTrigger;
+
 import com.google.android.settings.intelligence.modules.appsearchindexing.impl.SettingsAppSearchDocument;
 import com.google.android.settings.intelligence.modules.battery.impl.chargingoptimization.ChargingPolicyUpdateWorker;
 import com.google.android.settings.intelligence.modules.search.indexing.backend.BackgroundIndexingJobService;
