@@ -7,6 +7,9 @@ public class AccessibilityActionCompat {
     /** The focus action; read by callers only for its side effect of loading this class. */
     public static final AccessibilityActionCompat a = new AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_FOCUS, null);
 
+    /** The click action. */
+    public static final AccessibilityActionCompat ACTION_CLICK = new AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_CLICK, null);
+
     final AccessibilityNodeInfo.AccessibilityAction action;
 
     public AccessibilityActionCompat(int actionId, CharSequence label) {

@@ -22,6 +22,11 @@ public final class CollectionUtils {
         return CollectionsKt.minus(iterable, elements);
     }
 
+    /** Kotlin's take: the first n elements, in order. */
+    public static List takeFirst(Iterable iterable, int n) {
+        return CollectionsKt.take(iterable, n);
+    }
+
     public static List listOf(Object element) {
         return CollectionsKt.listOf(element);
     }

@@ -9,6 +9,9 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
 object Durations {
+  /** A constant code reads to load this class. */
+  @JvmField val UNIT: Int = 0
+
   /** Duration.ZERO, whose raw long is 0. */
   @JvmField val ZERO: Long = 0L
 

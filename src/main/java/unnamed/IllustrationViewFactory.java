@@ -54,7 +54,7 @@ public final class IllustrationViewFactory implements ViewCreator {
       }
       charSequence2.getClass();
       ViewUtils.setStateDescription(linearLayout, charSequence2);
-      ViewUtils.replaceAccessibilityAction(linearLayout, AccessibilityActionKind.CLICK, charSequence, new PerformClickAction());
+      ViewUtils.replaceAccessibilityAction(linearLayout, AccessibilityActionCompat.ACTION_CLICK, charSequence, new PerformClickAction());
    }
 
    public static final void playOrReverse(final ObjectAnimator objectAnimator, final boolean b) {

@@ -53,6 +53,8 @@ import java.util.Map;
 import java.util.UUID;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.time.DurationUnit;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -66,7 +68,7 @@ public class SettingsUtils2 {
         // Source 5 skips the provider check. Example: allowed, slices on, dynamic indexables on
         // gives 126 | 128 = 254.
         int i2 = 62;
-        boolean isProviderAllowed = i == 5 || SettingsUtils.isProviderAllowed(context, resolveInfo);
+        boolean isProviderAllowed = i == 5 || new SearchAppHelper(context).isIndexable(resolveInfo);
         if (!isProviderAllowed) {
             i2 = 33;
         } else if (SettingsSearchSlicesFlags.isSettingsSearchSlicesEnabled()) {
@@ -85,7 +87,7 @@ public class SettingsUtils2 {
     public static int computeBaseIndexingFlags(Context context, ResolveInfo resolveInfo, int i) {
         // Bit 512 is set in both results. An allowed provider, or source 5, also gets bits 256 and
         // 2 (770).
-        if (i != 5 && !SettingsUtils.isProviderAllowed(context, resolveInfo)) {
+        if (i != 5 && !new SearchAppHelper(context).isIndexable(resolveInfo)) {
             return 512;
         }
         return 770;
@@ -336,8 +338,8 @@ public class SettingsUtils2 {
         long j3 = j + j2;
         int i = Durations.UNIT;
         DurationUnit durationUnit = DurationUnit.MINUTES;
-        if (j >= Durations.toMillis(Coroutines.toDuration(15, durationUnit))) {
-            long millis = Durations.toMillis(Coroutines.toDuration(15, durationUnit));
+        if (j >= Durations.toMillis(Durations.of(15, durationUnit))) {
+            long millis = Durations.toMillis(Durations.of(15, durationUnit));
             // Round up to the next 15 minute boundary
             j3 = (Math.abs(j3) + millis - 1) / millis * millis;
         }
@@ -404,7 +406,7 @@ public class SettingsUtils2 {
             }
             Log.w(str, "isPulsarSysPropInitialized = " + z);
             if (!z) {
-                ((UsageTrackerProvider) Dependencies.getDependency(context.getApplicationContext(), UsageTrackerProvider.class)).getHealthClient().setHealthEnabled(true);
+                ((UsageTrackerProvider) Dependencies.getDependency(context.getApplicationContext(), UsageTrackerProvider.class)).getHealthClient().setPulsarEnabled(true);
             }
         }
     }
@@ -665,7 +667,7 @@ public class SettingsUtils2 {
             }
         }
         Iterable take = CollectionUtils.takeFirst(arrayList2, (int) SearchMiscConfig.INSTANCE.getFlags().getLimit());
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(take));
+        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(take));
         for (Routine2 routine2 : (Iterable<Routine2>) take) {
             ProtoBuilder newBuilder = Rating.DEFAULT_INSTANCE.newBuilder();
             String str = routine2.title;
@@ -677,7 +679,7 @@ public class SettingsUtils2 {
             ProtoMessage protoMessage = newBuilder.message;
             Rating rating = (Rating) protoMessage;
             str.getClass();
-            rating.kind |= 1;
+            rating.flags |= 1;
             rating.label = str;
             SearchPayload searchPayload = routine2.payload;
             // A result without a payload is scored -1.
@@ -689,7 +691,7 @@ public class SettingsUtils2 {
                 newBuilder.ensureMutable();
             }
             Rating rating2 = (Rating) newBuilder.message;
-            rating2.kind |= 2;
+            rating2.flags |= 2;
             rating2.score = f;
             if (SearchMiscConfig.isSecondFlagEnabled()) {
                 Iterable dataSources = CollectionUtils.toDataSources(routine2.keywords);
@@ -697,14 +699,14 @@ public class SettingsUtils2 {
                     newBuilder.ensureMutable();
                 }
                 Rating rating3 = (Rating) newBuilder.message;
-                ProtoIntList protobufList = rating3.tags;
+                ProtoIntList protobufList = rating3.sources;
                 // An unmodifiable tag list is copied before ints are appended to it.
                 if (!protobufList.isModifiable()) {
-                    rating3.tags = ProtoMessage.mutableCopy(protobufList);
+                    rating3.sources = ProtoMessage.mutableCopy(protobufList);
                 }
                 Iterator it = dataSources.iterator();
                 while (it.hasNext()) {
-                    rating3.tags.addInt(((DataSource) it.next()).number);
+                    rating3.sources.addInt(((DataSource) it.next()).number);
                 }
             }
             arrayList.add((Rating) newBuilder.build());
@@ -748,7 +750,7 @@ public class SettingsUtils2 {
     public static String normalizeText(String str) {
         // Null in gives null out.
         if (str != null) {
-            return Coroutines.trim(str).toString();
+            return StringsKt.trim((CharSequence) str).toString();
         }
         return null;
     }
