@@ -99,18 +99,8 @@ public final class CollectionUtils {
         return CollectionsKt.toList(iterable);
     }
 
-    /** The first element, or null for an empty list. */
-    public static Object firstOrNull(List list) {
-        return CollectionsKt.firstOrNull(list);
-    }
-
     /** The elements of the first followed by those of the second. */
     public static List plus(Collection collection, Iterable elements) {
         return CollectionsKt.plus(collection, elements);
-    }
-
-    /** The union of a set and more elements, in first-seen order. */
-    public static Set plus(Set set, Iterable elements) {
-        return SetsKt.plus(set, elements);
     }
 }
