@@ -25,6 +25,11 @@ public final class CollectionUtils {
         return CollectionsKt.minus(iterable, elements);
     }
 
+    /** Kotlin's take: the first n elements, in order. */
+    public static List takeFirst(Iterable iterable, int n) {
+        return CollectionsKt.take(iterable, n);
+    }
+
     /** The distinct elements in their first order (Kotlin's toSet). */
     public static Set toSet(Iterable iterable) {
         return CollectionsKt.toSet(iterable);
