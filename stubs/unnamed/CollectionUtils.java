@@ -38,11 +38,6 @@ public final class CollectionUtils {
         return CollectionsKt.mutableListOf(elements);
     }
 
-    /** The elements of the set and then those of the other, each once, in order. */
-    public static java.util.Set plus(java.util.Set set, Iterable elements) {
-        return kotlin.collections.SetsKt.plus(set, elements);
-    }
-
     /** collectionSizeOrDefault under the names the build gives it: a size to presize a list with. */
     public static int sizeOrDefault(Iterable iterable) {
         return CollectionsKt.collectionSizeOrDefault(iterable, 10);
@@ -92,11 +87,6 @@ public final class CollectionUtils {
     /** A read-only list of the elements, in order. */
     public static List toList(Iterable iterable) {
         return CollectionsKt.toList(iterable);
-    }
-
-    /** The first element, or null for an empty list. */
-    public static Object firstOrNull(List list) {
-        return CollectionsKt.firstOrNull(list);
     }
 
     /** The elements of the first followed by those of the second. */

@@ -6,6 +6,9 @@ public class FontWeight {
     public static final FontWeight Medium = new FontWeight(500);
     public static final FontWeight SemiBold = new FontWeight(600);
     public static final FontWeight Bold = new FontWeight(700);
+    /** Bold and Medium under the short names some callers use. */
+    public static final FontWeight b = Bold;
+    public static final FontWeight c = Medium;
 
     public final int weight;
 

@@ -11,6 +11,8 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.SystemClock;
 import android.provider.Settings;
+import android.util.ArrayMap;
+import android.util.ArraySet;
 import android.util.Log;
 import android.util.TypedValue;
 import android.view.View;
@@ -1276,9 +1278,9 @@ public final class ChargingSettingsUtils {
     public static final void logOptimizationMetric(SearchEventType metricEvent, int logValue) {
         metricEvent.getClass();
         metricEvent.name();
-        MetricsLogger feature = (MetricsLogger) AppServices.getDefault().getService(MetricsLogger.class);
-        // Events that match the type-2 filter are rejected with a warning and are never written.
-        if (MetricsLogger.matches(new EventTypeFilter(2), metricEvent)) {
+        MetricsFeatureProvider feature = (MetricsFeatureProvider) AppServices.getDefault().getService(MetricsFeatureProvider.class);
+        // Events the type-2 filter does not match are rejected with a warning and are never written.
+        if (MetricsFeatureProvider.isLoggable(new EventTypeFilter(2), metricEvent)) {
             Log.w("MetricsFeatureProvider", TextFormatter.formatEvent(metricEvent, "Invalid event type for ChargingOptimizationMode!!! Please check. event type:"));
             return;
         }

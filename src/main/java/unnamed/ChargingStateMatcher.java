@@ -3,7 +3,7 @@ package unnamed;
 /**
  * kind picks a fixed set of event types. Any kind other than 0 to 2 uses the default set.
  */
-public final class ChargingStateMatcher implements EventRule {
+public final class ChargingStateMatcher implements EventFilter {
     private final int kind;
 
     public ChargingStateMatcher(int kind) {
