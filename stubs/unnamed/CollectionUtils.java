@@ -43,11 +43,6 @@ public final class CollectionUtils {
         return CollectionsKt.mutableListOf(elements);
     }
 
-    /** The elements of the set and then those of the other, each once, in order. */
-    public static java.util.Set plus(java.util.Set set, Iterable elements) {
-        return kotlin.collections.SetsKt.plus(set, elements);
-    }
-
     /** collectionSizeOrDefault under the names the build gives it: a size to presize a list with. */
     public static int sizeOrDefault(Iterable iterable) {
         return CollectionsKt.collectionSizeOrDefault(iterable, 10);
