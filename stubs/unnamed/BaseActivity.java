@@ -228,6 +228,15 @@ public class BaseActivity extends Activity implements SavedStateRegistryOwner, V
         ViewTreeSavedStateRegistryOwner.set(decorView, this);
     }
 
+    /** A layout's fragment tag makes its fragment through the fragment manager. */
+    @Override
+    public View onCreateView(View parent, String name, android.content.Context context, android.util.AttributeSet attrs) {
+        if ("fragment".equals(name) || "androidx.fragment.app.FragmentContainerView".equals(name)) {
+            return controller.inflateFragment(context, attrs);
+        }
+        return super.onCreateView(parent, name, context, attrs);
+    }
+
     @Override
     public void setContentView(int layoutResID) {
         initViewTreeOwners();

@@ -30,6 +30,7 @@ public class FragmentManager {
     private boolean stateSaved;
     private boolean executing;
     private boolean destroyed;
+    private final java.util.HashMap<Integer, ViewGroup> layoutContainers = new java.util.HashMap<>();
 
     FragmentManager(BaseActivity host, HostFragment parent) {
         this.host = host;
@@ -316,7 +317,7 @@ public class FragmentManager {
 
     private int targetOf(HostFragment fragment) {
         if (fragment.added) {
-            return state;
+            return fragment.fromLayout && state >= HostFragment.CREATED ? Math.max(state, HostFragment.VIEW_CREATED) : state;
         }
         // A removed fragment that a back stack entry will bring back keeps its instance, not its view.
         return isOnBackStack(fragment) ? Math.min(state, HostFragment.CREATED) : HostFragment.INITIALIZING;
@@ -387,6 +388,9 @@ public class FragmentManager {
         if (fragment.containerId == 0) {
             return null;
         }
+        if (layoutContainers.containsKey(fragment.containerId)) {
+            return layoutContainers.get(fragment.containerId);
+        }
         View found = parent != null
                 ? (parent.getView() != null ? parent.getView().findViewById(fragment.containerId) : null)
                 : host.findViewById(fragment.containerId);
@@ -401,6 +405,27 @@ public class FragmentManager {
                     + " (" + name + ") for fragment " + fragment);
         }
         return (ViewGroup) found;
+    }
+
+    /**
+     * A fragment a layout names (a fragment tag, as AndroidX's layout inflater factory makes it): made
+     * and added at once, with its view in a container of the tag's id, which is what the layout gets.
+     */
+    View inflateFragment(android.content.Context context, android.util.AttributeSet attrs) {
+        String className = attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "name");
+        if (className == null) {
+            className = attrs.getAttributeValue(null, "class");
+        }
+        int id = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "id", View.NO_ID);
+        android.widget.FrameLayout container = new android.widget.FrameLayout(context, attrs);
+        container.setId(id);
+        layoutContainers.put(id, container);
+        HostFragment fragment = HostFragment.instantiate(context, className, null);
+        fragment.containerId = id;
+        fragment.fromLayout = true;
+        addFragment(fragment);
+        moveToState(fragment, targetOf(fragment));
+        return container;
     }
 
     // The host's lifecycle.

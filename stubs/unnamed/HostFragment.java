@@ -50,6 +50,8 @@ public class HostFragment implements SavedStateRegistryOwner, ViewModelStoreOwne
     View rootView;
     boolean added;
     boolean hidden;
+    /** Made by a layout's fragment tag: it has its view as soon as its host is created. */
+    boolean fromLayout;
     BaseActivity host;
     FragmentManager fragmentManager;
     HostFragment parentFragment;

@@ -39,9 +39,9 @@ public final class SliderProgressListener {
     int sliderRadius;
     // Negative progress, or fewer than three thresholds, logs the problem and gives radius 0.
     if (progress < 0) {
-      Log.e(PlacePickerActivity.logTag, ProtoHelper.concatInt(progress, "invalid input progress: "));
+      Log.e(PlacePickerActivity.logTag, CommonUtils.prependInt(progress, "invalid input progress: "));
       sliderRadius = 0;
-    } else if (((FixedList) PlacePickerActivity.radiusPercentThresholds).count < 3) {
+    } else if (PlacePickerActivity.radiusPercentThresholds.size() < 3) {
       Log.e(
           PlacePickerActivity.logTag,
           "mapViewSwitchProgressThresholds doesn't have enough elements: "
@@ -84,11 +84,11 @@ public final class SliderProgressListener {
     // sliderRadius is in metres; the other branch converts at 3.28084 feet per metre.
     if (activity.useMetric) {
       textView.setText(
-          EnumUtils.formatMessage(activity, R.string.place_picker_radius_meters, "len", Integer.valueOf(activity.sliderRadius)));
+          EnumUtils.formatQuantity(activity, R.string.place_picker_radius_meters, "len", Integer.valueOf(activity.sliderRadius)));
     } else {
       // Radius shown in feet.
       textView.setText(
-          EnumUtils.formatMessage(
+          EnumUtils.formatQuantity(
               activity,
               R.string.place_picker_radius_feet,
               "len",
@@ -96,23 +96,23 @@ public final class SliderProgressListener {
     }
     // The camera bands use fixed cutoffs of 33 and 66, independent of radiusPercentThresholds.
     if (progress <= 33) {
-      this.activity.map.moveCamera(Describer.toCameraUpdate(this.nearPosition));
+      this.activity.map.k(dee.j(this.nearPosition));
     } else if (progress <= 66) {
-      this.activity.map.moveCamera(Describer.toCameraUpdate(this.midPosition));
+      this.activity.map.k(dee.j(this.midPosition));
     } else {
-      this.activity.map.moveCamera(Describer.toCameraUpdate(this.farPosition));
+      this.activity.map.k(dee.j(this.farPosition));
     }
-    MapCircle circle = this.activity.radiusCircle;
+    dei circle = this.activity.radiusCircle;
     double d = this.activity.sliderRadius;
     // Sends the radius to the map circle through its binder; a RemoteException is rethrown as the
     // unchecked RemoteCallException.
     try {
-      RemoteBinder binder = circle.delegate;
+      chv binder = circle.a;
       Parcel obtainAndWriteInterfaceToken = binder.obtainAndWriteInterfaceToken();
       obtainAndWriteInterfaceToken.writeDouble(d);
       binder.transactAndReadExceptionReturnVoid(5, obtainAndWriteInterfaceToken);
     } catch (RemoteException e) {
-      throw new RemoteCallException(e);
+      throw new deo(e);
     }
   }
 }

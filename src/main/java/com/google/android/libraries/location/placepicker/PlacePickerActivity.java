@@ -12,6 +12,7 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.widget.TextView;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
@@ -25,7 +26,7 @@ import java.util.List;
 
 import unnamed.ConfirmPlaceClickListener;
 import unnamed.EnumUtils;
-import unnamed.ProtoHelper;
+import unnamed.CommonUtils;
 import unnamed.SliderProgressListener;
 import unnamed.chv;
 import unnamed.chx;
@@ -45,7 +46,6 @@ import unnamed.del;
 import unnamed.deo;
 import unnamed.deq;
 import unnamed.der;
-import unnamed.eid;
 import unnamed.ffp;
 import unnamed.ffq;
 import unnamed.fiv;
@@ -58,7 +58,6 @@ import unnamed.fnp;
 import unnamed.gej;
 import unnamed.hfd;
 import unnamed.hor;
-import unnamed.ief;
 import unnamed.BaseActivity2;
 
 /**
@@ -81,7 +80,7 @@ public class PlacePickerActivity extends BaseActivity2 implements ddx {
     private Slider radiusSlider;
     private int originalRadius;
     private fiw originalPlace;
-    public ief map;
+    public GoogleMap map;
     private dek marker;
     public dei radiusCircle;
     private final List<fiv> resultFields = Arrays.asList(fiv.ID, fiv.DISPLAY_NAME, fiv.LOCATION, fiv.FORMATTED_ADDRESS, fiv.ADDRESS_COMPONENTS, fiv.TYPES);
@@ -123,7 +122,7 @@ public class PlacePickerActivity extends BaseActivity2 implements ddx {
     static int radiusToZoom(int radius) {
         int adjustedRadius = radius - 80;
         if (adjustedRadius < 0) {
-            Log.e(logTag, ProtoHelper.prefixWith(adjustedRadius, "invalid input radius: "));
+            Log.e(logTag, CommonUtils.prependInt(adjustedRadius, "invalid input radius: "));
             return 0;
         } else if (mapViewSwitchRadiusThresholds.size() < 3) {
             Log.e(logTag, "mapViewSwitchRadiusThresholds doesn't have enough elements: ".concat(String.valueOf(mapViewSwitchRadiusThresholds)));
@@ -183,7 +182,7 @@ public class PlacePickerActivity extends BaseActivity2 implements ddx {
         super.onCreate(savedInstanceState);
         setContentView(2131624138);
         SupportMapFragment supportMapFragment = (SupportMapFragment) bj().e(2131427891);
-        supportMapFragment.P.setClickable(false);
+        supportMapFragment.getView().setClickable(false);
         // getMapAsync's main-thread rule is checked here as well, because the delegate list below
         // is touched directly.
         if (!cri.r()) {
@@ -191,7 +190,7 @@ public class PlacePickerActivity extends BaseActivity2 implements ddx {
         }
         // Deliver the map right away when it exists, otherwise queue the callback.
         cyf mapFragmentDelegate = supportMapFragment.a;
-        eid mapDelegate = mapFragmentDelegate.d;
+        GoogleMap mapDelegate = mapFragmentDelegate.d;
         if (mapDelegate != null) {
             mapDelegate.k(this);
         } else {
@@ -225,7 +224,7 @@ public class PlacePickerActivity extends BaseActivity2 implements ddx {
         } else if (resultCode == -1) {
             showPlace(flz.i(data));
         } else if (resultCode == 2) {
-            String str = String.valueOf(flz.h(data).g);
+            String str = String.valueOf(flz.h(data).getStatusMessage());
             Log.e(logTag, "ERROR:".concat(str));
         } else if (resultCode == 0) {
             finish();
@@ -268,7 +267,7 @@ public class PlacePickerActivity extends BaseActivity2 implements ddx {
      * here rather than in onCreate.
      */
     @Override
-    public final void a(ief googleMap) {
+    public final void a(GoogleMap googleMap) {
         map = googleMap;
         if (originalPlace != null) {
             showPlace(originalPlace);
@@ -276,7 +275,7 @@ public class PlacePickerActivity extends BaseActivity2 implements ddx {
     }
 
     private final void showPlace(fiw place) {
-        ief googleMap = map;
+        GoogleMap googleMap = map;
         del markerOptions = new del();
         LatLng position = place.q;
         if (position == null) {
@@ -398,7 +397,7 @@ public class PlacePickerActivity extends BaseActivity2 implements ddx {
             radiusTextView.setText(EnumUtils.formatQuantity(this, R.string.place_picker_radius_feet, "len", Integer.valueOf(Math.max((int) (originalRadius * 3.28084), 262))));
         }
 
-        ief circleMap = map;
+        GoogleMap circleMap = map;
         dej circleOptions = new dej();
         LatLng center = place.q;
         cri.n(center, "center must not be null.");
