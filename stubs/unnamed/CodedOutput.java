@@ -134,10 +134,6 @@ public class CodedOutput {
         writeInt64(field, value);
     }
 
-    public void writeBytes(int field, ByteString value) {
-        writeBytes(field, value.toByteArray());
-    }
-
     /** A nested message, length-delimited; the message writes its own fields. */
     public void writeMessage(int field, ProtoMessage message, MessageSchema schema) {
         writeBytes(field, message.toByteArray());
