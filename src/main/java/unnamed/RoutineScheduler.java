@@ -50,7 +50,7 @@ public final class RoutineScheduler {
             JobInfo info = new JobInfo.Builder(jobId, componentName).setMinimumLatency(latencyMs).setPersisted(true).build();
             // 1 is JobScheduler.RESULT_SUCCESS. Any other result is only logged, with no retry.
             if (getJobScheduler(context).schedule(info) != 1) {
-                Log.e("rules.SrvcDelegateImpl", ProtoHelper.concatInt(jobId, "Failed to schedule "));
+                Log.e("rules.SrvcDelegateImpl", StringUtils.concatInt(jobId, "Failed to schedule "));
             }
         }
     }

@@ -31,6 +31,22 @@ public final class RoutinesJobIntentService extends BaseJobIntentService {
         enqueueWork(context, RoutinesJobIntentService.class, intent);
     }
 
+    /**
+     * Queues a Wi-Fi routine to be added: its network, action, status, source, age (milliseconds),
+     * confidence and whether it is for information only.
+     */
+    public static void enqueueRoutineWork(Context context, String ssid, int actionType, int routineStatus, int source, long ageMs, int confidence, boolean fyi) {
+        Intent intent = new Intent("com.google.android.settings.intelligence.modules.routines.impl.action.ADD_WIFI_ROUTINE");
+        intent.putExtra("com.google.android.settings.intelligence.modules.routines.impl.extra.WIFI_SSID", ssid);
+        intent.putExtra("com.google.android.settings.intelligence.modules.routines.impl.extra.ACTION_TYPE", actionType);
+        intent.putExtra("com.google.android.settings.intelligence.modules.routines.impl.extra.ROUTINE_STATUS", routineStatus);
+        intent.putExtra("com.google.android.settings.intelligence.modules.routines.impl.extra.SOURCE", source);
+        intent.putExtra("com.google.android.settings.intelligence.modules.routines.impl.extra.AGE_MS", ageMs);
+        intent.putExtra("com.google.android.settings.intelligence.modules.routines.impl.extra.CONFIDENCE", confidence);
+        intent.putExtra("com.google.android.settings.intelligence.modules.routines.impl.extra.FYI", fyi);
+        enqueueWork(context, RoutinesJobIntentService.class, intent);
+    }
+
     @Override
     protected void onHandleWork(Intent intent) {
         String action = intent.getAction();
