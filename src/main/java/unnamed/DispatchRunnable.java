@@ -284,7 +284,7 @@ public final class DispatchRunnable
                 int n6 = intent.getIntExtra("com.google.android.settings.intelligence.modules.routines.impl.extra.ROUTINE_STATUS", 0);
                 int n7 = intent.getIntExtra("com.google.android.settings.intelligence.modules.routines.impl.extra.CONFIDENCE", -1);
                 boolean bl = intent.getBooleanExtra("com.google.android.settings.intelligence.modules.routines.impl.extra.FYI", true);
-                RoutinesJobIntentService.handleRoutine((Context) notificationHelper.context, string, n, n6, 4, -1L, n7, bl);
+                RoutinesJobIntentService.enqueueRoutineWork((Context) notificationHelper.context, string, n, n6, 4, -1L, n7, bl);
                 return;
             }
             case 18: {
@@ -295,7 +295,7 @@ public final class DispatchRunnable
                 int n8 = intent.getIntExtra("com.google.android.settings.intelligence.modules.routines.impl.extra.ROUTINE_STATUS", 0);
                 int n9 = intent.getIntExtra("com.google.android.settings.intelligence.modules.routines.impl.extra.CONFIDENCE", -1);
                 boolean bl = intent.getBooleanExtra("com.google.android.settings.intelligence.modules.routines.impl.extra.FYI", true);
-                RoutinesJobIntentService.handleRoutine((Context) notificationHelper.context, string, n, n8, 3, -1L, n9, bl);
+                RoutinesJobIntentService.enqueueRoutineWork((Context) notificationHelper.context, string, n, n8, 3, -1L, n9, bl);
                 return;
             }
             case 19: {
@@ -312,7 +312,7 @@ public final class DispatchRunnable
                 int n10 = intent.getIntExtra("com.google.android.settings.intelligence.modules.routines.impl.extra.ROUTINE_STATUS", 0);
                 int n11 = intent.getIntExtra("com.google.android.settings.intelligence.modules.routines.impl.extra.CONFIDENCE", -1);
                 boolean bl = intent.getBooleanExtra("com.google.android.settings.intelligence.modules.routines.impl.extra.FYI", true);
-                RoutineActions.enqueueRoutine((Context) notificationHelper.context, string, n, n10, l2, n11, bl);
+                RoutineScheduler.enqueueRoutine((Context) notificationHelper.context, string, n, n10, l2, n11, bl);
                 return;
             }
         }

@@ -64,7 +64,7 @@ public final class RingerModeReceiver extends BroadcastReceiver {
     if (pendingChange != null) {
       routines.handler.removeCallbacks(pendingChange);
     }
-    routines.pendingChange = new RingerModeChangeTask(previousRingerMode, ringerMode, context, currentTimeMillis);
+    routines.pendingChange = new RingerChangeLogger(previousRingerMode, ringerMode, context, currentTimeMillis);
     routines.handler.postDelayed(routines.pendingChange, 3000L);
 
     // Updated before the task runs, so the next comparison is against the last mode requested.

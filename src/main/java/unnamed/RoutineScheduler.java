@@ -13,7 +13,7 @@ import com.google.android.settings.intelligence.modules.routines.impl.worker.Rou
 import java.util.concurrent.TimeUnit;
 
 public final class RoutineScheduler {
-    public Runnable callback;
+    public Runnable pendingChange;
     JobScheduler jobScheduler = null;
     public final RoutinesHandler handler;
 

@@ -161,10 +161,10 @@ public final class SwitchPredicate implements Predicate {
             case 5:
                 return ((Routine) arg).routineAction == ((Routine) this.operand).routineAction;
             case 6:
-                int durationMinutes = ((TimedRingerState) arg).durationMinutes;
+                long durationMinutes = ((TimedRingerState) arg).durationMinutes;
                 return durationMinutes >= ((RoutineStateMachine) this.operand).minDurationMinutes;
             case 7:
-                int durationMinutes2 = ((TimedRingerState) arg).durationMinutes;
+                long durationMinutes2 = ((TimedRingerState) arg).durationMinutes;
                 return durationMinutes2 <= ((RoutineStateMachine) this.operand).maxDurationMinutes;
             case 8:
                 String str = ((Routine) arg).ssid;

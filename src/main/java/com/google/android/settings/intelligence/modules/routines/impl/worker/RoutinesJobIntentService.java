@@ -21,6 +21,9 @@ import unnamed.RoutineDao;
 public final class RoutinesJobIntentService extends BaseJobIntentService {
     /** Read by callers before they queue work; this host's queue does not use job ids. */
     public static final int JOB_ID = 0;
+    /** The same, as the other version's callers read it. */
+    public static final int jobIntentId = JOB_ID;
+    public static final int INIT_MARKER = JOB_ID;
 
     /** Queues a ringer mode seen at a time (epoch milliseconds) for the routines engine. */
     public static void enqueueRingerChange(Context context, int ringerMode, long timestamp) {
