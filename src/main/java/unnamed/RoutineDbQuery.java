@@ -6,6 +6,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+
 public final class RoutineDbQuery implements ContinuationCallback {
     private final int functionId;
 
@@ -146,16 +150,16 @@ public final class RoutineDbQuery implements ContinuationCallback {
                 return str;
             }
             case 12: {
-                ContextElement element = (ContextElement) obj;
-                if (element instanceof DispatcherElement) {
-                    return (DispatcherElement) element;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj;
+                if (element instanceof CoroutineDispatcher) {
+                    return (CoroutineDispatcher) element;
                 }
                 return null;
             }
             case 13: {
-                ContextElement element = (ContextElement) obj;
-                if (element instanceof ExecutorDispatcherElement) {
-                    return (ExecutorDispatcherElement) element;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj;
+                if (element instanceof ExecutorCoroutineDispatcher) {
+                    return (ExecutorCoroutineDispatcher) element;
                 }
                 return null;
             }
