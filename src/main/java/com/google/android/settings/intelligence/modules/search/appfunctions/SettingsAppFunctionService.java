@@ -4,11 +4,11 @@ import android.os.CancellationSignal;
 
 import java.util.function.Consumer;
 
-import unnamed.BaseAppFunctionService;
+import unnamed.AppFunctionServiceBase;
 import unnamed.CoroutineContexts;
 import unnamed.ExecuteFunctionHandler;
 import unnamed.SettingsAppFunctionInventory;
-import unnamed.qf;
+import unnamed.AppFunctionRequest;
 import unnamed.qpm;
 import unnamed.qpn;
 import unnamed.qr;
@@ -17,14 +17,14 @@ import unnamed.qtk;
 import unnamed.qu;
 import unnamed.qup;
 import unnamed.qvq;
-import unnamed.qx;
-import unnamed.rp;
-import unnamed.sj;
+import unnamed.AppFunctionInventory;
+import unnamed.ServiceDispatchers;
+import unnamed.CallerInfo;
 
 /**
  * One coroutine scope per service instance, created in onCreate and torn down in onDestroy.
  */
-public final class SettingsAppFunctionService extends BaseAppFunctionService {
+public final class SettingsAppFunctionService extends AppFunctionServiceBase {
     private qth coroutineScope;
 
     @Override
@@ -33,7 +33,7 @@ public final class SettingsAppFunctionService extends BaseAppFunctionService {
         // Set only here, so any entry point reached before onCreate finds the field null.
         this.coroutineScope =
                 qtk.g(
-                        CoroutineContexts.plus(new qvq(null), rp.a()));
+                        CoroutineContexts.plus(new qvq(null), ServiceDispatchers.background()));
     }
 
     @Override
@@ -49,8 +49,8 @@ public final class SettingsAppFunctionService extends BaseAppFunctionService {
 
     @Override
     public final void onExecuteFunction(
-            qf request,
-            sj callback,
+            AppFunctionRequest request,
+            CallerInfo callback,
             CancellationSignal cancellationSignal,
             Consumer consumer) {
         // All four arguments must be non-null; a null one throws before anything is launched.
@@ -81,7 +81,7 @@ public final class SettingsAppFunctionService extends BaseAppFunctionService {
     }
 
     @Override
-    public final qx resolveInventory() {
+    public final AppFunctionInventory resolveInventory() {
         return new SettingsAppFunctionInventory();
     }
 }
