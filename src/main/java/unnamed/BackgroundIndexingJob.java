@@ -20,7 +20,7 @@ public abstract class BackgroundIndexingJob extends IndexingJobServiceBase {
         // Indexing is started first. The next background run is scheduled afterwards, from the
         // application context.
         super.startIndexing(params);
-        JobInfo backgroundJob = BackgroundIndexingJobService.JOB_INFO;
+        JobInfo backgroundJob = BackgroundIndexingJobService.jobInfo;
         Context ctx = getApplicationContext();
         ctx.getClass();
         SettingsSearchUtils.scheduleBackgroundIndexing(ctx);

@@ -51,7 +51,7 @@ public final class BatteryWidgetFlagListener implements FlagCommitListener {
             JobServiceBase.schedule(context2, SettingsUtils2.buildJobWithoutPeriod(21, name));
             return;
           }
-          JobInfo jobInfo = BackgroundIndexingJobService.JOB_INFO;
+          JobInfo jobInfo = BackgroundIndexingJobService.jobInfo;
           Context context4 = this.appContext;
           SettingsUtils2.scheduleJob(context4, null, 6);
           return;

@@ -83,16 +83,16 @@ public final class BatteryWidgetPhenotypeListener implements PhenotypeCommitList
                     }
                     else
                     {
-                        JobInfo jobInfo = BackgroundIndexingJobService.JOB_INFO;
+                        JobInfo jobInfo = BackgroundIndexingJobService.jobInfo;
                         Context context = appContext;
                         Context applicationContext = context.getApplicationContext();
                         // Indexing is started right away through the controller of the
                         // application-context component.
                         SettingsSearchUtils2.triggerIndexing(
-                                ((SearchIndexingComponent)
+                                ((IndexingComponentProvider)
                                         AppContextUtil.lookupComponent(
                                                 applicationContext,
-                                                SearchIndexingComponent.class
+                                                IndexingComponentProvider.class
                                         )).getController(), null,
                                 6
                         );

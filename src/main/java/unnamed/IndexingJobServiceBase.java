@@ -52,7 +52,7 @@ public abstract class IndexingJobServiceBase extends BaseJobService {
         // Idle-only mode also requires a provisioned device. Returning false tells the scheduler
         // the job has no work in progress.
         if (SearchIndexingFlags.isIndexOnlyWhenDeviceIdle() &&
-                !TransitModeUtils.isDeviceProvisioned(getApplicationContext())) {
+                !FeatureUtils.isDeviceProvisioned(getApplicationContext())) {
             Log.w("IndexingJobServiceBase", "Skip indexing: device is not provisioned");
             return false;
         }

@@ -185,7 +185,7 @@ public final class SettingsSearchUtils2 {
    */
   public static int getIndexingFlags(Context context, ResolveInfo info, int indexingKey) {
     int baseFlags =
-        (indexingKey != 5 && !SettingsUtils.isProviderAllowed(context, info))
+        (indexingKey != 5 && !new SearchAppHelper(context).isIndexable(info))
             ? 33
             : (SettingsSearchSlicesHolder.isSettingsSearchSlicesEnabled() ? 126 : 62);
 
@@ -210,7 +210,7 @@ public final class SettingsSearchUtils2 {
    * Same trust gate as getIndexingFlags: 512 for an untrusted provider, 770 otherwise.
    */
   public static int getDefaultIndexingFlags(Context context, ResolveInfo info, int indexingKey) {
-    return (indexingKey != 5 && !SettingsUtils.isProviderAllowed(context, info)) ? 512 : 770;
+    return (indexingKey != 5 && !new SearchAppHelper(context).isIndexable(info)) ? 512 : 770;
   }
 
   /**

@@ -1930,7 +1930,7 @@ public final class SettingsUtils {
     public static SearchAppHelper getFieldAccessor(Class cls, String str) {
         try {
             Field declaredField = cls.getDeclaredField(str);
-            return new SearchAppHelper(declaredField);
+            return new SearchAppHelper(declaredField, null);
         } catch (NoSuchFieldException e) {
             throw new AssertionError(e);
         }

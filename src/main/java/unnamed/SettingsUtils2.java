@@ -94,7 +94,7 @@ public class SettingsUtils2 {
     }
 
     public static void updateAppSearchIndex(Context context, boolean z) {
-        AppSearchIndexProvider appSearchIndexProvider = (AppSearchIndexProvider) ContextClient.getInstance().getService(AppSearchIndexProvider.class);
+        AppSearchIndexFeatureProvider appSearchIndexProvider = (AppSearchIndexFeatureProvider) ContextClient.getInstance().getService(AppSearchIndexFeatureProvider.class);
         if (appSearchIndexProvider == null) {
             Log.w("IndexingUtils", "No AppSearchIndexFeatureProvider registered, skipping");
         } else {
@@ -110,15 +110,15 @@ public class SettingsUtils2 {
         // The job id is the hash of a random UUID, so it can be any int, including negative
         // values.
         int hashCode = UUID.randomUUID().hashCode();
-        DatabaseIndexingManager indexingManager = ((IndexingComponent) Dependencies.getComponent(context.getApplicationContext(), IndexingComponent.class)).getIndexingManager();
-        indexingManager.setJobId(hashCode);
-        indexingManager.startIndexing((SearchResultListener) null, i);
+        IndexingController indexingManager = ((IndexingComponentProvider) Dependencies.getComponent(context.getApplicationContext(), IndexingComponentProvider.class)).getController();
+        indexingManager.setState(hashCode);
+        indexingManager.addCallback((IndexingCallback) null, i);
         // Job 14 is cancelled before background indexing is scheduled again, so at most one copy
         // of job 14 is pending from this path.
         if (JobServiceBase.isJobScheduled(context, 14)) {
             JobServiceBase.cancelJob(context, 14);
         }
-        JobInfo jobInfo = BackgroundIndexingJobService.JOB_INFO;
+        JobInfo jobInfo = BackgroundIndexingJobService.jobInfo;
         SettingsUtils.scheduleBackgroundIndexing(context);
     }
 
@@ -132,12 +132,12 @@ public class SettingsUtils2 {
         return requiresDeviceIdle.build();
     }
 
-    public static void scheduleIndexingWithRequest(Context context, SearchResultListener searchResultListener, int i) {
+    public static void scheduleIndexingWithRequest(Context context, IndexingCallback searchResultListener, int i) {
         if (i != 0) {
             int hashCode = UUID.randomUUID().hashCode();
-            DatabaseIndexingManager databaseIndexingManager = ((SearchIndexingComponent) Dependencies.getComponent(context.getApplicationContext(), SearchIndexingComponent.class)).getIndexingManager();
-            databaseIndexingManager.setJobId(hashCode);
-            databaseIndexingManager.startIndexing(searchResultListener, i);
+            IndexingController databaseIndexingManager = ((IndexingComponentProvider) Dependencies.getComponent(context.getApplicationContext(), IndexingComponentProvider.class)).getController();
+            databaseIndexingManager.setState(hashCode);
+            databaseIndexingManager.addCallback(searchResultListener, i);
             return;
         }
         throw null;
