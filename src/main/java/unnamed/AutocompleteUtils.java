@@ -521,4 +521,21 @@ public final class AutocompleteUtils {
         }
 
     }
+
+    /** Returns the autocomplete view model, or the fallback's value if it cannot be created. */
+    public static final AutocompleteViewModel getAutocompleteViewModel(UiFragment fragment, AutocompleteOptions options, AutocompleteSource source, AutocompleteServices services, Producer fallback) {
+        // options and services are null-checked up front; source is passed through unchecked. Only
+        // IllegalStateException and NoClassDefFoundError fall back to the producer; any other
+        // failure propagates.
+        options.getClass();
+        services.getClass();
+        Application application = fragment.requireHostActivity().getApplication();
+        Object viewModel;
+        try {
+            viewModel = (AutocompleteViewModel) new ViewModelResolver(fragment, new AutocompleteViewModelFactory(Objects.requireNonNull(application), options, source, services)).resolve(AutocompleteViewModel.class);
+        } catch (IllegalStateException | NoClassDefFoundError e) {
+            viewModel = fallback.produce();
+        }
+        return (AutocompleteViewModel) viewModel;
+    }
 }

@@ -46,7 +46,7 @@ public final class BatteryWidgetDataManager {
      * Returns how many distinct values the consumer puts into the set. An empty collection gives
      * 0.
      */
-    public static int countUnique(final Collection<BluetoothDeviceInfo> collection) {
+    public static int countUnique(final Collection<String> collection) {
         final Set uniqueValues = new ArraySet();
         Iterable$_EL.forEach(collection, new SwitchingConsumer(uniqueValues, 8));
         return uniqueValues.size();

@@ -25,7 +25,7 @@ class BluetoothDeviceChecker2 (
 
   val deviceResults: MutableMap<String, Any> = ArrayMap<String, Any>()
 
-  val bluetoothManager: BluetoothManager = context.getSystemService(
+  val bluetoothManager: BluetoothManager? = context.getSystemService(
     BluetoothManager::class.java
   )
 

@@ -369,23 +369,6 @@ public final class DeviceWidgetUtils {
         systemService.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
-    /** Returns the autocomplete view model, or the fallback's value if it cannot be created. */
-    public static final AutocompleteViewModel getAutocompleteViewModel(UiFragment fragment, AutocompleteOptions options, AutocompleteSource source, AutocompleteServices services, Producer fallback) {
-        // options and services are null-checked up front; source is passed through unchecked. Only
-        // IllegalStateException and NoClassDefFoundError fall back to the producer; any other
-        // failure propagates.
-        options.getClass();
-        services.getClass();
-        Application application = fragment.requireHostActivity().getApplication();
-        Object viewModel;
-        try {
-            viewModel = (AutocompleteViewModel) new ViewModelResolver(fragment, new AutocompleteViewModelFactory(Objects.requireNonNull(application), options, source, services)).resolve(AutocompleteViewModel.class);
-        } catch (IllegalStateException | NoClassDefFoundError e) {
-            viewModel = fallback.produce();
-        }
-        return (AutocompleteViewModel) viewModel;
-    }
-
     /**
      * True when i2 contrasts with background i at 3:1 or less and i3 does at least as well. Ratios
      * are compared after rounding to two decimals, so ties favor i3.
@@ -447,7 +430,7 @@ public final class DeviceWidgetUtils {
         if (locale == null) {
             locale = Locale.getDefault();
         }
-        Locale targetLocale = ElementFormatter.hasLocaleOverride() ? ElementFormatter.getLocaleOverride().getLocale() : locale;
+        Locale targetLocale = ClientFactory.isOverridden() ? ClientFactory.instance().getLocale() : locale;
         if (targetLocale.equals(locale)) {
             return context.getString(i);
         }
@@ -457,7 +440,7 @@ public final class DeviceWidgetUtils {
         return context.createConfigurationContext(configuration).getString(i);
     }
 
-    public static void putSelectedPlace(PlaceResult place, Intent intent) {
+    public static void putSelectedPlace(PlaceData place, Intent intent) {
         intent.putExtra("places/selected_place", place);
     }
 
@@ -475,13 +458,13 @@ public final class DeviceWidgetUtils {
                 if (widgetBackend != null) {
                     AutocompleteMode mode = builder.mode;
                     if (mode != null) {
-                        ImmutableItemList placeFields = builder.placeFields;
+                        ImmutableList placeFields = builder.placeFields;
                         if (placeFields != null) {
                             ActivityOrigin activityOrigin = builder.activityOrigin;
                             if (activityOrigin != null) {
-                                ImmutableItemList countries = builder.countries;
+                                ImmutableList countries = builder.countries;
                                 if (countries != null) {
-                                    ImmutableItemList typesFilter = builder.typesFilter;
+                                    ImmutableList typesFilter = builder.typesFilter;
                                     if (typesFilter != null) {
                                         AutocompleteOptionsValue options = new AutocompleteOptionsValue(widgetBackend, mode, placeFields, activityOrigin, null, null, null, null, null, countries, typesFilter, 0, 0, null, null, false, null);
                                         Bundle bundle = new Bundle();
@@ -555,8 +538,8 @@ public final class DeviceWidgetUtils {
             tabBuilder.build().launchUrl(context, Uri.parse("https://www.google.com/policies/privacy/"));
         } catch (ActivityNotFoundException unused) {
             // The ActivityNotFoundException thrown when no activity can open the URL becomes
-            // BrowserUnavailableException.
-            throw new BrowserUnavailableException();
+            // BrowserNotFoundException.
+            throw new BrowserNotFoundException();
         }
     }
 

@@ -34,14 +34,12 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import unnamed.StringUtils;
 import unnamed.OneTimeWorkRequestBuilder;
-import unnamed.WorkScheduler;
+import androidx.work.WorkManager;
 import unnamed.WorkRequestBuilder;
-import unnamed.CancelWorkRunnable;
-import unnamed.WorkManagerImpl;
 import unnamed.MetricsEventHelper;
 import unnamed.Preconditions;
 import unnamed.ConstantCallback;
-import unnamed.PnpIdParser;
+import androidx.work.WorkRequest;
 import unnamed.WidgetLoggingConstants;
 import unnamed.BaseWidgetProvider;
 import unnamed.WidgetLogger;
@@ -76,7 +74,7 @@ import kotlin.Pair;
  */
 public class BatteryAppWidgetProvider extends BaseWidgetProvider {
     public static BluetoothDeviceChecker2 widgetConfig;
-    private static final PnpIdParser bluetoothWorkRequest;
+    private static final WorkRequest bluetoothWorkRequest;
     static final AtomicReference EXECUTOR_HOLDER;
 
     static {
@@ -133,7 +131,7 @@ public class BatteryAppWidgetProvider extends BaseWidgetProvider {
             // instead of stacking several workers.
             if (z) {
                 cancelBluetoothWork(context);
-                MetricsEventHelper.getWorkScheduler(context).enqueue(bluetoothWorkRequest);
+                WorkManager.getInstance(context).enqueue(bluetoothWorkRequest);
                 System.currentTimeMillis();
             }
         }
@@ -360,12 +358,8 @@ public class BatteryAppWidgetProvider extends BaseWidgetProvider {
      * each re-enqueue.
      */
     private static void cancelBluetoothWork(Context context) {
-        WorkScheduler workScheduler = MetricsEventHelper.getWorkScheduler(context);
-        WorkManagerImpl workManagerImpl = (WorkManagerImpl) workScheduler;
-        MetricsEventHelper metricsHelper = workManagerImpl.config.metricsHelper;
-        Object unguardedExecutor = workManagerImpl.executorHolder.unguardedExecutor;
-        CancelWorkRunnable cancelWorkRunnable = new CancelWorkRunnable(workScheduler, 7);
-        MetricsEventHelper.cancelWorkByTag(metricsHelper, "CancelWorkByTag_BatteryAppWidgetProvider.fetchBluetoothData", (Executor) unguardedExecutor, cancelWorkRunnable);
+        WorkManager workScheduler = WorkManager.getInstance(context);
+        workScheduler.cancelAllWorkByTag("BatteryAppWidgetProvider.fetchBluetoothData");
         System.currentTimeMillis();
     }
 
@@ -472,7 +466,7 @@ public class BatteryAppWidgetProvider extends BaseWidgetProvider {
             boolean z = context.checkSelfPermission("android.permission.BLUETOOTH_CONNECT") == 0;
             boolean isEmpty = TextUtils.isEmpty(stringExtra2);
             if (z && !isEmpty) {
-                Pair pair2 = BluetoothDeviceChecker2.defaultCheckResult;
+                Pair pair2 = BluetoothDeviceChecker2.Companion.getDefaultCheckResult();
                 // A watch opens the companion app when it is installed, with the device attached
                 // if present. Otherwise the Settings detail page below is used.
                 if (DeviceWidgetUtils.isPixelWatch(stringExtra3)) {
