@@ -13,7 +13,7 @@ import android.util.Log;
  */
 public final class BatteryEventServiceConnection implements ServiceConnection {
     public qzu onConnectedCallback;
-    public BatteryEventService eventService;
+    public BatteryEventServiceProxy eventService;
     final BatteryWidgetEventClient owner;
 
     public BatteryEventServiceConnection(final BatteryWidgetEventClient owner) {
@@ -22,7 +22,7 @@ public final class BatteryEventServiceConnection implements ServiceConnection {
 
     @Override
     public final void onServiceConnected(final ComponentName componentName, final IBinder binder) {
-        BatteryEventService eventService;
+        BatteryEventServiceProxy eventService;
         if (binder == null) {
             eventService = null;
         }
@@ -30,7 +30,7 @@ public final class BatteryEventServiceConnection implements ServiceConnection {
             final IInterface localInterface = binder.queryLocalInterface("com.google.android.systemui.power.batteryevent.aidl.IBatteryEventService");
             // Uses the object directly when the binder is in this process; otherwise it wraps the
             // binder.
-            eventService = localInterface instanceof BatteryEventService ? (BatteryEventService)localInterface : new BatteryEventService(binder);
+            eventService = localInterface instanceof BatteryEventServiceProxy ? (BatteryEventServiceProxy)localInterface : new BatteryEventServiceProxy(binder);
         }
         this.eventService = eventService;
         try {
