@@ -76,4 +76,9 @@ public final class CommonUtils {
     public static String formatMismatchMessage(Integer first, Integer second, String prefix, String middle) {
         return prefix + second + middle + first + ")";
     }
+
+    /** Kotlin's atomic compare-and-set under the build's name: sets update only while the value is expect. */
+    public static boolean compareAndSet(java.util.concurrent.atomic.AtomicReference reference, Object expect, Object update) {
+        return reference.compareAndSet(expect, update);
+    }
 }

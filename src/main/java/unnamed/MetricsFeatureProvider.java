@@ -283,4 +283,7 @@ public final class MetricsFeatureProvider implements Injectable {
         atomEvent.bitField |= 4;
         logStatsEvent(MetricsEventHelper.buildAtomEvent(atomBuilder), value);
     }
+
+    /** The search session's source type, set by the search screen when its session starts. */
+    public int sourceType;
 }

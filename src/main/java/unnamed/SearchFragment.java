@@ -91,7 +91,7 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
     public boolean active;
     public String queryText;
     /**
-     * This state is read and written only when SearchMiscFlags.isFourthFlagEnabled() is true. It
+     * This state is read and written only when SearchMiscFlags.isEnableLookupQueue() is true. It
      * moves NOT_STARTED → QUERYING → QUERYING_QUEUED.
      */
     private final AtomicReference queryState = new AtomicReference<>(SearchState.NOT_STARTED);
@@ -419,7 +419,7 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
         SearchQueryLoader searchQueryLoader = null;
         // Only id 1 creates a loader. Any other id returns null.
         if (id == 1) {
-            if (SearchMiscFlags.isFourthFlagEnabled()) {
+            if (SearchMiscFlags.isEnableLookupQueue()) {
                 AtomicReference atomicReference = this.queryState;
                 atomicReference.set(SearchState.QUERYING);
                 Objects.toString(atomicReference.get());
@@ -466,7 +466,7 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
 
     public final void destroyResultLoader() {
         LoaderHelper.getInstance(this).destroyLoader(1);
-        if (SearchMiscFlags.isFourthFlagEnabled()) {
+        if (SearchMiscFlags.isEnableLookupQueue()) {
             // Without this reset, a state left at QUERYING would make updateQuery queue the next
             // query instead of starting it.
             queryState.set(SearchState.NOT_STARTED);
@@ -583,7 +583,7 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
             return;
         }
         boolean empty = query.isEmpty();
-        if (SearchMiscFlags.isFourthFlagEnabled()) {
+        if (SearchMiscFlags.isEnableLookupQueue()) {
             AtomicReference atomicReference = this.queryState;
             Object previousState = atomicReference.get();
             SearchState queued = SearchState.QUERYING_QUEUED;
@@ -663,16 +663,16 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
             searchViewCoordinator.getClass();
             searchViewCoordinator.setState(4);
             SearchTaskLogger logger = getSearchLogger();
-            MetricsLogger metricsLogger = logger.metrics;
+            MetricsFeatureProvider metricsLogger = logger.metrics;
             SearchEventType event = SearchEventType.SEARCH_PROGRESS_BAR_DISPLAYING;
             int sessionId = logger.queryType;
             String message = "IndexingStep: " + ((IndexingController) logger.indexingManager.get()).getIndexingStep();
             event.getClass();
-            if (MetricsLogger.isInvalidEvent(null, event)) {
+            if (MetricsFeatureProvider.isLoggable(null, event)) {
                 Log.w("MetricsFeatureProvider", TextFormatter.format(event, "Invalid event type!!! Please check. event type:"));
             } else {
                 Objects.toString(event);
-                metricsLogger.writeEvent(event.eventCode, message, null, 0L, null, null, 0L, sessionId, null, 0, null);
+                metricsLogger.writeEvent(event.value, message, null, 0L, null, null, 0L, sessionId, null, 0, null);
             }
             getSearchLogger();
             SearchTaskLogger.formatState(query, 2);
@@ -734,7 +734,7 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
             resultsLoader.startSearch(currentQuery);
         }
         // Loaders are destroyed in onStop, so no load can still be in flight here.
-        if (SearchMiscFlags.isFourthFlagEnabled()) {
+        if (SearchMiscFlags.isEnableLookupQueue()) {
             AtomicReference atomicReference = this.queryState;
             atomicReference.set(SearchState.NOT_STARTED);
             Objects.toString(atomicReference.get());
@@ -744,7 +744,7 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
         if (!queryFromArguments) {
             // With the config disabled, the current query is rerun on resume. Otherwise the
             // existing results are only redrawn.
-            if (!SearchMiscFlags.INSTANCE.getConfig().isEnabled()) {
+            if (!SearchMiscFlags.INSTANCE.get().isNlsOnresumeAvoidQuerying()) {
                 getSearchLogger();
                 SearchTaskLogger.formatStateDefault(currentQuery, 1);
                 resetQuery();
@@ -793,7 +793,7 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
         SearchDelayTimer delayTimer = this.searchDelayTimer;
         delayTimer.getClass();
         delayTimer.cancelPending();
-        if (SearchMiscFlags.isFourthFlagEnabled()) {
+        if (SearchMiscFlags.isEnableLookupQueue()) {
             AtomicReference atomicReference = this.queryState;
             // If a query was queued during this load, it is started now, and only when it is
             // non-empty. restartSearch clears pendingSearchResult, so this order matters: the
@@ -898,7 +898,7 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
         int sessionId = logger.queryType = searchSessionId;
         logger.packageName = callerPackage;
         logger.versionName = caller;
-        MetricsLogger metricsLogger = logger.metrics;
+        MetricsFeatureProvider metricsLogger = logger.metrics;
         metricsLogger.sessionId = sessionId;
         int retryLimit = logger.retryLimit;
         int sourceType = CommonUtils.toEventType(5);
@@ -939,7 +939,7 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
             SearchTaskLogger logger = getSearchLogger();
             String key = searchResult.dataKey;
             long elapsed = TransitModeUtils.getSetupWizardElapsed(logger.context, logger.clock.instant().toEpochMilli());
-            MetricsLogger metricsLogger = logger.metrics;
+            MetricsFeatureProvider metricsLogger = logger.metrics;
             MessageBuilder eventBuilder = MetricsEvent.DEFAULT_INSTANCE.createBuilder();
             eventBuilder.getClass();
             MetricsEventHelper.setEventType(37, eventBuilder);
@@ -962,7 +962,7 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
             MetricsEventHelper.setResultKey(key, detailBuilder);
             MetricsEventHelper.setResultField(MetricsEventHelper.buildResult(detailBuilder), eventBuilder);
             metricsLogger.logEventProto(MetricsEventHelper.buildEvent(eventBuilder));
-            SearchEventType widgetEvent = SearchEventType.fromId(36);
+            SearchEventType widgetEvent = SearchEventType.fromValue(36);
             widgetEvent.getClass();
             MessageBuilder entryBuilder = PreferenceLogEntry.DEFAULT_INSTANCE.createBuilder();
             entryBuilder.getClass();

@@ -5,6 +5,7 @@ import android.util.Log
 import java.text.BreakIterator
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
+import unnamed.MetricsFeatureProvider as EventLogger
 
 class SearchTaskLogger(
     @JvmField val context: Context,

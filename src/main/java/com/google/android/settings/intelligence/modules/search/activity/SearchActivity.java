@@ -7,7 +7,7 @@ import android.os.Bundle;
 import unnamed.AppInitializer;
 import unnamed.ContentTransition;
 import unnamed.DeviceUtils;
-import unnamed.EventLogger;
+import unnamed.SearchActivityFlags;
 import unnamed.InjectedFragmentActivity;
 import unnamed.SearchFragment;
 import unnamed.SettingsSetupHelper;
@@ -26,7 +26,7 @@ public class SearchActivity extends InjectedFragmentActivity {
     /**
      * Must be set before onCreate reaches its last line, or reading the flag throws.
      */
-    public EventLogger featureFlags;
+    public SearchActivityFlags featureFlags;
 
     public SearchActivity() {
         AppInitializer.INSTANCE.initialize();
