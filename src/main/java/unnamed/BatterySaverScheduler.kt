@@ -5,8 +5,8 @@ import android.content.Context
 import android.graphics.Rect
 import android.provider.Settings
 import android.util.Log
-import androidx.room.RoomDatabase
-import androidx.room.util.performBlocking
+import unnamed.RoomDatabase
+import unnamed.CursorUtil.performBlocking
 import java.util.Optional
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext

@@ -62,14 +62,14 @@ public class CollapsingToolbarActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // Edge-to-edge layout with an insets listener, unless launched embedded.
-        if (Build.VERSION.SDK_INT >= 35 && !MetricsEventHelper.isEmbeddedIntent(getIntent())) {
+        if (Build.VERSION.SDK_INT >= 35 && !IntentUtils.isEmbedded(getIntent())) {
             // This block runs before super.onCreate and is skipped for embedded launches; the
             // fits-system-windows change below covers the embedded case.
-            EdgeToEdgeHelper.enable(this);
+            EdgeToEdge.enable(this);
             View contentView = findViewById(android.R.id.content);
             InsetsListener insetsListener = new InsetsListener(this, 2);
-            int[] actionIds = ViewHelper.ACTION_IDS;
-            WindowInsetsHelper.setOnApplyWindowInsetsListener(contentView, insetsListener);
+            int[] actionIds = InsetsHelper.ATTRS;
+            InsetsCompat.setOnApplyInsetsListener(contentView, insetsListener);
         }
         super.onCreate(savedInstanceState);
         CollapsingToolbarState callbackState = getOrCreateState();
@@ -108,7 +108,7 @@ public class CollapsingToolbarActivity extends BaseActivity {
                 }
             }
             // The delegate marks the collapsing title as an accessibility heading.
-            ViewHelper.setAccessibilityDelegate(collapsingToolbar, new ToolbarAccessibilityDelegate());
+            ViewUtils.setAccessibilityDelegate(collapsingToolbar, new ToolbarAccessibilityDelegate());
         }
         if (appBarLayout != null) {
             // The cast assumes the app bar sits directly in a coordinator. The behavior ignores
@@ -147,7 +147,7 @@ public class CollapsingToolbarActivity extends BaseActivity {
         super.setContentView(view);
         // For embedded launches the root stops fitting system windows, because edge-to-edge was
         // not enabled above.
-        if (MetricsEventHelper.isEmbeddedIntent(getIntent())) {
+        if (IntentUtils.isEmbedded(getIntent())) {
             findViewById(2131427627).setFitsSystemWindows(false);
         }
     }

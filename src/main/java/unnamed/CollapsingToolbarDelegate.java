@@ -27,7 +27,7 @@ final class CollapsingToolbarDelegate extends FragmentCallbacks {
       HostFragment hostFragment,
       View view) {
     Activity activity = this.activity;
-    if (BatteryTipsUtils.isLargeScreen(activity)) {
+    if (LayoutUtils.isLargeScreen(activity)) {
       if (fragmentManager.b() > 0) {
         AppBarLayout appBarLayout = this.controller.appBarLayout;
         if (appBarLayout != null) {

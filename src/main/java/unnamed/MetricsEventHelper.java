@@ -62,4 +62,8 @@ public final class MetricsEventHelper {
     public static AtomEvent buildAtomEvent(oys builder) {
         return (AtomEvent) builder.l();
     }
+
+    /** The text layout configurer form the collapsing toolbar makes; it holds nothing. */
+    public MetricsEventHelper(int[] unused) {
+    }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.android.settingslib.widget.FooterPreference
 import com.android.settingslib.widget.MainSwitchPreference
-import javax.inject.Inject
+import unnamed.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
@@ -56,12 +56,12 @@ class PulsarFragment : InjectableDialogFragment() {
         // The status must be fetched before the switch and footer are built below, because both
         // read isPulsarBlocked().
         if (BatteryHiFlagsHolder.isWhiskeyEnabled()) {
-            healthStatus = batteryIntentFetcher.fetchHealthStatus()
+            healthStatus = batteryIntentFetcher.getBatteryHealth()
             Log.w("PulsarFragment", "healthStatus = ${healthStatus.toString()}")
         }
         mainSwitchPreference = findPreference<MainSwitchPreference>(requireContext().getString(R.string.pulsar_preference_switch_key))?.apply {
             k(isPulsarSwitchOn())
-            F(BatteryHiFlagsHolder.instance.getFlags().isWhiskeyEnabled() && !isPulsarBlocked())
+            F(BatteryHiFlagsHolder.INSTANCE.getFlags().isWhiskeyEnabled() && !isPulsarBlocked())
         }
         footerPreference = findPreference<FooterPreference>(requireContext().getString(R.string.pulsar_footer_preference_key))?.apply {
             l(requireContext().getString(R.string.pulsar_footer_learn_more_text))
@@ -93,7 +93,7 @@ class PulsarFragment : InjectableDialogFragment() {
         try {
             createContextWrapper().getHealthStatus()
             val pulsar = createContextWrapper().getAdaptiveCharging()
-            pulsarEnabled = pulsar
+            pulsarEnabled = pulsar as Boolean
             Log.w("PulsarFragment", "isPulsarEnabled: $pulsar")
         } catch (e: java.lang.Exception) {
             Log.e("PulsarFragment", "Fetch isPulsarEnabled failed.", e)

@@ -42,7 +42,7 @@ public class SettingsActivity extends BaseActivity {
     Resources.Theme theme = super.getTheme();
     // The large-screen style is layered onto the theme on every lookup, and onCreate also calls
     // setTheme with it.
-    if (BatteryTipsUtils.isLargeScreen(this)) {
+    if (LayoutUtils.isLargeScreen(this)) {
       theme.applyStyle(R.style.BaseLargeScreenGroupTheme, true);
     }
     return theme;
@@ -62,11 +62,11 @@ public class SettingsActivity extends BaseActivity {
     // Runs before super.onCreate, and only on API 35+ for non-embedded launches. Embedded launches
     // instead turn off fitsSystemWindows at the end of onCreate.
     if (Build.VERSION.SDK_INT >= 35 && !IntentUtils.isEmbedded(getIntent())) {
-      EdgeToEdgeUtils.enable(this);
+      EdgeToEdge.enable(this);
       View content = findViewById(android.R.id.content);
       InsetsListener insetsListener = new InsetsListener(this, 2);
-      int[] ignored = InsetsHelper.insetTypes;
-      InsetsCompat.setOnApplyListener(content, insetsListener);
+      int[] ignored = InsetsHelper.ATTRS;
+      InsetsCompat.setOnApplyInsetsListener(content, insetsListener);
     }
     super.onCreate(savedInstanceState);
     CollapsingToolbarController collapsingToolbarController = getOrCreateController();
@@ -78,7 +78,7 @@ public class SettingsActivity extends BaseActivity {
                 collapsingToolbarController,
                 this),
             false);
-    if (BatteryTipsUtils.isLargeScreen(this)) {
+    if (LayoutUtils.isLargeScreen(this)) {
       setTheme(R.style.BaseLargeScreenGroupTheme);
     }
     CollapsingToolbarController toolbarController = getOrCreateController();
@@ -88,7 +88,7 @@ public class SettingsActivity extends BaseActivity {
     // later decides the up indicator.
     View views =
         inflater.inflate(
-            (toolbarController.useTabletLayout = BatteryTipsUtils.isLargeScreen(this))
+            (toolbarController.useTabletLayout = LayoutUtils.isLargeScreen(this))
                 ? 2131624219
                 : 2131624033,
             null,

@@ -76,4 +76,14 @@ public class AppBarLayout extends LinearLayout {
             super(context, attrs);
         }
     }
+
+    private boolean expanded = true;
+
+    /** Expands or collapses the bar; the stand-in keeps no scroll offset, only the state. */
+    public void setExpanded(boolean expanded) {
+        if (this.expanded != expanded) {
+            this.expanded = expanded;
+            requestLayout();
+        }
+    }
 }

@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import com.google.android.settings.intelligence.R;
 
-import unnamed.AppServices;
+import unnamed.PreferenceScreenFactories;
 import unnamed.AppServicesHolder;
 import unnamed.BatteryChargingFragment;
 import unnamed.HiltBaseActivity;
-import unnamed.ServiceFactory;
+import unnamed.PreferenceScreenFactory;
 import unnamed.FragmentTransaction;
 
 public final class BatteryChargingActivity extends HiltBaseActivity {
@@ -26,6 +26,6 @@ public final class BatteryChargingActivity extends HiltBaseActivity {
     }
     // This is replaced on every creation, including recreation.
     AppServicesHolder.services =
-        new AppServices(0, new ServiceFactory(2));
+        new PreferenceScreenFactories(0, new PreferenceScreenFactory(2));
   }
 }

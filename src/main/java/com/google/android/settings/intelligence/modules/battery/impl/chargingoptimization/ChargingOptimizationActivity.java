@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import com.google.android.settings.intelligence.R;
 
-import unnamed.AppServices;
+import unnamed.PreferenceScreenFactories;
 import unnamed.AppServicesHolder;
 import unnamed.SearchEventType;
 import unnamed.ChargingOptimizationFragment;
 import unnamed.ChargingSettingsUtils;
 import unnamed.InjectableActivity;
-import unnamed.ServiceFactory;
+import unnamed.PreferenceScreenFactory;
 import unnamed.rbc;
 import unnamed.FragmentTransaction;
 
@@ -35,6 +35,6 @@ public final class ChargingOptimizationActivity extends InjectableActivity {
     // another launch.
     ChargingSettingsUtils.logOptimizationMetric(SearchEventType.CHARGING_OPTIMIZATION_SETTINGS_PAGE_LAUNCHED, 2);
     AppServicesHolder.services =
-      new AppServices(1, new ServiceFactory(3));
+      new PreferenceScreenFactories(1, new PreferenceScreenFactory(3));
   }
 }
