@@ -101,4 +101,13 @@ public final class Checks {
     public static Deferred transform(ListenableFuture future, Function function, Executor executor) {
         return Futures.transform(future, function, executor);
     }
+
+    /** Preconditions.checkArgument with a message template; its first %s takes the argument. */
+    public static void checkArgument(boolean expression, String template, Object arg) {
+        if (!expression) {
+            int at = template.indexOf("%s");
+            throw new IllegalArgumentException(at < 0 ? template + " [" + arg + "]"
+                    : template.substring(0, at) + arg + template.substring(at + 2));
+        }
+    }
 }

@@ -42,8 +42,8 @@ public final class ImmutableMap<K, V> extends AbstractMap<K, V> implements Immut
     }
 
     @Override
-    public Set<Map.Entry<K, V>> entrySet() {
-        return entries.entrySet();
+    public ImmutableSet<Map.Entry<K, V>> entrySet() {
+        return new ImmutableSet<>(entries.entrySet());
     }
 
     @Override

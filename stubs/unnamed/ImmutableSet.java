@@ -50,4 +50,9 @@ public class ImmutableSet<E> extends AbstractSet<E> {
     public boolean contains(Object element) {
         return elements.contains(element);
     }
+
+    /** An iterator that cannot remove. */
+    public Iterator<E> unmodifiableIterator() {
+        return Collections.unmodifiableSet(elements).iterator();
+    }
 }

@@ -28,7 +28,7 @@ public final class HatsConfig {
    * Starts empty. Only a fully parsed map is assigned, so a flag that fails to parse leaves the
    * previous map in place and only logs the error.
    */
-  public static FrozenMap activityTriggerIdMap = FrozenMaps.EMPTY;
+  public static ImmutableMap activityTriggerIdMap = FrozenMaps.EMPTY;
 
   private static final boolean isSurveyAvailabilityEnabled = true;
 
@@ -58,7 +58,7 @@ public final class HatsConfig {
         map.put(key, value);
         Checks.checkArgument(!parts.hasNext(), "Chunk [%s] is not a valid entry", chunk);
       }
-      activityTriggerIdMap = FrozenMap.copyOf(DesugarCollections.unmodifiableMap(map));
+      activityTriggerIdMap = ImmutableMap.copyOf(DesugarCollections.unmodifiableMap(map));
     } catch (IllegalArgumentException e) {
       ((LogRecord) logger.atError().atLocation("com/google/android/settings/intelligence/modules/hats/impl/HatsConfigManager", "updatePhenotypeFlag", 35, "HatsConfigManager.kt"))
           .log("Failed to convert activity trigger id flag to map, flag: %s, e: %s", HatsFlags.getApiKey(), e);

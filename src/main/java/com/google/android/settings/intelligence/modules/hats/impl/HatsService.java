@@ -54,7 +54,7 @@ public class HatsService extends Service {
                 // No survey is requested until TopLevelSettings has been recorded triggerThreshold
                 // times. With a threshold of 3, the third visit triggers. Below the threshold the
                 // history is kept.
-                if (this.activityNames.count("TopLevelSettings") >= HatsConfig.triggerThreshold) {
+                if (this.activityNames.count("TopLevelSettings") >= HatsConfig.homepageVisitCount) {
                     // Request a survey for the first visited activity that has a trigger id.
                     Iterator<Map.Entry<String, String>> entrate = HatsConfig.activityTriggerIdMap.entrySet().unmodifiableIterator();
                     while (true) {
@@ -66,7 +66,7 @@ public class HatsService extends Service {
                             if (Checks.isNullOrEmpty(next.getValue())) {
                                 Log.e("HatsService", "Empty triggerId of activity: ".concat(String.valueOf(next.getKey())));
                             } else {
-                                if (!HatsConfig.psdEnabled) {
+                                if (!HatsConfig.isPsdEnabled) {
                                     this.triggerManager.requestSurvey(next.getValue(), null);
                                 } else {
                                     this.triggerManager.requestSurvey(next.getValue(), intent.getParcelableArrayListExtra("psd"));

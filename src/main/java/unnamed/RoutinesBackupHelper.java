@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+/** The HaTS manager of the HaTS service: it asks the surveys client for the survey of a trigger id. */
+public final class RoutinesBackupHelper {
+  public final Object context;
+  private final ElementFormatter surveysClient = new ElementFormatter();
+
+  public RoutinesBackupHelper(Context context, byte[] unused) {
+    this.context = context;
+  }
+
+  /** Asks for the survey of a trigger id to be shown, with the product specific data, if any. */
+  public final void requestSurvey(String triggerId, ArrayList psd) {
+    surveysClient.requestSurvey(triggerId, psd);
+  }
+
+  /** Asks whether a survey is available for a trigger id; the callback gets the answer. */
+  public final void requestSurveyAvailability(String triggerId, SurveyFetchCallback callback) {
+    surveysClient.requestSurvey(triggerId, callback);
+  }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Stand-in for the HaTS client library's surveys client under the name ElementFormatter. The survey
+ * server is not here: a survey request finds no survey.
+ */
+public final class ElementFormatter {
+    /** The error a request gets when the server has no survey for its trigger id. */
+    public static final int NO_SURVEY_AVAILABLE = 1;
+
+    /** Answers a survey request: there is no survey server, so the request fails. */
+    public void requestSurvey(String triggerId, SurveyFetchCallback callback) {
+        callback.onSurveyFetchFailed(triggerId, NO_SURVEY_AVAILABLE);
+    }
+
+    /** Asks for a survey to show: there is no survey server, so none is shown. */
+    public void requestSurvey(String triggerId, java.util.List productSpecificData) {
+        android.util.Log.w("SurveysClient", "No survey server: no survey for trigger id " + triggerId);
+    }
+
+    /** The name of a request error, for logs. */
+    public static String describeError(int error) {
+        return error == NO_SURVEY_AVAILABLE ? "NO_SURVEY_AVAILABLE" : "ERROR_" + error;
+    }
+}
