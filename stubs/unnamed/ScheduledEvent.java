@@ -21,4 +21,8 @@ public final class ScheduledEvent {
     public String toString() {
         return "Status{code=" + code + ", description=" + description + "}";
     }
+
+    /** The statuses a caller may recover from by trying again. */
+    public static final ScheduledEvent RECOVERABLE_STATUS = new ScheduledEvent(StatusCode.UNAVAILABLE, null);
+    public static final ScheduledEvent SECONDARY_RECOVERABLE_STATUS = new ScheduledEvent(StatusCode.DEADLINE_EXCEEDED, null);
 }

@@ -128,12 +128,12 @@ public final class MultiCaseFunction implements ContinuationCallback {
                       method = SessionServiceGrpc.getSessionMethod;
                       if (method == null) {
                           RpcMethodBuilder descriptorBuilder = RpcMethod.newBuilder();
-                          descriptorBuilder.type = RpcMethodType.UNARY;
+                          descriptorBuilder.type = qbl.UNARY;
                           descriptorBuilder.fullMethodName = RpcMethod.fullMethodName("google.internal.maps.mapsmobilesdks.v1.MapsMobileSDKsService", "GetSession");
                           descriptorBuilder.setSampled();
-                          ExtensionRegistry registry = ProtoMarshallers.extensionRegistry;
+                          ExtensionRegistry2 registry = ProtoMarshallers.extensionRegistry;
                           descriptorBuilder.requestMarshaller = new ProtoMarshaller(GetSessionRequest.DEFAULT_INSTANCE);
-                          descriptorBuilder.responseMarshaller = new ProtoMarshaller(GetSessionResponse.DEFAULT_INSTANCE);
+                          descriptorBuilder.responseMarshaller = new ProtoMarshaller(KeyValue.DEFAULT_INSTANCE);
                           method = SessionServiceGrpc.getSessionMethod = descriptorBuilder.build();
                       }
                   }
