@@ -39,7 +39,7 @@ import androidx.work.Constraints.ContentUriTrigger;
 
 import com.google.android.settings.intelligence.modules.appsearchindexing.impl.SettingsAppSearchDocument;
 import com.google.android.settings.intelligence.modules.battery.impl.chargingoptimization.ChargingPolicyUpdateWorker;
-import com.google.android.settings.intelligence.modules.search.indexing.backend.BackgroundIndexingJobService;
+import com.google.android.settings.intelligence.modules.search.indexing.backend.IndexingJobService;
 
 import j$.util.Collection$_EL;
 import j$.util.DesugarCollections;
@@ -298,20 +298,20 @@ public final class SettingsUtils {
     public static final void scheduleBackgroundIndexing(Context context) {
         JobInfo jobInfo;
         if (SearchIndexingConfig.isIndexOnlyWhenDeviceIdle()) {
-            jobInfo = BackgroundIndexingJobService.jobInfo;
+            jobInfo = IndexingJobService.jobInfo;
             if (JobServiceBase.isJobScheduled(context, 14)) {
                 JobServiceBase.cancelJob(context, 14);
             }
         }
         // The cached job info is reused when present; otherwise job 14 is built with the
         // configured interval and cached for later calls.
-        jobInfo = BackgroundIndexingJobService.jobInfo;
+        jobInfo = IndexingJobService.jobInfo;
         if (jobInfo == null) {
-            String name = BackgroundIndexingJobService.class.getName();
+            String name = IndexingJobService.class.getName();
             name.getClass();
             jobInfo = SettingsUtils2.buildIndexingJob(14, name, SearchIndexingConfig.getIndexingJobServiceIntervalMs());
         }
-        BackgroundIndexingJobService.jobInfo = jobInfo;
+        IndexingJobService.jobInfo = jobInfo;
         JobServiceBase.scheduleJob(context, jobInfo);
     }
 
