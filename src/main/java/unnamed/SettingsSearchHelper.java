@@ -52,7 +52,7 @@ public final class SettingsSearchHelper
 
     public static int getThemeColor(View v, int attr) {
         Context c = v.getContext();
-        TypedValue tv = ChargingSettingsUtils.resolveViewAttribute(v, attr);
+        TypedValue tv = SettingsUtils.requireThemeAttr(c, attr, v.getClass().getCanonicalName());
         return resolveTypedColor(c, tv);
     }
 
@@ -68,7 +68,7 @@ public final class SettingsSearchHelper
             Context context,
             int colorAttribute,
             String anError) {
-        TypedValue value = ChargingSettingsUtils.resolveRequiredAttribute(
+        TypedValue value = SettingsUtils.requireThemeAttr(
             context, colorAttribute, anError);
         return resolveTypedColor(context, value);
     }
@@ -77,7 +77,7 @@ public final class SettingsSearchHelper
             Context context,
             int colorAttribute) {
         TypedValue value =
-            ChargingSettingsUtils.resolveAttribute(context, colorAttribute);
+            SettingsUtils.resolveThemeAttr(context, colorAttribute);
         // Null when the theme does not define the attribute.
         return (value != null) ? resolveTypedColor(context, value) : null;
     }
@@ -157,7 +157,7 @@ public final class SettingsSearchHelper
         // swallowed and leaves the outline as it was; before Q the path is only set when it
         // reports itself convex.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
-            TransitModeUtils.setOutlinePath(outline, path);
+            SettingsUtils.setOutlinePath(outline, path);
         else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             try {
                 setConvexPath(outline, path);
