@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function5;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -11,6 +12,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
 
 /** Stand-in for kotlinx-coroutines' FlowKt and BuildersKt under the name FlowHelper. */
 public final class FlowHelper {
@@ -61,5 +63,15 @@ public final class FlowHelper {
 
     public static Object runWith(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(context, block, continuation);
+    }
+
+    /** FlowKt.stateIn: the flow shared in scope as a state flow that starts with initialValue. */
+    public static StateFlowHolder stateIn(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
+        return new StateFlowHolder(FlowKt.stateIn(flow, scope, started, initialValue));
+    }
+
+    /** FlowKt.combine of four flows: transform gets the latest value of each. */
+    public static Flow combine(Flow flow1, Flow flow2, Flow flow3, Flow flow4, Function5 transform) {
+        return FlowKt.combine(flow1, flow2, flow3, flow4, transform);
     }
 }
