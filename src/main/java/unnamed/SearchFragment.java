@@ -265,7 +265,7 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
         InsetsListener insetsListener = new InsetsListener(searchFrame, 6);
         int[] paddingIds = ViewUtils.paddingIds;
         InsetsHelper.applyInsetsListener(searchFrame, insetsListener);
-        if (MetricsEventHelper.isTabletLayout(getContext())) {
+        if (LayoutUtils.isTablet(getContext())) {
             DisplayMetrics displayMetrics = getActivity().getResources().getDisplayMetrics();
             // On a tablet, 800 dp and wider gets width/9 of padding, 720 to 800 dp gets width/5,
             // and narrower gets none. At density 2, a 2560 px width is at least 1600 px and gets
@@ -566,7 +566,7 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
         suggestionState.pending = false;
         // The attempt's results flag is already set. It is finished with code 2, and currentQuery,
         // the state and the timer stay untouched.
-        if ((Boolean) query.results.get()) {
+        if ((Boolean) query.results.getValue()) {
             getSearchLogger().finishRequest(query, 2);
             return;
         }
@@ -666,7 +666,7 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
             MetricsFeatureProvider metricsLogger = logger.metrics;
             SearchEventType event = SearchEventType.SEARCH_PROGRESS_BAR_DISPLAYING;
             int sessionId = logger.queryType;
-            String message = "IndexingStep: " + ((IndexingController) logger.indexingManager.get()).getIndexingStep();
+            String message = "IndexingStep: " + ((IndexingController) logger.indexingManager.get()).getStatus();
             event.getClass();
             if (MetricsFeatureProvider.isLoggable(null, event)) {
                 Log.w("MetricsFeatureProvider", TextFormatter.format(event, "Invalid event type!!! Please check. event type:"));
