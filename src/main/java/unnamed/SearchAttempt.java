@@ -88,4 +88,14 @@ public final class SearchAttempt {
         SearchType searchType = attempt.searchType;
         return new SearchAttempt(query, l, searchType);
     }
+
+    /** The attempt's start time, which also identifies its request. */
+    public final long getStartTime() {
+        return startElapsedRealtime;
+    }
+
+    /** An attempt with no query text left once normalized: the screen shows saved queries for it. */
+    public final boolean isEmpty() {
+        return getNormalizedQuery().length() == 0;
+    }
 }

@@ -529,10 +529,10 @@ class SearchTaskLogger(
         val wordCount = tokens.size
         detailBuilder.setWordCount(wordCount)
 
-        val label = if (SearchMiscFlags.isFifthFlagEnabled()) {
-            SearchMiscFlags.getSecondStringValue()
+        val label = if (SearchMiscFlags.isSupportGemmaModelEmbedding()) {
+            SearchMiscFlags.getGemmaEmbeddingsFile()
         } else {
-            SearchMiscFlags.getFirstStringValue()
+            SearchMiscFlags.getEmbeddingsFile()
         }
 
         detailBuilder.setFlagLabel(label)
