@@ -8,14 +8,19 @@ import android.util.Log;
 
 import java.util.Arrays;
 
-public final class BluetoothDeviceChecker extends BluetoothGattCallback {
-    final DeviceCheckCallback callback;
+import androidx.work.ListenableWorker;
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlinx.coroutines.CancellableContinuation;
 
-    public BluetoothDeviceChecker(DeviceCheckCallback deviceCheckCallback) {
+public final class BluetoothDeviceChecker extends BluetoothGattCallback {
+    final CancellableContinuation callback;
+
+    public BluetoothDeviceChecker(CancellableContinuation deviceCheckCallback) {
         this.callback = deviceCheckCallback;
     }
 
-    private final void closeGattAndReport(BluetoothGatt bluetoothGatt, ValuePair result) {
+    private final void closeGattAndReport(BluetoothGatt bluetoothGatt, Pair result) {
         try {
             Log.w("BluetoothDeviceChecker", "close Gatt");
             if (bluetoothGatt != null) {
@@ -24,7 +29,7 @@ public final class BluetoothDeviceChecker extends BluetoothGattCallback {
         } catch (RuntimeException e) {
             Log.w("BluetoothDeviceChecker", "Close Gatt connection failed.", e);
         } finally {
-            this.callback.reportResult(result);
+            this.callback.resumeWith(result);
         }
     }
 
@@ -36,9 +41,9 @@ public final class BluetoothDeviceChecker extends BluetoothGattCallback {
         bArr.getClass();
         Log.w("BluetoothDeviceChecker", "onCharacteristicRead");
         if (i != 0) {
-            closeGattAndReport(bluetoothGatt, BluetoothDeviceTypeChecker.defaultCheckResult);
-        } else if (!LangUtils.areEqual(BluetoothDeviceTypeChecker.pnpIdCharacteristicUuid, bluetoothGattCharacteristic.getUuid())) {
-            closeGattAndReport(bluetoothGatt, BluetoothDeviceTypeChecker.unknownCheckResult);
+            closeGattAndReport(bluetoothGatt, BluetoothDeviceChecker2.defaultCheckResult);
+        } else if (!LangUtils.areEqual(BluetoothDeviceChecker2.pnpIdCharacteristicUuid, bluetoothGattCharacteristic.getUuid())) {
+            closeGattAndReport(bluetoothGatt, BluetoothDeviceChecker2.unknownCheckResult);
         } else {
             try {
                 pnpIdParser = new PnpIdParser(bArr, null);
@@ -51,21 +56,21 @@ public final class BluetoothDeviceChecker extends BluetoothGattCallback {
                 byte[] bArr2 = (byte[]) pnpIdParser.vid;
                 byte[] bArr3 = (byte[]) pnpIdParser.pid;
                 byte[] bArr4 = (byte[]) pnpIdParser.productVersion;
-                Log.w("BluetoothDeviceChecker", "" + BluetoothDeviceTypeChecker.toHexString(bArr2) + ", PID: " + BluetoothDeviceTypeChecker.toHexString(bArr3) + ", Product version: " + BluetoothDeviceTypeChecker.toHexString(bArr4));
+                Log.w("BluetoothDeviceChecker", "" + BluetoothDeviceChecker2.toHexString(bArr2) + ", PID: " + BluetoothDeviceChecker2.toHexString(bArr3) + ", Product version: " + BluetoothDeviceChecker2.toHexString(bArr4));
                 byte[] copyOf = Arrays.copyOf(bArr2, bArr2.length);
                 copyOf.getClass();
-                if (ArrayHelpers.matches(copyOf, BluetoothDeviceTypeChecker.manufacturerIdA)) {
+                if (ArraysKt.contentEquals(copyOf, BluetoothDeviceChecker2.manufacturerIdA)) {
                     byte[] copyOf2 = Arrays.copyOf(bArr3, bArr3.length);
                     copyOf2.getClass();
-                    if (ArrayHelpers.matches(copyOf2, BluetoothDeviceTypeChecker.manufacturerIdB)) {
+                    if (ArraysKt.contentEquals(copyOf2, BluetoothDeviceChecker2.manufacturerIdB)) {
                         deviceType = DeviceType.STYLUS;
                     }
                 }
             }
             if (DeviceType.UNKNOWN.equals(deviceType)) {
-                closeGattAndReport(bluetoothGatt, BluetoothDeviceTypeChecker.unknownCheckResult);
+                closeGattAndReport(bluetoothGatt, BluetoothDeviceChecker2.unknownCheckResult);
             } else {
-                closeGattAndReport(bluetoothGatt, new ValuePair(new DeviceInfoBuilder(), deviceType));
+                closeGattAndReport(bluetoothGatt, new Pair(new ListenableWorker.Result.Success(), deviceType));
             }
         }
     }
@@ -73,10 +78,10 @@ public final class BluetoothDeviceChecker extends BluetoothGattCallback {
     @Override
     public final void onConnectionStateChange(BluetoothGatt bluetoothGatt, int i, int i2) {
         if (bluetoothGatt != null) {
-            BluetoothDeviceTypeChecker.describeGatt(bluetoothGatt);
+            BluetoothDeviceChecker2.describeGatt(bluetoothGatt);
         }
         if (i2 != 2) {
-            closeGattAndReport(bluetoothGatt, BluetoothDeviceTypeChecker.defaultCheckResult);
+            closeGattAndReport(bluetoothGatt, BluetoothDeviceChecker2.defaultCheckResult);
             return;
         }
         if (bluetoothGatt != null) {
@@ -90,28 +95,28 @@ public final class BluetoothDeviceChecker extends BluetoothGattCallback {
     public final void onServicesDiscovered(BluetoothGatt bluetoothGatt, int i) {
         Log.w("BluetoothDeviceChecker", "onServiceDiscovered. status: " + i + ", gatt!=null: " + (bluetoothGatt != null));
         if (i != 0 || bluetoothGatt == null) {
-            String describeGatt = bluetoothGatt != null ? BluetoothDeviceTypeChecker.describeGatt(bluetoothGatt) : null;
+            String describeGatt = bluetoothGatt != null ? BluetoothDeviceChecker2.describeGatt(bluetoothGatt) : null;
             Log.w("BluetoothDeviceChecker", String.valueOf(describeGatt) + " fail to explore remote device services");
-            closeGattAndReport(bluetoothGatt, BluetoothDeviceTypeChecker.defaultCheckResult);
+            closeGattAndReport(bluetoothGatt, BluetoothDeviceChecker2.defaultCheckResult);
             return;
         }
-        BluetoothGattService service = bluetoothGatt.getService(BluetoothDeviceTypeChecker.deviceInfoServiceUuid);
+        BluetoothGattService service = bluetoothGatt.getService(BluetoothDeviceChecker2.deviceInfoServiceUuid);
         if (service == null) {
-            String describeGatt2 = BluetoothDeviceTypeChecker.describeGatt(bluetoothGatt);
+            String describeGatt2 = BluetoothDeviceChecker2.describeGatt(bluetoothGatt);
             Log.w("BluetoothDeviceChecker", describeGatt2.concat(" doesn't have DIS service"));
-            closeGattAndReport(bluetoothGatt, BluetoothDeviceTypeChecker.unknownCheckResult);
+            closeGattAndReport(bluetoothGatt, BluetoothDeviceChecker2.unknownCheckResult);
             return;
         }
-        BluetoothGattCharacteristic characteristic = service.getCharacteristic(BluetoothDeviceTypeChecker.pnpIdCharacteristicUuid);
+        BluetoothGattCharacteristic characteristic = service.getCharacteristic(BluetoothDeviceChecker2.pnpIdCharacteristicUuid);
         if (characteristic == null) {
-            String describeGatt3 = BluetoothDeviceTypeChecker.describeGatt(bluetoothGatt);
+            String describeGatt3 = BluetoothDeviceChecker2.describeGatt(bluetoothGatt);
             Log.w("BluetoothDeviceChecker", describeGatt3.concat("'s DIS service has no PNPN_ID characteristic"));
-            closeGattAndReport(bluetoothGatt, BluetoothDeviceTypeChecker.unknownCheckResult);
+            closeGattAndReport(bluetoothGatt, BluetoothDeviceChecker2.unknownCheckResult);
             return;
         }
         if (!bluetoothGatt.readCharacteristic(characteristic)) {
             Log.w("BluetoothDeviceChecker", "Failed to read PnP ID characteristic");
-            closeGattAndReport(bluetoothGatt, BluetoothDeviceTypeChecker.unknownCheckResult);
+            closeGattAndReport(bluetoothGatt, BluetoothDeviceChecker2.unknownCheckResult);
         }
     }
 }

@@ -6,6 +6,7 @@ import android.bluetooth.BluetoothManager
 import android.content.Context
 import android.util.ArrayMap
 import android.util.Log
+import androidx.work.ListenableWorker
 import java.util.UUID
 import java.util.concurrent.ExecutorService
 import kotlinx.coroutines.CoroutineScope
@@ -31,12 +32,12 @@ class BluetoothDeviceChecker2 (
 
   suspend fun checkDevice(d: BluetoothDevice): DeviceType {
     var pair = connectGatt(d)
-    // Only CheckFailure(0) earns a single retry; any other failure goes straight to UNKNOWN.
-    if (pair.first == CheckFailure(0)) {
+    // Only Retry earns a single retry; any other failure goes straight to UNKNOWN.
+    if (pair.first == ListenableWorker.Result.Retry()) {
       // retry again
       pair = connectGatt(d)
     }
-    if (pair.first == CheckSuccess()) {
+    if (pair.first == ListenableWorker.Result.Success()) {
       val deviceType = pair.second
       Log.w(
         "BluetoothDeviceChecker",
@@ -71,43 +72,52 @@ class BluetoothDeviceChecker2 (
 
   companion object {
 
+    @JvmField
     val requiredFlags = intArrayOf(2)
 
     /**
      * Standard Device Information Service (0x180A); the PnP ID characteristic (0x2A50) below
      * belongs to it.
      */
+    @JvmField
     val deviceInfoServiceUuid = UUID.fromString("0000180a-0000-1000-8000-00805f9b34fb")
 
+    @JvmField
     val manufacturerIdA = byteArrayOf(
         (-47).toByte(),
         24.toByte()
       )
 
+    @JvmField
     val manufacturerIdB = byteArrayOf(
         (-128).toByte(),
         79.toByte()
       )
 
+    @JvmField
     val defaultCheckResult: Pair<Any, DeviceType> = Pair<Any, DeviceType>(
-      CheckFailure(0),
+      ListenableWorker.Result.Retry(),
       DeviceType.UNKNOWN
     )
 
+    @JvmField
     val unknownCheckResult: Pair<Any, DeviceType> = Pair<Any, DeviceType>(
-      CheckUnknown(),
+      ListenableWorker.Result.Failure(),
       DeviceType.UNKNOWN
     )
 
+    @JvmField
     val pnpIdCharacteristicUuid = UUID.fromString("00002a50-0000-1000-8000-00805f9b34fb")
 
+    @JvmStatic
     fun describeGatt(gatt: BluetoothGatt): String {
       // A null device prints as "null" in each field instead of throwing.
       return gatt.device?.alias + "/" + gatt.device?.name + "(" + gatt.device?.address + ")"
     }
 
+    @JvmStatic
     fun toHexString(bs: ByteArray): String {
-      return "0x" + bs.joinToString("", transform = WifiRulesDaoTask(4))
+      return "0x" + bs.joinToString("", transform = WifiRulesDaoTask(4) as (Byte) -> CharSequence)
     }
   }
 }

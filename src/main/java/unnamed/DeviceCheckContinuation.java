@@ -4,11 +4,11 @@ import android.bluetooth.BluetoothDevice;
 
 final class DeviceCheckContinuation extends CoroutineContinuationImpl {
     BluetoothDevice device;
-    final BluetoothDeviceTypeChecker owner;
+    final BluetoothDeviceChecker2 owner;
     int resultState;
     Object result;
 
-    public DeviceCheckContinuation(BluetoothDeviceTypeChecker bluetoothDeviceTypeChecker, CoroutineContinuation continuation) {
+    public DeviceCheckContinuation(BluetoothDeviceChecker2 bluetoothDeviceTypeChecker, CoroutineContinuation continuation) {
         super(continuation);
         this.owner = bluetoothDeviceTypeChecker;
     }

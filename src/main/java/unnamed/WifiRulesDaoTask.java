@@ -7,6 +7,8 @@ import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import kotlin.Pair;
+
 public final class WifiRulesDaoTask implements ContinuationCallback {
     private final int switching_field;
 
@@ -37,7 +39,7 @@ public final class WifiRulesDaoTask implements ContinuationCallback {
             case 4:
                 ((Byte) obj).byteValue();
                 // Reading a static of the checker makes sure its class is initialized.
-                ValuePair defaultResult = BluetoothDeviceTypeChecker.defaultCheckResult;
+                Pair defaultResult = BluetoothDeviceChecker2.defaultCheckResult;
                 return String.format("", Arrays.copyOf(new Object[]{obj}, 1));
             case 5:
                 String sql = "SELECT * FROM CardInteractionEntity WHERE cardInteraction = ? ORDER BY offsetDateTime DESC LIMIT 1";

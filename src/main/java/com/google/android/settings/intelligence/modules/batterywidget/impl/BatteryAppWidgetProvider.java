@@ -466,7 +466,7 @@ public class BatteryAppWidgetProvider extends BaseWidgetProvider {
             boolean z = context.checkSelfPermission("android.permission.BLUETOOTH_CONNECT") == 0;
             boolean isEmpty = TextUtils.isEmpty(stringExtra2);
             if (z && !isEmpty) {
-                Pair pair2 = BluetoothDeviceChecker2.Companion.getDefaultCheckResult();
+                Pair pair2 = BluetoothDeviceChecker2.defaultCheckResult;
                 // A watch opens the companion app when it is installed, with the device attached
                 // if present. Otherwise the Settings detail page below is used.
                 if (DeviceWidgetUtils.isPixelWatch(stringExtra3)) {
