@@ -98,4 +98,14 @@ public final class CollectionUtils {
     public static List plus(Collection collection, Iterable elements) {
         return CollectionsKt.plus(collection, elements);
     }
+
+    /** The size of a collection, or 10 for any other iterable (Kotlin's default). */
+    public static int sizeOf(Iterable iterable) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, 10);
+    }
+
+    /** The value of a key that the map holds; a missing key throws NoSuchElementException. */
+    public static Object getValue(java.util.Map map, Object key) {
+        return MapsKt.getValue(map, key);
+    }
 }

@@ -20,12 +20,15 @@ class BluetoothDeviceChecker2 (
 
   private val dispatcher = service.asCoroutineDispatcher()
 
+  @JvmField
   val settingsHelper = BatterySaverScheduler(context, null as ByteArray?)
 
   val scope = CoroutineScope(dispatcher)
 
+  @JvmField
   val deviceResults: MutableMap<String, Any> = ArrayMap<String, Any>()
 
+  @JvmField
   val bluetoothManager: BluetoothManager? = context.getSystemService(
     BluetoothManager::class.java
   )

@@ -76,13 +76,13 @@ public final class BluetoothDeviceCheckerCoroutine extends SuspendLambda impleme
             checkerRef = this.checkerRef;
             ResultKt.throwOnFailure(obj);
             String name = ((DeviceType) obj).name();
-            String bluetoothAddress = currentDevice.bluetoothAddress;
+            String bluetoothAddress = currentDevice.address;
             int batteryLevel = currentDevice.batteryLevel;
-            int batteryStatus = currentDevice.batteryStatus;
-            BluetoothBatteryInfo batteryInfo = currentDevice.batteryInfo;
+            int batteryStatus = currentDevice.type;
+            BluetoothBatteryInfo batteryInfo = currentDevice.battery;
             BluetoothDevice device = currentDevice.device;
             BluetoothClass bluetoothClass = currentDevice.bluetoothClass;
-            boolean connected = currentDevice.connected;
+            boolean connected = currentDevice.isConnected;
             // The device that suspended is added here, before the loop moves on, so the output
             // keeps the input order.
             BluetoothDeviceInfo output2 = new BluetoothDeviceInfo(deviceAddress, deviceName, name, bluetoothAddress, batteryLevel, batteryStatus, batteryInfo, device, bluetoothClass, connected);
@@ -97,9 +97,9 @@ public final class BluetoothDeviceCheckerCoroutine extends SuspendLambda impleme
         while (((Iterator) iterator).hasNext()) {
             BluetoothDeviceInfo device = (BluetoothDeviceInfo)((Iterator) iterator).next();
             currentDevice = device;
-            deviceAddress = currentDevice.deviceAddress;
-            deviceName = currentDevice.deviceName;
-            String bluetoothAddress = currentDevice.bluetoothAddress;
+            deviceAddress = currentDevice.name;
+            deviceName = currentDevice.alias;
+            String bluetoothAddress = currentDevice.address;
             // The state is saved before any call that can suspend. Without it, resuming would find
             // no iterator or current device to continue from.
             this.checkerRef = checkerRef;
@@ -138,7 +138,7 @@ public final class BluetoothDeviceCheckerCoroutine extends SuspendLambda impleme
                         // Names that isPixelWatch accepts are resolved from the name alone, with
                         // no GATT connection needed.
                         if (!DeviceWidgetUtils.isPixelWatch(remoteDevice.getName())) {
-                            BluetoothManager bluetoothManager = (BluetoothManager) checker.settingsHelper.value;
+                            BluetoothManager bluetoothManager = (BluetoothManager) checker.settingsHelper.getContext();
                             if (bluetoothManager != null) {
                                 // 7 is the GATT profile
                                 List devicesMatchingConnectionStates = bluetoothManager.getDevicesMatchingConnectionStates(7, BluetoothDeviceChecker2.requiredFlags);
@@ -187,13 +187,13 @@ public final class BluetoothDeviceCheckerCoroutine extends SuspendLambda impleme
             // For example, DeviceType.UNKNOWN is stored as "UNKNOWN". Every other field is copied
             // unchanged from the input.
             String name2 = ((DeviceType) deviceType).name();
-            final String bluetoothAddress2 = currentDevice.bluetoothAddress;
+            final String bluetoothAddress2 = currentDevice.address;
             final int batteryLevel = currentDevice.batteryLevel;
-            final int batteryStatus = currentDevice.batteryStatus;
-            final BluetoothBatteryInfo batteryInfo = currentDevice.batteryInfo;
+            final int batteryStatus = currentDevice.type;
+            final BluetoothBatteryInfo batteryInfo = currentDevice.battery;
             final BluetoothDevice bluetoothDevice = currentDevice.device;
             final BluetoothClass bluetoothClass = currentDevice.bluetoothClass;
-            final boolean connected = currentDevice.connected;
+            final boolean connected = currentDevice.isConnected;
             ((Collection) results).add(new BluetoothDeviceInfo(deviceAddress, deviceName, name2, bluetoothAddress2, batteryLevel, batteryStatus, batteryInfo, bluetoothDevice, bluetoothClass, connected));
         }
         // An empty input list gives an empty result without ever suspending.
