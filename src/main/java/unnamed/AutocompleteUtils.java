@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Application;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -18,6 +19,7 @@ import com.google.android.gms.common.api.Status;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Locale;
+import java.util.Objects;
 
 public final class AutocompleteUtils {
     static final String LINK = "https://www.google.com/policies/privacy/";
