@@ -543,7 +543,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
                     // EligibilityStatus, and any later label holds the TranslateSettings.
                     switch (this.label) {
                         case 0:
-                            EligibilityChecker eligibilityChecker = settingsSummaryContentProvider.featureEligibilityApiClient;
+                            EligibilityChecker eligibilityChecker = settingsSummaryContentProvider.featureFlags;
                             this.label = 1;
                             $result = eligibilityChecker.checkEligibility(2, this);
                             if ($result == coroutineSingletons21) {
@@ -567,8 +567,8 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
                         // unknown ones, falls back to Settings.Secure.
                         boolean z3 = eligibilityStatus instanceof EligibleStatus;
                         if (z3) {
-                            SettingsRepository settingsRepository = settingsSummaryContentProvider.settingsRepository;
-                            Flow settingsFlow = settingsRepository.observeSettings();
+                            ModelDownloadApi settingsRepository = settingsSummaryContentProvider.summaryRepository;
+                            Flow settingsFlow = settingsRepository.observeDownloads();
                             this.label = 2;
                             // Takes the first emitted value only and stops collecting.
                             $result = FlowHelper.first(settingsFlow, this);
