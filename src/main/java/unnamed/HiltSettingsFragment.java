@@ -105,17 +105,17 @@ public class HiltSettingsFragment extends HostFragment implements ComponentHolde
          SearchFragment sf = (SearchFragment) this;
          sf.clock = (Clock) ic.singletonComponent.clock.get();
          sf.searchFeatureProvider = (SearchFeatureProvider) ic.singletonComponent.searchFeatureProvider.get();
-         sf.listSource = ic.singletonComponent.createListSource();
-         sf.indexingController = (IndexingController) ic.singletonComponent.indexingController.get();
-         sf.settingsSearchUtils = (SettingsSearchUtils) ic.singletonComponent.settingsSearchUtils.get();
-         sf.routinesBackupHelper = (RoutinesBackupHelper) ic.singletonComponent.routinesBackupHelper.get();
-         sf.searchResultLoader = (ClientHolder) ((ProvidedInstance) ic.searchResultLoaderFactory).instance;
-         sf.indexingState = (IndexingState) ic.singletonComponent.indexingState.get();
-         sf.installedAppsCache = Providers.wrap(ic.singletonComponent.lazyInstalledAppsCache);
-         sf.recentSearchesController = (ClientHolder) ((ProvidedInstance) ic.singletonComponent.recentSearchesControllerFactory).instance;
-         sf.developerOptionsChecker = (ListSource) ((ProvidedInstance) ic.developerOptionsCheckerFactory).instance;
-         sf.searchGHelpController = (ListSource) ((ProvidedInstance) ic.singletonComponent.searchGHelpControllerFactory).instance;
-         sf.searchTaskLogger = (SearchTaskLogger) ic.singletonComponent.searchTaskLogger.get();
+         sf.expressiveTheme = ic.singletonComponent.createListSource();
+         sf.databaseIndexingManager = (IndexingController) ic.singletonComponent.indexingController.get();
+         sf.feedbackController = (SettingsSearchUtils) ic.singletonComponent.settingsSearchUtils.get();
+         sf.searchResultRankingManager = (RoutinesBackupHelper) ic.singletonComponent.routinesBackupHelper.get();
+         sf.searchResultLoaderFactory = (ClientHolder) ((ProvidedInstance) ic.searchResultLoaderFactory).instance;
+         sf.nonIndexableKeysComparisonHelper = (IndexingState) ic.singletonComponent.indexingState.get();
+         sf.lazyInstalledAppsCache = Providers.wrap(ic.singletonComponent.lazyInstalledAppsCache);
+         sf.recentSearchesControllerFactory = (ClientHolder) ((ProvidedInstance) ic.singletonComponent.recentSearchesControllerFactory).instance;
+         sf.developerOptionsCheckerFactory = (SettingsBridge) ((ProvidedInstance) ic.developerOptionsCheckerFactory).instance;
+         sf.searchGHelpControllerFactory = (SettingsBridge) ((ProvidedInstance) ic.singletonComponent.searchGHelpControllerFactory).instance;
+         sf.searchLogger = (SearchTaskLogger) ic.singletonComponent.searchTaskLogger.get();
       }
    }
 

@@ -940,11 +940,11 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
             String key = searchResult.dataKey;
             long elapsed = TransitModeUtils.getSetupWizardElapsed(logger.context, logger.clock.instant().toEpochMilli());
             MetricsFeatureProvider metricsLogger = logger.metrics;
-            MessageBuilder eventBuilder = MetricsEvent.DEFAULT_INSTANCE.createBuilder();
+            oys eventBuilder = MetricsEvent.DEFAULT_INSTANCE.k();
             eventBuilder.getClass();
             MetricsEventHelper.setEventType(37, eventBuilder);
-            MetricsEventHelper.setQueryType(logger.queryType, eventBuilder);
-            MetricsEventHelper.setTimestamp(elapsed, eventBuilder);
+            MetricsEventHelper.setSessionId(logger.queryType, eventBuilder);
+            MetricsEventHelper.setTimestampMillis(elapsed, eventBuilder);
             MessageBuilder detailBuilder = PreferenceDetail.DEFAULT_INSTANCE.createBuilder();
             detailBuilder.getClass();
             MetricsEventHelper.setPosition(resultCount, detailBuilder);
