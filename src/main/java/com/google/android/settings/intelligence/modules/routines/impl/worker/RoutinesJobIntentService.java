@@ -21,6 +21,9 @@ import unnamed.RoutineDao;
 public final class RoutinesJobIntentService extends BaseJobIntentService {
     /** Read by callers before they queue work; this host's queue does not use job ids. */
     public static final int JOB_ID = 0;
+    /** The same, as the other version's callers read it. */
+    public static final int jobIntentId = JOB_ID;
+    public static final int INIT_MARKER = JOB_ID;
 
     /** Queues a ringer mode seen at a time (epoch milliseconds) for the routines engine. */
     public static void enqueueRingerChange(Context context, int ringerMode, long timestamp) {
@@ -28,6 +31,22 @@ public final class RoutinesJobIntentService extends BaseJobIntentService {
         intent.setAction("com.google.android.settings.intelligence.modules.routines.impl.action.UPDATE_RINGER_MODE");
         intent.putExtra("com.google.android.settings.intelligence.modules.routines.impl.extra.RINGER_MODE", ringerMode);
         intent.putExtra("com.google.android.settings.intelligence.modules.routines.impl.extra.TIMESTAMP", timestamp);
+        enqueueWork(context, RoutinesJobIntentService.class, intent);
+    }
+
+    /**
+     * Queues a Wi-Fi routine to be added: its network, action, status, source, age (milliseconds),
+     * confidence and whether it is for information only.
+     */
+    public static void enqueueRoutineWork(Context context, String ssid, int actionType, int routineStatus, int source, long ageMs, int confidence, boolean fyi) {
+        Intent intent = new Intent("com.google.android.settings.intelligence.modules.routines.impl.action.ADD_WIFI_ROUTINE");
+        intent.putExtra("com.google.android.settings.intelligence.modules.routines.impl.extra.WIFI_SSID", ssid);
+        intent.putExtra("com.google.android.settings.intelligence.modules.routines.impl.extra.ACTION_TYPE", actionType);
+        intent.putExtra("com.google.android.settings.intelligence.modules.routines.impl.extra.ROUTINE_STATUS", routineStatus);
+        intent.putExtra("com.google.android.settings.intelligence.modules.routines.impl.extra.SOURCE", source);
+        intent.putExtra("com.google.android.settings.intelligence.modules.routines.impl.extra.AGE_MS", ageMs);
+        intent.putExtra("com.google.android.settings.intelligence.modules.routines.impl.extra.CONFIDENCE", confidence);
+        intent.putExtra("com.google.android.settings.intelligence.modules.routines.impl.extra.FYI", fyi);
         enqueueWork(context, RoutinesJobIntentService.class, intent);
     }
 
