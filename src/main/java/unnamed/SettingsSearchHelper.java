@@ -44,6 +44,9 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.concurrent.Executors;
 
+import kotlin.collections.EmptyList;
+import kotlin.text.Regex;
+
 public final class SettingsSearchHelper
 {
     public SettingsSearchHelper() {}
@@ -541,7 +544,7 @@ public final class SettingsSearchHelper
                         float titleSimilarity = computeSimilarity(normalizedQuery, title);
                         // Fuzzy score is the best of the title similarity and the similarity to
                         // each whitespace-separated keyword.
-                        Iterator parts = new Regex("\\s+").split(summary).iterator();
+                        Iterator parts = new Regex("\\s+").split(summary, 0).iterator();
                         if (!parts.hasNext()) {
                             throw new NoSuchElementException();
                         }

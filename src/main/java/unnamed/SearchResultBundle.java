@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+
+/** The results one search attempt gave, and the source they came from. */
+public final class SearchResultBundle {
+    public final SearchAttempt attempt;
+    public final List results;
+    public final SearchSource source;
+
+    public SearchResultBundle(SearchAttempt attempt, List results, SearchSource source) {
+        this.attempt = attempt;
+        this.results = results;
+        this.source = source;
+    }
+}
