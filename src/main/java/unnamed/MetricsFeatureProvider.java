@@ -22,7 +22,7 @@ public final class MetricsFeatureProvider implements Injectable {
         clock.getClass();
         this.context = context;
         this.clock = clock;
-        this.listeners = qtm.o(new SettingsSearchHelper(0));
+        this.listeners = qtm.o(new Object());
         this.apiClient = hkl.a(context);
     }
 
@@ -42,7 +42,7 @@ public final class MetricsFeatureProvider implements Injectable {
                 Log.w("MetricsFeatureProvider", "event type is UNUSED which is illegal. Skipping");
                 return;
             }
-            for (SettingsSearchHelper listener : (List<SettingsSearchHelper>) listeners) {
+            for (Object listener : listeners) {
                 metricsEvent.toString();
             }
             return;

@@ -36,6 +36,9 @@ import android.view.animation.PathInterpolator;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.work.Constraints.ContentUriTrigger;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 import com.google.android.settings.intelligence.modules.appsearchindexing.impl.SettingsAppSearchDocument;
 import com.google.android.settings.intelligence.modules.battery.impl.chargingoptimization.ChargingPolicyUpdateWorker;
@@ -2279,16 +2282,16 @@ public final class SettingsUtils {
      * when that setting changes.
      */
     public static final void scheduleChargingPolicyUpdate(Context context) {
-        WorkRequestBuilder workRequestBuilder = new PeriodicWorkRequestBuilder(ChargingPolicyUpdateWorker.class);
+        WorkRequestBuilder workRequestBuilder = new OneTimeWorkBuilder(ChargingPolicyUpdateWorker.class);
         workRequestBuilder.addTag("ChargingPolicyUpdateWorker");
-        TriggerSpec triggerSpec = new TriggerSpec(null);
-        Set triggers = new LinkedHashSet<>();
+        ConstraintsBuilder triggerSpec = new ConstraintsBuilder();
+        Set triggers = triggerSpec.triggers;
         Uri uriFor = Settings.Secure.getUriFor("charge_optimization_mode");
         uriFor.getClass();
         triggers.add(new ContentUriTrigger(uriFor, true));
-        workRequestBuilder.setConstraints(ConstraintsFactory.create(false, false, triggerSpec, false, triggers, 1));
-        BatteryUsageSource buildJob = workRequestBuilder.build();
-        WorkManagerProvider.getInstance(context).enqueue("ChargingPolicyUpdateWorker", buildJob);
+        workRequestBuilder.setConstraints(triggerSpec.build());
+        OneTimeWorkRequest buildJob = (OneTimeWorkRequest) workRequestBuilder.build();
+        WorkManager.getInstance(context).enqueueUniqueWork("ChargingPolicyUpdateWorker", ExistingWorkPolicy.APPEND_OR_REPLACE, buildJob);
         java.util.Objects.toString(buildJob.id);
     }
 

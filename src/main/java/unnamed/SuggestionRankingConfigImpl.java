@@ -27,7 +27,7 @@ public final class SuggestionRankingConfigImpl implements SuggestionRankingConfi
   private static final Flag whatsappImportSuggestionEnabled;
 
   static {
-    FlagFactory builder = new FlagFactory().configure();
+    FlagBuilder builder = new FlagBuilder().configure();
     // 1296000000 ms = 15 × 86400000 ms, which is 15 days.
     appLevelAlertExpirationMs =
         builder.createLongFlag("SuggestionRanking__category_app_level_alert_expiration_ms", 1296000000L);

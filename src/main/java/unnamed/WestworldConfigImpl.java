@@ -9,7 +9,7 @@ public final class WestworldConfigImpl implements WestworldConfig {
   private static final Flag enabledFlag;
 
   static {
-    FlagFactory builder = new FlagFactory().configure();
+    FlagBuilder builder = new FlagBuilder().configure();
     builder.createBooleanFlag("WestworldConfig__forced_search_index_disabled", true);
     builder.createBooleanFlag("WestworldConfig__is_clearcut_logging_enabled", false);
     enabledFlag =
