@@ -44,6 +44,9 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.concurrent.Executors;
 
+import kotlin.collections.EmptyList;
+import kotlin.text.Regex;
+
 public final class SettingsSearchHelper
 {
     public SettingsSearchHelper() {}
@@ -52,7 +55,7 @@ public final class SettingsSearchHelper
 
     public static int getThemeColor(View v, int attr) {
         Context c = v.getContext();
-        TypedValue tv = ChargingSettingsUtils.resolveViewAttribute(v, attr);
+        TypedValue tv = SettingsUtils.requireThemeAttr(c, attr, v.getClass().getCanonicalName());
         return resolveTypedColor(c, tv);
     }
 
@@ -68,7 +71,7 @@ public final class SettingsSearchHelper
             Context context,
             int colorAttribute,
             String anError) {
-        TypedValue value = ChargingSettingsUtils.resolveRequiredAttribute(
+        TypedValue value = SettingsUtils.requireThemeAttr(
             context, colorAttribute, anError);
         return resolveTypedColor(context, value);
     }
@@ -77,7 +80,7 @@ public final class SettingsSearchHelper
             Context context,
             int colorAttribute) {
         TypedValue value =
-            ChargingSettingsUtils.resolveAttribute(context, colorAttribute);
+            SettingsUtils.resolveThemeAttr(context, colorAttribute);
         // Null when the theme does not define the attribute.
         return (value != null) ? resolveTypedColor(context, value) : null;
     }
@@ -157,7 +160,7 @@ public final class SettingsSearchHelper
         // swallowed and leaves the outline as it was; before Q the path is only set when it
         // reports itself convex.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
-            TransitModeUtils.setOutlinePath(outline, path);
+            SettingsUtils.setOutlinePath(outline, path);
         else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             try {
                 setConvexPath(outline, path);
@@ -541,7 +544,7 @@ public final class SettingsSearchHelper
                         float titleSimilarity = computeSimilarity(normalizedQuery, title);
                         // Fuzzy score is the best of the title similarity and the similarity to
                         // each whitespace-separated keyword.
-                        Iterator parts = new Regex("\\s+").split(summary).iterator();
+                        Iterator parts = new Regex("\\s+").split(summary, 0).iterator();
                         if (!parts.hasNext()) {
                             throw new NoSuchElementException();
                         }
