@@ -108,4 +108,9 @@ public final class CollectionUtils {
     public static Object getValue(java.util.Map map, Object key) {
         return MapsKt.getValue(map, key);
     }
+
+    /** The elements of the set and those of the second, as a set in that order. */
+    public static Set plus(Set set, Iterable elements) {
+        return SetsKt.plus(set, elements);
+    }
 }

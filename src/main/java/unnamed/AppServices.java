@@ -27,6 +27,7 @@ import android.view.accessibility.AccessibilityManager;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.animation.Interpolator;
 
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.ClientHolder;
 import com.google.android.gms.tasks.PendingOperation;
@@ -210,7 +211,7 @@ public final class AppServices {
 
     public AppServices(EngineDatabase engineDatabase) {
         if (engineDatabase != null) {
-            this.value = engineDatabase.engineDao();
+            this.value = engineDatabase.bucketDao();
             return;
         }
         throw new NullPointerException();
@@ -1039,7 +1040,7 @@ public final class AppServices {
             ParcelUtils.writeBinder(obtainAndWriteInterfaceToken, callback);
             ((ServiceProxy) service).transactAndReadExceptionReturnVoid(3, obtainAndWriteInterfaceToken);
         } catch (RemoteException e) {
-            StatusException exception = new StatusException(new Status(8, ExceptionText.describe(e)));
+            ApiException exception = new ApiException(new Status(8, ExceptionText.describe(e)));
             holder.setException(exception);
         }
         return (PendingOperation) holder.task;

@@ -16,4 +16,25 @@ public final class ConfigValuesProvider {
     public static long getLongValueH() {
         return flags.getLongValueH();
     }
+
+    public static final ConfigValuesProvider INSTANCE = new ConfigValuesProvider();
+
+    public final ConfigValuesProvider getConfig() {
+        return this;
+    }
+
+    /** Whether the card features are logged for training. */
+    public static boolean isFlagU() {
+        return flags.isFlagU();
+    }
+
+    /** The cards ranked by hand: the first list keeps its places, the second goes below. */
+    public static ManualRankingCards getCardSettings() {
+        return flags.getSettingI();
+    }
+
+    /** The suggestion types left out of the cards: none without a configuration server. */
+    public final StringList getIgnoredSuggestionTypes() {
+        return StringList.DEFAULT_INSTANCE;
+    }
 }

@@ -623,7 +623,7 @@ public final class FeatureUtils {
     }
     Set set =
         (Set) Collection$_EL.stream(
-            ConfigValuesProvider.INSTANCE.getConfig().getIgnoredSuggestionTypes().values)
+            ConfigValuesProvider.INSTANCE.getConfig().getIgnoredSuggestionTypes().defaultInstanceList)
             .map(new MappingFunction(17))
             .collect(Collectors.toSet());
     if (set.isEmpty()) {
@@ -965,7 +965,7 @@ public final class FeatureUtils {
     boolean z = false;
     if (str != null) {
       Stream stream = Collection$_EL.stream(
-          BluetoothDeviceChecker.instance.getConfig().getPixelWatchNames().values);
+          BatteryWidgetFlags.INSTANCE.get().pixelWatchNames().defaultInstanceList);
       SettingsCallback nameMatcher =
           new SettingsCallback(
               str,
@@ -995,8 +995,8 @@ public final class FeatureUtils {
   }
 
   @SafeVarargs
-  public static AppSearchHelper whenAllComplete(AsyncResult... futures) {
-    return new AppSearchHelper(ImmutableList.copyOf(futures), null);
+  public static ValidationResult whenAllComplete(AsyncResult... futures) {
+    return new ValidationResult(false, ImmutableList.copyOf(futures));
   }
 
   /**
@@ -1955,7 +1955,7 @@ public final class FeatureUtils {
   }
 
   public static AsyncResult submitRunnable(AsyncCallable asyncSupplier, Executor executor) {
-    return SettingsUtils.submitAsyncCallable(
+    return (AsyncResult) SettingsUtils.submitAsyncCallable(
         FutureAdapters.wrapAsyncCallable(asyncSupplier), executor);
   }
 

@@ -4,6 +4,8 @@ package unnamed;
 public final class ManualRankingCards extends ProtoMessage2 implements ProtoMessage {
     public static final ManualRankingCards defaultInstance;
     private static volatile MessageParser PARSER;
+    public ProtoList primaryCards;
+    public ProtoList secondaryCards;
 
     static {
         ManualRankingCards instance = new ManualRankingCards();
@@ -12,6 +14,8 @@ public final class ManualRankingCards extends ProtoMessage2 implements ProtoMess
     }
 
     private ManualRankingCards() {
+        this.primaryCards = ProtoArrayList.EMPTY;
+        this.secondaryCards = ProtoArrayList.EMPTY;
     }
 
     @Override
