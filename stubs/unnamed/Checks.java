@@ -110,4 +110,9 @@ public final class Checks {
                     : template.substring(0, at) + arg + template.substring(at + 2));
         }
     }
+
+    /** Futures.transform under its short name: the input's value through the function. */
+    public static Deferred e(ListenableFuture future, Function function, Executor executor) {
+        return Futures.transform(future, function, executor);
+    }
 }

@@ -6,4 +6,12 @@ package unnamed;
  */
 public final class ComponentHolder2 {
     private ComponentHolder2() {}
+
+    public static RpcMethodBuilder newBuilder() {
+        return RpcMethod.newBuilder();
+    }
+
+    public static String generateFullMethodName(String serviceName, String methodName) {
+        return RpcMethod.fullMethodName(serviceName, methodName);
+    }
 }

@@ -17,4 +17,9 @@ public final class RpcMethodBuilder {
     public RpcMethod build() {
         return new RpcMethod(this);
     }
+
+    /** setSampled under the name some clients use. */
+    public RpcMethodBuilder markSampledToLocalTracing() {
+        return setSampled();
+    }
 }

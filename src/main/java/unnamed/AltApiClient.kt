@@ -20,8 +20,8 @@ class AltApiClient : SessionBase {
     }
 
     suspend fun checkModelAvailability(
-        request: CheckModelAvailabilityRequest,
-        options: RequestOptions
+        request: AvailabilityRequest,
+        options: qbi
     ): ModelListResponse {
         // Double-checked initialisation. The outer read skips the lock once the descriptor exists.
         // The re-check under the Descriptors class lock stops two racing callers from each
@@ -36,7 +36,7 @@ class AltApiClient : SessionBase {
                 builder.markSampledToLocalTracing()
                 // The default instances serve as marshalling prototypes, so they must be this
                 // method's exact request and response types.
-                val sender = CheckModelAvailabilityRequest.defaultInstance
+                val sender = AvailabilityRequest.DEFAULT_INSTANCE
                 builder.requestMarshaller = ProtoMarshaller(sender)
                 val receiver = ModelListResponse.defaultInstance
                 builder.responseMarshaller = ProtoMarshaller(receiver)
@@ -51,7 +51,7 @@ class AltApiClient : SessionBase {
 
     suspend fun deleteModel(
         request: DeleteModelRequest,
-        options: RequestOptions
+        options: qbi
     ): DeleteModelResponse {
         // Same once-only setup as checkModelAvailability. Keep these blocks identical apart from
         // the names and message types.
@@ -73,7 +73,7 @@ class AltApiClient : SessionBase {
 
     suspend fun getCurrentSession(
         request: GetCurrentSessionRequest,
-        options: RequestOptions
+        options: qbi
     ): CurrentSessionResponse {
         val descriptor = Descriptors.getCurrentSession ?: synchronized(Descriptors::class.java) {
             Descriptors.getCurrentSession ?: run {
@@ -93,7 +93,7 @@ class AltApiClient : SessionBase {
 
     suspend fun getFeatureState(
         request: GetFeatureStateRequest,
-        options: RequestOptions
+        options: qbi
     ): FeatureStateResponse {
         val descriptor = Descriptors.getFeatureState ?: synchronized(Descriptors::class.java) {
             Descriptors.getFeatureState ?: run {
@@ -112,18 +112,18 @@ class AltApiClient : SessionBase {
     }
 
     suspend fun setFeatureEnable(
-        request: SetFeatureEnableRequest,
-        options: RequestOptions
-    ): SetFeatureEnableResponse {
+        request: FeatureEnableRequest,
+        options: qbi
+    ): FeatureEnableResponse {
         val descriptor = Descriptors.setFeatureEnable ?: synchronized(Descriptors::class.java) {
             Descriptors.setFeatureEnable ?: run {
                 val builder = ComponentHolder2.newBuilder()
                 builder.type = MethodType.UNARY
                 builder.fullMethodName = ComponentHolder2.generateFullMethodName("dcservice.sdk.alt.AltApiService", "SetFeatureEnable")
                 builder.markSampledToLocalTracing()
-                val sender = SetFeatureEnableRequest.defaultInstance
+                val sender = FeatureEnableRequest.DEFAULT_INSTANCE
                 builder.requestMarshaller = ProtoMarshaller(sender)
-                val receiver = SetFeatureEnableResponse.defaultInstance
+                val receiver = FeatureEnableResponse.defaultInstance
                 builder.responseMarshaller = ProtoMarshaller(receiver)
                 builder.build().also { Descriptors.setFeatureEnable = it }
             }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.SupervisorKt;
  * service.
  */
 public final class SingletonComponentImpl implements SubcomponentBuilder, MembersInjector, ComponentLookup, BatteryComponent, ExecutorProvider,
-        FastPairClientProvider, DeviceBootListener.Listeners {
+        FastPairClientProvider, DeviceBootListener.Listeners, ProxyComponent {
     public final Application application;
 
     /** The IO dispatcher, for blocking work. */
@@ -115,5 +115,28 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
     @Override
     public final FastPairClient getFastPairClient() {
         return new FastPairConnectionlessImpl(application);
+    }
+
+    /** The channel to the device's dcservice host, shared by the proxy's two clients. */
+    private final SessionContext dcServiceChannel = new DcServiceChannel();
+    private volatile ProxyClient proxyClient;
+    private volatile AltApiClientImpl altApiClient;
+
+    /** The dcservice audio client; its answers are handed on where they arrive. */
+    @Override
+    public final synchronized ProxyClient getProxyClient() {
+        if (proxyClient == null) {
+            proxyClient = new ProxyClient(new AudioStub(dcServiceChannel, SessionOptions.DEFAULT), MainThreadExecutor.INSTANCE);
+        }
+        return proxyClient;
+    }
+
+    /** The dcservice alt client; its calls run in the app's background scope. */
+    @Override
+    public final synchronized AltApiClientImpl getAltApiClient() {
+        if (altApiClient == null) {
+            altApiClient = new AltApiClientImpl(new AltApiClient(dcServiceChannel), lightweightScope);
+        }
+        return altApiClient;
     }
 }

@@ -22,22 +22,22 @@ import unnamed.Checks;
 import unnamed.ComponentInjector;
 import unnamed.DefaultMapper;
 import unnamed.ExtensionRegistry2;
-import unnamed.FeatureEnableResult;
+import unnamed.FeatureEnableState;
 import unnamed.FeatureState;
 import unnamed.FeatureStateRequest;
 import unnamed.FeatureToggleCoroutine;
 import unnamed.MainThreadExecutor;
 import unnamed.MappedFunction;
 import unnamed.MessageBuilder;
-import unnamed.MessageMarshaller;
-import unnamed.MethodDescriptorBuilder;
+import unnamed.qsp;
+import unnamed.qbj;
 import unnamed.ProtoExtensions;
 import unnamed.ProxyClient;
 import unnamed.ProxyComponent;
 import unnamed.ResultFuture;
 import unnamed.SessionContext;
 import unnamed.SessionHandle;
-import unnamed.SessionState;
+import unnamed.AltSessionState;
 import unnamed.SetFeatureStateRequest;
 import unnamed.SetFeatureStateResponse;
 import unnamed.StateMapper;
@@ -279,7 +279,7 @@ public class DcServiceProxyContentProvider extends ContentProvider {
                             synchronized (AudioServiceGrpc.class) {
                                 md = AudioServiceGrpc.descriptor;
                                 if (md == null) {
-                                    MethodDescriptorBuilder descriptorBuilder = qbm.a();
+                                    qbj descriptorBuilder = qbm.a();
                                     // Unary call to
                                     // dcservice.sdk.audio.AudioApiService/SetFeatureState. The
                                     // request and response marshallers come from the two messages'
@@ -288,8 +288,8 @@ public class DcServiceProxyContentProvider extends ContentProvider {
                                     descriptorBuilder.e = qbm.c("dcservice.sdk.audio.AudioApiService", "SetFeatureState");
                                     descriptorBuilder.b();
                                     ExtensionRegistry2 extensionRegistry2 = ProtoExtensions.a;
-                                    descriptorBuilder.b = new MessageMarshaller(defaultRequest);
-                                    descriptorBuilder.c = new MessageMarshaller(SetFeatureStateResponse.defaultInstance);
+                                    descriptorBuilder.b = new qsp(defaultRequest);
+                                    descriptorBuilder.c = new qsp(SetFeatureStateResponse.defaultInstance);
                                     md = descriptorBuilder.a();
                                     AudioServiceGrpc.descriptor = md;
                                 }
@@ -349,9 +349,9 @@ public class DcServiceProxyContentProvider extends ContentProvider {
                         ((nma) AltApiClientImpl.TAG.f().j("com/google/android/apps/pixel/dcservice/sdk/alt/client/AltApiClientImpl", "getCurrentSessionStateFuture", 50, "AltApiClientImpl.kt"))
                                 .u("getCurrentSessionStateFuture useCase: %s", "USE_CASE_MLT");
                         AltStateFetchCoroutine fetchCoroutine = new AltStateFetchCoroutine(altApiClientImpl2, null, 2);
-                        SessionState sessionState = (SessionState) rbc.an(altApiClientImpl2.scope, fetchCoroutine).get();
+                        AltSessionState sessionState = (AltSessionState) rbc.an(altApiClientImpl2.scope, fetchCoroutine).get();
                         // Every state other than STOPPED or UNDEFINED reports true.
-                        boolean altEnabled = sessionState != SessionState.SESSION_STATE_STOPPED && sessionState != SessionState.SESSION_STATE_UNDEFINED;
+                        boolean altEnabled = sessionState != AltSessionState.SESSION_STATE_STOPPED && sessionState != AltSessionState.SESSION_STATE_UNDEFINED;
                         Bundle stateResult2 = new Bundle();
                         stateResult2.putBoolean("alt_enable_state", altEnabled);
                         return stateResult2;
@@ -367,8 +367,8 @@ public class DcServiceProxyContentProvider extends ContentProvider {
                         ((nma) AltApiClientImpl.TAG.f().j("com/google/android/apps/pixel/dcservice/sdk/alt/client/AltApiClientImpl", "setFeatureEnableFuture", 65, "AltApiClientImpl.kt"))
                                 .C("setFeatureEnableFuture useCase: %s, enablement: %s", "USE_CASE_MLT", enableAlt);
                         FeatureToggleCoroutine toggleCoroutine = new FeatureToggleCoroutine(altApiClientImpl3, enableAlt, null, 1);
-                        FeatureEnableResult enableResult = (FeatureEnableResult) rbc.an(altApiClientImpl3.scope, toggleCoroutine).get();
-                        // The mapping depends on FeatureEnableResult's declaration order: ordinal
+                        FeatureEnableState enableResult = (FeatureEnableState) rbc.an(altApiClientImpl3.scope, toggleCoroutine).get();
+                        // The mapping depends on FeatureEnableState's declaration order: ordinal
                         // 1 means enabled, ordinal 2 means disabled. Reordering that enum changes
                         // the result. Any other result is logged by name and returns null.
                         switch (enableResult.ordinal()) {

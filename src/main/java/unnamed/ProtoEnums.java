@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Numbers of proto enum values that the build keeps as ints (1 for the first value, and so on). */
+public final class ProtoEnums {
+    private ProtoEnums() {
+    }
+
+    /** The proto number of the value kept as {@code value}. */
+    public static int toNumber(int value) {
+        if (value == 0) {
+            throw null;
+        }
+        return value - 1;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for gRPC's CallOptions under the name SessionOptions: the options a stub's calls carry (none are read here). */
+public final class SessionOptions {
+    public static final SessionOptions DEFAULT = new SessionOptions();
+    public static final SessionOptions INSTANCE = DEFAULT;
+
+    private SessionOptions() {
+    }
+}
