@@ -56,10 +56,10 @@ public final class IndexDataCollectorProvider implements DependencyFactory {
         // from their instance field, so get() is not called on them.
         return new IndexDataCollector(context, ((ExecutorService) this.executorProvider.get()), ((Clock2) this.clockProvider.get()),
                 ((IndexLoggerProvider) this.loggerProvider).get(), ((IndexCallableFactory) this.bundleProvider).get(),
-                ((AppCacheProvider) this.spaBundleProvider).get(), ((SearchAppHelper) ((InstanceProvider) this.staticProvider).instance),
-                ((SearchAppHelper) ((InstanceProvider) this.dynamicProvider).instance), ((IndexLogger) ((InstanceProvider) this.sitemapProvider).instance),
-                ((IndexLogger) ((InstanceProvider) this.rawProvider).instance), ((SearchAppHelper) ((InstanceProvider) this.loggerProvider3).instance),
-                ((SearchAppHelper) ((InstanceProvider) this.nonIndexableProvider).instance), ((IndexLogger) ((InstanceProvider) this.loggerProvider2).instance),
-                ((SearchAppHelper) ((InstanceProvider) this.statsProvider).instance));
+                ((AppCacheProvider) this.spaBundleProvider).a(), ((SearchAppHelper) ((InstanceProvider) this.staticProvider).value),
+                ((SearchAppHelper) ((InstanceProvider) this.dynamicProvider).value), ((IndexLogger) ((InstanceProvider) this.sitemapProvider).value),
+                ((IndexLogger) ((InstanceProvider) this.rawProvider).value), ((SearchAppHelper) ((InstanceProvider) this.loggerProvider3).value),
+                ((SearchAppHelper) ((InstanceProvider) this.nonIndexableProvider).value), ((IndexLogger) ((InstanceProvider) this.loggerProvider2).value),
+                ((SearchAppHelper) ((InstanceProvider) this.statsProvider).value));
     }
 }

@@ -455,7 +455,7 @@ public final class SettingsSearchHelper
         List<SearchResultProto> limitedProtos = itemProtos;
         // A limit of 0 or less keeps every result.
         if (maxSuggestions > 0)
-            limitedProtos = CollectionUtils.take(limitedProtos, maxSuggestions);
+            limitedProtos = CollectionUtils.takeFirst(limitedProtos, maxSuggestions);
         MessageBuilder resultsBuilder = SearchResultsProto.defaultInstance.createBuilder();
         DesugarCollections.unmodifiableList(((SearchResultsProto)
                 resultsBuilder.instance).results);
@@ -471,7 +471,7 @@ public final class SettingsSearchHelper
         SearchResultsProto codeResults = (SearchResultsProto) resultsBuilder.instance;
         codeResults.bitField |= 1;
         codeResults.errorCode = errorCode;
-        return SearchProtoBuilders.buildResults(resultsBuilder);
+        return (SearchResultsProto) resultsBuilder.build();
     }
 
     // Length of the longest common subsequence relative to the longer string.
@@ -510,8 +510,8 @@ public final class SettingsSearchHelper
             String query,
             Map<SearchResultItem, Float> candidates) {
         String normalizedQuery;
-        if (SearchFlagsHolder.shouldNormalizeQuery())
-            normalizedQuery = StringNormalizer.normalizeQuery(query);
+        if (SearchFlagsHolder.isSettingsSearchEnabled())
+            normalizedQuery = StringNormalizer.normalize(query);
         else
             normalizedQuery = query;
 
@@ -742,7 +742,7 @@ public final class SettingsSearchHelper
             for (int i = 0; i < length; ++i)
             {
                 String key = keys[i];
-                db.execute(key);
+                db.execSQL(key);
             }
             db.setTransactionSuccessful();
         }

@@ -43,4 +43,9 @@ public final class StringNormalizer {
         }
         return Normalizer.normalize(text, Normalizer.Form.NFD).replaceAll("\\p{M}", "").replace("-", "");
     }
+
+    /** Japanese text in its compatibility form (full-width letters and digits, half-width kana made one). */
+    public static String normalizeJapanese(String text) {
+        return Normalizer.normalize(text, Normalizer.Form.NFKC);
+    }
 }
