@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Singleton holder whose static methods each forward to one SearchFlagsConfig getter through the
+ * Singleton holder whose static methods each forward to one SmartSearchRankingConfig getter through the
  * shared instance.
  */
 public final class SearchFlagsHolder implements ConfigProvider {
 
     public SearchFlagsHolder() {
-        // getConfig casts the wrapped SmartSearchRankingFlags to SearchFlagsConfig.
+        // getConfig casts the wrapped SmartSearchRankingFlags to SmartSearchRankingConfig.
         SmartSearchRankingFlags delegate = new SmartSearchRankingFlags();
         this.delegate = new ConfigWrapper(delegate);
     }
@@ -15,15 +15,15 @@ public final class SearchFlagsHolder implements ConfigProvider {
     /**
      * Static shortcut that reads through the shared instance.
      */
-    public static PopularSettings getPopularSettings() { return instance.getConfig().getPopularSettings(); }
+    public static StringList getPopularSettings() { return instance.getConfig().getPopularSettings(); }
 
     public static StringList getBlacklistedUris() { return instance.getConfig().getSpecialIaSettingKeys(); }
     public static boolean isSettingsSearchEnabled() { return instance.getConfig().isNormalizeRawQueryEnabled(); }
     public static boolean isSearchEnabledForSettings() { return instance.getConfig().isPartialMatchRankerLogicFixEnabled(); }
 
     @Override
-    public final SearchFlagsConfig getConfig() {
-        return (SearchFlagsConfig) ((ConfigWrapper) delegate).config;
+    public final SmartSearchRankingConfig getConfig() {
+        return (SmartSearchRankingConfig) ((ConfigWrapper) delegate).config;
     }
 
     public static final SearchFlagsHolder instance = new SearchFlagsHolder();

@@ -63,7 +63,7 @@ public final class SmartSearchRankingFlags
         builder.createStringFlag("SmartSearchRanking__personalized_learning_plan_uri", "mrepo:/com.google.android.settings.intelligence/v0.3/search_ranker_lstm_model_settings_intelligence_p_personalization_plan.pb?9b5fe6ad8614c389419766c89cc9badd4e66a030#408257");
         builder.createStringFlag("SmartSearchRanking__personalized_learning_trained_params_uri", "file:search_ranker_lstm_model_settings_intelligence_p_trained_v0.3.ckp");
         // The default is an encoded string handed to the parser. getPopularSettings casts the
-        // parsed result to PopularSettingsConfig, so the parser given here must produce that type.
+        // parsed result to StringList, so the parser given here must produce that type.
         popularSettings = builder.createParsedFlag("SmartSearchRanking__popular_settings", new FlagValueParser(20), "ChB0b3BfbGV2ZWxfc3lzdGVtCgxidWlsZF9udW1iZXIKFnN5c3RlbV91cGRhdGVfc2V0dGluZ3MKFnRvcF9sZXZlbF9hYm91dF9kZXZpY2UKG25ldHdvcmtfYW5kX2ludGVybmV0X3NjcmVlbgoQc3RvcmFnZV9zZXR0aW5ncwoRdG9wX2xldmVsX2Rpc3BsYXkKVmRhc2hib2FyZF90aWxlX3ByZWZfY29tLmFuZHJvaWQuc2V0dGluZ3MuU2V0dGluZ3MkRGV2ZWxvcG1lbnRTZXR0aW5nc0Rhc2hib2FyZEFjdGl2aXR5ChxhcHBzX2FuZF9ub3RpZmljYXRpb25fc2NyZWVuCghzYXZlZF9idAoTcGVybWlzc2lvbl9zZXR0aW5ncwoSYXZhaWxhYmxlX21lZGlhX2J0Cg5hZGRfYnRfZGV2aWNlcwoSdG9wX2xldmVsX3NlY3VyaXR5ChNtb2JpbGVfbmV0d29ya19saXN0Chptb2JpbGVfbmV0d29ya19saXN0X3NjcmVlbgoQcmVjZW50X29wZW5fYXBwcwoRdG9wX2xldmVsX2JhdHRlcnkKG3RvcF9sZXZlbF9jb25uZWN0ZWRfZGV2aWNlcwoQZ2VzdHVyZV9zZXR0aW5ncwoYZGlzcGxheV9jdXRvdXRfZW11bGF0aW9uChNvc19maXJtd2FyZV92ZXJzaW9uChJ0b3BfbGV2ZWxfYWNjb3VudHMKFW5vdGlmaWNhdGlvbl9zZXR0aW5ncwoXdG9wX2xldmVsX2FjY2Vzc2liaWxpdHkKEXRvcF9sZXZlbF9zdG9yYWdlCgplbmFibGVfYWRiCidnZXN0dXJlX3N5c3RlbV9uYXZpZ2F0aW9uX2lucHV0X3N1bW1hcnkKD3RvcF9sZXZlbF9zb3VuZAoOc2NyZWVuX3RpbWVvdXQKIGV4dGVybmFsX3NvdXJjZXNfc2V0dGluZ3Nfc3dpdGNoChBmaXJtd2FyZV92ZXJzaW9uChxsYW5ndWFnZV9hbmRfcmVnaW9uX3NldHRpbmdzChdsYW5ndWFnZV9pbnB1dF9zZXR0aW5ncwoLd2lmaV90ZXRoZXIKDnNwZWNpYWxfYWNjZXNzChdhcHBfb3BzX3NldHRpbmdzX3N3aXRjaAokcHJldmlvdXNseV9jb25uZWN0ZWRfZGV2aWNlc19zZWVfYWxsCmVjb20uZ29vZ2xlLmFuZHJvaWQuYXBwcy53ZWxsYmVpbmcvY29tLmdvb2dsZS5hbmRyb2lkLmFwcHMud2VsbGJlaW5nLnNldHRpbmdzLlRvcExldmVsU2V0dGluZ3NBY3Rpdml0eQoUdW5sb2NrX3NldF9vcl9jaGFuZ2UKFmNvbm5lY3Rpb25fcHJlZmVyZW5jZXMKEXRvcF9sZXZlbF9wcml2YWN5ChNzeXN0ZW1fbmF2X2dlc3R1cmFsCh53aWZpX3NhdmVkX2FjY2Vzc19wb2ludHNfbGFiZWwKXWNvbS5hbmRyb2lkLnZlbmRpbmcvY29tLmdvb2dsZS5hbmRyb2lkLmZpbnNreS5zeXN0ZW11cGRhdGVhY3Rpdml0eS5TZXR0aW5nc1NlY3VyaXR5RW50cnlQb2ludAoPdGV0aGVyX3NldHRpbmdzChRhcHBfbGlua19vcGVuX2Fsd2F5cwoRdG9wX2xldmVsX3N1cHBvcnQKDnBob25lX2xhbmd1YWdlCgl3YWxscGFwZXIKEmRhdGVfdGltZV9zZXR0aW5ncwoUZW5hYmxlZF9uZXR3b3Jrc19rZXkKEmNvbG9yX21vZGVfYm9vc3RlZAoKdG9nZ2xlX25mYwoIemVuX21vZGUKEXNob3dfcmVmcmVzaF9yYXRlCiBsb2Nrc2NyZWVuX2Zyb21fZGlzcGxheV9zZXR0aW5ncwoSdG9wX2xldmVsX2xvY2F0aW9uCgxjb25uZWN0ZWRfYnQKEmJhdHRlcnlfcGVyY2VudGFnZQoKY29sb3JfbW9kZQocZGlzcGxheV9zZXR0aW5nc19zY3JlZW5fem9vbQoMZGVmYXVsdF9hcHBzCgtiYXR0ZXJ5X3RpcAoMZGFya191aV9tb2RlCh9jb25maWd1cmVfbm90aWZpY2F0aW9uX3NldHRpbmdzCiNnZXN0dXJlX2dsb2JhbF9hY3Rpb25zX3BhbmVsX3N3aXRjaAoSY29sb3JfbW9kZV9uYXR1cmFsCkZkYXNoYm9hcmRfdGlsZV9wcmVmX2NvbS5hbmRyb2lkLnNldHRpbmdzLlNldHRpbmdzJFVzZXJTZXR0aW5nc0FjdGl2aXR5Chpub3RpZmljYXRpb25fYWNjZXNzX3N3aXRjaAoVc21hcnRfYmF0dGVyeV9tYW5hZ2VyChNzeXN0ZW1fbmF2XzNidXR0b25zCglmb250X3NpemUKDWRhdGFfc2V0dGluZ3MKF2NvbmZpZ3VyZV93aWZpX3NldHRpbmdzCgpkc3VfbG9hZGVyCg5zYXZlZF9uZXR3b3JrcwoRZGFya191aV9hdXRvX21vZGUKFWJhdHRlcnlfc2F2ZXJfc3VtbWFyeQoUY29sb3JfbW9kZV9hdXRvbWF0aWMKDmFwcF9pbmZvX3N0b3JlCgdiYXR0ZXJ5ChJwcmVmZXJyZWRfc2V0dGluZ3MKFWF1dG9fYnJpZ2h0bmVzc19lbnRyeQoPcmVzZXRfZGFzaGJvYXJkChx3aWZpX3RldGhlcl9uZXR3b3JrX3Bhc3N3b3JkCgxhY2NvdW50X3N5bmMKFHByaXZhY3lfbWFuYWdlX3Blcm1zChxnZXN0dXJlX2Fzc2lzdF9pbnB1dF9zdW1tYXJ5Ch1ibHVldG9vdGhfZ2FiZWxkb3JzY2hlX2VuYWJsZQoMbWFuYWdlX3Blcm1zCg9hdXRvX2JyaWdodG5lc3MKF2ZlYXR1cmVfZmxhZ3NfZGFzaGJvYXJkCgtzY3JlZW5zYXZlcgoVdmlydHVhbF9rZXlib2FyZF9wcmVm");
         // SmartSearchFlagValueParser is used for three flags with different arguments, and each
         // getter casts to a different type. The argument passed must match the type its getter
@@ -120,10 +120,10 @@ public final class SmartSearchRankingFlags
     }
 
     @Override
-    public final PopularSettingsConfig getPopularSettings() {
+    public final StringList getPopularSettings() {
         // The parsed getters cast whatever the parser returned, so the result type is fixed by the
         // parser chosen in the static block.
-        return (PopularSettingsConfig) popularSettings.get();
+        return (StringList) popularSettings.get();
     }
 
     @Override
@@ -137,8 +137,8 @@ public final class SmartSearchRankingFlags
     }
 
     @Override
-    public final KeyListProto getSpecialIaSettingKeys() {
-        return (KeyListProto) specialIaSettingKeys.get();
+    public final StringList getSpecialIaSettingKeys() {
+        return (StringList) specialIaSettingKeys.get();
     }
 
     @Override
