@@ -12,7 +12,7 @@ import kotlin.coroutines.CoroutineContext;
  * Dialog fragment base. Its context is wrapped so that getContext and inflation go through the
  * component graph, and injection runs once on attach.
  */
-public abstract class InjectableDialogFragment extends BasePreferenceFragment implements ComponentHolder {
+public abstract class InjectableDialogFragment extends SettingsFragmentBase implements ComponentHolder {
     private ContextWrapper contextWrapper;
     private volatile ComponentManager componentManager;
     private boolean contextCreated = false;
@@ -64,7 +64,7 @@ public abstract class InjectableDialogFragment extends BasePreferenceFragment im
         pulsarFragment.mainContext = (CoroutineContext) settingsComponentHolder.mainContextProvider.get();
         pulsarFragment.healthServiceClient = (BatteryHealthRepository) settingsIntelligenceComponent.batteryHealthRepositoryProvider.get();
         pulsarFragment.pulsarLogging = (SettingsUtils2) settingsIntelligenceComponent.settingsUtils2Provider.get();
-        pulsarFragment.batteryIntentFetcher = (RankingClient) settingsIntelligenceComponent.rankingClientProvider.get();
+        pulsarFragment.batteryIntentFetcher = (AppServices) settingsIntelligenceComponent.rankingClientProvider.get();
     }
 
     @Override

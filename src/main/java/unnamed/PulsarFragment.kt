@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 
 class PulsarFragment : InjectableDialogFragment() {
     @Inject
-    lateinit var batteryIntentFetcher: ContextClient
+    lateinit var batteryIntentFetcher: AppServices
 
     @Inject
     lateinit var healthServiceClient: BatteryHealthRepository

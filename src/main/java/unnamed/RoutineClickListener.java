@@ -60,7 +60,7 @@ public final class RoutineClickListener implements View.OnClickListener {
                 }
             // The dialog is dismissed and the metric logged before the view intent is started.
             case 1:
-                ((PulsarFragment) this.target).dismissDialog();
+                ((PulsarFragment) this.target).checkPulsarLogging();
                 SettingsUtils2.logMetricsEvent(SearchEventType.PULSAR_LEARN_MORE_CLICKED);
                 ((HostFragment) this.target).startActivityFromFragment(new Intent("android.intent.action.VIEW", Uri.parse(((HostFragment) this.target).getStringResource(R.string.learn_more_link_for_pulsar))));
                 return;

@@ -116,4 +116,9 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
     public final FastPairClient getFastPairClient() {
         return new FastPairConnectionlessImpl(application);
     }
+
+    /** The battery health service client, for the screens that read and set charging options. */
+    public final BindingProvider batteryHealthRepositoryProvider = ScopedProvider.scopedOf(() -> new HealthServiceClientImpl(getContext(),
+            (CoroutineScope) coroutineScopeProvider.get(), (CoroutineScope) blockingScopeProvider.get(), (kotlin.coroutines.CoroutineContext) blockingContextProvider.get()));
+
 }

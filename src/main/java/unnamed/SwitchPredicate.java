@@ -195,7 +195,7 @@ public final class SwitchPredicate implements Predicate {
                 }
                 return false;
             case 14:
-                RoutineRecord routine = (RoutineRecord) arg;
+                Routine2 routine = (Routine2) arg;
                 DatabaseResultTask databaseResultTask = (DatabaseResultTask) this.operand;
                 return databaseResultTask.isDeepLinkInvalid(routine);
             default:
