@@ -27,7 +27,7 @@ import java.util.Set;
 import unnamed.AccountRepository;
 import unnamed.AppServices;
 import unnamed.CollectionUtils;
-import unnamed.NotImplementedException;
+import kotlin.NotImplementedError;
 import unnamed.RootPaths;
 
 public final class AccountsProvider extends ContentProvider {
@@ -40,17 +40,17 @@ public final class AccountsProvider extends ContentProvider {
 
     @Override
     public final Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-        throw new NotImplementedException("An operation is not implemented: Not yet implemented");
+        throw new NotImplementedError("An operation is not implemented: Not yet implemented");
     }
 
     @Override
     public final int delete(Uri uri, String selection, String[] selectionArgs) {
-        throw new NotImplementedException("An operation is not implemented: Not yet implemented");
+        throw new NotImplementedError("An operation is not implemented: Not yet implemented");
     }
 
     @Override
     public final int update(Uri uri, ContentValues contentValues, String selection, String[] selectionArgs) {
-        throw new NotImplementedException("An operation is not implemented: Not yet implemented");
+        throw new NotImplementedError("An operation is not implemented: Not yet implemented");
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class AccountsProvider extends ContentProvider {
 
     @Override
     public final Uri insert(Uri uri, ContentValues contentValues) {
-        throw new NotImplementedException("An operation is not implemented: Not yet implemented");
+        throw new NotImplementedError("An operation is not implemented: Not yet implemented");
     }
 
     @Override
@@ -76,10 +76,10 @@ public final class AccountsProvider extends ContentProvider {
             return null;
         }
         Class<AccountRepository> cls = AccountRepository.class;
-        if (AppServices.getDefaultSingleton().getService(cls) == null) {
-            AppServices.getDefaultSingleton().registerService(cls, new AccountRepository(context));
+        if (AppServices.getDefault().getService(cls) == null) {
+            AppServices.getDefault().registerService(cls, new AccountRepository(context));
         }
-        AccountRepository accountRepository = (AccountRepository) AppServices.getDefaultSingleton().getService(cls);
+        AccountRepository accountRepository = (AccountRepository) AppServices.getDefault().getService(cls);
         int hashCode = method.hashCode();
         int i = 0;
         if (hashCode == 1415036534) {
