@@ -44,6 +44,9 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.concurrent.Executors;
 
+import kotlin.collections.EmptyList;
+import kotlin.text.Regex;
+
 public final class SettingsSearchHelper
 {
     public SettingsSearchHelper() {}
@@ -452,7 +455,7 @@ public final class SettingsSearchHelper
         List<SearchResultProto> limitedProtos = itemProtos;
         // A limit of 0 or less keeps every result.
         if (maxSuggestions > 0)
-            limitedProtos = CollectionUtils.take(limitedProtos, maxSuggestions);
+            limitedProtos = CollectionUtils.takeFirst(limitedProtos, maxSuggestions);
         MessageBuilder resultsBuilder = SearchResultsProto.defaultInstance.createBuilder();
         DesugarCollections.unmodifiableList(((SearchResultsProto)
                 resultsBuilder.instance).results);
@@ -468,7 +471,7 @@ public final class SettingsSearchHelper
         SearchResultsProto codeResults = (SearchResultsProto) resultsBuilder.instance;
         codeResults.bitField |= 1;
         codeResults.errorCode = errorCode;
-        return SearchProtoBuilders.buildResults(resultsBuilder);
+        return (SearchResultsProto) resultsBuilder.build();
     }
 
     // Length of the longest common subsequence relative to the longer string.
@@ -507,8 +510,8 @@ public final class SettingsSearchHelper
             String query,
             Map<SearchResultItem, Float> candidates) {
         String normalizedQuery;
-        if (SearchFlagsHolder.shouldNormalizeQuery())
-            normalizedQuery = StringNormalizer.normalizeQuery(query);
+        if (SearchFlagsHolder.isSettingsSearchEnabled())
+            normalizedQuery = StringNormalizer.normalize(query);
         else
             normalizedQuery = query;
 
@@ -541,7 +544,7 @@ public final class SettingsSearchHelper
                         float titleSimilarity = computeSimilarity(normalizedQuery, title);
                         // Fuzzy score is the best of the title similarity and the similarity to
                         // each whitespace-separated keyword.
-                        Iterator parts = new Regex("\\s+").split(summary).iterator();
+                        Iterator parts = new Regex("\\s+").split(summary, 0).iterator();
                         if (!parts.hasNext()) {
                             throw new NoSuchElementException();
                         }
@@ -739,7 +742,7 @@ public final class SettingsSearchHelper
             for (int i = 0; i < length; ++i)
             {
                 String key = keys[i];
-                db.execute(key);
+                db.execSQL(key);
             }
             db.setTransactionSuccessful();
         }
