@@ -6,11 +6,11 @@ import android.provider.Settings;
 public final class DevelopmentSettingsState {
     private final Context context;
     public int developmentEnabled;
-    public final DatabaseIndexingManager indexingManager;
-    public final RecentSearchesController recentSearchesController;
-    public final SearchResultListener searchResultListener;
+    public final IndexingController indexingManager;
+    public final SearchResultsLoader recentSearchesController;
+    public final IndexingCallback searchResultListener;
 
-    public DevelopmentSettingsState(Context context, DatabaseIndexingManager indexingManager, SearchResultListener searchResultListener, RecentSearchesController recentSearchesController) {
+    public DevelopmentSettingsState(Context context, IndexingController indexingManager, IndexingCallback searchResultListener, SearchResultsLoader recentSearchesController) {
         this.context = context;
         this.indexingManager = indexingManager;
         this.recentSearchesController = recentSearchesController;

@@ -110,7 +110,7 @@ public class HiltSettingsFragment extends HostFragment implements ComponentHolde
          sf.feedbackController = (SettingsSearchUtils) ic.singletonComponent.settingsSearchUtils.get();
          sf.searchResultRankingManager = (RoutinesBackupHelper) ic.singletonComponent.routinesBackupHelper.get();
          sf.searchResultLoaderFactory = (ClientHolder) ((ProvidedInstance) ic.searchResultLoaderFactory).instance;
-         sf.nonIndexableKeysComparisonHelper = (IndexingState) ic.singletonComponent.indexingState.get();
+         sf.nonIndexableKeysComparisonHelper = (IndexDataReporter) ic.singletonComponent.indexingState.get();
          sf.lazyInstalledAppsCache = Providers.wrap(ic.singletonComponent.lazyInstalledAppsCache);
          sf.recentSearchesControllerFactory = (ClientHolder) ((ProvidedInstance) ic.singletonComponent.recentSearchesControllerFactory).instance;
          sf.developerOptionsCheckerFactory = (SettingsBridge) ((ProvidedInstance) ic.developerOptionsCheckerFactory).instance;

@@ -46,6 +46,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.Lazy;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Settings search screen. It turns box text into SearchAttempts, runs them through loader 1 and
@@ -59,8 +60,8 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
     public SettingsBridge developerOptionsCheckerFactory;
     private SearchStateHolder searchStateHolder;
     private SearchResultsAdapter searchResultsAdapter;
-    private SearchEditText searchEditText;
-    private DeveloperOptionsChecker developerOptionsChecker;
+    private ImeEditText searchEditText;
+    private DevelopmentSettingsState developerOptionsChecker;
     private SearchView searchView;
     private SearchResultBundle pendingSearchResult;
     private boolean queryFromArguments;
@@ -72,7 +73,7 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
     public RecyclerView resultsRecyclerView;
     public SearchToolbarController searchToolbarController;
     public SearchViewCoordinator searchProgressController;
-    public SuggestionState searchInputConnection;
+    public SuggestionInputConnection searchInputConnection;
     public long sessionTimestamp;
     public SearchResultsLoader searchResultsLoader;
     public SearchDelayTimer searchDelayTimer;
@@ -84,7 +85,7 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
     public SettingsBridge expressiveTheme;
     public SearchFeatureProvider searchFeatureProvider;
     public IndexingController databaseIndexingManager;
-    public IndexingState nonIndexableKeysComparisonHelper;
+    public IndexDataReporter nonIndexableKeysComparisonHelper;
     public SearchAttempt currentQuery;
     private final ScrollListenerBase scrollListener;
     private boolean neverEnteredQuery;
@@ -115,9 +116,9 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
         pendingSearchResult = null;
         String boxText = getSearchBoxText();
         Objects.toString(this.currentQuery);
-        SuggestionState suggestionState = this.searchInputConnection;
+        SuggestionInputConnection suggestionState = this.searchInputConnection;
         suggestionState.getClass();
-        boolean hasPendingSuggestions = suggestionState.hasPendingSuggestions();
+        boolean hasPendingSuggestions = suggestionState.hasSuggestions();
         // The suggestion lookup is launched only when the current query text still matches the box
         // or suggestions are pending. The result loader below is started either way.
         if (KotlinRuntime.areEqual(this.currentQuery.getNormalizedQuery(), boxText) || hasPendingSuggestions) {
@@ -132,7 +133,7 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
             // text share an id.
             int requestId = stateHolder.requestId = query.getNormalizedQuery().hashCode();
             SearchRunner searchRunner = stateHolder.runner;
-            CoroutineLauncher.launch(searchRunner.scope, null, 0, new SearchResultJob(searchRunner, query, requestId, null), 3);
+            KotlinHelpers.launch(searchRunner.scope, null, 0, new SearchResultJob(searchRunner, query, requestId, null), 3);
         }
         LoaderHelper.getInstance(this).initLoader(1, null, this);
     }
@@ -214,7 +215,7 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
         Object indexingProvider = moduleRegistry.indexingProvider;
         Context context2 = ((ContextHolder2) contextHolder).getContext();
         IndexingController indexingController = (IndexingController) ((ContextProviderHolder) indexingProvider).get();
-        this.developerOptionsChecker = new DeveloperOptionsChecker(context2, indexingController, this, searchResultsLoader2);
+        this.developerOptionsChecker = new DevelopmentSettingsState(context2, indexingController, this, searchResultsLoader2);
         RecyclerView recyclerView = (RecyclerView) rootView.findViewById(2131427873);
         resultsRecyclerView = recyclerView;
         recyclerView.setAdapter(searchResultsAdapter);
@@ -281,7 +282,7 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
         Toolbar toolbar = (Toolbar) rootView.findViewById(2131428000);
         baseActivity.setSupportActionBar(toolbar);
         toolbar.r(new ToolbarNavigationListener(this, baseActivity, 14, null));
-        SearchEditText editText = (SearchEditText) toolbar.findViewById(2131427992);
+        ImeEditText editText = (ImeEditText) toolbar.findViewById(2131427992);
         this.searchEditText = editText;
         headerView.getClass();
         View titleHolder = rootView.findViewById(2131428246);
@@ -308,7 +309,7 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
         }
 
         boolean textConversionEnabled = PolicyFlags.isTextConversionEnabled();
-        SearchEditText currentEditText = this.searchEditText;
+        ImeEditText currentEditText = this.searchEditText;
         // Exactly one of the two conversion settings is applied, never both.
         if (textConversionEnabled) {
             currentEditText.getClass();
@@ -322,13 +323,13 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
         editText.setPadding(baseActivity.getResources().getDimensionPixelSize(2131166917), 0, 0, 0);
         editText.setOnEditorActionListener(new EditorActionHandler(this, 0));
 
-        // The same SuggestionState is stored in the field and given to the text watcher, so both
+        // The same SuggestionInputConnection is stored in the field and given to the text watcher, so both
         // see one pending flag.
-        SuggestionState state = editText.onCreateInputConnection(new EditorInfo());
+        SuggestionInputConnection state = editText.onCreateInputConnection(new EditorInfo());
         state.getClass();
         this.searchInputConnection = state;
         editText.addTextChangedListener(new SearchTextWatcher(this, state));
-        editText.keyListener = new SuggestionClickListener(this, rootView, 6, null);
+        editText.enterKeyAction = new SuggestionClickListener(this, rootView, 6, null);
 
         TypedValue themeOutValue = new TypedValue();
         rootView.getContext().getTheme().resolveAttribute(2130968942, themeOutValue, true);
@@ -509,10 +510,10 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
         toolbarController.getClass();
         toolbarController.suggestion = match;
         if (!results.isEmpty()) {
-            SuggestionState suggestionState = this.searchInputConnection;
+            SuggestionInputConnection suggestionState = this.searchInputConnection;
             suggestionState.getClass();
-            if (suggestionState.hasPendingSuggestions()) {
-                suggestionState.pending = true;
+            if (suggestionState.hasSuggestions()) {
+                suggestionState.dirty = true;
             }
             // A suggestion identical to the searched text is not shown.
             if (match != null) {
@@ -523,7 +524,7 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
                     controller.suggestion = null;
                 }
             }
-            SearchTaskLogger.logFinished(getSearchLogger(), searchResultBundle.attempt, true);
+            getSearchLogger().logRequestElapsed(searchResultBundle.attempt, true);
             SearchResultsAdapter resultsAdapter = this.searchResultsAdapter;
             resultsAdapter.getClass();
             resultsAdapter.setResults(searchResultBundle);
@@ -561,9 +562,9 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
 
     public final void updateQuery(SearchAttempt query) {
         query.getClass();
-        SuggestionState suggestionState = this.searchInputConnection;
+        SuggestionInputConnection suggestionState = this.searchInputConnection;
         suggestionState.getClass();
-        suggestionState.pending = false;
+        suggestionState.dirty = false;
         // The attempt's results flag is already set. It is finished with code 2, and currentQuery,
         // the state and the timer stay untouched.
         if ((Boolean) query.results.getValue()) {
@@ -617,7 +618,7 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
             }
         }
         // Each non-empty query cancels any pending delay timer and schedules a new one, so at most
-        // one TimeoutTask is pending. Timer(true) runs it on a daemon thread.
+        // one QueryDelayTask is pending. Timer(true) runs it on a daemon thread.
         if (!empty) {
             SearchDelayTimer delayTimer = this.searchDelayTimer;
             delayTimer.getClass();
@@ -628,7 +629,7 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
             }
             delayTimer.timer = new Timer(true);
             Object newTimer = delayTimer.timer;
-            TimeoutTask timeoutTask = new TimeoutTask(delayTimer);
+            QueryDelayTask timeoutTask = new QueryDelayTask(delayTimer);
             long delay = SearchTimeoutHolder.instance.getConfig().getQueryDelayMillis();
             ((Timer) newTimer).schedule(timeoutTask, delay);
             SearchTaskLogger logger = getSearchLogger();
@@ -758,10 +759,10 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
         }
         getSearchLogger().startRequest(currentQuery.query, 2);
         String searchText = currentQuery.getNormalizedQuery();
-        SearchEditText editText = this.searchEditText;
+        ImeEditText editText = this.searchEditText;
         editText.getClass();
         editText.setText(searchText);
-        SearchEditText selectionEditText = this.searchEditText;
+        ImeEditText selectionEditText = this.searchEditText;
         selectionEditText.getClass();
         selectionEditText.setSelection(searchText.length());
         resetQuery();
@@ -809,7 +810,7 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
             }
         }
         pendingSearchResult = result;
-        SearchTaskLogger.logFinished(getSearchLogger(), result.attempt, !result.results.isEmpty());
+        getSearchLogger().logRequestElapsed(result.attempt, !result.results.isEmpty());
         onSearchResultsReady();
     }
 
@@ -825,7 +826,7 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
 
     @Override
     public final String getSearchBoxText() {
-        SearchEditText editText = this.searchEditText;
+        ImeEditText editText = this.searchEditText;
         editText.getClass();
         Editable editable = editText.getText();
         // A missing editable reads as "". Otherwise the text is trimmed, so surrounding spaces
@@ -1038,7 +1039,7 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
                 values.put("highlight_preference", Integer.valueOf(highlight));
                 values.put("log_event", event.toByteArray());
                 try {
-                    CoroutineLauncher.launch((JobScope) scheduler.scope, null, 0, new DatabaseWriteJob(scheduler, values, null, 3), 3);
+                    KotlinHelpers.launch((CoroutineScope) scheduler.scope, null, 0, new BatteryBackgroundTask(scheduler, values, null, 3), 3);
                 } catch (SQLiteException e) {
                     // Database write failures are ignored.
                 }
@@ -1133,19 +1134,19 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
         filter.addAction("android.intent.action.MANAGED_PROFILE_REMOVED");
         // The receiver registered here is paired with the unregister in onStop.
         installedAppsCache.context.registerReceiver(installedAppsCache, filter);
-        DeveloperOptionsChecker checker = this.developerOptionsChecker;
+        DevelopmentSettingsState checker = this.developerOptionsChecker;
         checker.getClass();
-        int developerState = checker.getDeveloperState();
+        int developerState = checker.readDevelopmentSettingsEnabled();
         // The check acts only when the developer state changed since the last start. Loader 6 and
         // the indexing callback are added only when the new state is 0.
-        if (developerState != checker.lastState) {
-            checker.lastState = developerState;
-            if (checker.getDeveloperState() == 0) {
-                SearchResultsLoader loader = checker.loader;
+        if (developerState != checker.developmentEnabled) {
+            checker.developmentEnabled = developerState;
+            if (checker.readDevelopmentSettingsEnabled() == 0) {
+                SearchResultsLoader loader = checker.recentSearchesController;
                 Bundle bundle = new Bundle();
                 bundle.putString("data_key", "development_prefs_screen");
                 loader.loaderManager.initLoader(6, bundle, loader);
-                checker.indexingController.addCallback(checker.callback, 2);
+                checker.indexingManager.addCallback(checker.searchResultListener, 2);
             }
         }
     }
@@ -1194,14 +1195,14 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
 
     @Override
     public final void onIndexablesChanged() {
-        IndexingState indexingState = this.nonIndexableKeysComparisonHelper;
+        IndexDataReporter indexingState = this.nonIndexableKeysComparisonHelper;
         if (indexingState == null) {
             KotlinRuntime.throwUninitialized("nonIndexableKeysComparisonHelper");
             indexingState = null;
         }
         int sessionId = this.searchSessionId;
         // Indexables are compared for this session's id on the helper's own executor.
-        IndexingRunnable indexingRunnable = new IndexingRunnable(indexingState, sessionId, 16);
+        TaskRunnable2 indexingRunnable = new TaskRunnable2(indexingState, sessionId, 12);
         indexingState.executor.execute(indexingRunnable);
     }
 

@@ -359,6 +359,7 @@ class SearchTaskLogger(
      * is the whole elapsedRealtime. If the attempt is unknown or already finished, the duration is
      * null.
      */
+    @JvmOverloads
     fun logRequestElapsed(attempt: SearchAttempt, success: Boolean, reason: String = "") {
         val requestId = attempt.startTime
 

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchTextWatcher implements TextWatcher {
    final SearchFragment searchController;
-   final SuggestionState suggestionState;
+   final SuggestionInputConnection suggestionState;
 
-   public SearchTextWatcher(SearchFragment searchController, SuggestionState suggestionState) {
+   public SearchTextWatcher(SearchFragment searchController, SuggestionInputConnection suggestionState) {
       super();
       this.searchController = searchController;
       this.suggestionState = suggestionState;
@@ -22,20 +22,20 @@ public final class SearchTextWatcher implements TextWatcher {
    public void afterTextChanged(Editable s) {
       s.getClass();
       SearchFragment searchController = this.searchController;
-      // Acts only while search is active and the text really changed. suppressCorrection forces
+      // Acts only while search is active and the text really changed. The dirty flag forces
       // reprocessing of unchanged text.
-      if (searchController.isSearchActive() && (!Intrinsics.areEqual(
+      if (searchController.active && (!Intrinsics.areEqual(
             searchController.queryText,
-            s.toString()) || this.suggestionState.suppressCorrection)) {
+            s.toString()) || this.suggestionState.dirty)) {
          searchController.queryText = s.toString();
          // A zero sessionTimestamp means no session yet, so the start is recorded once, at the
          // second character. "w" does nothing, and "wi" starts the session.
          if (searchController.sessionTimestamp == 0 && searchController.queryText.length() >= 2) {
-            searchController.sessionTimestamp = searchController.getClock().now();
-            searchController.getSearchFeatureProvider().recordSessionStart(searchController.sessionTimestamp);
+            searchController.sessionTimestamp = searchController.getClock().now().toEpochMilli();
+            searchController.getSearchFeatureProvider().setSessionTimestamp(searchController.sessionTimestamp);
          }
 
-         SuggestionState state = this.suggestionState;
+         SuggestionInputConnection state = this.suggestionState;
          if (!PolicyFlags.isSuggestionSpanAllowed()) {
             // Only the first suggestion span is removed from the text, and its suggestions are
             // kept.
@@ -50,14 +50,14 @@ public final class SearchTextWatcher implements TextWatcher {
 
          searchController.active = true;
          String seq = s.toString();
-         SuggestionState connection = searchController.searchInputConnection;
+         SuggestionInputConnection connection = searchController.searchInputConnection;
          // getClass throws a NullPointerException if searchInputConnection is null.
          connection.getClass();
-         boolean correcting = connection.isAutoCorrecting();
+         boolean correcting = connection.isChineseLanguage();
          if (!correcting) {
             connection = searchController.searchInputConnection;
             connection.getClass();
-            correcting = connection.isSpellChecking() && TextConversionHolder.instance.getConfig().isEnabled();
+            correcting = connection.isJapanese() && TextConversionHolder.instance.getConfig().isEnabled();
          }
          if (correcting) {
             // Clearing the text also drops the stored previous text and suggestions, so they
@@ -65,46 +65,46 @@ public final class SearchTextWatcher implements TextWatcher {
             if (seq.length() == 0) {
                connection = searchController.searchInputConnection;
                connection.getClass();
-               connection.previousText = null;
+               connection.composingText = null;
                connection.suggestions = null;
             }
 
             connection = searchController.searchInputConnection;
             connection.getClass();
-            if (!connection.suppressCorrection) {
+            if (!connection.dirty) {
                connection.getClass();
                // The text is rewritten only when suggestions exist and it differs from the text
                // seen at the last delete.
-               if (connection.suggestions != null && !TextUtils.equals(seq, connection.previousText)) {
+               if (connection.suggestions != null && !TextUtils.equals(seq, connection.composingText)) {
                   StringBuilder builder = new StringBuilder(seq);
-                  if (connection.isSpellChecking()) {
+                  if (connection.isJapanese()) {
                      builder = new StringBuilder(seq);
                      if (connection.suggestions.size() > 0) {
-                        if (connection.isReversed()) {
+                        if (connection.hasSelection()) {
                            builder = new StringBuilder(
-                                 connection.applyPrefix(connection.selectionStart, (String) connection.suggestions.get(0)));
-                           connection.appendSuggestion(builder, 1);
+                                 connection.insertAt(connection.insertPosition, (String) connection.suggestions.get(0)));
+                           connection.appendSuggestions(builder, 1);
                         } else {
                            builder = new StringBuilder((String) connection.suggestions.get(0));
-                           connection.appendSuggestion(builder, 1);
+                           connection.appendSuggestions(builder, 1);
                         }
                      }
                   }
 
                   // When both modes are on, this branch rebuilds from seq and replaces the
                   // spell-check result.
-                  if (connection.isAutoCorrecting()) {
+                  if (connection.isChineseLanguage()) {
                      builder = new StringBuilder(seq);
                      if (connection.suggestions.size() > 0) {
-                        if (connection.isReversed()) {
+                        if (connection.hasSelection()) {
                            builder = new StringBuilder(
-                                 connection.applyPrefix(connection.selectionStart, (String) connection.suggestions.get(0)));
-                           connection.appendSuggestion(builder, 0);
+                                 connection.insertAt(connection.insertPosition, (String) connection.suggestions.get(0)));
+                           connection.appendSuggestions(builder, 0);
                         } else {
                            // Unlike the spell-check branch, non-reversed autocorrect starts from
                            // the typed text, not from the first suggestion.
                            builder = new StringBuilder(seq);
-                           connection.appendSuggestion(builder, 0);
+                           connection.appendSuggestions(builder, 0);
                         }
                      }
                   }
@@ -129,14 +129,14 @@ public final class SearchTextWatcher implements TextWatcher {
    @Override
    public void onTextChanged(CharSequence s, int start, int before, int count) {
       s.getClass();
-      SuggestionState state = this.suggestionState;
-      state.selectionStart = start;
-      state.changeCount = count;
-      state.newLength = s.length();
+      SuggestionInputConnection state = this.suggestionState;
+      state.insertPosition = start;
+      state.selectionStart = count;
+      state.selectionEnd = s.length();
       // After a delete key that inserts nothing, the text is snapshotted once and lastKeyCode is
       // cleared, so the next change does not overwrite it.
-      if (state.lastKeyCode == KeyEvent.KEYCODE_DEL && state.changeCount == 0) {
-         state.previousText = s.toString();
+      if (state.lastKeyCode == KeyEvent.KEYCODE_DEL && state.selectionStart == 0) {
+         state.composingText = s.toString();
          state.lastKeyCode = 0;
       }
 

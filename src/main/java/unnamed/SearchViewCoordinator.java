@@ -87,7 +87,7 @@ public final class SearchViewCoordinator {
                         // Otherwise the offline view is shown.
                         if (SupportCenterHolder.isHelpCenterEnabled()) {
                            setViewVisibility(this.noResultsView, 0);
-                           String helpLink = this.host.getQuery();
+                           String helpLink = this.host.getSearchQuery();
                            StringBuilder text = new StringBuilder();
                            text.append(this.context.getString(2132018430));
                            TextView link = this.messageText;
