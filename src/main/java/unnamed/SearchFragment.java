@@ -295,7 +295,7 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
         SearchViewCoordinator searchViewCoordinator = this.searchProgressController;
         searchViewCoordinator.getClass();
         searchToolbarController = new SearchToolbarController(headerView, titleView, subtitleView, editText, searchViewCoordinator);
-        ((ImageButton) toolbar.findViewById(2131427987)).setOnTouchListener(new MicTouchListener(this, 3));
+        ((ImageButton) toolbar.findViewById(2131427987)).setOnTouchListener(new ViewTouchListener(this, 3));
 
         if (PolicyFlags.isHandwritingDelegationEnabled()) {
             // LinkageError is caught so view creation continues on platforms that lack these

@@ -53,11 +53,11 @@ public final class SearchTextWatcher implements TextWatcher {
          SuggestionInputConnection connection = searchController.searchInputConnection;
          // getClass throws a NullPointerException if searchInputConnection is null.
          connection.getClass();
-         boolean correcting = connection.isChineseLanguage();
+         boolean correcting = connection.isJapanese();
          if (!correcting) {
             connection = searchController.searchInputConnection;
             connection.getClass();
-            correcting = connection.isJapanese() && TextConversionHolder.instance.getConfig().isEnabled();
+            correcting = connection.isChineseLanguage() && TextConversionHolder.instance.getConfig().isZhEnabled();
          }
          if (correcting) {
             // Clearing the text also drops the stored previous text and suggestions, so they
@@ -77,7 +77,7 @@ public final class SearchTextWatcher implements TextWatcher {
                // seen at the last delete.
                if (connection.suggestions != null && !TextUtils.equals(seq, connection.composingText)) {
                   StringBuilder builder = new StringBuilder(seq);
-                  if (connection.isJapanese()) {
+                  if (connection.isChineseLanguage()) {
                      builder = new StringBuilder(seq);
                      if (connection.suggestions.size() > 0) {
                         if (connection.hasSelection()) {
@@ -92,8 +92,8 @@ public final class SearchTextWatcher implements TextWatcher {
                   }
 
                   // When both modes are on, this branch rebuilds from seq and replaces the
-                  // spell-check result.
-                  if (connection.isChineseLanguage()) {
+                  // Chinese result.
+                  if (connection.isJapanese()) {
                      builder = new StringBuilder(seq);
                      if (connection.suggestions.size() > 0) {
                         if (connection.hasSelection()) {
@@ -101,7 +101,7 @@ public final class SearchTextWatcher implements TextWatcher {
                                  connection.insertAt(connection.insertPosition, (String) connection.suggestions.get(0)));
                            connection.appendSuggestions(builder, 0);
                         } else {
-                           // Unlike the spell-check branch, non-reversed autocorrect starts from
+                           // Unlike the Chinese branch, Japanese without a selection starts from
                            // the typed text, not from the first suggestion.
                            builder = new StringBuilder(seq);
                            connection.appendSuggestions(builder, 0);

@@ -94,7 +94,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
             default:
                 event.getClass();
                 if (event.getAction() == 1) {
-                    ((SearchFragment) this.target).getTracker().track(63);
+                    ((SearchFragment) this.target).getSearchLogger().logEventCode(63);
                     break;
                 }
                 break;
