@@ -162,7 +162,7 @@ public final class GellerRoutineManager {
       boolean matches = false;
       RoutineEntity routineEntity = (RoutineEntity) element;
       if (routineEntity.getRuleType() == 2) {
-        RoutineTrigger locationDetails = routineEntity.location;
+        RoutineProto locationDetails = routineEntity.location;
         matches = activeGeofences.contains(locationDetails.routineKey);
       } else if (routineEntity.getRuleType() == 1) {
         matches = EqualityUtils.areEqual(routineEntity.ssid, ssid);

@@ -42,7 +42,7 @@ public final class RoutineEditResultListener implements os {
                      place.getClass();
                      // The trigger starts from the default instance, so fields the place lacks
                      // stay unset instead of carrying over old values.
-                     oys builder = RoutineTrigger.DEFAULT_INSTANCE.k();
+                     oys builder = RoutineProto.DEFAULT_INSTANCE.k();
                      builder.getClass();
                      String name = place.p;
                      if (name != null) {
@@ -51,7 +51,7 @@ public final class RoutineEditResultListener implements os {
                         if (!builder.b.B()) {
                            builder.o();
                         }
-                        RoutineTrigger routine = (RoutineTrigger)builder.b;
+                        RoutineProto routine = (RoutineProto)builder.b;
                         // Each bitField bit marks one set field: 2 name, 4 location name, 8
                         // latitude, 16 longitude, 0x20 value, 0x40 radius, 0x80 summary.
                         routine.bitField = 2 | routine.bitField;
@@ -63,7 +63,7 @@ public final class RoutineEditResultListener implements os {
                         if (!builder.b.B()) {
                            builder.o();
                         }
-                        RoutineTrigger routine = (RoutineTrigger)builder.b;
+                        RoutineProto routine = (RoutineProto)builder.b;
                         routine.bitField |= 0x20;
                         routine.value = value;
                      }
@@ -73,7 +73,7 @@ public final class RoutineEditResultListener implements os {
                      }
 
                      String address = place.a;
-                     RoutineTrigger routine = (RoutineTrigger)builder.b;
+                     RoutineProto routine = (RoutineProto)builder.b;
                      routine.bitField |= 4;
                      String countryCode = "";
                      // The location name is always set, and is empty when the place has no
@@ -85,7 +85,7 @@ public final class RoutineEditResultListener implements os {
                         builder.o();
                      }
 
-                     RoutineTrigger routineRadius = (RoutineTrigger)builder.b;
+                     RoutineProto routineRadius = (RoutineProto)builder.b;
                      routineRadius.bitField |= 0x40;
                      routineRadius.radius = radius;
                      // The country code is stored as the summary, and is empty when the extra is
@@ -100,7 +100,7 @@ public final class RoutineEditResultListener implements os {
                      }
 
                      oyx protoBuilder = builder.b;
-                     RoutineTrigger routine2 = (RoutineTrigger)protoBuilder;
+                     RoutineProto routine2 = (RoutineProto)protoBuilder;
                      routine2.bitField |= 0x80;
                      routine2.summary = countryCode;
                      LatLng location = place.q;
@@ -112,7 +112,7 @@ public final class RoutineEditResultListener implements os {
                         }
 
                         oyx protoLatLng = builder.b;
-                        RoutineTrigger routineLatLng = (RoutineTrigger)protoLatLng;
+                        RoutineProto routineLatLng = (RoutineProto)protoLatLng;
                         routineLatLng.bitField |= 8;
                         routineLatLng.latitude = location.latitude;
                         if (!protoLatLng.B()) {
@@ -120,13 +120,13 @@ public final class RoutineEditResultListener implements os {
                         }
 
                         double longitude = location.longitude;
-                        RoutineTrigger routineLong = (RoutineTrigger)builder.b;
+                        RoutineProto routineLong = (RoutineProto)builder.b;
                         routineLong.bitField |= 16;
                         routineLong.longitude = longitude;
                      }
 
                      bi hostActivity = this.host;
-                     RoutineTrigger built = DeviceWidgetUtils.getRulesProto(builder);
+                     RoutineProto built = DeviceWidgetUtils.getRulesProto(builder);
                      RoutineEditActivity activity = (RoutineEditActivity)hostActivity;
                      // Only a changed trigger is applied. Setting it clears wifiSsid, and the SSID
                      // branch clears pendingTrigger, so at most one of the two is pending.

@@ -50,7 +50,7 @@ public final class RoutinesClickListener implements View.OnClickListener {
             if (activity.pendingAction != null) {
                activity.saveRoutine();
             } else {
-               RoutineTrigger routineTrigger = activity.routineTrigger;
+               RoutineProto routineTrigger = activity.routineTrigger;
                if (routineTrigger != null) {
                   activity.editTrigger(routineTrigger);
                } else if (!RoutineThresholds.isOptionsDialogEnabled()) {

@@ -531,14 +531,14 @@ public final class SettingsSearchUtils2 {
    * A non-empty label wins over a non-empty name. A null trigger, or both fields empty, gives the
    * unknown label. A null label or name on a non-null trigger throws NullPointerException.
    */
-  public static final String getDisplayName(Context context, RoutineTrigger trigger) {
+  public static final String getDisplayName(Context context, RoutineProto trigger) {
     if (trigger == null) {
       return getUnknownLabel(context);
     }
-    String label = trigger.label;
+    String label = trigger.value;
     label.getClass();
 
-    String name = trigger.name;
+    String name = trigger.routineName;
     name.getClass();
 
     if (label.length() > 0) {
@@ -563,7 +563,7 @@ public final class SettingsSearchUtils2 {
     if (resultType != null && resultType.intValue() == 1) {
       return formatQuotedString(context, routineEntity.ssid);
     } else if (resultType != null && resultType.intValue() == 2) {
-      RoutineTrigger trigger = routineEntity.trigger;
+      RoutineProto trigger = routineEntity.location;
       trigger.getClass();
       return getDisplayName(context, trigger);
     } else if (resultType != null && resultType.intValue() == 0) {
