@@ -113,4 +113,9 @@ public final class CollectionUtils {
     public static Set plus(Set set, Iterable elements) {
         return SetsKt.plus(set, elements);
     }
+
+    /** The data sources a result matched on, as a list in the set's order. */
+    public static List toDataSources(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
 }

@@ -15,23 +15,23 @@ public final class SearchMiscConfig implements ConfigProvider {
    * Every helper calls getFlags() again; no value is stored here.
    */
   public static String getPrimaryString() {
-    return INSTANCE.getFlags().getPrimaryString();
+    return INSTANCE.getFlags().getEmbeddingsFile();
   }
 
   public static String getSecondaryString() {
-    return INSTANCE.getFlags().getSecondaryString();
+    return INSTANCE.getFlags().getGemmaEmbeddingsFile();
   }
 
   public static boolean isFirstFlagEnabled() {
-    return INSTANCE.getFlags().isFirstFlagEnabled();
+    return INSTANCE.getFlags().isEnableLogRagFailureReasonToWw();
   }
 
   public static boolean isSecondFlagEnabled() {
-    return INSTANCE.getFlags().isSecondFlagEnabled();
+    return INSTANCE.getFlags().isEnableLogSearchResultSourceToWw();
   }
 
   public static boolean isThirdFlagEnabled() {
-    return INSTANCE.getFlags().isThirdFlagEnabled();
+    return INSTANCE.getFlags().isEnableLookupQueue();
   }
 
   @Override

@@ -570,7 +570,7 @@ public class SettingsUtils2 {
         }
         // Kana normalization is applied only to the text, never to the query.
         if (Locale.getDefault().equals(Locale.JAPAN)) {
-            str = IndexData.normalizeKana(str);
+            str = StringNormalizer.normalizeJapanese(str);
         }
         char[] charArray = str2.toLowerCase(Locale.getDefault()).toCharArray();
         char[] charArray2 = str.toLowerCase(Locale.getDefault()).toCharArray();
@@ -666,7 +666,7 @@ public class SettingsUtils2 {
                 arrayList2.add(next);
             }
         }
-        Iterable take = CollectionUtils.takeFirst(arrayList2, (int) SearchMiscConfig.INSTANCE.getFlags().getLimit());
+        Iterable take = CollectionUtils.takeFirst(arrayList2, (int) SearchMiscConfig.INSTANCE.getFlags().getMaxRankedResults());
         ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(take));
         for (Routine2 routine2 : (Iterable<Routine2>) take) {
             ProtoBuilder newBuilder = Rating.DEFAULT_INSTANCE.newBuilder();
