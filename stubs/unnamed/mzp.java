@@ -108,4 +108,19 @@ public final class mzp {
             throw new IllegalArgumentException(String.valueOf(message));
         }
     }
+
+    /** Lists.transform(): a view of the list with each element passed through the function. */
+    public static java.util.List au(java.util.List fromList, java.util.function.Function function) {
+        return new java.util.AbstractList() {
+            @Override
+            public Object get(int index) {
+                return function.apply(fromList.get(index));
+            }
+
+            @Override
+            public int size() {
+                return fromList.size();
+            }
+        };
+    }
 }

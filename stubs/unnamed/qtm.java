@@ -122,4 +122,9 @@ public final class qtm {
     public static int as(Iterable iterable) {
         return iterable instanceof Collection ? ((Collection) iterable).size() : 10;
     }
+
+    /** toMutableList(). */
+    public static List Y(Collection collection) {
+        return new java.util.ArrayList(collection);
+    }
 }

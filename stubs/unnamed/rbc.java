@@ -87,4 +87,23 @@ public final class rbc {
     public static rey V(CoroutineContext context) {
         return rey.of(CoroutineScopeKt.CoroutineScope(context));
     }
+
+    /** ListenableFuture.await() for a Kotlin caller: waits for the value; a failure is thrown as itself. */
+    public static Object al(java.util.concurrent.Future future) {
+        try {
+            return future.get();
+        } catch (java.util.concurrent.ExecutionException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            if (cause instanceof Error) {
+                throw (Error) cause;
+            }
+            throw new java.util.concurrent.CompletionException(cause);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new java.util.concurrent.CancellationException("Interrupted while waiting");
+        }
+    }
 }

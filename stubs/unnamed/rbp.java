@@ -12,4 +12,9 @@ public final class rbp {
     public static CoroutineDispatcher v(Executor executor) {
         return ExecutorsKt.from(executor);
     }
+
+    /** Int.toDuration(unit), as a count of nanoseconds (read back with rdo). */
+    public static long p(int value, kotlin.time.DurationUnit unit) {
+        return java.util.concurrent.TimeUnit.valueOf(unit.name()).toNanos(value);
+    }
 }

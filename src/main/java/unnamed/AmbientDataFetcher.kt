@@ -20,14 +20,19 @@ import com.google.android.ambient.app.backend.documents.SemanticLocationAmbientD
 import com.google.android.ambient.app.backend.documents.SportsScoreAmbientDataDocument
 import com.google.android.ambient.app.backend.documents.TypedThingAmbientDataDocument
 import com.google.android.libraries.appintegration.jam.data.source.appsearch.model.schema.CalendarEvent
-import `j$`.time.Duration
-import `j$`.time.Instant
+import java.time.Duration
+import java.time.Instant
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.util.concurrent.BlockingQueue
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executor
 import java.util.concurrent.ExecutorService
+import kotlin.time.DurationUnit as rdq
+import unnamed.AmbientPlaceData as PlaceData
+import unnamed.AmbientTravelMode as TravelMode
+import unnamed.FlagTracker as erf
+import unnamed.ValueTracker as erk
 
 class AmbientDataFetcher {
 

@@ -112,4 +112,14 @@ public final class GenericDocument {
     public String toString() {
         return "GenericDocument{namespace=" + namespace + ", id=" + id + ", schemaType=" + schemaType + "}";
     }
+
+    /** getSchemaType() under the short name the ambient code calls. */
+    public String n() {
+        return schemaType;
+    }
+
+    /** The parent types of the document's schema; this stand-in keeps none. */
+    public java.util.List<String> o() {
+        return null;
+    }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Thrown when the job scheduler is missing or refuses the data TTL job. */
+class JobScheduleException : Exception()
