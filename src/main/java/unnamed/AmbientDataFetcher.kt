@@ -178,7 +178,7 @@ class AmbientDataFetcher {
     }
 
     /** Makes sure the periodic charging-only job is scheduled, then submits the task. */
-    fun scheduleJob(collection: String, documents: List<*>): nys {
+    fun scheduleJob(collection: String, documents: List<*>): nys<*> {
         val transformed = mzp.au(documents, gzg(0))
         checkCollectionPath(collection)
         val appContext = context as Context
