@@ -96,4 +96,15 @@ public final class SchemaRequestBuilder {
         }
         return builder.build();
     }
+
+    /** setSchemaTypeVisibilityForPackage(schemaName, true, certificate): adds the package to the schema's set. */
+    public SchemaRequestBuilder addSchemaFilter(String schemaName, PackageCertificate certificate) {
+        Set set = (Set) documentClassMap.get(schemaName);
+        if (set == null) {
+            set = new android.util.ArraySet();
+        }
+        set.add(certificate);
+        documentClassMap.put(schemaName, set);
+        return this;
+    }
 }

@@ -274,4 +274,13 @@ public class WorkManager {
             return new WorkInfo(request.id, state, request.tags, output, attempts);
         }
     }
+
+    /**
+     * The app's two-argument unique enqueue of one-time work: enqueueUniqueWork with
+     * APPEND_OR_REPLACE (the policy the app's other copy of its charging-policy scheduling names).
+     */
+    public final unnamed.Operation enqueueUnique(String uniqueWorkName, WorkRequest request) {
+        enqueueUniqueWork(uniqueWorkName, ExistingWorkPolicy.APPEND_OR_REPLACE, (OneTimeWorkRequest) request);
+        return new unnamed.Operation(unnamed.Futures.immediateFuture(null));
+    }
 }

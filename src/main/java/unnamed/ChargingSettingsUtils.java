@@ -55,6 +55,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.SupervisorKt;
 
 public final class ChargingSettingsUtils {
 
@@ -72,14 +73,14 @@ public final class ChargingSettingsUtils {
      * All three synchronized static methods share the class lock, so refreshing, updating and
      * looking up the index never overlap. This method blocks until the search completes.
      */
-    public static synchronized void refreshSettingsIndex(Result result) throws InterruptedException, ExecutionException {
+    public static synchronized void refreshSettingsIndex(SettingsSearchSession result) throws InterruptedException, ExecutionException {
         SearchSpecBuilder searchSpecBuilder = new SearchSpecBuilder();
         searchSpecBuilder.setNamespace("settings");
         searchSpecBuilder.setResultCount(2);
         result.search(searchSpecBuilder.build()).get();
     }
 
-    public static synchronized void updateIndexedDocuments(Result result, Set set, Set set2) {
+    public static synchronized void updateIndexedDocuments(SettingsSearchSession result, Set set, Set set2) {
         // An empty input returns after a warning, and no put call is made.
         if (set.isEmpty()) {
             Log.w("AppSearchIndexUpdateUtils", "No result for indexing");
@@ -251,7 +252,7 @@ public final class ChargingSettingsUtils {
         }
         // Put the documents in batches of 200
         for (int i2 = 0; i2 < size; i2 += 200) {
-            DocumentCollector documentCollector = new DocumentCollector((byte[]) null);
+            DocumentBatchBuilder documentCollector = new DocumentBatchBuilder((byte[]) null);
             // Each pass takes the slice [i2, i2 + 200) of the ordered copy. For example, 450
             // entries give three put calls of 200, 200 and 50 documents.
             Collection$_EL.stream(arrayList).skip(i2).limit(200L).forEach(new AppSearchDocumentConsumer(isEnabled, g3AttributionInfo, set2, size2, arrayList2, documentCollector));
@@ -262,14 +263,14 @@ public final class ChargingSettingsUtils {
         SystemClock.uptimeMillis();
     }
 
-    public static void putDocuments(Result result, DocumentBatch documentBatch) {
+    public static void putDocuments(SettingsSearchSession result, DocumentBatch documentBatch) {
         // An empty batch returns here before any put call, so a slice whose consumer adds no
         // documents costs nothing.
         if (documentBatch.getDocuments().isEmpty()) {
             return;
         }
         try {
-            PutResult putResult = (PutResult) result.put(documentBatch).get();
+            PutResult putResult = (PutResult) result.putDocuments(documentBatch).get();
             // A put that completes but reports failure is logged with its result; the method does
             // not throw to its caller.
             if (!putResult.isSuccess()) {
@@ -309,7 +310,7 @@ public final class ChargingSettingsUtils {
         WorkRequest workRequest = builder2.build();
         // The unique work name combines both language tags, so downloads for different language
         // pairs never share a queue entry.
-        Object awaitFuture = CoroutineHelpers.awaitFuture(((Operation) MetricsEventHelper.getWorkManager(context).enqueueUnique(buildTranslateWorkName, workRequest)).future, continuation);
+        Object awaitFuture = ObjectUtils.await(((Operation) MetricsEventHelper.getWorkManager(context).enqueueUnique(buildTranslateWorkName, workRequest)).future, continuation);
         // This follows the Kotlin continuation convention: it returns the suspension marker while
         // the work is still pending, and Unit once it has finished.
         return awaitFuture == CoroutineSingletons.COROUTINE_SUSPENDED ? awaitFuture : Unit.INSTANCE;
@@ -317,7 +318,7 @@ public final class ChargingSettingsUtils {
 
     public static final Locale parseLocale(TranslateSettings translateSettings) {
         translateSettings.getClass();
-        String str = translateSettings.preferredSource;
+        String str = translateSettings.g;
         str.getClass();
         // An empty preferredSource falls back to the device's default locale.
         // Locale.forLanguageTag does not throw on an ill-formed tag; it keeps only the well-formed
@@ -327,7 +328,7 @@ public final class ChargingSettingsUtils {
             locale.getClass();
             return locale;
         }
-        Locale forLanguageTag = Locale.forLanguageTag(translateSettings.preferredSource);
+        Locale forLanguageTag = Locale.forLanguageTag(translateSettings.g);
         forLanguageTag.getClass();
         return forLanguageTag;
     }
@@ -1137,7 +1138,7 @@ public final class ChargingSettingsUtils {
         Padding padding = new Padding(target.getPaddingStart(), target.getPaddingTop(), target.getPaddingEnd(), target.getPaddingBottom());
         InsetsListener insetsListener = new InsetsListener(listener, padding);
         int[] resourceIds = ViewUtils.RESOURCE_IDS;
-        InsetsUtils.setOnApplyWindowInsetsListener(target, insetsListener);
+        InsetsCompat.setOnApplyInsetsListener(target, insetsListener);
         // An attached view is asked for insets immediately; a detached one gets an attach-state
         // listener instead.
         if (target.isAttachedToWindow()) {
@@ -1282,7 +1283,7 @@ public final class ChargingSettingsUtils {
         MetricsFeatureProvider feature = (MetricsFeatureProvider) AppServices.getDefault().getService(MetricsFeatureProvider.class);
         // Events the type-2 filter does not match are rejected with a warning and are never written.
         if (MetricsFeatureProvider.isLoggable(new EventTypeFilter(2), metricEvent)) {
-            Log.w("MetricsFeatureProvider", TextFormatter.formatEvent(metricEvent, "Invalid event type for ChargingOptimizationMode!!! Please check. event type:"));
+            Log.w("MetricsFeatureProvider", TextFormatter.format(metricEvent, "Invalid event type for ChargingOptimizationMode!!! Please check. event type:"));
             return;
         }
         metricEvent.name();
@@ -1302,13 +1303,13 @@ public final class ChargingSettingsUtils {
         return (int) ((float) (level * 100) / scale);
     }
 
-    public static Result openSettingsIndex(Context context) throws Exception {
+    public static SettingsSearchSession openSettingsIndex(Context context) throws Exception {
         // Below SDK 34 this throws before any session is opened.
         if (Build.VERSION.SDK_INT < 34) {
             throw new Exception("Invalid SDK");
         }
         boolean isEnabled = FeatureFlags.isEnabled();
-        Result result;
+        SettingsSearchSession result;
         if (isEnabled) {
             AppSearchComponent component = (AppSearchComponent) AppContextUtil.lookupComponent(context, AppSearchComponent.class);
             ListeningExecutorService executorService = component.backgroundExecutor();
@@ -1316,7 +1317,7 @@ public final class ChargingSettingsUtils {
             context.getClass();
             executorService.getClass();
             coroutineContext.getClass();
-            if (CoroutineHelpers.contains("settings", "/")) {
+            if (StringHelpers.contains("settings", "/")) {
                 throw new IllegalArgumentException("Database name cannot contain '/'");
             }
             if (DatabaseNames.isReserved("settings")) {
@@ -1327,22 +1328,22 @@ public final class ChargingSettingsUtils {
             builder.reset();
             QueryConfig queryConfig = builder.build();
             ArrayMap searchDefaults = SearchDefaults.DEFAULTS;
-            CoroutineScope scope = CoroutineHelpers.scopeOf(((CoroutineContext) sessionFactory.coroutineContext).plus(new SupervisorJob(null)));
-            ListenableFuture sessionFuture = CoroutineHelpers.future(scope, new BackgroundWork(sessionFactory, scope, null, 18));
+            CoroutineScope scope = KotlinRuntime.createScope(((CoroutineContext) sessionFactory.coroutineContext).plus(SupervisorKt.SupervisorJob(null)));
+            ListenableFuture sessionFuture = CoroutineFutures.future(scope, new BackgroundWork(sessionFactory, scope, null, 18));
             MultiTask multiTask = new MultiTask(queryConfig, sessionFactory, 16, null);
-            result = (Result) ((PendingFuture) FuturesCompat.transformAsync(sessionFuture, new ImmutableMapFunction(multiTask, 20), (Executor) sessionFactory.executor)).await();
+            result = (SettingsSearchSession) ((PendingFuture) Futures.transformAsync(sessionFuture, new ImmutableMapFunction(multiTask, 20), (Executor) sessionFactory.executor)).await();
         } else {
-            result = (Result) FutureUtils.resolve(new RoutinesBackupHelper(context, "settings").createSession()).get();
+            result = (SettingsSearchSession) SearchSessionFactory.createSearchSession(new SurveyManager(context, "settings").build()).get();
         }
         SchemaRequestBuilder schemaRequestBuilder = new SchemaRequestBuilder();
-        schemaRequestBuilder.addSchemaType(SettingsAppSearchDocument.class);
-        schemaRequestBuilder.enableForce();
-        List packages = PackageVisibility.buildAllowlistedPackages(context);
+        schemaRequestBuilder.setFilterClasses(new Class[]{SettingsAppSearchDocument.class});
+        schemaRequestBuilder.enableSchemaFilter();
+        List packages = FeatureUtils.getAllowlistedPackages(context);
         int size = packages.size();
         for (int i = 0; i < size; i++) {
-            Visibility aPackage = (Visibility) packages.get(i);
-            schemaRequestBuilder.clearTypes();
-            schemaRequestBuilder.addSchemaFilter(SchemaHelper.getInstance().factoryFor(SettingsAppSearchDocument.class).schemaName(), aPackage);
+            PackageCertificate aPackage = (PackageCertificate) packages.get(i);
+            schemaRequestBuilder.beginGroup();
+            schemaRequestBuilder.addSchemaFilter(DocumentSchemaResolver.getResolver().schemaFor(SettingsAppSearchDocument.class).getSchemaName(), aPackage);
         }
         SchemaSet schemaSet;
         if (!isEnabled) {
@@ -1382,9 +1383,9 @@ public final class ChargingSettingsUtils {
      * The lock covers only building the future chain, not its completion. A null session gives an
      * already completed future holding null.
      */
-    public static synchronized ListenableFuture indexSettingsMap(Result result, Map entries, ListeningExecutorService executor) {
+    public static synchronized ListenableFuture indexSettingsMap(SettingsSearchSession result, Map entries, ListeningExecutorService executor) {
         if (result == null) {
-            return ImmediateFuture.NULL;
+            return ImmediateValueFuture.EMPTY;
         }
         SystemClock.uptimeMillis();
         ImmutableMap configTypeAliasImmutableMap = (ImmutableMap) Collection$_EL.stream(entries.entrySet()).collect(CollectorsCompat.toImmutableMap(new IndexMapper(6), new IndexMapper(7)));
@@ -1392,7 +1393,7 @@ public final class ChargingSettingsUtils {
         // The ids to fetch are the keys produced by the first IndexMapper, so entries that map to
         // the same key would collide in the immutable map.
         builder.addIds(configTypeAliasImmutableMap.keySet());
-        return FuturesCompat.transform(FuturesCompat.transform(FutureAdapter.from(result.getDocuments(builder.build())), new IndexFunction(configTypeAliasImmutableMap, executor, 19, null), executor), new ResultMapper(result, 19), executor);
+        return FutureMapper.transform(FutureMapper.transform(FutureWrapper.wrap(result.search(builder.build())), new IndexFunction(configTypeAliasImmutableMap, executor, 19, null), executor), new ResultMapper(result, 19), executor);
     }
 
     public static String getAppVersionName(Context context) {

@@ -66,4 +66,18 @@ public final class MetricsEventHelper {
     /** The text layout configurer form the collapsing toolbar makes; it holds nothing. */
     public MetricsEventHelper(int[] unused) {
     }
+
+    /** Puts one string entry of a worker's input data. */
+    public static void putString(String key, String value, java.util.LinkedHashMap map) {
+        map.put(key, value);
+    }
+
+    /** The worker input data holding the entries put so far. */
+    public static androidx.work.Data toData(java.util.LinkedHashMap map) {
+        return new androidx.work.Data.Builder().putAll(map).build();
+    }
+
+    public static androidx.work.WorkManager getWorkManager(android.content.Context context) {
+        return androidx.work.WorkManager.getInstance(context);
+    }
 }

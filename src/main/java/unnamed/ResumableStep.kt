@@ -26,7 +26,7 @@ class ResumableStep(
                 (delegate as SuspendAction).invoke(ConditionalBehaviorErrorEvent)
             }
             7 -> (delegate as SuspendAction).invoke(
-                Locale.forLanguageTag((value as TranslateSettings).preferredSource)
+                Locale.forLanguageTag((value as TranslateSettings).g)
             )
             8 -> {
                 val (installedAssets, assets, preferredLanguages) = value as Triple<List<LanguageInfo>, List<LanguageInfo>, List<TranslateLanguagePairPreference>>
