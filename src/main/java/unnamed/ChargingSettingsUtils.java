@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.app.appsearch.AppSearchSchema;
+import android.app.appsearch.SetSchemaRequest;
 import android.content.ComponentName;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -1345,27 +1347,27 @@ public final class ChargingSettingsUtils {
             schemaRequestBuilder.beginGroup();
             schemaRequestBuilder.addSchemaFilter(DocumentSchemaResolver.getResolver().schemaFor(SettingsAppSearchDocument.class).getSchemaName(), aPackage);
         }
-        SchemaSet schemaSet;
+        SetSchemaRequest schemaSet;
         if (!isEnabled) {
-            SchemaSet builtSchemaSet = schemaRequestBuilder.build();
+            SetSchemaRequest builtSchemaSet = schemaRequestBuilder.build();
             ConfigBuilder builder2 = new ConfigBuilder((byte[]) null);
             builder2.reset();
             QueryConfig queryConfig = builder2.build();
             schemaSet = SchemaConfigs.withQueryConfig(builtSchemaSet, queryConfig);
             SchemaConfigs.applyConfig(schemaSet, queryConfig);
-            Iterator iterator = schemaSet.getTypes().iterator();
+            Iterator iterator = schemaSet.getSchemas().iterator();
             // Without an attribution schema the set is used as is
             do {
                 if (!iterator.hasNext()) {
                     result.setSchema(schemaSet).get();
                     return result;
                 }
-            } while (!((SchemaType) iterator.next()).name.equals("G3AttributionInfo"));
+            } while (!((AppSearchSchema) iterator.next()).getSchemaType().equals("G3AttributionInfo"));
             // Replace the existing attribution schema with the library's one
             SchemaRequestBuilder builder3 = new SchemaRequestBuilder(schemaSet);
             builder3.clearSchemas();
-            for (SchemaType schemaType : (Set<SchemaType>) schemaSet.getTypes()) {
-                if (!schemaType.name.equals("G3AttributionInfo")) {
+            for (AppSearchSchema schemaType : (Set<AppSearchSchema>) schemaSet.getSchemas()) {
+                if (!schemaType.getSchemaType().equals("G3AttributionInfo")) {
                     builder3.addSchema(schemaType);
                 }
             }
