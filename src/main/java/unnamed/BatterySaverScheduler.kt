@@ -105,8 +105,8 @@ class BatterySaverScheduler {
 
     fun updateChargingOptimizationVisibility(iarg: String?) {
 
-        val isMobile = ChargingFlags.enableChargingOptimization()
-        val isDesktop = DesktopChargingFlags.enableChargingOptimization()
+        val isMobile = BatteryHiFlagsHolder.isChargingOptimizationEnabled()
+        val isDesktop = DesktopChargingFlags.isChargingOptimizationEnabledOnDesktop()
         val isChargingOptimizationEnabled = isMobile || isDesktop
 
         ChargingSettingsUtils.setComponentEnabledByName(
@@ -115,7 +115,7 @@ class BatterySaverScheduler {
             "com.google.android.settings.intelligence.modules.battery.impl.chargingoptimization.ChargingOptimizationActivity"
         )
 
-        val isBatteryHealthEnabled = ChargingFlags.enableBatteryHealth()
+        val isBatteryHealthEnabled = BatteryHiFlagsHolder.isEnabled()
         val batterySettings = this.database as Optional<RoutineSettings>
         // Counts as enabled only when the Optional holds settings and the flag is on.
         val isBatteryChargingEnabled = batterySettings.orElse(null) != null && ChargingFlags.enableBatteryCharging()
