@@ -16,6 +16,7 @@ M2 = os.path.expanduser('~/.m2/repository')
 ANDROID = f'{M2}/org/robolectric/android-all/15-robolectric-14663667-2/android-all-15-robolectric-14663667-2.jar'
 STDLIB = f'{M2}/org/jetbrains/kotlin/kotlin-stdlib/2.4.21/kotlin-stdlib-2.4.21.jar'
 COROUT = f'{M2}/org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/1.10.2/kotlinx-coroutines-core-jvm-1.10.2.jar'
+COLL = f'{M2}/org/apache/commons/commons-collections4/4.6.0/commons-collections4-4.6.0.jar'
 KC = ':'.join(sorted(glob.glob(f'{M2}/org/jetbrains/kotlin/kotlin-compiler-embeddable/2.4.21/*.jar')) + [STDLIB] +
                [f'{M2}/org/jetbrains/annotations/13.0/annotations-13.0.jar'] +
                [max(glob.glob(f'{M2}/org/jetbrains/{a}/*/*.jar')) for a in
@@ -67,7 +68,7 @@ def kotlin():
     with open(f'{work}/kargs', 'w') as f:
         f.write('\n'.join(kts + javas))
     res = sh(['java', '-Xmx3g', '-cp', KC, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-no-stdlib', '-no-reflect',
-              '-nowarn', '-jvm-target', '17', '-cp', ':'.join([ANDROID, STDLIB, COROUT]), '-d', f'{work}/kout',
+              '-nowarn', '-jvm-target', '17', '-cp', ':'.join([ANDROID, STDLIB, COROUT, COLL]), '-d', f'{work}/kout',
               f'@{work}/kargs'])
     per = {p: e for p, e in errfiles(res.stdout + res.stderr).items() if p.endswith('.kt')}
     if res.returncode and not per:
@@ -79,7 +80,7 @@ def java():
     shutil.rmtree(f'{work}/jout', ignore_errors=True)
     with open(f'{work}/jargs', 'w') as f:
         f.write('\n'.join(javas))
-    cp = ':'.join([f'{work}/kout', ANDROID, STDLIB, COROUT])
+    cp = ':'.join([f'{work}/kout', ANDROID, STDLIB, COROUT, COLL])
     res = sh(['javac', '-J-Xmx4g', '-nowarn', '-encoding', 'UTF-8', '--release', '17', '-proc:none', '-Xmaxerrs', '1000000',
               '-XDshould-stop.ifError=FLOW', '-sourcepath', f'{work}/none', '-cp', cp, '-d', f'{work}/jout', f'@{work}/jargs'])
     per = errfiles(res.stdout + res.stderr)

@@ -5,8 +5,16 @@ import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
 
-/** Stand-in for AndroidX core's ViewPropertyAnimatorCompat under the name DiffCollector: a view's property animation, on its ViewPropertyAnimator. */
-public final class DiffCollector {
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.commons.collections4.sequence.CommandVisitor;
+
+/**
+ * Stand-in for AndroidX core's ViewPropertyAnimatorCompat under the name DiffCollector: a view's property animation, on its ViewPropertyAnimator.
+ * Under the same name, a Commons Collections CommandVisitor that collects the kept (common) elements of an edit script.
+ */
+public final class DiffCollector implements CommandVisitor<Object> {
     private final ViewPropertyAnimator animator;
 
     public DiffCollector(View view) {
@@ -46,4 +54,22 @@ public final class DiffCollector {
         });
         return this;
     }
+
+    /** The elements the visited script keeps, in order. */
+    public final List commonElements = new ArrayList();
+
+    public DiffCollector(boolean[] unused) {
+        this.animator = null;
+    }
+
+    @Override
+    public void visitInsertCommand(Object object) {}
+
+    @Override
+    public void visitKeepCommand(Object object) {
+        commonElements.add(object);
+    }
+
+    @Override
+    public void visitDeleteCommand(Object object) {}
 }

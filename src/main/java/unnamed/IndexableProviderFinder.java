@@ -23,7 +23,7 @@ public final class IndexableProviderFinder {
         Intent intent;
         List resolveInfos;
         if (isSpaFlag) {
-            if (!SpaSearchIndexingConfigHolder.INSTANCE.getConfig().isSpaSearchEnabled()) {
+            if (!SpaSearchIndexingConfigHolder.INSTANCE.getConfig().isEnabled()) {
                 return new ArrayList();
             }
             intent = spaSearchIntent;

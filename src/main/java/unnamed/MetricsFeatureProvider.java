@@ -286,4 +286,24 @@ public final class MetricsFeatureProvider implements Injectable {
 
     /** The search session's source type, set by the search screen when its session starts. */
     public int sourceType;
+
+    /**
+     * Writes a search log record through the event writer: its type is the event type, the record
+     * itself goes as the event info and its timestamp as the index.
+     */
+    public final void write(IndexRecord record) {
+        if ((record.version & 1) == 0 || record.type == 0) {
+            Log.w("MetricsFeatureProvider", "Empty event type. Skipping");
+            return;
+        }
+        writeEvent(record.type, null, null, 0L, record.toByteArray(), null, record.timestamp, sessionId, null, 0, null);
+    }
+
+    public final void log(IndexRecord record) {
+        write(record);
+    }
+
+    public final void logEvent(IndexRecord record) {
+        write(record);
+    }
 }
