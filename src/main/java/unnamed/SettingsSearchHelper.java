@@ -540,7 +540,7 @@ public final class SettingsSearchHelper
                                     Locale.getDefault())))
                         score = 0.6f;
                     else if (SearchFlagsHolder.instance.
-                                flags().fuzzyMatchingEnabled()) {
+                                getConfig().isLcsRankEnabled()) {
                         float titleSimilarity = computeSimilarity(normalizedQuery, title);
                         // Fuzzy score is the best of the title similarity and the similarity to
                         // each whitespace-separated keyword.
@@ -589,7 +589,7 @@ public final class SettingsSearchHelper
             SearchResultItem result = entry.getKey();
             float score = entry.getValue().floatValue();
             // The threshold is read again for every entry.
-            double threshold = SearchFlagsHolder.instance.flags().relevanceThreshold();
+            double threshold = SearchFlagsHolder.instance.getConfig().getPartialRankingScoreThreshold();
             float score2 = 0.0F;
             // Only scores strictly above the threshold count; anything at or below it, or from a
             // source not in the ranking order, scores 0.
