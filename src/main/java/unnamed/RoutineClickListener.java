@@ -223,7 +223,7 @@ public final class RoutineClickListener implements View.OnClickListener {
                 Object obj5 = this.target;
                 String str3 = ((SettingsFragmentHost) obj5).getSummary();
                 SearchFragment searchFragment = (SearchFragment) obj5;
-                SearchResultsAdapter searchResultsAdapter = searchFragment.resultsAdapter;
+                SearchResultsAdapter searchResultsAdapter = searchFragment.searchResultsAdapter;
                 String title = ((SettingsFragmentHost) obj5).getTitle();
                 StringBuilder sb = new StringBuilder("---------------------------------\nAdditional Feedback\n---------------------------------\n# YOUR COMMENTS HERE\n# Was a result missing?\n# Can ranking be improved?\n\n\n\n\n\n---------------------------------\nRaw Query: ");
                 sb.append(str3);

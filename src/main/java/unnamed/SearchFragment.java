@@ -59,7 +59,7 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
     public Clock clock;
     public SettingsBridge developerOptionsCheckerFactory;
     private SearchStateHolder searchStateHolder;
-    private SearchResultsAdapter searchResultsAdapter;
+    SearchResultsAdapter searchResultsAdapter;
     private ImeEditText searchEditText;
     private DevelopmentSettingsState developerOptionsChecker;
     private SearchView searchView;
