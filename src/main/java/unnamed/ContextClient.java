@@ -16,6 +16,7 @@ import android.util.Log;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.settings.intelligence.modules.routines.impl.db.engine.EngineDatabase;
+import com.google.android.settings.intelligence.modules.routines.impl.db.RoutinesDatabase;
 
 import j$.util.Collection$_EL;
 import java.util.concurrent.ConcurrentHashMap;
@@ -42,7 +43,7 @@ public final class ContextClient
 
     public ContextClient ()
     {
-        this.backend = ((ProtoBuilderBase) (ConfigMessage.DEFAULT_INSTANCE).newBuilder());
+        this.backend = ((ProtoBuilder) (ConfigMessage.DEFAULT_INSTANCE).newBuilder());
         final ProtoBuilder builder = (ProtoBuilder) this.backend;
         // The builder's message has to be mutable before its fields are written, and copyOnWrite
         // makes it so.
@@ -50,7 +51,7 @@ public final class ContextClient
         {
             builder.copyOnWrite();
         }
-        final ConfigMessage v0 = (ConfigMessage) ((ProtoBuilderBase) this.backend).message;
+        final ConfigMessage v0 = (ConfigMessage) ((ProtoBuilder) this.backend).message;
         // The default client config gets mode 1 and has bit 0 of COSNegativeLimit1 set, leaving
         // its other bits as they were.
         v0.mode = 1;
@@ -98,7 +99,7 @@ public final class ContextClient
 
     public ContextClient (final Context ctxt)
     {
-        this.backend = EngineDatabase.getInstance(ctxt).routineDao();
+        this.backend = RoutinesDatabase.getInstance(ctxt).routineDao();
     }
 
     public ContextClient (final TimeSource timeSource, final long initialMillis, final double multiplier, final double randomFactor, final long maxMillis, final long maxElapsedMillis, final long periodMillis)
@@ -157,7 +158,7 @@ public final class ContextClient
         return new ContextClient(AccountManager.get(context), null);
     }
 
-    public static ErrorList mergeAndSortCards(final List list, final List list1)
+    public static ImmutableList mergeAndSortCards(final List list, final List list1)
     {
         // The first list is keyed by one function and valued by another. Collectors.toMap throws
         // IllegalStateException when two elements produce the same key.
@@ -166,7 +167,7 @@ public final class ContextClient
         // and is then sorted.
         final List sorted = (List) Collection$_EL.stream(list1).map(new SwitchFunction(map, 11)).collect(Collectors.toList());
         Collections.sort(sorted, new CardComparator(18));
-        return ErrorList.copyOf(sorted);
+        return ImmutableList.copyOf(sorted);
     }
 
     /**
@@ -259,11 +260,11 @@ public final class ContextClient
             // Writes the int 0 and then the callback binder ahead of transaction 3, and the remote
             // side reads them in that order.
             parcel.writeInt(0);
-            ParcelUtil.writeBinder(parcel, callback);
+            ParcelUtils.writeBinder(parcel, callback);
             ((RemoteBinder) backend).transactAndReadExceptionReturnVoid(3, parcel);
         }
         catch (RemoteException ex) {
-            routinePreferences.trySetException(new ResultException(new Status(8, StackTraces.toMessage(ex))));
+            routinePreferences.trySetException(new ResultException(new Status(8, ExceptionText.describe(ex))));
         }
         return (Task) routinePreferences.task;
     }
@@ -330,10 +331,10 @@ public final class ContextClient
 
     public final long getCurrentTime()
     {
-        final SettingsService settingsService = (SettingsService)(ContextClient.getInstance()).getService(SettingsService.class);
+        final ModuleConfig settingsService = (ModuleConfig)(ContextClient.getInstance()).getService(ModuleConfig.class);
         final long currentTimeMillis = System.currentTimeMillis();
-        // Returns the wall-clock time as adjusted by adjustTimestamp for this context.
-        return FeatureUtils.adjustTimestamp((Context) this.backend, currentTimeMillis);
+        // Returns the wall-clock time as adjusted by getTimeSinceSetupFinished for this context.
+        return FeatureUtils.getTimeSinceSetupFinished((Context) this.backend, currentTimeMillis);
     }
 
     public final void saveRankingOrder(final List list)
@@ -367,19 +368,19 @@ public final class ContextClient
         return ((Context) this.backend).registerReceiver(null, intentFilter);
     }
 
-    public final MetricsFeature getService(final Class clazz)
+    public final Injectable getService(final Class clazz)
     {
-        return (MetricsFeature) ((ArrayMap) this.backend).get(clazz);
+        return (Injectable) ((ArrayMap) this.backend).get(clazz);
     }
 
-    public final synchronized void putService(final Class clazz, final MetricsFeature metricsFeature)
+    public final synchronized void putService(final Class clazz, final Injectable metricsFeature)
     {
         ((ArrayMap) this.backend).put(clazz, metricsFeature);
     }
 
     public final String getDisplayName(final String s)
     {
-        final FutureResult v = FutureUtils.wrap(((OwnerProvider) this.backend).loadOwner(s));
+        final ListenableResult v = FutureAdapters.wrap(((KStreamOwnerInfoManagerHolder) this.backend).loadOwnerInfo(s));
         Object value;
         try {
             // Waits at most 6000 ms. A timeout, an interrupt or a failed load is logged, and the
@@ -432,7 +433,7 @@ public final class ContextClient
 
     public final Bitmap getAvatar(final Context context, final String s, final int n)
     {
-        final FutureResult v = FutureUtils.wrap(((OwnerProvider) this.backend).loadAvatar(s, n));
+        final ListenableResult v = FutureAdapters.wrap(((KStreamOwnerInfoManagerHolder) this.backend).loadAvatar(s, n));
         Bitmap bitmap = null;
         try {
             // The same 6000 ms limit applies here. Any failure is logged and returns null, and a
@@ -446,7 +447,7 @@ public final class ContextClient
                 // NullPointerException, which none of the catch blocks handles.
                 throw null;
             }
-            return SettingsUtils2.applyAvatarStyle(bitmap, SettingsUtils2.resolveAvatarStyle(context, n));
+            return AvatarUtils.scaleBitmap(bitmap, AvatarUtils.avatarSizePx(context, n));
         }
         catch (TimeoutException ex) {
             final String s2 = "getAvatar: TimeoutException: ";
@@ -489,30 +490,30 @@ public final class ContextClient
 
     public final void logItemsBackedUp2(final String s)
     {
-        // Logs only when a logger is present and VersionUtils.isSupported(). Each call counts
+        // Logs only when a logger is present and FeatureUtils.isAtLeastUpsideDownCake(). Each call counts
         // exactly one item.
-        if (this.backend != null && VersionUtils.isSupported()) {
+        if (this.backend != null && FeatureUtils.isAtLeastUpsideDownCake()) {
             ((BackupRestoreEventLogger) this.backend).logItemsBackedUp(s, 1);
         }
     }
 
     public final void logItemsBackupFailed2(final String s, final String s2)
     {
-        if (this.backend != null && VersionUtils.isSupported()) {
+        if (this.backend != null && FeatureUtils.isAtLeastUpsideDownCake()) {
             ((BackupRestoreEventLogger) this.backend).logItemsBackupFailed(s, 1, s2);
         }
     }
 
     public final void logItemsRestoreFailed2(final String s, final String s2)
     {
-        if (this.backend != null && VersionUtils.isSupported()) {
+        if (this.backend != null && FeatureUtils.isAtLeastUpsideDownCake()) {
             ((BackupRestoreEventLogger) this.backend).logItemsRestoreFailed(s, 1, s2);
         }
     }
 
     public final void logItemsRestored2(final String s)
     {
-        if (this.backend != null && VersionUtils.isSupported()) {
+        if (this.backend != null && FeatureUtils.isAtLeastUpsideDownCake()) {
             ((BackupRestoreEventLogger) this.backend).logItemsRestored(s, 1);
         }
     }
