@@ -131,7 +131,7 @@ public final class ContextClient
     {
         final RoutinePreferences v0 = new RoutinePreferences();
         executor.execute(new ClientRunnable(context, v0, executor, callback));
-        return (Task) v0.task;
+        return (Task) v0.store;
     }
 
     /**
@@ -266,7 +266,7 @@ public final class ContextClient
         catch (RemoteException ex) {
             routinePreferences.trySetException(new ResultException(new Status(8, ExceptionText.describe(ex))));
         }
-        return (Task) routinePreferences.task;
+        return (Task) routinePreferences.store;
     }
 
     /**
