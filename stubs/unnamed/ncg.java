@@ -6,52 +6,31 @@ import java.util.List;
 
 /**
  * Stand-in for Guava's Splitter under its short name: c() is Splitter.on, d() trimResults, a()
- * omitEmptyStrings and g() splitToList.
+ * omitEmptyStrings and g() splitToList. The splitting is TextSplitter's, the same Splitter under
+ * another name.
  */
 public final class ncg {
-    private final String separator;
-    private final boolean trim;
-    private final boolean omitEmpty;
+    private final TextSplitter splitter;
 
-    private ncg(String separator, boolean trim, boolean omitEmpty) {
-        this.separator = separator;
-        this.trim = trim;
-        this.omitEmpty = omitEmpty;
+    private ncg(TextSplitter splitter) {
+        this.splitter = splitter;
     }
 
     public static ncg c(String separator) {
-        if (separator.isEmpty()) {
-            throw new IllegalArgumentException("The separator may not be the empty string.");
-        }
-        return new ncg(separator, false, false);
+        return new ncg(TextSplitter.on(separator));
     }
 
     public final ncg d() {
-        return new ncg(separator, true, omitEmpty);
+        return new ncg(splitter.trimResults());
     }
 
     public final ncg a() {
-        return new ncg(separator, trim, true);
+        return new ncg(splitter.omitEmptyStrings());
     }
 
     public final List<String> g(CharSequence sequence) {
-        String text = sequence.toString();
         List<String> parts = new ArrayList<>();
-        int start = 0;
-        while (true) {
-            int end = text.indexOf(separator, start);
-            String part = end < 0 ? text.substring(start) : text.substring(start, end);
-            if (trim) {
-                part = part.trim();
-            }
-            if (!omitEmpty || !part.isEmpty()) {
-                parts.add(part);
-            }
-            if (end < 0) {
-                break;
-            }
-            start = end + separator.length();
-        }
+        splitter.split(sequence).forEach(parts::add);
         return Collections.unmodifiableList(parts);
     }
 }
