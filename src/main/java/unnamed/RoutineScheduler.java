@@ -12,7 +12,7 @@ import com.google.android.settings.intelligence.modules.routines.impl.worker.Rou
 
 import java.util.concurrent.TimeUnit;
 
-public final class RoutineScheduler {
+public final class RoutineScheduler implements Injectable {
     public Runnable pendingChange;
     JobScheduler jobScheduler = null;
     public final RoutinesHandler handler;
