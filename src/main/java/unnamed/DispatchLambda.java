@@ -61,7 +61,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                     }
                     Object payload = this.payload;
                     Function0 onClick = (Function0) remembered;
-                    LanguageRowKt.LanguageRowItem((LanguageInfo) payload, 4, true, onClick, composer, 3504);
+                    TranslationUtils.LanguageRowItem((LanguageInfo) payload, 4, true, onClick, composer, 3504);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -63,7 +63,7 @@ public final class LanguageItemsContent implements ComposeFunction4 {
             // Languages are compared by tag, not by identity. A null selectedLanguage leaves every
             // row unselected.
             boolean selected = selectedLanguage != null &&
-                    Intrinsics.areEqual(LanguageComposables.languageTagOf(language), LanguageComposables.languageTagOf(selectedLanguage));
+                    Intrinsics.areEqual(TranslationUtils.languageTagOf(language), TranslationUtils.languageTagOf(selectedLanguage));
 
             Function1 onSelect = this.onSelect;
             // The click handler is rebuilt only when onSelect or this row's language changes.
@@ -74,7 +74,7 @@ public final class LanguageItemsContent implements ComposeFunction4 {
                 composer.updateRememberedValue(onClick);
             }
 
-            LanguageComposables.LanguageRowItem(language, itemPosition, selected, (Function0) onClick, composer, 0);
+            TranslationUtils.LanguageRowItem(language, itemPosition, selected, (Function0) onClick, composer, 0);
             composer.endReplaceableGroup();
         } else {
             composer.skipToGroupEnd();

@@ -23,12 +23,12 @@ class LanguagePreferencesRepository(
    */
   val defaultTargetLanguageFlow = lazy(RepositoryLazyInitializer(this, 10))
   /**
-   * Read by settingService(); lazy creates it once and hands back the same instance after that.
+   * Read by getLanguageState(); lazy creates it once and hands back the same instance after that.
    */
   private val languageFlow = lazy(RepositoryLazyInitializer(this, 11))
 
   /** The live translate setting service, created on first use. */
-  fun settingService(): LiveTranslateSettingService =
+  fun getLanguageState(): LiveTranslateSettingService =
     languageFlow.value as LiveTranslateSettingService
 
   /**
@@ -58,7 +58,7 @@ class LanguagePreferencesRepository(
       // If the response has another type, the cast throws and the catch below leaves the empty
       // string.
       val getDefaultTargetLanguage =
-        withContext(settingsClient.coroutineContext, SettingQueryCall(this, null, 9))
+        withContext(settingsClient.coroutineContext, TranslateCoroutine(this, null, 9) as suspend CoroutineScope.() -> Any?)
           as DefaultTargetLanguageResponse
       defaultTargetLanguage = normalizeLanguageTag(getDefaultTargetLanguage.languageCode)
     } catch (exception: Exception) {
@@ -81,7 +81,7 @@ class LanguagePreferencesRepository(
     var flag = false
     try {
       val getDownloadLanguageOverWiFiOnly =
-        withContext(settingsClient.coroutineContext, SettingQueryCall(this, null, 10))
+        withContext(settingsClient.coroutineContext, TranslateCoroutine(this, null, 10) as suspend CoroutineScope.() -> Any?)
           as DownloadOverWifiOnlyResponse
       flag = getDownloadLanguageOverWiFiOnly.wifiOnly
     } catch (exception: Exception) {
@@ -135,7 +135,7 @@ class LanguagePreferencesRepository(
    */
   suspend fun getSupportedLanguages(): List<SupportedLanguage> = try {
     val response =
-      withContext(settingsClient.coroutineContext, SettingQueryCall(this, null, 11))
+      withContext(settingsClient.coroutineContext, TranslateCoroutine(this, null, 11) as suspend CoroutineScope.() -> Any?)
         as SupportedLanguagesResponse
     val b = response.languages
     // Sized to the response so it never grows. The output keeps the service's order.
@@ -191,7 +191,7 @@ class LanguagePreferencesRepository(
     var translationEnabled = false
     try {
       val getTranslationEnabled =
-        withContext(settingsClient.coroutineContext, SettingQueryCall(this, null, 12))
+        withContext(settingsClient.coroutineContext, TranslateCoroutine(this, null, 12) as suspend CoroutineScope.() -> Any?)
           as TranslationEnabledResponse
       translationEnabled = getTranslationEnabled.enabled
     } catch (exception: Exception) {
@@ -214,7 +214,7 @@ class LanguagePreferencesRepository(
     // A failure is only logged. The caller cannot tell a rejected update from one that succeeded.
     try {
       // languageCode is passed on as given, including null. It is not normalized here.
-      withContext(settingsClient.coroutineContext, TranslateRepoCoroutine(this, languageCode, null, 1))
+      withContext(settingsClient.coroutineContext, TranslateRepoCoroutine(this, languageCode, null, 1) as suspend CoroutineScope.() -> Any?)
     } catch (exception: Exception) {
       logger.atWarning().withCause(exception)
         .withInjectedLogSite(
@@ -232,7 +232,7 @@ class LanguagePreferencesRepository(
    */
   suspend fun setDownloadLanguageOverWiFiOnly(value: Boolean) {
     try {
-      withContext(settingsClient.coroutineContext, SettingToggleCall(this, value, null, 6))
+      withContext(settingsClient.coroutineContext, FeatureToggleCoroutine(this, value, null, 6) as suspend CoroutineScope.() -> Any?)
     } catch (exception: Exception) {
       logger.atWarning().withCause(exception)
         .withInjectedLogSite(
@@ -255,7 +255,7 @@ class LanguagePreferencesRepository(
     try {
       withContext(
         settingsClient.coroutineContext,
-        LanguagePreferences(this, languageCode, translationPreference, null, 0),
+        TranslateRepositoryCoroutine(this, languageCode, translationPreference, null, 0) as suspend CoroutineScope.() -> Any?,
       )
     } catch (exception: Exception) {
       logger.atWarning().withCause(exception)
@@ -282,7 +282,7 @@ class LanguagePreferencesRepository(
       // false is returned both when the service reports false and when the call or cast fails.
       val setTranslationEnabled =
         withContext(
-          settingsClient.coroutineContext, SettingToggleCall(this, translationEnabled, null, 7),
+          settingsClient.coroutineContext, FeatureToggleCoroutine(this, translationEnabled, null, 7) as suspend CoroutineScope.() -> Any?,
         ) as TranslationPreferenceDialog
       warningHandled = setTranslationEnabled.handled
     } catch (exception: Exception) {

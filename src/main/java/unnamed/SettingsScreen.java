@@ -104,7 +104,7 @@ public final class SettingsScreen implements Function2 {
                 String displayName = pendingTargetLanguage.getDisplayName();
                 long sizeInBytes = pendingTargetLanguage.sizeInBytes;
                 // The byte count is passed both raw and as a formatted string.
-                LanguageComposables.LiveTranslateRow(confirmAction, onDismiss, displayName, TransitModeUtils.formatFileSize(sizeInBytes, composer), sizeInBytes, composer, 0);
+                TranslationUtils.LiveTranslateRow(confirmAction, onDismiss, displayName, TransitModeUtils.formatFileSize(sizeInBytes, composer), sizeInBytes, composer, 0);
                 composer.endReplaceableGroup();
             }
 
@@ -150,7 +150,7 @@ public final class SettingsScreen implements Function2 {
 
                     // false marks this as the source panel. The final 32 sets bit 5, which is the
                     // position of that false argument.
-                    LanguageComposables.TranslationPanel(selectedLanguageForDownload, confirmAction, cancelAction, onDismissSourceDownload, (Function0) onRetry, false, canShowUpdateAvailable, composer, 0, 32);
+                    TranslationUtils.TranslationPanel(selectedLanguageForDownload, confirmAction, cancelAction, onDismissSourceDownload, (Function0) onRetry, false, canShowUpdateAvailable, composer, 0, 32);
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(200466395);
@@ -206,7 +206,7 @@ public final class SettingsScreen implements Function2 {
 
                 // 196608 = 0b011 << 16, the flag slot of argument 5 (3·5 + 1 = 16), which is the
                 // literal true.
-                LanguageComposables.TranslationPanel(selectedTargetLanguageForDownload, confirmAction, cancelAction, this.onDismissTargetDownload, (Function0) onRetry, true, canShowUpdateAvailable, composer, 196608, 0);
+                TranslationUtils.TranslationPanel(selectedTargetLanguageForDownload, confirmAction, cancelAction, this.onDismissTargetDownload, (Function0) onRetry, true, canShowUpdateAvailable, composer, 196608, 0);
                 composer.endReplaceableGroup();
             }
 
@@ -230,7 +230,7 @@ public final class SettingsScreen implements Function2 {
                 Function0 confirmAction = (Function0) onConfirm;
                 String displayName = pendingDataWarningLanguage.getDisplayName();
                 long sizeInBytes = pendingDataWarningLanguage.sizeInBytes;
-                LanguageComposables.LiveTranslateRow(confirmAction, onDismiss, displayName, TransitModeUtils.formatFileSize(sizeInBytes, composer), sizeInBytes, composer, 0);
+                TranslationUtils.LiveTranslateRow(confirmAction, onDismiss, displayName, TransitModeUtils.formatFileSize(sizeInBytes, composer), sizeInBytes, composer, 0);
                 composer.endReplaceableGroup();
             }
 

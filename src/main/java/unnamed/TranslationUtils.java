@@ -23,26 +23,26 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class TranslationUtils {
-    public static volatile ServiceDescriptor serviceDescriptor;
-    private static volatile MethodDescriptor forceSyncSettingsMethod;
-    private static volatile MethodDescriptor checkFeatureEligibilityMethod;
-    private static volatile MethodDescriptor manageLanguageModelMethod;
-    private static volatile MethodDescriptor isLiveTranslateEnabledMethod;
+    public static volatile qcr serviceDescriptor;
+    private static volatile RpcMethod forceSyncSettingsMethod;
+    private static volatile RpcMethod checkFeatureEligibilityMethod;
+    private static volatile RpcMethod manageLanguageModelMethod;
+    private static volatile RpcMethod isLiveTranslateEnabledMethod;
 
     private TranslationUtils() {}
 
-    public static MethodDescriptor getCheckFeatureEligibilityMethod() {
-        MethodDescriptor methodDescriptor = TranslationUtils.checkFeatureEligibilityMethod;
+    public static RpcMethod getCheckFeatureEligibilityMethod() {
+        RpcMethod methodDescriptor = TranslationUtils.checkFeatureEligibilityMethod;
         if (methodDescriptor == null) {
             synchronized (TranslationUtils.class) {
                 methodDescriptor = TranslationUtils.checkFeatureEligibilityMethod;
                 if (methodDescriptor == null) {
-                    MethodDescriptorBuilder newBuilder = MethodDescriptor.newBuilder();
-                    newBuilder.type = MethodType.UNARY;
-                    newBuilder.fullMethodName = MethodDescriptor.generateFullMethodName("com.google.android.settings.intelligence.modules.translate.grpc.TranslationService", "CheckFeatureEligibility");
-                    newBuilder.validate();
+                    RpcMethodBuilder newBuilder = RpcMethod.newBuilder();
+                    newBuilder.type = qbl.UNARY;
+                    newBuilder.fullMethodName = RpcMethod.fullMethodName("com.google.android.settings.intelligence.modules.translate.grpc.TranslationService", "CheckFeatureEligibility");
+                    newBuilder.setSampled();
                     CheckFeatureEligibilityRequest checkFeatureEligibilityRequest = CheckFeatureEligibilityRequest.DEFAULT_INSTANCE;
-                    ExtensionRegistry globalRegistry = ProtoRegistries.globalRegistry;
+                    ExtensionRegistry2 globalRegistry = ProtoMarshallers.extensionRegistry;
                     newBuilder.requestMarshaller = new ProtoMarshaller(checkFeatureEligibilityRequest);
                     CheckFeatureEligibilityResponse checkFeatureEligibilityResponse = CheckFeatureEligibilityResponse.DEFAULT_INSTANCE;
                     newBuilder.responseMarshaller = new ProtoMarshaller(checkFeatureEligibilityResponse);
@@ -54,18 +54,18 @@ public final class TranslationUtils {
         return methodDescriptor;
     }
 
-    public static MethodDescriptor getForceSyncSettingsMethod() {
-        MethodDescriptor methodDescriptor = TranslationUtils.forceSyncSettingsMethod;
+    public static RpcMethod getForceSyncSettingsMethod() {
+        RpcMethod methodDescriptor = TranslationUtils.forceSyncSettingsMethod;
         if (methodDescriptor == null) {
             synchronized (TranslationUtils.class) {
                 methodDescriptor = TranslationUtils.forceSyncSettingsMethod;
                 if (methodDescriptor == null) {
-                    MethodDescriptorBuilder newBuilder = MethodDescriptor.newBuilder();
-                    newBuilder.type = MethodType.UNARY;
-                    newBuilder.fullMethodName = MethodDescriptor.generateFullMethodName("com.google.android.settings.intelligence.modules.translate.grpc.TranslationService", "ForceSyncSettings");
-                    newBuilder.validate();
+                    RpcMethodBuilder newBuilder = RpcMethod.newBuilder();
+                    newBuilder.type = qbl.UNARY;
+                    newBuilder.fullMethodName = RpcMethod.fullMethodName("com.google.android.settings.intelligence.modules.translate.grpc.TranslationService", "ForceSyncSettings");
+                    newBuilder.setSampled();
                     ForceSyncSettingsRequest forceSyncSettingsRequest = ForceSyncSettingsRequest.DEFAULT_INSTANCE;
-                    ExtensionRegistry globalRegistry = ProtoRegistries.globalRegistry;
+                    ExtensionRegistry2 globalRegistry = ProtoMarshallers.extensionRegistry;
                     newBuilder.requestMarshaller = new ProtoMarshaller(forceSyncSettingsRequest);
                     ForceSyncSettingsResponse forceSyncSettingsResponse = ForceSyncSettingsResponse.DEFAULT_INSTANCE;
                     newBuilder.responseMarshaller = new ProtoMarshaller(forceSyncSettingsResponse);
@@ -77,20 +77,20 @@ public final class TranslationUtils {
         return methodDescriptor;
     }
 
-    public static MethodDescriptor getIsLiveTranslateEnabledMethod() {
-        MethodDescriptor methodDescriptor = TranslationUtils.isLiveTranslateEnabledMethod;
+    public static RpcMethod getIsLiveTranslateEnabledMethod() {
+        RpcMethod methodDescriptor = TranslationUtils.isLiveTranslateEnabledMethod;
         if (methodDescriptor == null) {
             synchronized (TranslationUtils.class) {
                 methodDescriptor = TranslationUtils.isLiveTranslateEnabledMethod;
                 if (methodDescriptor == null) {
-                    MethodDescriptorBuilder newBuilder = MethodDescriptor.newBuilder();
-                    newBuilder.type = MethodType.UNARY;
-                    newBuilder.fullMethodName = MethodDescriptor.generateFullMethodName("com.google.android.settings.intelligence.modules.translate.grpc.TranslationService", "IsLiveTranslateEnabled");
-                    newBuilder.validate();
+                    RpcMethodBuilder newBuilder = RpcMethod.newBuilder();
+                    newBuilder.type = qbl.UNARY;
+                    newBuilder.fullMethodName = RpcMethod.fullMethodName("com.google.android.settings.intelligence.modules.translate.grpc.TranslationService", "IsLiveTranslateEnabled");
+                    newBuilder.setSampled();
                     IsLiveTranslateEnabledRequest isLiveTranslateEnabledRequest = IsLiveTranslateEnabledRequest.DEFAULT_INSTANCE;
-                    ExtensionRegistry globalRegistry = ProtoRegistries.globalRegistry;
+                    ExtensionRegistry2 globalRegistry = ProtoMarshallers.extensionRegistry;
                     newBuilder.requestMarshaller = new ProtoMarshaller(isLiveTranslateEnabledRequest);
-                    ToggleSetting toggleSetting = ToggleSetting.defaultInstance;
+                    ToggleSetting toggleSetting = ToggleSetting.DEFAULT_INSTANCE;
                     newBuilder.responseMarshaller = new ProtoMarshaller(toggleSetting);
                     methodDescriptor = newBuilder.build();
                     TranslationUtils.isLiveTranslateEnabledMethod = methodDescriptor;
@@ -100,20 +100,20 @@ public final class TranslationUtils {
         return methodDescriptor;
     }
 
-    public static MethodDescriptor getManageLanguageModelMethod() {
-        MethodDescriptor methodDescriptor = TranslationUtils.manageLanguageModelMethod;
+    public static RpcMethod getManageLanguageModelMethod() {
+        RpcMethod methodDescriptor = TranslationUtils.manageLanguageModelMethod;
         if (methodDescriptor == null) {
             synchronized (TranslationUtils.class) {
                 methodDescriptor = TranslationUtils.manageLanguageModelMethod;
                 if (methodDescriptor == null) {
-                    MethodDescriptorBuilder newBuilder = MethodDescriptor.newBuilder();
-                    newBuilder.type = MethodType.UNARY;
-                    newBuilder.fullMethodName = MethodDescriptor.generateFullMethodName("com.google.android.settings.intelligence.modules.translate.grpc.TranslationService", "ManageLanguageModel");
-                    newBuilder.validate();
-                    ModelEntry modelEntry = ModelEntry.defaultInstance;
-                    ExtensionRegistry globalRegistry = ProtoRegistries.globalRegistry;
+                    RpcMethodBuilder newBuilder = RpcMethod.newBuilder();
+                    newBuilder.type = qbl.UNARY;
+                    newBuilder.fullMethodName = RpcMethod.fullMethodName("com.google.android.settings.intelligence.modules.translate.grpc.TranslationService", "ManageLanguageModel");
+                    newBuilder.setSampled();
+                    ModelEntry modelEntry = ModelEntry.DEFAULT_INSTANCE;
+                    ExtensionRegistry2 globalRegistry = ProtoMarshallers.extensionRegistry;
                     newBuilder.requestMarshaller = new ProtoMarshaller(modelEntry);
-                    ToggleConfig toggleConfig = ToggleConfig.defaultInstance;
+                    ToggleConfig toggleConfig = ToggleConfig.DEFAULT_INSTANCE;
                     newBuilder.responseMarshaller = new ProtoMarshaller(toggleConfig);
                     methodDescriptor = newBuilder.build();
                     TranslationUtils.manageLanguageModelMethod = methodDescriptor;
@@ -216,7 +216,7 @@ public final class TranslationUtils {
         if (restartGroup.shouldExecute((0x92493 & allDirty) == 599186 ? false : executeAll, allDirty & 1)) {
             shouldShowCheckMarkIcon = checkMarkGiven & shouldShowCheckMarkIcon;
             TransitModeUtils.ActionCard(dismissRequest, ModifierUtils.applyBounds(ComposeUtils.padding(ModifierUtils.wrapSize(Modifier.Companion), 24.0F, 0.0F, 2)),
-                    ComposeUtils.composableLambda(555300826, new TranslationPanelContent(languageInfo, downloadable, closeClick, shouldShowCheckMarkIcon, downloadErrorClick, dismissRequest, mainActionClick), restartGroup),
+                    ComposeUtils.composableLambda(555300826, new ConversationDetailsContent(languageInfo, downloadable, closeClick, shouldShowCheckMarkIcon, downloadErrorClick, dismissRequest, mainActionClick), restartGroup),
                     restartGroup, allDirty >> 9 & 0xe | 0x1b0);
         } else {
             restartGroup.skipToGroupEnd();
@@ -302,7 +302,7 @@ public final class TranslationUtils {
         }
         ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LanguageRowItemRestart(languageInfo, rowStyle, selected, onClick, changed);
+            endRestartGroup.block = new UpdateItemComposable(languageInfo, rowStyle, selected, onClick, changed);
         }
     }
 

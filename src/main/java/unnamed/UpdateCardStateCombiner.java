@@ -148,7 +148,7 @@ public final class UpdateCardStateCombiner extends SuspendLambda implements Func
                            }
 
                            candidate = activeIterator.next();
-                        } while (!Intrinsics.areEqual(LanguageRows.languageTagOf((LanguageInfo)candidate), LanguageRows.languageTagOf(download)));
+                        } while (!Intrinsics.areEqual(TranslationUtils.languageTagOf((LanguageInfo)candidate), TranslationUtils.languageTagOf(download)));
 
                         LanguageInfo match = (LanguageInfo)candidate;
                         if (match != null) {
@@ -222,7 +222,7 @@ public final class UpdateCardStateCombiner extends SuspendLambda implements Func
                   Object candidate;
                   if (activeIterator.hasNext()) {
                      candidate = activeIterator.next();
-                     if (!Intrinsics.areEqual(LanguageRows.languageTagOf((LanguageInfo)candidate), LanguageRows.languageTagOf(download))) {
+                     if (!Intrinsics.areEqual(TranslationUtils.languageTagOf((LanguageInfo)candidate), TranslationUtils.languageTagOf(download))) {
                         continue;
                      }
                   } else {

@@ -28,7 +28,7 @@ public final class UpdateItemComposable implements Function2 {
         ((Integer) changedObject).intValue();
         // The incoming changed value is ignored. The captured flags are used with their low bit
         // set.
-        LanguageRows.LanguageRowItem(this.language, this.index, this.selected, this.onClick, composer,
+        TranslationUtils.LanguageRowItem(this.language, this.index, this.selected, this.onClick, composer,
                 ComposeUtils.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
