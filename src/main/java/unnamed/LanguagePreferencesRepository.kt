@@ -21,15 +21,15 @@ class LanguagePreferencesRepository(
   /**
    * Built on first access of value, not when the repository is constructed.
    */
-  val defaultTargetLanguageFlow = lazy(RepositoryLazyInitializer(this, 10))
+  val defaultTargetLanguageFlow = lazy(TranslateActionLambda(this, 10))
   /**
    * Read by getLanguageState(); lazy creates it once and hands back the same instance after that.
    */
-  private val languageFlow = lazy(RepositoryLazyInitializer(this, 11))
+  private val languageFlow = lazy(TranslateActionLambda(this, 11))
 
   /** The live translate setting service, created on first use. */
-  fun getLanguageState(): LiveTranslateSettingService =
-    languageFlow.value as LiveTranslateSettingService
+  fun getLanguageState(): ProtoStore =
+    languageFlow.value as ProtoStore
 
   /**
    * Service tags may use underscores, so "en_US" becomes "en-US".

@@ -626,7 +626,7 @@ public final class TranslateCoroutine extends SuspendLambda implements Function2
                 ResultKt.throwOnFailure(o);
 
                 LanguagePreferencesRepository languagePreferencesRepository = (LanguagePreferencesRepository) receiver;
-                ProtoStoreImpl protoStoreImpl = languagePreferencesRepository.getLanguageState();
+                ProtoStore protoStoreImpl = languagePreferencesRepository.getLanguageState();
                 // Cases 9 to 12 are identical except for the request type. Each sends an
                 // unmodified default instance to the language-state store.
                 oys messageBuilder = SettingsRequestD.DEFAULT_INSTANCE.k();
@@ -651,7 +651,7 @@ public final class TranslateCoroutine extends SuspendLambda implements Function2
                 ResultKt.throwOnFailure(o);
 
                 LanguagePreferencesRepository languagePreferencesRepository = (LanguagePreferencesRepository) receiver;
-                ProtoStoreImpl protoStoreImpl = languagePreferencesRepository.getLanguageState();
+                ProtoStore protoStoreImpl = languagePreferencesRepository.getLanguageState();
                 oys messageBuilder = SettingsRequestC.DEFAULT_INSTANCE.k();
                 messageBuilder.getClass();
                 oyx message = messageBuilder.l();
@@ -673,7 +673,7 @@ public final class TranslateCoroutine extends SuspendLambda implements Function2
                 ResultKt.throwOnFailure(o);
 
                 LanguagePreferencesRepository languagePreferencesRepository = (LanguagePreferencesRepository) receiver;
-                ProtoStoreImpl protoStoreImpl = languagePreferencesRepository.getLanguageState();
+                ProtoStore protoStoreImpl = languagePreferencesRepository.getLanguageState();
                 oys messageBuilder = SettingsRequestB.DEFAULT_INSTANCE.k();
                 messageBuilder.getClass();
                 oyx message = messageBuilder.l();
@@ -694,7 +694,7 @@ public final class TranslateCoroutine extends SuspendLambda implements Function2
                 }
                 ResultKt.throwOnFailure(o);
                 final LanguagePreferencesRepository languagePreferencesRepository = (LanguagePreferencesRepository)receiver;
-                final ProtoStoreImpl protoStoreImpl = languagePreferencesRepository.getLanguageState();
+                final ProtoStore protoStoreImpl = languagePreferencesRepository.getLanguageState();
                 final oys builder = SettingsRequestA.DEFAULT_INSTANCE.k();
                 builder.getClass();
                 final oyx message = builder.l();

@@ -114,7 +114,7 @@ public final class TranslateRepoCoroutine extends qzl implements raj {
                // Body 1: receiver is a LanguagePreferencesRepository here. The language is
                // normalized and sent as the tag of a single fetch request, and the body completes
                // once that fetch returns.
-               LanguageStateClient client = ((LanguagePreferencesRepository)this.receiver).getLanguageState();
+               ProtoStore client = ((LanguagePreferencesRepository)this.receiver).getLanguageState();
                oys builder = TranslateRequest.DEFAULT_INSTANCE.k();
                builder.getClass();
                String languageTag = StringUtils.normalize((String)this.argument);
