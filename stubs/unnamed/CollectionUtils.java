@@ -118,4 +118,9 @@ public final class CollectionUtils {
     public static List toDataSources(Iterable iterable) {
         return CollectionsKt.toList(iterable);
     }
+
+    /** Kotlin's setOf(vararg): a set of the elements in their order. */
+    public static Set setOf(Object[] elements) {
+        return SetsKt.setOf(elements);
+    }
 }

@@ -54,7 +54,7 @@ final class TranslateLanguagePairInsertAdapter extends EntityInsertionAdapter {
       JSONArray modelStatesJson = new JSONArray();
       // Each state becomes an object with four keys. Enum values are stored by name(), so renaming
       // a constant changes the stored text.
-      for (ModelState modelState : (List<ModelState>) modelStates) {
+      for (ModelDownloadState modelState : (List<ModelDownloadState>) modelStates) {
         JSONObject object = new JSONObject();
         object.put("modelType", modelState.modelType.name());
         object.put("targetSize", modelState.targetSize);
@@ -68,7 +68,7 @@ final class TranslateLanguagePairInsertAdapter extends EntityInsertionAdapter {
       statement.bindString(4, modelStatesText);
       List targetDownloadModels = pref.targetDownloadModels;
       JSONArray targetModelsJson = new JSONArray();
-      for (TargetDownloadModel model : (List<TargetDownloadModel>) targetDownloadModels) {
+      for (ModelType model : (List<ModelType>) targetDownloadModels) {
         targetModelsJson.put(model.name());
       }
       String targetModelsText = targetModelsJson.toString();
