@@ -6,9 +6,9 @@ import java.util.List;
 public final class SearchResultBundle {
     public final SearchAttempt attempt;
     public final List results;
-    public final SearchSource source;
+    public final SearchSource2 source;
 
-    public SearchResultBundle(SearchAttempt attempt, List results, SearchSource source) {
+    public SearchResultBundle(SearchAttempt attempt, List results, SearchSource2 source) {
         this.attempt = attempt;
         this.results = results;
         this.source = source;

@@ -4,5 +4,5 @@ package unnamed;
  * Implemented by types that can report their SourceInfo.
  */
 public interface SearchSource {
-    public SourceInfo getSource();
+    public SearchSource2 getSource();
 }

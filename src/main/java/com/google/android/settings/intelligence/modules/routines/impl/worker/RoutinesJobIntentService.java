@@ -24,6 +24,7 @@ public final class RoutinesJobIntentService extends BaseJobIntentService {
     /** The same, as the other version's callers read it. */
     public static final int jobIntentId = JOB_ID;
     public static final int INIT_MARKER = JOB_ID;
+    public static final int jobId = JOB_ID;
 
     /** Queues a ringer mode seen at a time (epoch milliseconds) for the routines engine. */
     public static void enqueueRingerChange(Context context, int ringerMode, long timestamp) {
