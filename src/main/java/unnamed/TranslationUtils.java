@@ -15,6 +15,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -162,7 +163,7 @@ public final class TranslationUtils {
             if (Intrinsics.areEqual(downloadContent, WaitingForWifiState.instance)) {
                 return DownloadStatus2.PENDING_DOWNLOAD;
             }
-            throw new UnhandledStateException();
+            throw new NoWhenBranchMatchedException();
         }
         return DownloadStatus2.PROBLEM_DOWNLOADING;
     }
@@ -221,7 +222,7 @@ public final class TranslationUtils {
         } else {
             restartGroup.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
+        ScopeUpdate endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new TranslationPanelRestart(languageInfo, mainActionClick, downloadErrorClick, dismissRequest, closeClick, shouldShowCheckMarkIcon, downloadable, changed, defaults);
         }
@@ -255,7 +256,7 @@ public final class TranslationUtils {
         } else {
             restartGroup.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
+        ScopeUpdate endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new LiveTranslateRowRestart(primaryClick, dismissRequest, title, summary, sizeBytes, changed);
         }
@@ -283,7 +284,7 @@ public final class TranslationUtils {
         }
         if (restartGroup.shouldExecute((dirty & 0x493) == 1170 ? false : executeAll, dirty & 1)) {
             String displayName = languageInfo.getDisplayName();
-            boolean preview = languageInfo.preview;
+            boolean preview = languageInfo.isPreview;
             ComposableLambdaImpl trailingContent = null;
             Function2 previewIcon = preview ? LanguageRowIcons.previewIcon : null;
             Function2 selectedIcon = selected ? LanguageRowIcons.selectedIcon : null;
@@ -300,7 +301,7 @@ public final class TranslationUtils {
         } else {
             restartGroup.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
+        ScopeUpdate endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new UpdateItemComposable(languageInfo, rowStyle, selected, onClick, changed);
         }
@@ -337,13 +338,13 @@ public final class TranslationUtils {
         }
     }
 
-    public static final SettingEntry findEntry(String key, boolean enabled, Map entriesByKey) {
+    public static final KeyedEntry findEntry(String key, boolean enabled, Map entriesByKey) {
         List list = (List) entriesByKey.get(key);
         if (list == null) {
             return null;
         }
-        for (SettingEntry entry : (List<SettingEntry>) list) {
-            if (entry.enabled == enabled) {
+        for (KeyedEntry entry : (List<KeyedEntry>) list) {
+            if (entry.flag == enabled) {
                 return entry;
             }
         }
@@ -351,7 +352,7 @@ public final class TranslationUtils {
     }
 
     public static final void putSupportHours(Context context, int index, String[] keys, String primaryKey, String secondaryKey, Map map) {
-        Map readSettingsMap = SettingsReader.readSettingsMap(context.getContentResolver(), primaryKey, secondaryKey, "settingsgoogle:support_hours_timezone_");
+        Map readSettingsMap = SettingsStore.getTimezoneMap(context.getContentResolver(), primaryKey, secondaryKey, "settingsgoogle:support_hours_timezone_");
         for (String key : keys) {
             SparseArray sparseArray = (SparseArray) map.get(key);
             if (sparseArray == null) {
@@ -363,7 +364,7 @@ public final class TranslationUtils {
     }
 
     public static final String getPhoneSupportedCountries(ContentResolver contentResolver) {
-        return SettingsReader.readSetting(contentResolver, "settingsgoogle:phone_supported_countries", null);
+        return SettingsStore.getSecureString(contentResolver, "settingsgoogle:phone_supported_countries", null);
     }
 
     public static final int levenshteinDistance(String source, String target) {

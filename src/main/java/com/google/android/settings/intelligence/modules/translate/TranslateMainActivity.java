@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import unnamed.ActivityHelper;
-import unnamed.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 import unnamed.ComposableLambdaImpl;
 import unnamed.ComposeDefaults;
 import unnamed.ComposeView;
