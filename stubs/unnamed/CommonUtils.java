@@ -81,4 +81,9 @@ public final class CommonUtils {
     public static boolean compareAndSet(java.util.concurrent.atomic.AtomicReference reference, Object expect, Object update) {
         return reference.compareAndSet(expect, update);
     }
+
+    /** The int-enum form of a proto enum number (its number plus one, 0 standing for none). */
+    public static int toEventType(int number) {
+        return MetricsEventHelper.getEventTypeNumber(number);
+    }
 }

@@ -9,4 +9,9 @@ public final class InsetsHelper {
     public static final int[] ATTRS = {};
 
     private InsetsHelper() {}
+
+    /** ViewCompat.setOnApplyWindowInsetsListener: the view's insets go through the listener. */
+    public static void applyInsetsListener(android.view.View view, InsetsListener listener) {
+        InsetsCompat.setOnApplyInsetsListener(view, listener);
+    }
 }

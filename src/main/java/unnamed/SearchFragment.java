@@ -979,7 +979,7 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
             hideKeyboard();
             return;
         }
-        ParcelableIntent parcelableIntent = searchResult.parcelableIntent;
+        ParcelableIntent parcelableIntent = searchResult.launchIntent;
         Intent targetIntent = parcelableIntent.intent;
         if (targetIntent != null) {
             parcelableIntent.prepareIntent();

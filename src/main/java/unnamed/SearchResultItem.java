@@ -22,4 +22,6 @@ public class SearchResultItem {
     public ScoreHolder score;
     public ParcelableIntent launchIntent;
     public oyz resultType;
+    public boolean clickable;
+    public boolean highlight;
 }

@@ -16,7 +16,7 @@ class SearchTaskLogger(
     queryIndex: Int,
     @JvmField val logFactory: AppServices,
     @JvmField val modelRepository: SearchSupportManager,
-    @JvmField private val textValidator: TextValidator,
+    private val textValidator: TextValidator,
 ) {
     @JvmField
     var packageName: String? = null
@@ -31,7 +31,7 @@ class SearchTaskLogger(
     var queryType: Int = 0
 
     @JvmField
-    var pendingRequest: PendingRequest? = null
+    var pendingRequest: SearchSessionLogger? = null
 
     // Fixed value; the constructor argument is not used.
     @JvmField
@@ -376,17 +376,17 @@ class SearchTaskLogger(
 
     /**
      * Each code goes to the metrics logger twice: raw, then mapped one lower. Code 99 looks up
-     * fromCode(98).
+     * fromValue(98).
      */
     fun logEventCode(code: Int) {
         EventLogger.logEvent(metrics, code)
 
-        val event: SearchEventType = SearchEventType.fromCode(code - 1)
+        val event: SearchEventType = SearchEventType.fromValue(code - 1)
         metrics.logEventNow(event, 0L)
     }
 
     /**
-     * Status is 1-based: status 3 looks up fromCode(2). The raw status and duration are recorded
+     * Status is 1-based: status 3 looks up fromValue(2). The raw status and duration are recorded
      * before the check, so status 0 still reaches logEventWithId and then throws
      * NullPointerException.
      */
@@ -394,7 +394,7 @@ class SearchTaskLogger(
         metrics.logEventWithId(status, durationMs)
 
         if (status == 0) throw NullPointerException()
-        val event: SearchEventType = SearchEventType.fromCode(status - 1)
+        val event: SearchEventType = SearchEventType.fromValue(status - 1)
 
         metrics.logEventNow(event, durationMs)
     }

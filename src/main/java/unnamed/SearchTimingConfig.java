@@ -7,4 +7,6 @@ public interface SearchTimingConfig {
     long getTimeoutMs();
 
     long getMaxWaitMs();
+
+    long getQueryDelayMillis();
 }
