@@ -334,7 +334,7 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
         TypedValue themeOutValue = new TypedValue();
         rootView.getContext().getTheme().resolveAttribute(2130968942, themeOutValue, true);
         // 30.599998 is 12% of 255.
-        int alphaColor = ColorHelper.withAlpha(rootView.getContext().getColor(themeOutValue.resourceId), Math.round(30.599998F));
+        int alphaColor = ColorUtils.setAlphaComponent(rootView.getContext().getColor(themeOutValue.resourceId), Math.round(30.599998F));
         // The background is the resolved theme colour at alpha 31, which is 30.6 rounded.
         rootView.findViewById(2131427989).setBackgroundColor(alphaColor);
 
