@@ -80,4 +80,34 @@ public final class MetricsEventHelper {
     public static androidx.work.WorkManager getWorkManager(android.content.Context context) {
         return androidx.work.WorkManager.getInstance(context);
     }
+
+    /** The number of results shown, in a clicked result's detail (bit as PreferenceLogEntry's count). */
+    public static void setPosition(int resultCount, MessageBuilder builder) {
+        if (!builder.instance.isMutable()) {
+            builder.copyOnWrite();
+        }
+        PreferenceDetail detail = (PreferenceDetail) builder.instance;
+        detail.bitField |= 4;
+        detail.resultCount = resultCount;
+    }
+
+    /** The clicked result's key (bit as PreferenceLogEntry's key). */
+    public static void setResultKey(String key, MessageBuilder builder) {
+        if (!builder.instance.isMutable()) {
+            builder.copyOnWrite();
+        }
+        PreferenceDetail detail = (PreferenceDetail) builder.instance;
+        detail.bitField |= 1;
+        detail.key = key;
+    }
+
+    public static PreferenceDetail buildResult(MessageBuilder builder) {
+        return (PreferenceDetail) builder.build();
+    }
+
+    /** The clicked result's detail in the event. */
+    public static void setResultField(PreferenceDetail detail, oys builder) {
+        builder.copyOnWrite();
+        ((MetricsEvent) builder.b).detail = detail;
+    }
 }

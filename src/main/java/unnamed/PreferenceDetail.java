@@ -6,6 +6,7 @@ public final class PreferenceDetail extends GeneratedMessage implements MessageL
     public int bitField;
     public int position;
     public String key;
+    public int resultCount;
 
     static {
         PreferenceDetail instance = new PreferenceDetail();

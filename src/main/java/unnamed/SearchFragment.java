@@ -190,7 +190,7 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
         Clock clock = (Clock) ((ContextProviderHolder) routineState).get();
         Object ruleGate = loader.ruleGate;
         Object routineSource = loader.routineSource;
-        SettingsBridge settingsBridge = ((RuleGate) ruleGate).get();
+        SettingsBridge settingsBridge = ((SettingsBridgeProvider) ruleGate).get();
         SearchTaskLogger searchLogger = (SearchTaskLogger) ((ContextProviderHolder) routineSource).get();
         Object prefs = loader.prefs;
         Object notifier = loader.notifier;
