@@ -17,7 +17,7 @@ import java.util.Objects
 import java.util.concurrent.CancellationException
 import unnamed.ComponentLookup
 import unnamed.CoroutineOps
-import unnamed.DataSourceSyncer
+import unnamed.TranslateSyncer as DataSourceSyncer
 import unnamed.EmptyItems
 import unnamed.LanguageModel
 import unnamed.ModelAvailability
