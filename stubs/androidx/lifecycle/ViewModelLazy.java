@@ -17,7 +17,7 @@ public class ViewModelLazy implements Lazy<ViewModel> {
     private final Function0 factoryProducer;
     private ViewModel cached;
 
-    public ViewModelLazy(KClass viewModelClass, Function0 storeProducer, Function0 extrasProducer, Function0 factoryProducer) {
+    public ViewModelLazy(KClass viewModelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
         this.viewModelClass = viewModelClass;
         this.storeProducer = storeProducer;
         this.extrasProducer = extrasProducer;

@@ -7,8 +7,10 @@ import com.android.settingslib.widget.ButtonPreference;
 import com.android.settingslib.widget.FooterPreference;
 import com.android.settingslib.widget.TopIntroPreference;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.ClassReference;
 
 public final class BatteryChargingFragment extends HiltBaseFragment {
     public ButtonPreference chargingButton;
@@ -22,11 +24,11 @@ public final class BatteryChargingFragment extends HiltBaseFragment {
         IndexedProvider indexedProvider = new IndexedProvider(this, 12);
         Lazy forBytecodeClass = qot.h(3, new IndexedProvider(indexedProvider, 13));
         int reflectionMarker = ReflectionInit.marker;
-        ViewModelClass viewModelClass = new ViewModelClass(BatteryChargingViewModel.class);
+        ClassReference viewModelClass = new ClassReference(BatteryChargingViewModel.class);
         IndexedProvider indexedProvider2 = new IndexedProvider(forBytecodeClass, 14);
         IndexedProvider indexedProvider3 = new IndexedProvider(forBytecodeClass, 15);
         FallbackSupplier fallbackSupplier = new FallbackSupplier(this, forBytecodeClass, 3);
-        this.viewModelLazy = new ObjectNodeMapper(viewModelClass, indexedProvider2, fallbackSupplier, indexedProvider3);
+        this.viewModelLazy = new ViewModelLazy(viewModelClass, indexedProvider2, fallbackSupplier, indexedProvider3);
     }
 
     @Override

@@ -33,6 +33,10 @@ public final class ComponentRegistry implements SubcomponentBuilder, MembersInje
 
     @Override
     public final Object createViewModel(Class<?> modelClass) {
+        if (modelClass == BatteryChargingViewModel.class) {
+            return new BatteryChargingViewModel((HealthServiceClient) singletonComponent.batteryHealthRepositoryProvider.get(),
+                    new BatteryChargingRepository(singletonComponent.application));
+        }
         return null;
     }
 }

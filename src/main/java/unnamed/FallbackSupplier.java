@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /**
  * What a() supplies depends on type. The second constructor stores its arguments crosswise: the
  * callback goes in source and the payload goes in owner.
@@ -24,9 +28,9 @@ public final class FallbackSupplier implements qzu {
     @Override
     public final Object a() {
         int mode = this.type;
-        dux factoryOwner = null;
-        // Types 0, 2 and 3 behave the same. They prefer M() from the resolved owner when it is a
-        // dux and the result is non-null; otherwise they fall back to the bf owner's M().
+        HasDefaultViewModelProviderFactory factoryOwner = null;
+        // Types 0, 2 and 3 behave the same. They prefer the default factory of the resolved owner
+        // when it has one and it is non-null; otherwise they fall back to the fragment's M().
         if (mode != 0) {
             if (mode != 1) {
                 if (mode != 2) {
@@ -34,29 +38,29 @@ public final class FallbackSupplier implements qzu {
                         ((raf) this.source).a(this.owner);
                         return qwv.a;
                     }
-                    dwx storeOwner = cyb.k((qwg) this.source);
-                    if (storeOwner instanceof dux) {
-                        factoryOwner = (dux) storeOwner;
+                    ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((kotlin.Lazy) this.source).getValue();
+                    if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                        factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                     }
                     if (factoryOwner != null) {
-                        dwt extras = factoryOwner.M();
+                        ViewModelProvider.Factory extras = factoryOwner.getDefaultViewModelProviderFactory();
                         if (extras != null) {
                             return extras;
                         }
                     }
-                    return ((bf) this.owner).M();
+                    return ((HostFragment) this.owner).M();
                 }
-                dwx storeOwner2 = cyb.k((qwg) this.source);
-                if (storeOwner2 instanceof dux) {
-                    factoryOwner = (dux) storeOwner2;
+                ViewModelStoreOwner storeOwner2 = (ViewModelStoreOwner) ((kotlin.Lazy) this.source).getValue();
+                if (storeOwner2 instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner2;
                 }
                 if (factoryOwner != null) {
-                    dwt extras2 = factoryOwner.M();
+                    ViewModelProvider.Factory extras2 = factoryOwner.getDefaultViewModelProviderFactory();
                     if (extras2 != null) {
                         return extras2;
                     }
                 }
-                return ((bf) this.owner).M();
+                return ((HostFragment) this.owner).M();
             }
             // Type 1 reads a float from the nested supplier and turns it into a long through the
             // owner's m.
@@ -64,16 +68,16 @@ public final class FallbackSupplier implements qzu {
             long value = ((bij) this.owner).m.a(floatValue);
             return new bzs(value);
         }
-        dwx storeOwner3 = cyb.k((qwg) this.source);
-        if (storeOwner3 instanceof dux) {
-            factoryOwner = (dux) storeOwner3;
+        ViewModelStoreOwner storeOwner3 = (ViewModelStoreOwner) ((kotlin.Lazy) this.source).getValue();
+        if (storeOwner3 instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner3;
         }
         if (factoryOwner != null) {
-            dwt extras3 = factoryOwner.M();
+            ViewModelProvider.Factory extras3 = factoryOwner.getDefaultViewModelProviderFactory();
             if (extras3 != null) {
                 return extras3;
             }
         }
-        return ((bf) this.owner).M();
+        return ((HostFragment) this.owner).M();
     }
 }

@@ -130,6 +130,8 @@ class PulsarFragment : InjectableDialogFragment() {
         if (!this::pulsarLogging.isInitialized) throw kotlin.UninitializedPropertyAccessException("lateinit property pulsarLogging has not been initialized")
     }
 
+    override fun getPreferenceLayoutResource(): Int = R.xml.pulsar_settings
+
     override fun setPageTitle(title: String) {
         setTitleWithIcon(R.drawable.quantum_ic_bolt_vd_theme_24, title)
     }
