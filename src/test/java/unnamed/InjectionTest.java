@@ -2,6 +2,8 @@ package unnamed;
 
 import static org.junit.Assert.assertSame;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,5 +23,14 @@ public class InjectionTest {
         ComponentRegistry component = (ComponentRegistry) activity.generatedComponent();
         assertSame(activity, component.owner);
         assertSame(((ComponentHolder) RuntimeEnvironment.getApplication()).generatedComponent(), component.singletonComponent);
+    }
+
+    @Test
+    public void batteryChargingViewModelIsBuiltByTheComponentWithTheHealthServiceClient() {
+        InjectedFragmentActivity activity = Robolectric.buildActivity(InjectedFragmentActivity.class).setup().get();
+        BatteryChargingViewModel viewModel = new ViewModelProvider(activity).get(BatteryChargingViewModel.class);
+        SingletonComponentImpl app = (SingletonComponentImpl) ((ComponentHolder) RuntimeEnvironment.getApplication()).generatedComponent();
+        assertSame(app.batteryHealthRepositoryProvider.get(), viewModel.healthServiceClient);
+        assertSame(viewModel, new ViewModelProvider(activity).get(BatteryChargingViewModel.class));
     }
 }
