@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 
+import androidx.lifecycle.ViewModelKt;
+
 import com.google.android.material.search.SearchView;
 import com.google.android.settings.intelligence.modules.battery.impl.health.BatteryHealthArticleView;
 import com.google.android.settings.intelligence.modules.battery.impl.health.BatteryHealthCardPreference;
@@ -123,14 +125,14 @@ public final class ClickActionListener implements View.OnClickListener {
         break;
       case (9):
         BatteryChargingFragment batteryChargingFragment = (BatteryChargingFragment) target;
-        BatteryChargingViewModel viewModel = batteryChargingFragment.initContextWrapper();
+        BatteryChargingViewModel viewModel = batteryChargingFragment.getViewModel();
         // The new state is the inverse of the enabled flag currently held in the view model's
         // state.
         boolean newState = !((BatteryChargingState) batteryChargingFragment
-                .initContextWrapper().state.b())
+                .getViewModel().state.b())
                 .isEnabled;
 
-        FlowHelper.launch(CoroutineScopes.scopeOf(viewModel), null, 0,
+        FlowHelper.launch(ViewModelKt.getViewModelScope(viewModel), null, 0,
             new ToggleChargingTask(viewModel, newState, null, 1), 3);
         break;
 
@@ -144,11 +146,11 @@ public final class ClickActionListener implements View.OnClickListener {
       case (11):
         try {
           Context context = ((BatteryHealthArticleView) target).getContext();
-          String link = ((BatteryHealthArticleView) target).articleLink;
+          String link = ((BatteryHealthArticleView) target).articleSummary;
           // A null link throws through throwUninitialized. The catch logs every failure to open
           // the link, including the case where no activity handles the intent.
           if (link == null) {
-            PropertyChecks.throwUninitialized("articleLink");
+            KotlinHelpers.throwUninitialized("articleLink");
             link = null;
           }
           uri = Uri.parse(link);
@@ -165,10 +167,10 @@ public final class ClickActionListener implements View.OnClickListener {
 
         // Metrics are logged after the open attempt whether or not it succeeded, and only when
         // metrics are set.
-        BatteryMetrics batteryHealthMetrics = ((BatteryHealthArticleView) target).batteryHealthMetrics;
+        SettingsUtils batteryHealthMetrics = ((BatteryHealthArticleView) target).cardController;
         if (batteryHealthMetrics != null) {
           if (batteryHealthMetrics == null) {
-            PropertyChecks.throwUninitialized("batteryHealthMetrics");
+            KotlinHelpers.throwUninitialized("batteryHealthMetrics");
           }
           SettingsUtils.logStatsEvent(3, null);
         }
@@ -219,9 +221,9 @@ public final class ClickActionListener implements View.OnClickListener {
         }
         break;
       case (15):
-        // The target must be both PulsarHost and FragmentHost. The banner is hidden and the event
-        // logged before the link opens.
-        PulsarHost pulsarHost = (PulsarHost) target;
+        // The target is the battery health page. The banner is hidden and the event logged before
+        // the link opens.
+        BatteryHealthSettingsPreferenceFragment pulsarHost = (BatteryHealthSettingsPreferenceFragment) target;
         pulsarHost.hideBannerMessage();
         SettingsUtils2.logMetricsEvent(SearchEventType.PULSAR_LEARN_MORE_CLICKED);
 

@@ -19,7 +19,7 @@ public final class FallbackSupplier implements qzu {
         this.source = source;
     }
 
-    public FallbackSupplier(raf callback, CallbackPayload payload, int i) {
+    public FallbackSupplier(raf callback, LanguageInfo payload, int i) {
         this.type = i;
         this.source = callback;
         this.owner = payload;

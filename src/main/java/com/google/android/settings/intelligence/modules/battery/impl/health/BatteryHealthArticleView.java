@@ -10,9 +10,9 @@ import com.google.android.settings.intelligence.R;
 
 import unnamed.AppLogger;
 import unnamed.ArticleAttrs;
-import unnamed.CardController;
 import unnamed.ClickActionListener;
 import unnamed.InjectableView;
+import unnamed.SettingsUtils;
 
 /**
  * Battery health article view. This is a sub view of
@@ -26,7 +26,7 @@ public final class BatteryHealthArticleView extends InjectableView {
 
     public String articleSummary;
 
-    public CardController cardController;
+    public SettingsUtils cardController;
 
     public BatteryHealthArticleView(Context context, AttributeSet attrs,
                                     int defStyleAttr, int defStyleRes) {
@@ -48,8 +48,8 @@ public final class BatteryHealthArticleView extends InjectableView {
     protected void onFinishInflate() {
         super.onFinishInflate();
 
-        // Only the title is pushed to the layout; the summary stays in the field for other
-        // callers.
+        // Only the title is pushed to the layout; the summary is the article's link, which a click
+        // opens.
         TextView titleView = (TextView) findViewById(R.id.article_title);
         if (titleView != null) {
             titleView.setText(articleTitle);
