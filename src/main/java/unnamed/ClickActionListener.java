@@ -158,7 +158,7 @@ public final class ClickActionListener implements View.OnClickListener {
           context.startActivity(intent);
         } catch (Exception e) {
           LogRecord withCause = BatteryHealthArticleView.logger.newRecord().withCause(e);
-          LogRecord withSite = withCause.withLogSite(
+          LogRecord withSite = (LogRecord) withCause.withLogSite(
               "com/google/android/settings/intelligence/modules/battery/impl/health/BatteryHealthArticleView",
               "onFinishInflate$<anonymous>", 51, "BatteryHealthArticleView.kt");
 
