@@ -23,4 +23,13 @@ public final class DataStore {
         }
         return Futures.immediateFuture(removed);
     }
+
+    /** Keeps the examples of a collection, stamped with the time they were stored; answers how many. */
+    public synchronized Integer add(String collection, java.util.List examples) {
+        long now = System.currentTimeMillis();
+        for (int i = 0; i < examples.size(); i++) {
+            storedAt.add(new long[] {now});
+        }
+        return examples.size();
+    }
 }

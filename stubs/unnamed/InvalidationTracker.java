@@ -87,7 +87,7 @@ public final class InvalidationTracker {
     }
 
     /** Who to tell when one of some tables changes. */
-    static final class Observer {
+    public static final class Observer {
         final List<String> tables;
         final Runnable onInvalidated;
 

@@ -17,7 +17,7 @@ public abstract class ViewModel {
     protected void onCleared() {
     }
 
-    final void clear() {
+    public final void clear() {
         cleared = true;
         synchronized (tags) {
             for (Object value : tags.values()) {

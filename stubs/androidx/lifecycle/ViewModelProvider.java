@@ -36,6 +36,9 @@ public class ViewModelProvider {
     /** The key under which the Application stands in CreationExtras. */
     public static final Object APPLICATION_KEY = new Object();
 
+    /** The key under which a view model's store key stands in CreationExtras. */
+    public static final Object VIEW_MODEL_KEY = new Object();
+
     /**
      * The factory activities and fragments use by default: a constructor taking the Application
      * when the class has one (an AndroidViewModel), else the no-argument constructor.

@@ -5,9 +5,9 @@ import java.util.Map;
 
 /** Stand-in for AndroidX Lifecycle's ViewModelStore: the view models of one owner, by key. */
 public class ViewModelStore {
-    private final Map<String, ViewModel> models = new HashMap<>();
+    public final Map<String, ViewModel> models = new HashMap<>();
 
-    final ViewModel get(String key) {
+    public final ViewModel get(String key) {
         return models.get(key);
     }
 

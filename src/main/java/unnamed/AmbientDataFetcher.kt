@@ -29,7 +29,16 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executor
 import java.util.concurrent.ExecutorService
 import kotlin.time.DurationUnit as rdq
+import androidx.lifecycle.ViewModel as dwp
+import androidx.lifecycle.ViewModelProvider as dwv
+import androidx.lifecycle.ViewModelProvider.Factory as dwt
+import androidx.lifecycle.ViewModelStore as dww
+import androidx.lifecycle.viewmodel.CreationExtras as dxi
+import androidx.lifecycle.viewmodel.MutableCreationExtras as dxk
+import kotlin.reflect.KClass as rci
+import kotlinx.coroutines.CoroutineScope as rvp
 import unnamed.AmbientPlaceData as PlaceData
+import unnamed.InvalidationTracker.Observer as edb
 import unnamed.AmbientTravelMode as TravelMode
 import unnamed.FlagTracker as erf
 import unnamed.ValueTracker as erk
@@ -132,7 +141,7 @@ class AmbientDataFetcher {
         this.config = store
         this.dispatcher = factory
         this.context = extras
-        this.queue = dis(null)
+        this.queue = Any()
     }
 
     constructor(items: List<*>, handler: fnh, processor: fpg, resolver: ContentResolver) {
@@ -932,18 +941,18 @@ class AmbientDataFetcher {
     }
 
     /** Returns the stored instance when it has the requested class, else creates and stores a new one. */
-    fun getOrCreate(modelClass: rci, key: String): dwp {
+    fun getOrCreate(modelClass: rci<*>, key: String): dwp {
         return synchronized(queue!!) {
             val store = config as dww
-            val existing = store.a(key)
-            if (modelClass.d(existing)) {
+            val existing = store.get(key)
+            if (modelClass.isInstance(existing)) {
                 existing
             } else {
                 val extras = dxk(context as dxi)
-                extras.b(dwv.a, key)
-                val created = dis.f(dispatcher as dwt, modelClass, extras)
-                val previous = store.a.put(key, created)
-                previous?.h()
+                extras.set(dwv.VIEW_MODEL_KEY, key)
+                val created = (dispatcher as dwt).createForKotlinClass(modelClass, extras)
+                val previous = store.models.put(key, created)
+                previous?.clear()
                 created
             }
         }

@@ -4,8 +4,8 @@ package unnamed;
  * Builders of the metrics event protos. An event type is passed in its int-enum form (its number
  * plus one, 0 standing for none) and kept in the message as its number.
  */
-public final class MetricsEventHelper {
-    private MetricsEventHelper() {
+public class MetricsEventHelper {
+    public MetricsEventHelper() {
     }
 
     /** The int-enum form of a stored event type number. */
@@ -79,5 +79,9 @@ public final class MetricsEventHelper {
 
     public static androidx.work.WorkManager getWorkManager(android.content.Context context) {
         return androidx.work.WorkManager.getInstance(context);
+    }
+
+    /** The base of the value, sensitivity and result kinds that extend this class. */
+    public MetricsEventHelper(char[] unused) {
     }
 }
