@@ -22,4 +22,15 @@ public final class RoutinesBackupHelper {
   public final void requestSurveyAvailability(String triggerId, SurveyFetchCallback callback) {
     surveysClient.requestSurvey(triggerId, callback);
   }
+
+  /** The routines preferences, in the backup role; null in the survey role. */
+  public Object preferences;
+  /** In the backup role: whether the local routines data was already in use, once worked out. */
+  public Object cachedResult;
+
+  /** The backup role: the routines data of this context, and its preferences file. */
+  public RoutinesBackupHelper(Context context, Object unused, Object unused2) {
+    this.context = context;
+    this.preferences = context.getSharedPreferences("com.google.android.settings.intelligence.modules.routines.PREFERENCE_FILE_KEY", 0);
+  }
 }

@@ -458,7 +458,7 @@ public class SettingsIntelligenceBackupAgent extends BackupAgent {
             // The list is created only when absent. get() is then read again, so whichever list
             // ended up stored is the one that receives the module.
             if (modules.get() == null) {
-                CommonUtils.setIfNull(modules, new ArrayList<>());
+                CommonUtils.setIfUnset(modules, new ArrayList<>());
             }
             Collection collection = (Collection) modules.get();
             collection.getClass();
