@@ -53,4 +53,9 @@ public final class ProtoHelper {
             throw new NullPointerException();
         }
     }
+
+    /** One build's string helper under this name: {@code prefix} followed by {@code value}. */
+    public static String concat(String value, String prefix) {
+        return prefix + value;
+    }
 }

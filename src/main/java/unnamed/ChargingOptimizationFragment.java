@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.preference.PreferenceCategory;
 
 import com.android.settingslib.widget.FooterPreference;
@@ -105,7 +106,7 @@ public final class ChargingOptimizationFragment extends InjectableFragment imple
         if (fp != null) {
             fp.M(title);
             fp.l(description);
-            fp.k(new FooterLinkListener(this, linkCallbackType, linkTextResId));
+            fp.k(new LearnMoreClickListener(this, linkCallbackType, linkTextResId));
         }
     }
 
@@ -273,7 +274,7 @@ public final class ChargingOptimizationFragment extends InjectableFragment imple
             scope = null;
         }
         qyv ctx = getBlockingContext();
-        rbb.l(scope, ctx, 0, new ModeChangeCoroutine(this, enabled, null), 2);
+        rbb.l(scope, ctx, 0, new ChargingPolicyCoroutine(this, enabled, null), 2);
     }
 
     public final void saveMode(String mode) {
@@ -343,7 +344,7 @@ public final class ChargingOptimizationFragment extends InjectableFragment imple
         MainSwitchPreference msp = (MainSwitchPreference) a(switchKey);
         if (msp != null) {
             msp.k(isFeatureOn);
-            MainSwitchListener listener = new MainSwitchListener(this, 0);
+            SwitchChangeListener listener = new SwitchChangeListener(this, 0);
             msp.ac(listener);
         } else {
             msp = null;
@@ -361,7 +362,7 @@ public final class ChargingOptimizationFragment extends InjectableFragment imple
             swp.n(R(2132017219, fmt));
             swp.k(rbc.e(mode, "adaptive_charging_mode"));
             // Both selectors get their own SelectorListener bound to this fragment.
-            swp.c = new SelectorListener(this);
+            swp.c = new FragmentHolder(this);
         } else {
             swp = null;
         }
@@ -386,7 +387,7 @@ public final class ChargingOptimizationFragment extends InjectableFragment imple
             String summary = R(resId, pct);
             swp.n(summary);
             swp.k(rbc.e(mode, "charge_limit_mode"));
-            swp.c = new SelectorListener(this);
+            swp.c = new FragmentHolder(this);
         }
         chargeLimitPreference = swp;
 
@@ -400,6 +401,6 @@ public final class ChargingOptimizationFragment extends InjectableFragment imple
 
         qyv ctx = getBlockingContext();
         // Started last, after every preference field has been assigned.
-        rbb.l(duy.c(L()), ctx, 0, new RefreshCoroutine(this, null, 2), 2);
+        rbb.l(LifecycleOwnerKt.getLifecycleScope(L()), ctx, 0, new SwitchCoroutine(this, null, 2), 2);
     }
 }

@@ -53,7 +53,7 @@ final class ChargingPolicyCoroutine extends SuspendLambda implements Function2<O
                 ResultKt.throwOnFailure(result);
                 // Limit mode is fixed here at the start. The adaptive check and saveChargingMode
                 // read currentMode again later.
-                isLimitEnabled = Intrinsics.areEqual(fragment.currentMode, "charge_limit_mode");
+                isLimitEnabled = Intrinsics.areEqual(fragment.mode, "charge_limit_mode");
                 if (enabled) {
                     eventType = SearchEventType.CHARGING_OPTIMIZATION_ENABLED;
                 } else {
@@ -86,13 +86,13 @@ final class ChargingPolicyCoroutine extends SuspendLambda implements Function2<O
                 Object obj;
                 if (label != 2) {
                     if (label == 0) {
-                        BatteryHealthRepository repository = fragment.getHealthServiceClient();
+                        HealthServiceClient repository = fragment.getHealthServiceClient();
                         // These are saved before suspending so that a resume at label 1 restores
                         // them.
                         this.state = eventType;
                         this.previousLimitEnabled = isLimitEnabled;
                         label = 1;
-                        if (repository.connect(this) == coroutineSingletons) {
+                        if (repository.ensureConnected(this) == coroutineSingletons) {
                             return coroutineSingletons;
                         }
                     } else {
@@ -106,7 +106,7 @@ final class ChargingPolicyCoroutine extends SuspendLambda implements Function2<O
                         policyMode = 2;
                     }
 
-                    BatteryHealthRepository healthServiceClient = fragment.getHealthServiceClient();
+                    HealthServiceClient healthServiceClient = fragment.getHealthServiceClient();
                     this.state = eventType;
                     this.previousLimitEnabled = isLimitEnabled;
                     this.policyMode = policyMode;
@@ -139,30 +139,30 @@ final class ChargingPolicyCoroutine extends SuspendLambda implements Function2<O
                     }
 
                     ChargingOptimizationFragment fragment4 = fragment;
-                    if (fragment4.isChargingSupported) {
-                        boolean isChecked = Intrinsics.areEqual(fragment4.currentMode, "adaptive_charging_mode");
-                        boolean isChecked2 = fragment4.hasAdaptiveSupport;
-                        AdaptiveChargingProvider controller = fragment4.initContextWrapper();
+                    if (fragment4.isFeatureEnabled) {
+                        boolean isChecked = Intrinsics.areEqual(fragment4.mode, "adaptive_charging_mode");
+                        boolean isChecked2 = fragment4.pendingRefresh;
+                        AdaptiveChargingProvider controller = fragment4.getAdaptiveChargingController();
                         Bundle bundle = new Bundle();
-                        // hasAdaptiveSupport is sent as the previous value, then updated so that
+                        // pendingRefresh is sent as the previous value, then updated so that
                         // the next call reports this value as previous.
                         bundle.putBoolean("extra_previous_is_checked", isChecked2);
                         bundle.putBoolean("extra_is_checked", isChecked);
                         controller.callProvider("set_adaptive_charging_checked", bundle);
-                        fragment4.hasAdaptiveSupport = isChecked;
+                        fragment4.pendingRefresh = isChecked;
                     }
-                    fragment4.saveChargingMode(fragment4.currentMode);
+                    fragment4.saveMode(fragment4.mode);
                 }
 
                 ChargingOptimizationFragment fragment5 = fragment;
-                fragment5.ensureLoggingInitialized();
+                fragment5.checkLogging();
                 int eventValue;
                 // Event values: disabled gives 2. When enabled, limit mode gives 4, charging
                 // support gives 3, and otherwise 2.
                 if (eventType != SearchEventType.CHARGING_OPTIMIZATION_DISABLED) {
                     if (isLimitEnabled) {
                         eventValue = 4;
-                    } else if (fragment5.isChargingSupported) {
+                    } else if (fragment5.isFeatureEnabled) {
                         eventValue = 3;
                     } else {
                         eventValue = 2;
@@ -171,13 +171,13 @@ final class ChargingPolicyCoroutine extends SuspendLambda implements Function2<O
                     eventValue = 2;
                 }
 
-                SettingsUtils.logChargingOptimizationEvent(eventType, eventValue);
+                ChargingSettingsUtils.logOptimizationMetric(eventType, eventValue);
                 nextLabel = 3;
             } catch (Exception e) {
                 ChargingOptimizationFragment fragment2 = fragment;
-                Log.e("ChargingOptimizationFragment", ProtoHelper.concat(fragment2.currentMode, "setChargingPolicy failed for "), e);
-                fragment2.ensureLoggingInitialized();
-                SettingsUtils.logChargingOptimizationEvent(eventType, 1);
+                Log.e("ChargingOptimizationFragment", ProtoHelper.concat(fragment2.mode, "setChargingPolicy failed for "), e);
+                fragment2.checkLogging();
+                ChargingSettingsUtils.logOptimizationMetric(eventType, 1);
                 nextLabel = 4;
             }
         } catch (Throwable t) {

@@ -67,7 +67,7 @@ public final class ChargingSettingsUtils {
         // Readiness is ensured only when the delegate's value is present; an absent value is left
         // alone.
         if (optionalValue.isPresent()) {
-            optionalValue.ensureReady();
+            optionalValue.get();
         }
     }
 
@@ -370,7 +370,7 @@ public final class ChargingSettingsUtils {
         // 8192 + 65536 = 74898. The body is skipped only when every parameter is the same and bit
         // 0 is clear.
         if (composer.shouldExecute(($dirty & 74899) != 74898, 1 & $dirty)) {
-            SurfaceKt.Surface(Layouts.padding(Sizes.fillMaxWidth(Modifier.Companion), 12.0f, 1.0f), Shapes.rounded(28.0f), ThemeAccess.colors(composer).D, 0L, null, Layouts.composableLambda(1575491173, new ModelStatusCard(modelName, currentState, actionLabel, actionType, updateCardState, icon), composer), composer, 120);
+            SurfaceKt.Surface(Layouts.padding(Sizes.fillMaxWidth(Modifier.Companion), 12.0f, 1.0f), Shapes.rounded(28.0f), ThemeAccess.colors(composer).D, 0L, null, Layouts.composableLambda(1575491173, new ModelStatusCard(modelName, currentState, actionLabel, (qzu) actionType, updateCardState, (qzu) icon), composer), composer, 120);
         } else {
             composer.skipToGroupEnd();
         }
@@ -378,7 +378,7 @@ public final class ChargingSettingsUtils {
         if (endRestartGroup != null) {
             // The restart block re-invokes this function with the original $changed, not $dirty,
             // so change detection starts over on the next pass.
-            endRestartGroup.block = new ModelItemComposable(updateCardState, modelName, currentState, actionLabel, icon, actionType, $changed, 0);
+            endRestartGroup.block = new ModelItemComposable(updateCardState, modelName, currentState, actionLabel, (qzu) icon, (qzu) actionType, $changed, 0);
         }
     }
 
@@ -483,7 +483,7 @@ public final class ChargingSettingsUtils {
         if (endRestartGroup != null) {
             // The restart block gets the caller's original onToggle and the already resolved
             // modifier and isInteractive.
-            endRestartGroup.block = new ModifierComposable(enabled, onToggle, modifier2, isInteractive, $changed, $default);
+            endRestartGroup.block = new ModifierComposable(enabled, (raf) onToggle, (bwm) modifier2, isInteractive, $changed, $default);
         }
     }
 
@@ -728,7 +728,7 @@ public final class ChargingSettingsUtils {
             finalOnToggle = onToggle2;
             finalOptionThree = optionThree;
             finalSelected = selected;
-            ScaffoldKt.Scaffold(modifier, Layouts.composableLambda(-635908707, new ConditionalCard(finalInteractive, headerData, localData, finalOptionTwo, finalOnOptionTwo, finalOnToggle, finalOptionThree, entryTitle, actionType, finalSelected, finalHeaderContent), composer), null, null, null, 0, color, 0L, null, Layouts.composableLambda(1798044776, new DispatchLambda(dismissAction, 2), composer), composer, 805306416);
+            ScaffoldKt.Scaffold(modifier, Layouts.composableLambda(-635908707, new ConditionalCard(finalInteractive, headerData, localData, finalOptionTwo, (raf) finalOnOptionTwo, (raf) finalOnToggle, finalOptionThree, entryTitle, (qzu) actionType, finalSelected, (raj) finalHeaderContent), composer), null, null, null, 0, color, 0L, null, Layouts.composableLambda(1798044776, new DispatchLambda(dismissAction, 2), composer), composer, 805306416);
         } else {
             composer.skipToGroupEnd();
             finalSelected = isActionSelected;
@@ -741,7 +741,7 @@ public final class ChargingSettingsUtils {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new FieldComposable(entryTitle, actionType, finalSelected, finalInteractive, finalOnToggle, finalOptionTwo, finalOnOptionTwo, finalOptionThree, finalHeaderContent, headerData, dismissAction, $changed, $changed1, $default);
+            endRestartGroup.block = new FieldComposable(entryTitle, (qzu) actionType, finalSelected, finalInteractive, (raf) finalOnToggle, finalOptionTwo, (raf) finalOnOptionTwo, finalOptionThree, (raj) finalHeaderContent, headerData, (rak) dismissAction, $changed, $changed1, $default);
         }
     }
 
@@ -1051,7 +1051,7 @@ public final class ChargingSettingsUtils {
             }
             // showDivider also serves as the second argument to the toggle and click modifiers,
             // and it sets the alpha: 1.0 when true, 0.6 when false.
-            SurfaceKt.Surface(DrawModifiers.alpha(DrawModifiers.clip(SemanticsModifiers.mergedSemantics(modifier3, (Function1) callbackLabel), shape).then(interaction), true != showDivider ? 0.6f : 1.0f), shape, contentColor, 0L, null, Layouts.composableLambda(705502754, new ListItemContent(bodyContent, containerElevation, endContent2, content2, badgeContent2, header, label2, dividerColor), composer), composer, 120);
+            SurfaceKt.Surface(DrawModifiers.alpha(DrawModifiers.clip(SemanticsModifiers.mergedSemantics(modifier3, (Function1) callbackLabel), shape).then(interaction), true != showDivider ? 0.6f : 1.0f), shape, contentColor, 0L, null, Layouts.composableLambda(705502754, new ListItemContent(bodyContent, containerElevation, (raj) endContent2, (raj) content2, (raj) badgeContent2, header, label2, dividerColor), composer), composer, 120);
         } else {
             composer.skipToGroupEnd();
             endContent2 = endContent;
@@ -1061,7 +1061,7 @@ public final class ChargingSettingsUtils {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LabelComposable(header, content2, label2, icon, onClick2, isActive2, containerColor2, endContent2, badgeContent2, containerElevation, bodyContent, showDivider, dividerColor, contentColor, $changed, $changed1, $default);
+            endRestartGroup.block = new LabelComposable(header, (raj) content2, label2, icon, (qzu) onClick2, isActive2, (raf) containerColor2, (raj) endContent2, (raj) badgeContent2, containerElevation, bodyContent, showDivider, dividerColor, contentColor, $changed, $changed1, $default);
         }
     }
 

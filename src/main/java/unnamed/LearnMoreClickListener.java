@@ -22,8 +22,8 @@ public final class LearnMoreClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ChargingOptimizationFragment fragment = this.fragment;
         // Logging must be initialized before the event is logged.
-        fragment.ensureLoggingInitialized();
-        SettingsUtils.logChargingOptimizationEvent(SearchEventType.CHARGING_OPTIMIZATION_LEARN_MORE_CLICKED, this.eventId);
+        fragment.checkLogging();
+        ChargingSettingsUtils.logOptimizationMetric(SearchEventType.CHARGING_OPTIMIZATION_LEARN_MORE_CLICKED, this.eventId);
         String string = fragment.getString(this.urlResId);
         // If no activity handles the URL, ActivityNotFoundException propagates out of onClick.
         fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(string)));

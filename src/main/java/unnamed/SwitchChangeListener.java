@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.widget.CompoundButton;
+import android.widget.CompoundButton.OnCheckedChangeListener;
 
 import com.android.settingslib.widget.MainSwitchBar;
 
@@ -26,9 +27,9 @@ public final class SwitchChangeListener implements OnCheckedChangeListener {
 
                 // Checked maps to "mode_invoke" and unchecked to "default_mode". The mode is set
                 // before applyMainSwitch reads it.
-                ChargingOptimizationFragment.setChargingMode(true != z ? "default_mode" : "mode_invoke");
+                ChargingOptimizationFragment.setMode(true != z ? "default_mode" : "mode_invoke");
 
-                ChargingOptimizationFragment.applyMainSwitch(z);
+                ChargingOptimizationFragment.setEnabledAsync(z);
 
                 return;
             case 1:

@@ -88,7 +88,7 @@ public final class SwitchCoroutine extends SuspendLambda implements Function2<Ob
                 ChargingOptimizationFragment fragment = (ChargingOptimizationFragment) this.target;
                 // This reapplies the fragment's current mode through the same path the switch
                 // uses.
-                fragment.setChargingMode(fragment.currentMode);
+                fragment.setMode(fragment.mode);
                 return Unit.INSTANCE;
             }
             case 3: {
