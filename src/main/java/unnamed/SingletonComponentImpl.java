@@ -144,4 +144,11 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
     public final BindingProvider batteryHealthRepositoryProvider = ScopedProvider.scopedOf(() -> new HealthServiceClientImpl(getContext(),
             (CoroutineScope) coroutineScopeProvider.get(), (CoroutineScope) blockingScopeProvider.get(), (kotlin.coroutines.CoroutineContext) blockingContextProvider.get()));
 
+    /** The adaptive charging setting's controller, for the charging optimization screen. */
+    public final BindingProvider adaptiveChargingControllerProvider = ScopedProvider.scopedOf(() -> new AdaptiveChargingProvider(getContext()));
+
+    /** The battery health service client, as the charging screens call it. */
+    public final HealthServiceClient getHealthClient() {
+        return (HealthServiceClient) batteryHealthRepositoryProvider.get();
+    }
 }
