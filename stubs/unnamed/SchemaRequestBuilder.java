@@ -60,6 +60,12 @@ public final class SchemaRequestBuilder {
         for (Class<?> documentClass : documentClasses) {
             builder.addSchemas(toPlatform(DocumentSchemaResolver.getResolver().schemaFor(documentClass)));
         }
+        builder.addSchemas(schemas);
+        for (Map.Entry<String, Set<PackageIdentifier>> entry : copiedVisibility.entrySet()) {
+            for (PackageIdentifier identifier : entry.getValue()) {
+                builder.setSchemaTypeVisibilityForPackage(entry.getKey(), true, identifier);
+            }
+        }
         for (Map.Entry entry : (Set<Map.Entry>) documentClassMap.entrySet()) {
             for (Object value : (Set) entry.getValue()) {
                 PackageCertificate certificate = (PackageCertificate) value;
@@ -105,6 +111,31 @@ public final class SchemaRequestBuilder {
         }
         set.add(certificate);
         documentClassMap.put(schemaName, set);
+        return this;
+    }
+
+    /** Platform schemas taken as they are, besides the document classes' (from a built request or added one by one). */
+    private final List<AppSearchSchema> schemas = new ArrayList<>();
+    /** The package visibility of a built request this builder was made from, by schema type. */
+    private final Map<String, Set<PackageIdentifier>> copiedVisibility = new LinkedHashMap<>();
+
+    /** A builder holding everything a built request holds: its schemas, their package visibility, override and version. */
+    public SchemaRequestBuilder(SetSchemaRequest request) {
+        schemas.addAll(request.getSchemas());
+        copiedVisibility.putAll(request.getSchemasVisibleToPackages());
+        forceOverride = request.isForceOverride();
+        version = request.getVersion();
+    }
+
+    /** Drops the schemas added so far (document classes and platform schemas alike). */
+    public SchemaRequestBuilder clearSchemas() {
+        documentClasses.clear();
+        schemas.clear();
+        return this;
+    }
+
+    public SchemaRequestBuilder addSchema(AppSearchSchema schema) {
+        schemas.add(schema);
         return this;
     }
 }

@@ -73,13 +73,13 @@ public final class ChargingSettingsUtils {
 
     /**
      * All three synchronized static methods share the class lock, so refreshing, updating and
-     * looking up the index never overlap. This method blocks until the search completes.
+     * looking up the index never overlap. This method blocks until the schema request completes.
      */
     public static synchronized void refreshSettingsIndex(SettingsSearchSession result) throws InterruptedException, ExecutionException {
-        SearchSpecBuilder searchSpecBuilder = new SearchSpecBuilder();
-        searchSpecBuilder.setNamespace("settings");
-        searchSpecBuilder.setResultCount(2);
-        result.search(searchSpecBuilder.build()).get();
+        SchemaRequestBuilder searchSpecBuilder = new SchemaRequestBuilder();
+        searchSpecBuilder.setDatabaseName("settings");
+        searchSpecBuilder.setVersion(2);
+        result.setSchemaRequest(searchSpecBuilder.build()).get();
     }
 
     public static synchronized void updateIndexedDocuments(SettingsSearchSession result, Set set, Set set2) {
@@ -1390,7 +1390,7 @@ public final class ChargingSettingsUtils {
             return ImmediateValueFuture.EMPTY;
         }
         SystemClock.uptimeMillis();
-        ImmutableMap configTypeAliasImmutableMap = (ImmutableMap) Collection$_EL.stream(entries.entrySet()).collect(CollectorsCompat.toImmutableMap(new IndexMapper(6), new IndexMapper(7)));
+        ImmutableMap configTypeAliasImmutableMap = (ImmutableMap) Collection$_EL.stream(entries.entrySet()).collect(ImmutableMap.toImmutableMap(new IndexMapper(6), new IndexMapper(7)));
         QueryBuilder builder = new QueryBuilder("settings");
         // The ids to fetch are the keys produced by the first IndexMapper, so entries that map to
         // the same key would collide in the immutable map.

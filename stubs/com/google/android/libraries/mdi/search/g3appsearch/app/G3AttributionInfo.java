@@ -1,5 +1,7 @@
 package com.google.android.libraries.mdi.search.g3appsearch.app;
 
+import android.app.appsearch.AppSearchSchema;
+
 import java.util.Arrays;
 import java.util.Objects;
 
@@ -9,10 +11,18 @@ import unnamed.ImmutableList;
  * Stand-in for the search library's G3AttributionInfo: the attribution a settings document carries
  * when the attribution flag is on, made from a namespace, an id, the wrapped attribution message as
  * bytes, the rebuilt envelope as an encoded string, and one more value the app leaves null. a is
- * the library's list of defaults, which the stand-in keeps empty.
+ * the library's list of defaults, which the stand-in keeps empty; d is the library's schema of these documents.
  */
 public final class G3AttributionInfo {
     public static final ImmutableList a = ImmutableList.copyOf(new Object[0]);
+
+    /** The library's schema of attribution documents: the attribution bytes and the encoded envelope. */
+    public static final AppSearchSchema d = new AppSearchSchema.Builder("G3AttributionInfo")
+            .addProperty(new AppSearchSchema.BytesPropertyConfig.Builder("attribution")
+                    .setCardinality(AppSearchSchema.PropertyConfig.CARDINALITY_OPTIONAL).build())
+            .addProperty(new AppSearchSchema.StringPropertyConfig.Builder("encodedEnvelope")
+                    .setCardinality(AppSearchSchema.PropertyConfig.CARDINALITY_OPTIONAL).build())
+            .build();
 
     public final String namespace;
     public final String id;
