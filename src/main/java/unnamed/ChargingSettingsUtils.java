@@ -290,11 +290,11 @@ public final class ChargingSettingsUtils {
     public static final String buildTranslateWorkName(LanguageInfo languageInfo, Locale locale) {
         // For example, if the two tags are "en" and "de", the name is
         // "TranslateModelManagementDownload_en_de".
-        return "TranslateModelManagementDownload_" + LanguageCodes.languageTagOf(languageInfo) + "_" + LanguageCodes.toLanguageTag(locale);
+        return "TranslateModelManagementDownload_" + TranslationUtils.languageTagOf(languageInfo) + "_" + TranslationUtils.toLanguageTag(locale);
     }
 
     public static final Object enqueueTranslateModelDownload(Context context, LanguageInfo languageInfo, Locale locale, boolean z, Continuation continuation) {
-        String languageTagOf = LanguageCodes.languageTagOf(languageInfo);
+        String languageTagOf = TranslationUtils.languageTagOf(languageInfo);
         String buildTranslateWorkName = buildTranslateWorkName(languageInfo, locale);
         LinkedHashMap linkedHashMap = new LinkedHashMap<>();
         MetricsEventHelper.putString("source_lang", languageTagOf, linkedHashMap);
