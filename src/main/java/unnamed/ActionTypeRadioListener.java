@@ -3,7 +3,7 @@ package unnamed;
 import android.widget.CheckBox;
 import android.widget.RadioGroup;
 
-import com.google.android.settings.intelligence.modules.routines.impl.settings.RoutineEditActivity;
+import com.google.android.settings.intelligence.modules.routines.impl.edit.RoutineEditActivity;
 
 /**
  * Maps the checked radio button to the routine action: mute is 2, vibrate 1, normal 0, off 3, and

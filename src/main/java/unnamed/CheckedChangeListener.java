@@ -9,8 +9,8 @@ import android.widget.CompoundButton;
 import androidx.preference.TwoStatePreference;
 
 import com.google.android.material.chip.Chip;
-import com.google.android.settings.intelligence.modules.routines.impl.settings.RoutineEditActivity;
-import com.google.android.settings.intelligence.modules.routines.impl.settings.RoutinesSettingsActivity;
+import com.google.android.settings.intelligence.modules.routines.impl.edit.RoutineEditActivity;
+import com.google.android.settings.intelligence.modules.routines.impl.configuration.RoutinesSettingsActivity;
 
 /**
  * One listener for several targets; kind picks the branch, and the target must be the type that

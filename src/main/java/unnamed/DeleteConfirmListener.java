@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-import com.google.android.settings.intelligence.modules.routines.impl.settings.RoutinesSettingsActivity;
+import com.google.android.settings.intelligence.modules.routines.impl.configuration.RoutinesSettingsActivity;
 
 public final class DeleteConfirmListener implements DialogInterface.OnClickListener {
     public final RoutinesSettingsActivity activity;

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import com.google.android.settings.intelligence.modules.routines.impl.settings.RoutineEditActivity;
-import com.google.android.settings.intelligence.modules.routines.impl.settings.RoutinesSettingsActivity;
+import com.google.android.settings.intelligence.modules.routines.impl.edit.RoutineEditActivity;
+import com.google.android.settings.intelligence.modules.routines.impl.configuration.RoutinesSettingsActivity;
 
 /**
  * kind decides what types target and payload must be. A mismatch throws ClassCastException on

@@ -5,8 +5,8 @@ import android.util.Log;
 
 import com.google.android.libraries.places.widget.internal.autocomplete.ui.AutocompleteImplFragment;
 import com.google.android.libraries.places.widget.internal.autocomplete.ui.BaseAutocompleteImplFragment;
-import com.google.android.settings.intelligence.modules.routines.impl.settings.ChooseWifiActivity;
-import com.google.android.settings.intelligence.modules.routines.impl.settings.RoutinesSettingsActivity;
+import com.google.android.settings.intelligence.modules.routines.impl.wifi.choose.ChooseWifiActivity;
+import com.google.android.settings.intelligence.modules.routines.impl.configuration.RoutinesSettingsActivity;
 
 import j$.util.Collection$_EL;
 import java.util.stream.Collectors;

@@ -11,8 +11,8 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import com.google.android.settings.intelligence.modules.routines.impl.settings.RoutineEditActivity;
-import com.google.android.settings.intelligence.modules.routines.impl.settings.RoutinesSettingsActivity;
+import com.google.android.settings.intelligence.modules.routines.impl.edit.RoutineEditActivity;
+import com.google.android.settings.intelligence.modules.routines.impl.configuration.RoutinesSettingsActivity;
 import com.google.android.setupdesign.GlifLayout;
 
 import java.util.List;

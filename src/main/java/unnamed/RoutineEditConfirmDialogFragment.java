@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Dialog;
 
-import com.google.android.settings.intelligence.modules.routines.impl.settings.RoutineEditActivity;
+import com.google.android.settings.intelligence.modules.routines.impl.edit.RoutineEditActivity;
 
 public final class RoutineEditConfirmDialogFragment extends BaseDialogFragment {
     @Override

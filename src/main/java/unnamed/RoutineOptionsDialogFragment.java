@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.google.android.settings.intelligence.modules.routines.impl.settings.RoutineEditActivity;
+import com.google.android.settings.intelligence.modules.routines.impl.edit.RoutineEditActivity;
 
 public final class RoutineOptionsDialogFragment extends BaseDialogFragment {
     @Override

@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.google.android.gms.maps.model.LatLng;
-import com.google.android.settings.intelligence.modules.routines.impl.settings.RoutineEditActivity;
-import com.google.android.settings.intelligence.modules.routines.impl.settings.RoutinesSettingsActivity;
+import com.google.android.settings.intelligence.modules.routines.impl.edit.RoutineEditActivity;
+import com.google.android.settings.intelligence.modules.routines.impl.configuration.RoutinesSettingsActivity;
 
 /**
  * requestCode 0 is a place pick and 1 a Wi-Fi pick. Any other code refreshes the settings list.

@@ -53,17 +53,17 @@ public final class RoutinesClickListener implements View.OnClickListener {
                RoutineProto routineTrigger = activity.routineTrigger;
                if (routineTrigger != null) {
                   activity.editTrigger(routineTrigger);
-               } else if (!RoutineThresholds.isOptionsDialogEnabled()) {
+               } else if (!SettingsValuesProvider.isFourthFlagEnabled()) {
                   activity.saveRoutine();
                } else {
                   RoutineEditOptionsDialog fragment = new RoutineEditOptionsDialog();
-                  fragment.p(((bi)host).de(), activity.getString(2132017430));
+                  fragment.p(((BaseActivity)host).de(), activity.getString(2132017430));
                }
             }
             return;
          }
          case 3:
-            ((nl) this.target).onBackPressed();
+            ((BaseActivity) this.target).onBackPressed();
             return;
          case 4: {
             SearchResultsLoader searchResultsLoader = ((SearchFragment)this.target).searchResultsLoader;

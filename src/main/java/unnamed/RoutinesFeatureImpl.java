@@ -15,9 +15,9 @@ import android.util.Log;
 
 import com.google.android.settings.intelligence.modules.routines.impl.ComputeNewInferencesJobService;
 import com.google.android.settings.intelligence.modules.routines.impl.PruneDatabaseJobService;
-import com.google.android.settings.intelligence.modules.routines.impl.settings.ChooseWifiActivity;
-import com.google.android.settings.intelligence.modules.routines.impl.settings.RoutineEditActivity;
-import com.google.android.settings.intelligence.modules.routines.impl.settings.RoutinesSettingsActivity;
+import com.google.android.settings.intelligence.modules.routines.impl.wifi.choose.ChooseWifiActivity;
+import com.google.android.settings.intelligence.modules.routines.impl.edit.RoutineEditActivity;
+import com.google.android.settings.intelligence.modules.routines.impl.configuration.RoutinesSettingsActivity;
 import com.google.android.settings.intelligence.modules.routines.impl.slices.RoutinesSliceProvider;
 import com.google.android.settings.intelligence.modules.routines.impl.worker.RoutinesJobIntentService;
 

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.settings.intelligence.modules.routines.impl.settings.RoutineEditActivity;
+import com.google.android.settings.intelligence.modules.routines.impl.edit.RoutineEditActivity;
 
 /**
  * Handles the result of a location settings check and records on the activity whether location

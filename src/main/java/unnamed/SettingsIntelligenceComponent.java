@@ -8,7 +8,7 @@ import com.google.android.gms.nearby.fastpair.internal.FastPairConnectionlessImp
 import com.google.android.settings.intelligence.libs.experiment.PhenotypeBroadcastReceiver;
 import com.google.android.settings.intelligence.modules.routines.impl.LocationBroadcastReceiver;
 import com.google.android.settings.intelligence.modules.routines.impl.RoutineBroadcastReceiver;
-import com.google.android.settings.intelligence.modules.routines.impl.settings.RoutinesSettingsActivity;
+import com.google.android.settings.intelligence.modules.routines.impl.configuration.RoutinesSettingsActivity;
 import com.google.android.settings.intelligence.modules.search.indexing.backend.PreIndexBroadcastReceiver;
 
 import java.util.Optional;

@@ -10,7 +10,7 @@ import android.os.Messenger;
 import android.widget.RemoteViews;
 
 import com.google.android.settings.intelligence.modules.batterywidget.impl.BatteryAppWidgetProvider;
-import com.google.android.settings.intelligence.modules.routines.impl.settings.RoutinesSettingsActivity;
+import com.google.android.settings.intelligence.modules.routines.impl.configuration.RoutinesSettingsActivity;
 import com.google.android.settings.intelligence.modules.routines.impl.worker.RoutinesJobIntentService;
 
 import java.time.Duration;

@@ -1,0 +1,87 @@
+package com.google.android.settings.intelligence.modules.routines.impl.configuration;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+
+import com.google.android.settings.intelligence.modules.routines.impl.db.RoutinesDatabase;
+import com.google.android.settings.intelligence.modules.routines.impl.edit.RoutineEditActivity;
+
+import java.util.List;
+import java.util.concurrent.Executors;
+
+import kotlinx.coroutines.Dispatchers;
+import unnamed.BaseActivity;
+import unnamed.R;
+import unnamed.RoutineAdapter;
+import unnamed.RoutinesLayoutListener;
+import unnamed.rbc;
+
+/**
+ * The routines settings screen: a switch that turns routines on and off, and the list of the
+ * routines in the routines database (read off the main thread each time the screen resumes), or
+ * an empty view when there are none. While routines are off, the list's rows are disabled.
+ */
+public class RoutinesSettingsActivity extends BaseActivity {
+    public CompoundButton toggle;
+    public RecyclerView recyclerView;
+    public RoutineAdapter routineAdapter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setTitle(R.string.routines_settings_title);
+        setContentView(R.layout.routines_settings_activity);
+        this.toggle = (CompoundButton) findViewById(R.id.routines_toggle);
+        this.recyclerView = (RecyclerView) findViewById(R.id.routines_list);
+        this.routineAdapter = new RoutineAdapter(rbc.V(Dispatchers.getMain()));
+        this.recyclerView.setAdapter(this.routineAdapter);
+        this.toggle.setChecked(true);
+        this.toggle.setOnCheckedChangeListener((button, checked) -> {
+            this.recyclerView.getViewTreeObserver().addOnGlobalLayoutListener(new RoutinesLayoutListener(this, checked, 0));
+            this.recyclerView.requestLayout();
+        });
+        findViewById(R.id.routines_add_button).setOnClickListener(
+                view -> startActivity(new android.content.Intent(this, RoutineEditActivity.class)));
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        reloadRoutines();
+    }
+
+    /** Reads the routines again and shows them. */
+    public final void reloadRoutines() {
+        RoutinesDatabase database = RoutinesDatabase.getInstance(getApplicationContext());
+        Handler main = new Handler(Looper.getMainLooper());
+        Executors.newSingleThreadExecutor().execute(() -> {
+            List ssids = database.routineDao().getSsids();
+            main.post(() -> showRoutines(ssids));
+        });
+    }
+
+    private void showRoutines(List routines) {
+        this.routineAdapter.routines = routines;
+        this.routineAdapter.notifyDataSetChanged();
+        boolean empty = routines.isEmpty();
+        findViewById(R.id.routines_empty).setVisibility(empty ? View.VISIBLE : View.GONE);
+        this.recyclerView.setVisibility(empty ? View.GONE : View.VISIBLE);
+        applyStateToChildren(this.recyclerView, this.toggle.isChecked());
+    }
+
+    /** Enables or disables every view in the container. */
+    public final void applyStateToChildren(ViewGroup container, boolean enabled) {
+        for (int i = 0; i < container.getChildCount(); i++) {
+            View child = container.getChildAt(i);
+            child.setEnabled(enabled);
+            if (child instanceof ViewGroup) {
+                applyStateToChildren((ViewGroup) child, enabled);
+            }
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package com.google.android.settings.intelligence.modules.routines.impl.edit;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import unnamed.BaseActivity;
+import unnamed.R;
+import unnamed.RoutineEditRadioListener;
+import unnamed.RoutineProto;
+
+/**
+ * The routine edit screen: the routine's Wi-Fi network (EXTRA_SSID; none for a new routine), the
+ * action to take there (0 ring, 1 vibrate, 2 silent, 3 Do Not Disturb; -1 none chosen) and
+ * whether to tell the user when it runs (fyi). An action that differs from the one the routine had
+ * is pending until saveRoutine sends the routine to the routines receiver.
+ */
+public class RoutineEditActivity extends BaseActivity {
+    private static final String PLACE_PICKER = "com.google.android.libraries.location.placepicker.PlacePickerActivity";
+
+    public int actionType = -1;
+    public boolean originalFyi;
+    public Integer pendingAction;
+    public RoutineProto routineTrigger;
+    private String ssid;
+    private int originalActionType = -1;
+    private CheckBox fyiBox;
+    private Button saveButton;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.routine_edit_activity);
+        Intent intent = getIntent();
+        this.ssid = intent.getStringExtra("rules.RtnEditActivity.EXTRA_SSID");
+        this.originalActionType = intent.getIntExtra("rules.RtnEditActivity.EXTRA_ROUTINE_ACTION", -1);
+        this.originalFyi = intent.getBooleanExtra("rules.RtnEditActivity.EXTRA_FYI", false);
+        this.actionType = this.originalActionType;
+        ((TextView) findViewById(R.id.routine_edit_trigger)).setText(this.ssid);
+        this.fyiBox = (CheckBox) findViewById(R.id.routine_edit_fyi);
+        this.fyiBox.setChecked(this.originalFyi);
+        RadioGroup modes = (RadioGroup) findViewById(R.id.routine_edit_modes);
+        int checked = modeButton(this.actionType);
+        if (checked != 0) {
+            modes.check(checked);
+        }
+        modes.setOnCheckedChangeListener(new RoutineEditRadioListener(this, this.fyiBox));
+        this.saveButton = (Button) findViewById(R.id.routine_edit_save);
+        this.saveButton.setOnClickListener(view -> saveRoutine());
+        updateViews();
+    }
+
+    private static int modeButton(int action) {
+        switch (action) {
+            case 0: return R.id.routine_mode_ring;
+            case 1: return R.id.routine_mode_vibrate;
+            case 2: return R.id.routine_mode_silent;
+            case 3: return R.id.routine_mode_off;
+            default: return 0;
+        }
+    }
+
+    /** After an action change: the changed action is pending, and a routine saves only with one. */
+    public final void updateViews() {
+        this.pendingAction = this.actionType != this.originalActionType ? Integer.valueOf(this.actionType) : null;
+        this.saveButton.setEnabled(this.ssid != null && this.actionType != -1);
+    }
+
+    /** Opens the place picker to choose the routine's place again. */
+    public final void editTrigger(RoutineProto trigger) {
+        startActivityForResult(new Intent().setClassName(this, PLACE_PICKER), 1);
+    }
+
+    /** Sends the Wi-Fi routine to the routines receiver, tells the user and closes with RESULT_OK. */
+    public final void saveRoutine() {
+        Intent intent = new Intent("rules.RtnBroadcastRx.ACTION_ADD_WIFI_ROUTINE").setPackage(getPackageName());
+        intent.putExtra("com.google.android.settings.intelligence.modules.routines.impl.extra.WIFI_SSID", this.ssid);
+        intent.putExtra("com.google.android.settings.intelligence.modules.routines.impl.extra.ACTION_TYPE", this.actionType);
+        intent.putExtra("com.google.android.settings.intelligence.modules.routines.impl.extra.ROUTINE_STATUS", 3);
+        intent.putExtra("com.google.android.settings.intelligence.modules.routines.impl.extra.SOURCE", 3);
+        intent.putExtra("com.google.android.settings.intelligence.modules.routines.impl.extra.FYI", this.fyiBox.isChecked());
+        sendBroadcast(intent);
+        Toast.makeText(this, getString(this.originalActionType == -1 ? R.string.toast_edit_new_success : R.string.toast_edit_success), Toast.LENGTH_SHORT).show();
+        setResult(RESULT_OK);
+        finish();
+    }
+}
