@@ -1,0 +1,95 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioGroup;
+import com.google.android.settings.intelligence.modules.routines.impl.configuration.RoutinesSettingsActivity;
+import com.google.android.settings.intelligence.modules.routines.impl.db.RoutinesDatabase;
+import com.google.android.settings.intelligence.modules.routines.impl.edit.RoutineEditActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+import unnamed.R;
+
+/** The routines screens: the list of the routines database's Wi-Fi routines, and the edit screen. */
+@RunWith(RobolectricTestRunner.class)
+public class RoutinesScreensTest {
+    @Test
+    public void listsWifiRoutinesAndDisablesThemWhenSwitchedOff() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        RoutinesDatabase.getInstance(context).routineDao().getSsids();
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(context.getDatabasePath("routines").getPath(), null, SQLiteDatabase.OPEN_READWRITE);
+        ContentValues row = new ContentValues();
+        row.put("ssid", "HomeNet");
+        row.put("routine_action", 2);
+        row.put("routine_status", 3);
+        row.put("ordering", 0);
+        row.put("notification_sent_count", 0);
+        row.put("notification_dismissed_count", 0);
+        row.put("fyi", 0);
+        row.put("confidence", 0);
+        db.insertOrThrow("RoutineEntity", null, row);
+        db.close();
+
+        String out = Host.start("activity", RoutinesSettingsActivity.class.getName());
+        assertTrue(out, out.contains("#routine_title \"HomeNet\""));
+        assertTrue(out, out.contains("#routines_empty (gone)"));
+
+        RoutinesSettingsActivity activity = Robolectric.buildActivity(RoutinesSettingsActivity.class).setup().get();
+        waitForList(activity);
+        ViewGroup list = activity.recyclerView;
+        assertEquals(1, list.getChildCount());
+        activity.toggle.setChecked(false);
+        ShadowLooper.idleMainLooper();
+        assertFalse(list.getChildAt(0).isEnabled());
+
+        list.getChildAt(0).performClick();
+        Intent edit = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(RoutineEditActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals("HomeNet", edit.getStringExtra("rules.RtnEditActivity.EXTRA_SSID"));
+    }
+
+    @Test
+    public void editSendsTheChosenActionAndCloses() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RoutineEditActivity.class)
+                .putExtra("rules.RtnEditActivity.EXTRA_SSID", "HomeNet")
+                .putExtra("rules.RtnEditActivity.EXTRA_ROUTINE_ACTION", 0);
+        RoutineEditActivity activity = Robolectric.buildActivity(RoutineEditActivity.class, intent).setup().get();
+        View save = activity.findViewById(R.id.routine_edit_save);
+        assertEquals(null, activity.pendingAction);
+
+        ((RadioGroup) activity.findViewById(R.id.routine_edit_modes)).check(R.id.routine_mode_silent);
+        assertEquals(2, activity.actionType);
+        assertEquals(Integer.valueOf(2), activity.pendingAction);
+
+        save.performClick();
+        Intent sent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0);
+        assertEquals("rules.RtnBroadcastRx.ACTION_ADD_WIFI_ROUTINE", sent.getAction());
+        assertEquals("HomeNet", sent.getStringExtra("com.google.android.settings.intelligence.modules.routines.impl.extra.WIFI_SSID"));
+        assertEquals(2, sent.getIntExtra("com.google.android.settings.intelligence.modules.routines.impl.extra.ACTION_TYPE", -1));
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+    }
+
+    private static void waitForList(RoutinesSettingsActivity activity) throws InterruptedException {
+        for (int i = 0; i < 50 && activity.recyclerView.getChildCount() == 0; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+}
