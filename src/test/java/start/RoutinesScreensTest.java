@@ -5,10 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
-import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioGroup;
@@ -23,7 +21,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+import unnamed.CursorUtil;
+import unnamed.DbConnection;
 import unnamed.R;
+import unnamed.SqliteStatement;
 
 /** The routines screens: the list of the routines database's Wi-Fi routines, and the edit screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,19 +32,17 @@ public class RoutinesScreensTest {
     @Test
     public void listsWifiRoutinesAndDisablesThemWhenSwitchedOff() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        RoutinesDatabase.getInstance(context).routineDao().getSsids();
-        SQLiteDatabase db = SQLiteDatabase.openDatabase(context.getDatabasePath("routines").getPath(), null, SQLiteDatabase.OPEN_READWRITE);
-        ContentValues row = new ContentValues();
-        row.put("ssid", "HomeNet");
-        row.put("routine_action", 2);
-        row.put("routine_status", 3);
-        row.put("ordering", 0);
-        row.put("notification_sent_count", 0);
-        row.put("notification_dismissed_count", 0);
-        row.put("fyi", 0);
-        row.put("confidence", 0);
-        db.insertOrThrow("RoutineEntity", null, row);
-        db.close();
+        // The database is one per process, so the row goes in through its own connection.
+        CursorUtil.performBlocking(RoutinesDatabase.getInstance(context), false, true, connection -> {
+            ((DbConnection) connection).prepare("DELETE FROM RoutineEntity").step();
+            SqliteStatement insert = ((DbConnection) connection).prepare(
+                    "INSERT INTO RoutineEntity (ssid, routine_action, routine_status, ordering, notification_sent_count,"
+                    + " notification_dismissed_count, fyi, confidence) VALUES (?, 2, 3, 0, 0, 0, 0, 0)");
+            insert.bindText(1, "HomeNet");
+            insert.step();
+            insert.close();
+            return null;
+        });
 
         String out = Host.start("activity", RoutinesSettingsActivity.class.getName());
         assertTrue(out, out.contains("#routine_title \"HomeNet\""));
