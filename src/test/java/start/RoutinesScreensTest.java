@@ -7,12 +7,15 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.wifi.WifiConfiguration;
+import android.net.wifi.WifiManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioGroup;
 import com.google.android.settings.intelligence.modules.routines.impl.configuration.RoutinesSettingsActivity;
 import com.google.android.settings.intelligence.modules.routines.impl.db.RoutinesDatabase;
 import com.google.android.settings.intelligence.modules.routines.impl.edit.RoutineEditActivity;
+import com.google.android.settings.intelligence.modules.routines.impl.wifi.choose.ChooseWifiActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,18 +34,7 @@ import unnamed.SqliteStatement;
 public class RoutinesScreensTest {
     @Test
     public void listsWifiRoutinesAndDisablesThemWhenSwitchedOff() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        // The database is one per process, so the row goes in through its own connection.
-        CursorUtil.performBlocking(RoutinesDatabase.getInstance(context), false, true, connection -> {
-            ((DbConnection) connection).prepare("DELETE FROM RoutineEntity").step();
-            SqliteStatement insert = ((DbConnection) connection).prepare(
-                    "INSERT INTO RoutineEntity (ssid, routine_action, routine_status, ordering, notification_sent_count,"
-                    + " notification_dismissed_count, fyi, confidence) VALUES (?, 2, 3, 0, 0, 0, 0, 0)");
-            insert.bindText(1, "HomeNet");
-            insert.step();
-            insert.close();
-            return null;
-        });
+        insertWifiRoutine("HomeNet");
 
         String out = Host.start("activity", RoutinesSettingsActivity.class.getName());
         assertTrue(out, out.contains("#routine_title \"HomeNet\""));
@@ -83,6 +75,42 @@ public class RoutinesScreensTest {
         ShadowActivity shadow = Shadows.shadowOf(activity);
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+    }
+
+    @Test
+    public void choosesASavedNetworkThatHasNoRoutine() throws Exception {
+        insertWifiRoutine("HomeNet");
+        WifiManager wifi = RuntimeEnvironment.getApplication().getSystemService(WifiManager.class);
+        for (String ssid : new String[] {"HomeNet", "Office"}) {
+            WifiConfiguration network = new WifiConfiguration();
+            network.SSID = "\"" + ssid + "\"";
+            wifi.addNetwork(network);
+        }
+        ChooseWifiActivity activity = Robolectric.buildActivity(ChooseWifiActivity.class).setup().get();
+        ViewGroup list = (ViewGroup) activity.findViewById(R.id.choose_wifi_list);
+        for (int i = 0; i < 50 && list.getChildCount() == 0; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(1, list.getChildCount());
+        list.getChildAt(0).performClick();
+        assertTrue(activity.isFinishing());
+        assertEquals("Office", Shadows.shadowOf(activity).getResultIntent().getStringExtra("rules.ChsWifiActivity.RESULT_SSID"));
+    }
+
+    /** The database is one per process, so the row goes in through its own connection. */
+    private static void insertWifiRoutine(String ssid) {
+        Context context = RuntimeEnvironment.getApplication();
+        CursorUtil.performBlocking(RoutinesDatabase.getInstance(context), false, true, connection -> {
+            ((DbConnection) connection).prepare("DELETE FROM RoutineEntity").step();
+            SqliteStatement insert = ((DbConnection) connection).prepare(
+                    "INSERT INTO RoutineEntity (ssid, routine_action, routine_status, ordering, notification_sent_count,"
+                    + " notification_dismissed_count, fyi, confidence) VALUES (?, 2, 3, 0, 0, 0, 0, 0)");
+            insert.bindText(1, ssid);
+            insert.step();
+            insert.close();
+            return null;
+        });
     }
 
     private static void waitForList(RoutinesSettingsActivity activity) throws InterruptedException {

@@ -8,6 +8,8 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.settings.intelligence.modules.routines.impl.wifi.choose.ChooseWifiActivity;
+
 import unnamed.BaseActivity;
 import unnamed.R;
 import unnamed.RoutineEditRadioListener;
@@ -16,10 +18,11 @@ import unnamed.RoutineProto;
 /**
  * The routine edit screen: the routine's Wi-Fi network (EXTRA_SSID; none for a new routine), the
  * action to take there (0 ring, 1 vibrate, 2 silent, 3 Do Not Disturb; -1 none chosen) and
- * whether to tell the user when it runs (fyi). An action that differs from the one the routine had
+ * whether to tell the user when it runs (fyi). Tapping the network chooses another one. An action that differs from the one the routine had
  * is pending until saveRoutine sends the routine to the routines receiver.
  */
 public class RoutineEditActivity extends BaseActivity {
+    private static final int CHOOSE_WIFI = 2;
     private static final String PLACE_PICKER = "com.google.android.libraries.location.placepicker.PlacePickerActivity";
 
     public int actionType = -1;
@@ -40,7 +43,9 @@ public class RoutineEditActivity extends BaseActivity {
         this.originalActionType = intent.getIntExtra("rules.RtnEditActivity.EXTRA_ROUTINE_ACTION", -1);
         this.originalFyi = intent.getBooleanExtra("rules.RtnEditActivity.EXTRA_FYI", false);
         this.actionType = this.originalActionType;
-        ((TextView) findViewById(R.id.routine_edit_trigger)).setText(this.ssid);
+        TextView trigger = (TextView) findViewById(R.id.routine_edit_trigger);
+        trigger.setText(this.ssid);
+        trigger.setOnClickListener(view -> startActivityForResult(new Intent(this, ChooseWifiActivity.class), CHOOSE_WIFI));
         this.fyiBox = (CheckBox) findViewById(R.id.routine_edit_fyi);
         this.fyiBox.setChecked(this.originalFyi);
         RadioGroup modes = (RadioGroup) findViewById(R.id.routine_edit_modes);
@@ -68,6 +73,17 @@ public class RoutineEditActivity extends BaseActivity {
     public final void updateViews() {
         this.pendingAction = this.actionType != this.originalActionType ? Integer.valueOf(this.actionType) : null;
         this.saveButton.setEnabled(this.ssid != null && this.actionType != -1);
+    }
+
+    /** A network chosen in the Wi-Fi chooser becomes the routine's network. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == CHOOSE_WIFI && resultCode == RESULT_OK && data != null) {
+            this.ssid = data.getStringExtra("rules.ChsWifiActivity.RESULT_SSID");
+            ((TextView) findViewById(R.id.routine_edit_trigger)).setText(this.ssid);
+            updateViews();
+        }
     }
 
     /** Opens the place picker to choose the routine's place again. */
