@@ -190,7 +190,7 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
         Clock clock = (Clock) ((ContextProviderHolder) routineState).get();
         Object ruleGate = loader.ruleGate;
         Object routineSource = loader.routineSource;
-        SettingsBridge settingsBridge = ((RuleGate) ruleGate).get();
+        SettingsBridge settingsBridge = ((SettingsBridgeProvider) ruleGate).get();
         SearchTaskLogger searchLogger = (SearchTaskLogger) ((ContextProviderHolder) routineSource).get();
         Object prefs = loader.prefs;
         Object notifier = loader.notifier;
@@ -334,7 +334,7 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
         TypedValue themeOutValue = new TypedValue();
         rootView.getContext().getTheme().resolveAttribute(2130968942, themeOutValue, true);
         // 30.599998 is 12% of 255.
-        int alphaColor = ColorHelper.withAlpha(rootView.getContext().getColor(themeOutValue.resourceId), Math.round(30.599998F));
+        int alphaColor = ColorUtils.setAlphaComponent(rootView.getContext().getColor(themeOutValue.resourceId), Math.round(30.599998F));
         // The background is the resolved theme colour at alpha 31, which is 30.6 rounded.
         rootView.findViewById(2131427989).setBackgroundColor(alphaColor);
 
@@ -979,7 +979,7 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
             hideKeyboard();
             return;
         }
-        ParcelableIntent parcelableIntent = searchResult.parcelableIntent;
+        ParcelableIntent parcelableIntent = searchResult.launchIntent;
         Intent targetIntent = parcelableIntent.intent;
         if (targetIntent != null) {
             parcelableIntent.prepareIntent();
