@@ -9,7 +9,7 @@ public final class RoutineDeleteConfirmDialog extends RoutineConfirmDialogBase {
     @Override // unnamed.at
     public final Dialog b(Bundle bundle) {
         // getClass() fails without an activity, and the cast requires a RoutineEditActivity host.
-        bi activity = b();
+        BaseActivity activity = b();
         activity.getClass();
         RoutineEditActivity routineEditActivity = (RoutineEditActivity) activity;
         dg builder = new dg(routineEditActivity);

@@ -13,7 +13,7 @@ public final class RoutineEditOptionsDialog extends RoutineOptionsDialogBase {
     public final Dialog b(Bundle bundle) {
         // The host must be a RoutineEditActivity: getClass() fails if there is none, and the cast
         // fails for any other activity.
-        bi activity = b();
+        BaseActivity activity = b();
         activity.getClass();
         RoutineEditActivity ctx = (RoutineEditActivity) activity;
         View inflate = LayoutInflater.from(ctx).inflate(R.layout.dialog_routine_edit_options, null);

@@ -17,10 +17,10 @@ import java.util.concurrent.Executor;
  * into a location trigger.
  */
 public final class RoutineEditResultListener implements os {
-   public final bi host;
+   public final BaseActivity host;
    private final int actionType;
 
-   public RoutineEditResultListener(bi host, int actionType) {
+   public RoutineEditResultListener(BaseActivity host, int actionType) {
       this.actionType = actionType;
       this.host = host;
    }
@@ -125,7 +125,7 @@ public final class RoutineEditResultListener implements os {
                         routineLong.longitude = longitude;
                      }
 
-                     bi hostActivity = this.host;
+                     BaseActivity hostActivity = this.host;
                      RoutineProto built = DeviceWidgetUtils.getRulesProto(builder);
                      RoutineEditActivity activity = (RoutineEditActivity)hostActivity;
                      // Only a changed trigger is applied. Setting it clears wifiSsid, and the SSID
@@ -160,7 +160,7 @@ public final class RoutineEditResultListener implements os {
             or result = (or) output;
             int resultCode = result.a;
             Intent data = result.b;
-            bi hostActivity = this.host;
+            BaseActivity hostActivity = this.host;
             // On RESULT_OK the data must be present, otherwise getClass throws.
             if (resultCode == -1) {
                data.getClass();
