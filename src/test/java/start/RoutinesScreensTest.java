@@ -1,0 +1,122 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.wifi.WifiConfiguration;
+import android.net.wifi.WifiManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioGroup;
+import com.google.android.settings.intelligence.modules.routines.impl.configuration.RoutinesSettingsActivity;
+import com.google.android.settings.intelligence.modules.routines.impl.db.RoutinesDatabase;
+import com.google.android.settings.intelligence.modules.routines.impl.edit.RoutineEditActivity;
+import com.google.android.settings.intelligence.modules.routines.impl.wifi.choose.ChooseWifiActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+import unnamed.CursorUtil;
+import unnamed.DbConnection;
+import unnamed.R;
+import unnamed.SqliteStatement;
+
+/** The routines screens: the list of the routines database's Wi-Fi routines, and the edit screen. */
+@RunWith(RobolectricTestRunner.class)
+public class RoutinesScreensTest {
+    @Test
+    public void listsWifiRoutinesAndDisablesThemWhenSwitchedOff() throws Exception {
+        insertWifiRoutine("HomeNet");
+
+        String out = Host.start("activity", RoutinesSettingsActivity.class.getName());
+        assertTrue(out, out.contains("#routine_title \"HomeNet\""));
+        assertTrue(out, out.contains("#routines_empty (gone)"));
+
+        RoutinesSettingsActivity activity = Robolectric.buildActivity(RoutinesSettingsActivity.class).setup().get();
+        waitForList(activity);
+        ViewGroup list = activity.recyclerView;
+        assertEquals(1, list.getChildCount());
+        activity.toggle.setChecked(false);
+        ShadowLooper.idleMainLooper();
+        assertFalse(list.getChildAt(0).isEnabled());
+
+        list.getChildAt(0).performClick();
+        Intent edit = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(RoutineEditActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals("HomeNet", edit.getStringExtra("rules.RtnEditActivity.EXTRA_SSID"));
+    }
+
+    @Test
+    public void editSendsTheChosenActionAndCloses() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RoutineEditActivity.class)
+                .putExtra("rules.RtnEditActivity.EXTRA_SSID", "HomeNet")
+                .putExtra("rules.RtnEditActivity.EXTRA_ROUTINE_ACTION", 0);
+        RoutineEditActivity activity = Robolectric.buildActivity(RoutineEditActivity.class, intent).setup().get();
+        View save = activity.findViewById(R.id.routine_edit_save);
+        assertEquals(null, activity.pendingAction);
+
+        ((RadioGroup) activity.findViewById(R.id.routine_edit_modes)).check(R.id.routine_mode_silent);
+        assertEquals(2, activity.actionType);
+        assertEquals(Integer.valueOf(2), activity.pendingAction);
+
+        save.performClick();
+        Intent sent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0);
+        assertEquals("rules.RtnBroadcastRx.ACTION_ADD_WIFI_ROUTINE", sent.getAction());
+        assertEquals("HomeNet", sent.getStringExtra("com.google.android.settings.intelligence.modules.routines.impl.extra.WIFI_SSID"));
+        assertEquals(2, sent.getIntExtra("com.google.android.settings.intelligence.modules.routines.impl.extra.ACTION_TYPE", -1));
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+    }
+
+    @Test
+    public void choosesASavedNetworkThatHasNoRoutine() throws Exception {
+        insertWifiRoutine("HomeNet");
+        WifiManager wifi = RuntimeEnvironment.getApplication().getSystemService(WifiManager.class);
+        for (String ssid : new String[] {"HomeNet", "Office"}) {
+            WifiConfiguration network = new WifiConfiguration();
+            network.SSID = "\"" + ssid + "\"";
+            wifi.addNetwork(network);
+        }
+        ChooseWifiActivity activity = Robolectric.buildActivity(ChooseWifiActivity.class).setup().get();
+        ViewGroup list = (ViewGroup) activity.findViewById(R.id.choose_wifi_list);
+        for (int i = 0; i < 50 && list.getChildCount() == 0; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(1, list.getChildCount());
+        list.getChildAt(0).performClick();
+        assertTrue(activity.isFinishing());
+        assertEquals("Office", Shadows.shadowOf(activity).getResultIntent().getStringExtra("rules.ChsWifiActivity.RESULT_SSID"));
+    }
+
+    /** The database is one per process, so the row goes in through its own connection. */
+    private static void insertWifiRoutine(String ssid) {
+        Context context = RuntimeEnvironment.getApplication();
+        CursorUtil.performBlocking(RoutinesDatabase.getInstance(context), false, true, connection -> {
+            ((DbConnection) connection).prepare("DELETE FROM RoutineEntity").step();
+            SqliteStatement insert = ((DbConnection) connection).prepare(
+                    "INSERT INTO RoutineEntity (ssid, routine_action, routine_status, ordering, notification_sent_count,"
+                    + " notification_dismissed_count, fyi, confidence) VALUES (?, 2, 3, 0, 0, 0, 0, 0)");
+            insert.bindText(1, ssid);
+            insert.step();
+            insert.close();
+            return null;
+        });
+    }
+
+    private static void waitForList(RoutinesSettingsActivity activity) throws InterruptedException {
+        for (int i = 0; i < 50 && activity.recyclerView.getChildCount() == 0; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+}
