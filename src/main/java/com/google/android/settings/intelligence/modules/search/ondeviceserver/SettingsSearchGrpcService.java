@@ -24,22 +24,23 @@ import unnamed.BinderServerSetup;
 import unnamed.BinderTransportServer;
 import unnamed.CallContext;
 import unnamed.CallRegistry;
-import unnamed.CallerList;
-import unnamed.CallerSet;
+import unnamed.ProtoList;
+import unnamed.ImmutableSet;
 import unnamed.Checks;
 import unnamed.ClassLogger;
 import unnamed.ComponentAddress;
 import unnamed.FixedPool;
-import unnamed.FrozenMap;
+import unnamed.ImmutableMap;
 import unnamed.GrpcEndpoint;
 import unnamed.GrpcServiceFlags;
 import unnamed.HostBinder;
-import unnamed.LateinitChecks;
+import unnamed.KotlinRuntime;
 import unnamed.LifecycleCallback;
 import unnamed.LoggingApi;
 import unnamed.MethodRegistry;
 import unnamed.ParcelablePolicy;
 import unnamed.RuntimeChecks;
+import unnamed.SearchGrpcServiceBase;
 import unnamed.SearchServiceDefinitions;
 import unnamed.ServerConfig;
 import unnamed.ServerRuntime;
@@ -58,7 +59,7 @@ import androidx.lifecycle.LifecycleService;
  * Exposes SettingsSearchService over a binder-based gRPC server. The server is only built and
  * started when the service flag is enabled.
  */
-public final class SettingsSearchGrpcService extends LifecycleService {
+public final class SettingsSearchGrpcService extends SearchGrpcServiceBase {
     private static final ClassLogger LOGGER = ClassLogger.create("com/google/android/settings/intelligence/modules/search/ondeviceserver/SettingsSearchGrpcService");
 
     public GrpcEndpoint endpoint;
@@ -74,7 +75,7 @@ public final class SettingsSearchGrpcService extends LifecycleService {
         if (endpoint != null) {
             return endpoint;
         }
-        LateinitChecks.throwUninitialized("endpoint");
+        KotlinRuntime.throwUninitialized("endpoint");
         return null;
     }
 
@@ -114,20 +115,20 @@ public final class SettingsSearchGrpcService extends LifecycleService {
             return;
         }
         // A null allowed-caller list throws here, before any server setup.
-        CallerList allowedCallers = GrpcServiceFlags.supplier.get().settings().allowedCallers;
+        ProtoList allowedCallers = GrpcServiceFlags.supplier.get().settings().allowedCallers;
         allowedCallers.getClass();
-        CallerSet callerSet = Checks.toCallerSet(allowedCallers);
+        ImmutableSet callerSet = ImmutableSet.copyOf(allowedCallers);
         Application application = getApplication();
         BackgroundExecutor executor = this.backgroundExecutor;
         if (executor == null) {
-            LateinitChecks.throwUninitialized("backgroundExecutor");
+            KotlinRuntime.throwUninitialized("backgroundExecutor");
             executor = null;
         }
         ServiceDefinition serviceDefinition = SearchServiceDefinitions.create(application, callerSet, executor);
         Map map = new HashMap();
         // Only this one service is registered with the policy checker.
         map.put("com.google.android.settings.intelligence.modules.search.api.SettingsSearchService", serviceDefinition);
-        FrozenMap policies = FrozenMap.copyOf(map);
+        ImmutableMap policies = ImmutableMap.copyOf(map);
         ServicePolicyChecker policyChecker = new ServicePolicyChecker(policies);
         GrpcEndpoint endpoint2 = getEndpoint();
         ParcelablePolicy parcelablePolicy = ParcelablePolicy.DEFAULT;

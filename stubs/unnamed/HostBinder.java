@@ -1,0 +1,52 @@
+/**
+ * Stand-in for gRPC binder's LeakSafeOneWayBinder, the binder a binder server hosts. A call is one
+ * transaction: the full method name and the request bytes in; a status code, then the response
+ * bytes (status 0) or a message, out. The caller must pass the service's security policy.
+ */
+package unnamed;
+
+import android.os.Binder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public final class HostBinder extends Binder {
+    /** The transaction code of a call. */
+    public static final int CALL_TRANSACTION = FIRST_CALL_TRANSACTION;
+    public static final int OK = 0;
+    public static final int UNIMPLEMENTED = 12;
+    public static final int UNKNOWN = 2;
+    public static final int UNAVAILABLE = 14;
+    public static final int PERMISSION_DENIED = 7;
+
+    private final TransportConfig config;
+    volatile TransportListener listener;
+
+    HostBinder(TransportConfig config) {
+        this.config = config;
+    }
+
+    @Override
+    protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        if (code != CALL_TRANSACTION) {
+            return super.onTransact(code, data, reply, flags);
+        }
+        String fullMethodName = data.readString();
+        byte[] request = data.createByteArray();
+        int callingUid = Binder.getCallingUid();
+        TransportListener current = listener;
+        if (current == null) {
+            reply.writeInt(UNAVAILABLE);
+            reply.writeString("Server is not running");
+            return true;
+        }
+        int slash = fullMethodName.lastIndexOf('/');
+        String serviceName = slash < 0 ? fullMethodName : fullMethodName.substring(0, slash);
+        if (config.policyChecker != null && !config.policyChecker.checkAuthorizationForService(callingUid, serviceName)) {
+            reply.writeInt(PERMISSION_DENIED);
+            reply.writeString("Unauthorized caller of " + serviceName);
+            return true;
+        }
+        current.callArrived(callingUid, fullMethodName, request, reply);
+        return true;
+    }
+}
