@@ -21,7 +21,7 @@ public final class IndexDataBuilder {
     public String intentTargetPackage;
     public boolean enabled;
     public String screenKey;
-    public IntentWrapper intentHolder;
+    public ParcelableIntent intentHolder;
     public Uri iconUri;
     public boolean showFragmentTab;
     public boolean visible;
@@ -46,7 +46,7 @@ public final class IndexDataBuilder {
                 String fragmentArguments = this.fragmentArgs;
                 boolean showFragmentTab = this.showFragmentTab;
                 String highlightMenuKey = this.highlightMenuKey;
-                intent = SettingsUtils.buildSearchResultIntent(className, screenKey, fragmentArguments, highlightMenuKey);
+                intent = SettingsUtils.buildSearchResultTrampolineIntent(className, screenKey, fragmentArguments, highlightMenuKey);
                 intent.putExtra(":settings:show_fragment_tab", showFragmentTab ? 1 : 0);
             } else if (!TextUtils.isEmpty(this.highlightMenuKey)) {
                 String context = this.packageName;
@@ -58,7 +58,7 @@ public final class IndexDataBuilder {
                 intent = new Intent("com.android.settings.SEARCH_RESULT_TRAMPOLINE");
                 intent.setPackage("com.android.settings");
                 intent.putExtra("android.provider.extra.SETTINGS_EMBEDDED_DEEP_LINK_INTENT_URI",
-                        SettingsUtils.buildSettingsIntent(context, action, targetClass, targetPackage, screenKey).toUri(Intent.URI_INTENT_SCHEME));
+                        SettingsUtils.buildSearchResultIntent(context, action, targetClass, targetPackage, screenKey).toUri(Intent.URI_INTENT_SCHEME));
                 intent.putExtra("android.provider.extra.SETTINGS_EMBEDDED_DEEP_LINK_HIGHLIGHT_MENU_KEY", highlightMenuKey);
             } else {
                 String context = this.packageName;
@@ -66,7 +66,7 @@ public final class IndexDataBuilder {
                 String targetClass = this.intentTargetClass;
                 String targetPackage = this.intentTargetPackage;
                 String screenKey = this.screenKey;
-                intent = SettingsUtils.buildSettingsIntent(context, action, targetClass, targetPackage, screenKey);
+                intent = SettingsUtils.buildSearchResultIntent(context, action, targetClass, targetPackage, screenKey);
             }
             // The intent is kept, so later builds reuse it. Changing the public fields afterwards
             // does not rebuild it; only setHighlightMenuKey clears it.
@@ -76,7 +76,7 @@ public final class IndexDataBuilder {
     }
 
     public final void setIntent(Intent intent) {
-        intentHolder = new IntentWrapper(intent);
+        intentHolder = new ParcelableIntent(intent);
     }
 
     public final void setHighlightMenuKey(String highlightMenuKey) {
@@ -90,4 +90,9 @@ public final class IndexDataBuilder {
     public final String toString() {
         return "IndexData.Builder {title: " + this.title + ",package: " + this.packageName + "}";
     }
+
+    /** The entry's key, the provider authority it came from, and whether it is an SPA entry. */
+    public String key;
+    public String authority;
+    public boolean isSpaEntry;
 }

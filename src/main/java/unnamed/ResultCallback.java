@@ -273,20 +273,20 @@ public final class ResultCallback implements Consumer, Futures.FutureCallback {
                 }
             default:
                 {
-                    SpaEntry entry = (SpaEntry) o;
+                    IndexableRecord entry = (IndexableRecord) o;
                     String key = entry.key;
                     Object authority = this.first;
-                    IndexableItem item;
+                    IndexData item;
                     // key, label and title are required. Without them the entry is logged and
                     // skipped.
                     if (key != null && entry.label != null && entry.title != null) {
                         // The launch intent needs a non-empty target package and class plus
                         // non-null extras. Otherwise the entry is logged and skipped.
                         if (!TextUtils.isEmpty(entry.intentTargetPackage) && !TextUtils.isEmpty(entry.intentTargetClass)
-                                && entry.spaIntentExtras != null) {
-                            IndexableItemBuilder builder = new IndexableItemBuilder();
+                                && entry.extras != null) {
+                            IndexDataBuilder builder = new IndexDataBuilder();
                             Intent intent = new Intent().setClassName(entry.intentTargetPackage, entry.intentTargetClass)
-                                    .putExtras(entry.spaIntentExtras).setFlags(402653184);
+                                    .putExtras(entry.extras).setFlags(402653184);
                             builder.key = entry.key;
                             String label = entry.label;
                             builder.title = entry.title;
@@ -304,7 +304,7 @@ public final class ResultCallback implements Consumer, Futures.FutureCallback {
                             String title = entry.title;
                             String intentTargetPackage = entry.intentTargetPackage;
                             String intentTargetClass = entry.intentTargetClass;
-                            String extras = String.valueOf(entry.spaIntentExtras);
+                            String extras = String.valueOf(entry.extras);
                             Log.w("IndexDataConverter",
                                     "Skipping - Invalid intent for indexable item - authority: " + (String) authority
                                     + ", title: " + title + ", intentTargetPackage: " + intentTargetPackage
