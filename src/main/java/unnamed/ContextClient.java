@@ -166,7 +166,7 @@ public final class ContextClient
         // The result keeps one entry per element of the second list, looked up through that map,
         // and is then sorted.
         final List sorted = (List) Collection$_EL.stream(list1).map(new SwitchFunction(map, 11)).collect(Collectors.toList());
-        Collections.sort(sorted, new CardComparator(18));
+        Collections.sort(sorted, new IndexedComparator(18));
         return ImmutableList.copyOf(sorted);
     }
 
