@@ -59,10 +59,10 @@ public final class BluetoothDeviceChecker extends BluetoothGattCallback {
                 Log.w("BluetoothDeviceChecker", "" + BluetoothDeviceChecker2.toHexString(bArr2) + ", PID: " + BluetoothDeviceChecker2.toHexString(bArr3) + ", Product version: " + BluetoothDeviceChecker2.toHexString(bArr4));
                 byte[] copyOf = Arrays.copyOf(bArr2, bArr2.length);
                 copyOf.getClass();
-                if (ArraysKt.contentEquals(copyOf, BluetoothDeviceChecker2.manufacturerIdA)) {
+                if (Arrays.equals(copyOf, BluetoothDeviceChecker2.manufacturerIdA)) {
                     byte[] copyOf2 = Arrays.copyOf(bArr3, bArr3.length);
                     copyOf2.getClass();
-                    if (ArraysKt.contentEquals(copyOf2, BluetoothDeviceChecker2.manufacturerIdB)) {
+                    if (Arrays.equals(copyOf2, BluetoothDeviceChecker2.manufacturerIdB)) {
                         deviceType = DeviceType.STYLUS;
                     }
                 }

@@ -23,6 +23,7 @@ class BluetoothDeviceChecker2 (
   @JvmField
   val settingsHelper = BatterySaverScheduler(context, null as ByteArray?)
 
+  @JvmField
   val scope = CoroutineScope(dispatcher)
 
   @JvmField

@@ -60,9 +60,9 @@ public final class SettingsCallback implements raf {
                 return qwv.a;
             }
             case 2: {
-                EventRegistrationProxy proxy = (EventRegistrationProxy) p;
+                BatteryEventServiceProxy proxy = (BatteryEventServiceProxy) p;
                 proxy.getClass();
-                List registrationEvents = BatteryWidgetEventClient.REGISTRATION_EVENTS;
+                List registrationEvents = BatteryWidgetEventClient.CRITICAL_EVENTS;
                 int myUserId = UserHandle.myUserId();
                 // Parcel data is read back in sequence, so after the interface token these writes
                 // must keep this order: package, receiver class, event list, user id.
@@ -75,8 +75,8 @@ public final class SettingsCallback implements raf {
                 BatteryWidgetEventClient client = (BatteryWidgetEventClient) owner;
                 SharedPreferences.Editor editor = DeviceWidgetUtils.getWidgetPreferences(client.context).edit();
                 editor.getClass();
-                int config = BatteryWidgetConfig.INSTANCE;
-                BatteryWidgetConfig.requireConfig();
+                int config = ServiceHolder.DEFAULT_FLAGS;
+                ServiceHolder.checkService();
                 // The timestamp is stored only after transactOneway returns. If that call throws,
                 // no registration time is recorded.
                 editor.putLong("last_registration_timestamp", System.currentTimeMillis());
