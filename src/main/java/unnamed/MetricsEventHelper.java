@@ -4,8 +4,8 @@ package unnamed;
  * Builders of the metrics event protos. An event type is passed in its int-enum form (its number
  * plus one, 0 standing for none) and kept in the message as its number.
  */
-public final class MetricsEventHelper {
-    private MetricsEventHelper() {
+public class MetricsEventHelper {
+    public MetricsEventHelper() {
     }
 
     /** The int-enum form of a stored event type number. */
@@ -79,5 +79,39 @@ public final class MetricsEventHelper {
 
     public static androidx.work.WorkManager getWorkManager(android.content.Context context) {
         return androidx.work.WorkManager.getInstance(context);
+    }
+
+    /** The number of results shown, in a clicked result's detail (bit as PreferenceLogEntry's count). */
+    public static void setPosition(int resultCount, MessageBuilder builder) {
+        if (!builder.instance.isMutable()) {
+            builder.copyOnWrite();
+        }
+        PreferenceDetail detail = (PreferenceDetail) builder.instance;
+        detail.bitField |= 4;
+        detail.resultCount = resultCount;
+    }
+
+    /** The clicked result's key (bit as PreferenceLogEntry's key). */
+    public static void setResultKey(String key, MessageBuilder builder) {
+        if (!builder.instance.isMutable()) {
+            builder.copyOnWrite();
+        }
+        PreferenceDetail detail = (PreferenceDetail) builder.instance;
+        detail.bitField |= 1;
+        detail.key = key;
+    }
+
+    public static PreferenceDetail buildResult(MessageBuilder builder) {
+        return (PreferenceDetail) builder.build();
+    }
+
+    /** The clicked result's detail in the event. */
+    public static void setResultField(PreferenceDetail detail, oys builder) {
+        builder.copyOnWrite();
+        ((MetricsEvent) builder.b).detail = detail;
+    }
+
+    /** The base of the value, sensitivity and result kinds that extend this class. */
+    public MetricsEventHelper(char[] unused) {
     }
 }
