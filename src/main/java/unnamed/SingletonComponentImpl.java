@@ -25,7 +25,7 @@ import kotlinx.coroutines.SupervisorKt;
  * service.
  */
 public final class SingletonComponentImpl implements SubcomponentBuilder, MembersInjector, ComponentLookup, BatteryComponent, ExecutorProvider,
-        FastPairClientProvider, DeviceBootListener.Listeners, ProxyComponent {
+        FastPairClientProvider, DeviceBootListener.Listeners, ProxyComponent, ResultSupplier {
     public final Application application;
 
     /** The IO dispatcher, for blocking work. */
@@ -151,4 +151,11 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
     public final HealthServiceClient getHealthClient() {
         return (HealthServiceClient) batteryHealthRepositoryProvider.get();
     }
+
+    /** The battery health service client, for the battery widget's reset of the charging policy. */
+    @Override
+    public final HealthServiceClient getResult() {
+        return (HealthServiceClient) batteryHealthRepositoryProvider.get();
+    }
+
 }
