@@ -12,11 +12,6 @@ import android.os.RemoteException;
 public final class HostBinder extends Binder {
     /** The transaction code of a call. */
     public static final int CALL_TRANSACTION = FIRST_CALL_TRANSACTION;
-    public static final int OK = 0;
-    public static final int UNIMPLEMENTED = 12;
-    public static final int UNKNOWN = 2;
-    public static final int UNAVAILABLE = 14;
-    public static final int PERMISSION_DENIED = 7;
 
     private final TransportConfig config;
     volatile TransportListener listener;
@@ -35,14 +30,14 @@ public final class HostBinder extends Binder {
         int callingUid = Binder.getCallingUid();
         TransportListener current = listener;
         if (current == null) {
-            reply.writeInt(UNAVAILABLE);
+            reply.writeInt(StatusCode.UNAVAILABLE.value);
             reply.writeString("Server is not running");
             return true;
         }
         int slash = fullMethodName.lastIndexOf('/');
         String serviceName = slash < 0 ? fullMethodName : fullMethodName.substring(0, slash);
         if (config.policyChecker != null && !config.policyChecker.checkAuthorizationForService(callingUid, serviceName)) {
-            reply.writeInt(PERMISSION_DENIED);
+            reply.writeInt(StatusCode.PERMISSION_DENIED.value);
             reply.writeString("Unauthorized caller of " + serviceName);
             return true;
         }

@@ -48,7 +48,7 @@ public final class ServerRuntime {
             callExecutor = started && !shuttingDown ? executor : null;
         }
         if (callExecutor == null) {
-            reply.writeInt(HostBinder.UNAVAILABLE);
+            reply.writeInt(StatusCode.UNAVAILABLE.value);
             reply.writeString("Server is not running");
             return;
         }
@@ -58,7 +58,7 @@ public final class ServerRuntime {
         }
         BiFunction<CallContext, byte[], byte[]> handler = config.fallbackRegistry.lookupMethod(fullMethodName);
         if (handler == null) {
-            reply.writeInt(HostBinder.UNIMPLEMENTED);
+            reply.writeInt(StatusCode.UNIMPLEMENTED.value);
             reply.writeString("Method not found: " + fullMethodName);
             return;
         }
@@ -67,14 +67,14 @@ public final class ServerRuntime {
         callExecutor.execute(task);
         try {
             byte[] response = task.get();
-            reply.writeInt(HostBinder.OK);
+            reply.writeInt(StatusCode.OK.value);
             reply.writeByteArray(response);
         } catch (ExecutionException e) {
-            reply.writeInt(HostBinder.UNKNOWN);
+            reply.writeInt(StatusCode.UNKNOWN.value);
             reply.writeString(String.valueOf(e.getCause()));
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
-            reply.writeInt(HostBinder.UNAVAILABLE);
+            reply.writeInt(StatusCode.UNAVAILABLE.value);
             reply.writeString("Interrupted");
         }
     }
