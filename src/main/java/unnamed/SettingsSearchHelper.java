@@ -868,24 +868,24 @@ public final class SettingsSearchHelper
     }
 
     public static List getAppSuggestions(
-            AppQuery query,
+            SuggestionCategory query,
             boolean flag,
             boolean showDisabledApps,
             Context sc,
             PackageManager pkInfo,
             boolean residualUsers) {
-        query.category();
+        query.getCategory();
         Intent intent = new Intent(Intent.ACTION_MAIN);
-        intent.addCategory(query.category());
+        intent.addCategory(query.getCategory());
         List<ResolveInfo> apps =
             pkInfo.queryIntentActivities(intent, PackageManager.GET_META_DATA);
 
-        List<AppSuggestionItem> ret = new ArrayList<>();
+        List<Candidate> ret = new ArrayList<>();
         for (ResolveInfo app : apps) {
-            AppSuggestionItem item =
-                new AppSuggestionItem(sc, app, flag, query);
+            Candidate item =
+                new Candidate(sc, app, flag, query);
             // Disabled apps are dropped unless disabled apps are wanted or residualUsers is set.
-            if (!residualUsers && !showDisabledApps && !item.enabled)
+            if (!residualUsers && !showDisabledApps && !item.isEligible)
                 continue;
 
             ret.add(item);
@@ -895,17 +895,17 @@ public final class SettingsSearchHelper
         if (showDisabledApps) return ret;
 
         // The shared manager and its executor are created on first use.
-        if (TransitModeUtils.sharedInstance == null) {
-            TransitModeUtils.sharedInstance = new TransitModeUtils(0);
-            TransitModeUtils.executor = Executors.newCachedThreadPool();
+        if (FeatureUtils.instance == null) {
+            FeatureUtils.instance = new FeatureUtils(null);
+            FeatureUtils.executor = Executors.newCachedThreadPool();
         }
-        TransitModeUtils manager = TransitModeUtils.sharedInstance;
+        FeatureUtils manager = FeatureUtils.instance;
         return manager.filterCandidates(sc, query, ret);
     }
 
     // Returns one suggestion per app, reusing cached ones from mAppInfo.
     public static List getUniqueSuggestions(
-            AppQuery queryId,
+            SuggestionCategory queryId,
             Context context,
             PackageManager pkInfo,
             Map mAppInfo, boolean weakFlag)
@@ -918,7 +918,7 @@ public final class SettingsSearchHelper
 
         for (int i = 0; i < suggestions.size(); i++)
         {
-            AppSuggestionItem temp = (AppSuggestionItem) suggestions.get(i);
+            Candidate temp = (Candidate) suggestions.get(i);
             String id = temp.id;
             // mAppInfo is filled as a cache keyed by item id, so later calls reuse the same
             // Suggestion objects.
