@@ -5,6 +5,7 @@ import android.content.Context
 import android.graphics.Rect
 import android.provider.Settings
 import android.util.Log
+import com.google.android.gms.common.api.ConsentClient
 import unnamed.RoomDatabase
 import unnamed.CursorUtil.performBlocking
 import java.util.Optional
@@ -25,7 +26,7 @@ class BatterySaverScheduler {
     constructor(context: Context) {
         this.context = context
 
-        this.database = ConsentClient(context, hbv.a, gov.q, gpg.a)
+        this.database = ConsentClient(context, hbv.a, null, ApiSettings.DEFAULT_SETTINGS)
     }
 
     constructor(context: Context, o: Optional<*>) {
@@ -134,7 +135,7 @@ class BatterySaverScheduler {
         val entryPolicy = ChargingEntryPolicy(isChargingOptimizationEnabled, 0)
         val dispatchingConsumer = DispatchingConsumer(entryPolicy, 1)
         if (batterySettings.isPresent) {
-            dispatchingConsumer.target.invoke(batterySettings.get())
+            dispatchingConsumer.accept(batterySettings.get())
         }
 
         val sb = StringBuilder()
