@@ -38,4 +38,20 @@ public final class RingerModeReader implements MetricsFeature {
         return -1;
     }
   }
+
+  /** Modes 0 to 3 map to Silent, Vibrate, Normal and DND. Any other value gives "Unknown". */
+  public static String getRingerModeTitle(int mode) {
+    switch (mode) {
+      case 0:
+        return "Silent";
+      case 1:
+        return "Vibrate";
+      case 2:
+        return "Normal";
+      case 3:
+        return "DND";
+      default:
+        return "Unknown";
+    }
+  }
 }

@@ -151,7 +151,7 @@ public final class Routine implements Parcelable {
 
     @Override
     public String toString() {
-        ToStringBuilder helper = FeatureUtils.getObjectDescriptor(this);
+        ToStringBuilder helper = new ToStringBuilder(getClass().getSimpleName());
         helper.addLong("", this.id);
         int type = this.getRuleType();
         switch (type) {
@@ -163,7 +163,7 @@ public final class Routine implements Parcelable {
                 if (this.locationRule == null) {
                     locationMetadata = "null";
                 } else {
-                    ToStringBuilder ruleHelper = FeatureUtils.getClassDescriptor(LocationRule.class);
+                    ToStringBuilder ruleHelper = new ToStringBuilder(LocationRule.class.getSimpleName());
                     ruleHelper.add("fenceRequestId", this.locationRule.fenceRequestId);
                     ruleHelper.add("placeId", this.locationRule.placeId);
                     ruleHelper.add("placeName", this.locationRule.placeName);
@@ -179,7 +179,7 @@ public final class Routine implements Parcelable {
                 break;
         }
         helper.add("routineAction",
-                SettingsUtils.getRingerModeTitle(this.routineAction));
+                RingerModeReader.getRingerModeTitle(this.routineAction));
         int status = this.routineStatus;
         if (status != 4) {
             switch (status) {

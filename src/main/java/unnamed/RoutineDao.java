@@ -62,4 +62,30 @@ public final class RoutineDao {
         };
         CursorUtil.performBlocking(database, false, true, delete);
     }
+
+    /** Every routine, in the order the user gave them. */
+    public final List getAll() {
+        Function1 query = connection -> {
+            SqliteStatement statement = ((DbConnection) connection).prepare("SELECT * FROM RoutineEntity ORDER BY ordering ASC, id ASC");
+            try {
+                return IdLookup.readRoutines(statement);
+            } finally {
+                statement.close();
+            }
+        };
+        return (List) CursorUtil.performBlocking(database, true, false, query);
+    }
+
+    /** The routines with status 3, in the order the user gave them. */
+    public final List getPendingRoutines() {
+        Function1 query = connection -> {
+            SqliteStatement statement = ((DbConnection) connection).prepare("SELECT * FROM RoutineEntity WHERE routine_status = 3 ORDER BY ordering ASC");
+            try {
+                return IdLookup.readRoutines(statement);
+            } finally {
+                statement.close();
+            }
+        };
+        return (List) CursorUtil.performBlocking(database, true, false, query);
+    }
 }

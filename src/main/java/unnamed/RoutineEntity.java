@@ -175,7 +175,7 @@ public final class RoutineEntity implements Parcelable {
         }
         helper.b(
                 "routineAction",
-                SettingsUtils.getRingerModeTitle(this.routineAction));
+                RingerModeReader.getRingerModeTitle(this.routineAction));
         // Status codes 0 to 4 map to labels; any other value prints as "Unknown".
         int status = this.routineStatus;
         if (status == 0) {
