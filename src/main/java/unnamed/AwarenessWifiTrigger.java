@@ -52,7 +52,7 @@ public final class AwarenessWifiTrigger implements WifiTrigger {
         // act.
         task.addCompleteListener(new ConditionalCompleteListener(0));
         task.addCancelListener(CallbackExecutors.DEFAULT, new NetworkFenceCancelListener());
-        task.addFailureListener(new ErrorListener(7));
+        task.addFailureListener(new FailureLogger(6));
     }
 
     /**

@@ -1,11 +1,12 @@
 package unnamed;
 
 /**
- * A keyed variable that reports its category count and can copy its value into a CategoryVariable.
+ * A timed variable that reports its variable type and can copy its value into a StringVariable or
+ * an IntegerVariable.
  */
-public interface CategoricalVariable extends VariableBase, Keyed {
-    int getCategoryCount();
-    void change2(Feature feature);
+public interface CategoricalVariable extends TimestampedItem, VariableVisitor {
+    int getVariableType();
+    void acceptVisitor(IntegerVariable integerVariable);
 
-    void applyTo(CategoryVariable categoryVariable);
+    void applyChange(StringVariable stringVariable);
 }

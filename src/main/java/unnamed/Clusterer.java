@@ -18,7 +18,7 @@ import java.util.TreeSet;
  * neighbor density.
  */
 public class Clusterer {
-    public final DataSource featureSets;
+    public final ActionCoordinator featureSets;
     public final Map parameters;
     public final int minPoints;
     public final float epsilon;
@@ -38,9 +38,9 @@ public class Clusterer {
         hashSet8.addAll(predictionConfig.rangeRules);
         hashSet6.addAll(predictionConfig.categoryVariables);
         hashSet7.addAll(predictionConfig.features);
-        // DataSource takes time, point, category, feature and then range sets. Passing them in
+        // The holder takes time, point, category, feature and then range sets. Passing them in
         // another order still compiles.
-        this.featureSets = new DataSource(DesugarCollections.unmodifiableSet(hashSet4), DesugarCollections.unmodifiableSet(hashSet5), DesugarCollections.unmodifiableSet(hashSet6), DesugarCollections.unmodifiableSet(hashSet7), DesugarCollections.unmodifiableSet(hashSet8));
+        this.featureSets = new ActionCoordinator(DesugarCollections.unmodifiableSet(hashSet4), DesugarCollections.unmodifiableSet(hashSet5), DesugarCollections.unmodifiableSet(hashSet6), DesugarCollections.unmodifiableSet(hashSet7), DesugarCollections.unmodifiableSet(hashSet8));
         // Unlike the sets, parameters is only a read-only view, so changes to the config's map
         // still show here.
         Map unmodifiableMap = DesugarCollections.unmodifiableMap(predictionConfig.parameters);

@@ -7,7 +7,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Failure callback that only logs. kind picks the tag and message.
  */
-public final class FailureLogger implements FailureCallback {
+public final class FailureLogger implements OnFailureListener {
     private final int kind;
 
     public FailureLogger(int kind) {
@@ -21,7 +21,7 @@ public final class FailureLogger implements FailureCallback {
                 Log.e("BrellaContextualCardRanker", "Failed to cancel in-app training.", e);
                 return;
             case 1:
-                ConcurrentHashMap cache = AppWidgetLogger.cache;
+                ConcurrentHashMap cache = WidgetLoggingConstants.LOGGER_CACHE;
                 // Unlike the other kinds, kind 1 does not log the exception itself.
                 Log.e("AppWidgetLogger", "Failed to log");
                 return;

@@ -13,7 +13,7 @@ public final class FunctionConsumer implements OnSuccessListener {
 
   @Override
   public void onSuccess(Object request) {
-    ConcurrentHashMap loggers = LoggingConstants.LOGGERS;
+    ConcurrentHashMap loggers = WidgetLoggingConstants.LOGGER_CACHE;
     function.apply(request);
   }
 }

@@ -6,6 +6,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
+import com.google.android.gms.common.api.ConsentClient;
+import com.google.android.gms.tasks.PendingResult;
+
 import com.google.android.settings.intelligence.modules.routines.impl.geofencing.trigger.LocationBroadcastReceiver;
 
 import java.util.Objects;
@@ -29,18 +32,18 @@ public final class GeofenceManager implements StateListener {
         int radius = routine.radius;
 
         String requestId = String.valueOf(Objects.hash(Double.valueOf(latitude), Double.valueOf(longitude), name));
-        ArgumentChecks.checkNotNull(requestId, "Request ID can't be set to null");
+        Checks.checkNotNull(requestId, "Request ID can't be set to null");
         float radiusMeters = Math.min(radius, 80);
-        ArgumentChecks.checkArgument(!(latitude < -90.0d) && latitude <= 90.0d, "Invalid latitude: " + latitude);
-        ArgumentChecks.checkArgument(!(longitude < -180.0d) && longitude <= 180.0d, "Invalid longitude: " + longitude);
-        ArgumentChecks.checkArgument(radiusMeters > 0.0f, "Invalid radius: " + radiusMeters);
+        Checks.checkArgument(!(latitude < -90.0d) && latitude <= 90.0d, "Invalid latitude: " + latitude);
+        Checks.checkArgument(!(longitude < -180.0d) && longitude <= 180.0d, "Invalid longitude: " + longitude);
+        Checks.checkArgument(radiusMeters > 0.0f, "Invalid radius: " + radiusMeters);
         BatterySaverScheduler batterySaverScheduler = this.geofenceProvider;
         String addedId = null;
         GeofenceRequest geofenceRequest = new GeofenceRequest(requestId, 3, (short) 1, latitude, longitude, radiusMeters, -1L, 0, -1);
         ArrayList arrayList = new ArrayList();
-        ArgumentChecks.checkArgument(true, "Geofence must be created using Geofence.Builder.");
+        Checks.checkArgument(true, "Geofence must be created using Geofence.Builder.");
         arrayList.add(geofenceRequest);
-        ArgumentChecks.checkArgument(!arrayList.isEmpty(), "No geofence has been added to this request.");
+        Checks.checkArgument(!arrayList.isEmpty(), "No geofence has been added to this request.");
         GeofenceListRequest geofenceListRequest = new GeofenceListRequest(new ArrayList(arrayList), 3, null);
         Intent intent = new Intent("com.google.android.settings.intelligence.modules.routines.impl.geofencing.trigger.LocationBroadcastReceiver.ACTION");
         intent.setComponent(new ComponentName((Context) batterySaverScheduler.context, LocationBroadcastReceiver.class));
@@ -48,13 +51,13 @@ public final class GeofenceManager implements StateListener {
         try {
             Object client = batterySaverScheduler.database;
             GeofenceBuilder geofenceBuilder = new GeofenceBuilder();
-            geofenceBuilder.remoteCall = new GeofenceIntentRequest(geofenceListRequest, broadcast, 5);
-            geofenceBuilder.methodKey = 2424;
-            AsyncResult doWrite = ((ConsentClient) client).doWrite(geofenceBuilder.build());
+            geofenceBuilder.call = new GeofenceIntentRequest(geofenceListRequest, broadcast, 5);
+            geofenceBuilder.methodId = 2424;
+            PendingResult doWrite = ((ConsentClient) client).doWrite(geofenceBuilder.build());
             WifiRulesDaoTask wifiRulesDaoTask = new WifiRulesDaoTask(14);
-            ResultListener2 resultListener2 = new ResultListener2(wifiRulesDaoTask, 3);
-            doWrite.addSuccessListener(resultListener2);
-            doWrite.addFailureListener(new ErrorListener(6));
+            FunctionConsumer resultListener2 = new FunctionConsumer(wifiRulesDaoTask);
+            doWrite.addOnSuccessListener(resultListener2);
+            doWrite.addOnFailureListener(new FailureLogger(5));
             addedId = requestId;
         } catch (Exception e) {
             Log.e("rules.LocFenceProvider", e.toString());
@@ -94,12 +97,12 @@ public final class GeofenceManager implements StateListener {
         List requestIds = CollectionUtils.listOf(routine.routineKey);
         BatterySaverScheduler batterySaverScheduler = geofenceProvider;
         GeofenceBuilder geofenceBuilder = new GeofenceBuilder();
-        geofenceBuilder.remoteCall = new GeofenceRemoveRequest(requestIds, 5);
-        geofenceBuilder.methodKey = 2425;
-        AsyncResult doWrite = ((ConsentClient) batterySaverScheduler.database).doWrite(geofenceBuilder.build());
-        ResultListener2 resultListener2 = new ResultListener2(new WifiRulesDaoTask(13), 2);
-        doWrite.addSuccessListener(resultListener2);
-        doWrite.addFailureListener(new ErrorListener(5));
+        geofenceBuilder.call = new GeofenceRemoveRequest(requestIds, 5);
+        geofenceBuilder.methodId = 2425;
+        PendingResult doWrite = ((ConsentClient) batterySaverScheduler.database).doWrite(geofenceBuilder.build());
+        FunctionConsumer resultListener2 = new FunctionConsumer(new WifiRulesDaoTask(13));
+        doWrite.addOnSuccessListener(resultListener2);
+        doWrite.addOnFailureListener(new FailureLogger(4));
     }
 
     @Override

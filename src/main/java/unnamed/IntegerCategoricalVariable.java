@@ -21,28 +21,28 @@ public final class IntegerCategoricalVariable implements CategoricalVariable {
     }
 
     @Override
-    public final int getCategoryCount() {
+    public final int getVariableType() {
         return 1;
     }
 
     @Override
-    public final void change2(Feature feature) {
+    public final void acceptVisitor(IntegerVariable feature) {
         CountMap.getLogger().warn("default change() called on IntegerCategoricalVariable.");
     }
 
     @Override
-    public final void applyTo(CategoryVariable target) {
+    public final void applyChange(StringVariable target) {
         // The source must be a StringSetting at run time, or this cast throws ClassCastException.
-        target.addValue(((StringSetting) this.source).value);
+        target.setValue(((StringSetting) this.source).value);
     }
 
     @Override
-    public final void checkCondition(Feature feature) {
+    public final void visitInteger(IntegerVariable feature) {
         throw null;
     }
 
     @Override
-    public final void checkRange(CategoryVariable var) {
+    public final void visitString(StringVariable var) {
         throw null;
     }
 }

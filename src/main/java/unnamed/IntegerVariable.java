@@ -25,7 +25,7 @@ public final class IntegerVariable implements Variable {
 
     @Override
     public final int compareByKind(Variable other) {
-        return ParcelReader.defaultCompareByKind(this, other);
+        return Integer.compare(getTypeId(), other.getTypeId());
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class IntegerVariable implements Variable {
 
     @Override
     public final int compareTo(Object o) {
-        return ParcelReader.defaultCompareTo(this, o);
+        return compareByKind((Variable) o);
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class IntegerVariable implements Variable {
 
     @Override
     public final String toString() {
-        ToStringBuilder descriptor = FeatureUtils.getObjectDescriptor(this);
+        ToStringBuilder descriptor = new ToStringBuilder(getClass().getSimpleName());
         descriptor.addInt("id", 2);
         descriptor.add("value", value);
         descriptor.add("mapping", mapping);

@@ -70,7 +70,7 @@ public final class OneHotEncoder {
 
     @Override
     public final String toString() {
-        ToStringBuilder descriptor = FeatureUtils.getObjectDescriptor(this);
+        ToStringBuilder descriptor = new ToStringBuilder(getClass().getSimpleName());
         for (Map.Entry entry : (Set<Map.Entry>) indexByValue.entrySet()) {
             descriptor.add(entry.getKey().toString(), entry.getValue());
         }

@@ -24,7 +24,7 @@ public final class StringVariable implements Variable {
 
     @Override
     public final int compareByKind(Variable other) {
-        return ParcelReader.defaultCompareByKind(this, other);
+        return Integer.compare(getTypeId(), other.getTypeId());
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class StringVariable implements Variable {
 
     @Override
     public final int compareTo(Object o) {
-        return ParcelReader.defaultCompareTo(this, o);
+        return compareByKind((Variable) o);
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class StringVariable implements Variable {
 
     @Override
     public final String toString() {
-        ToStringBuilder descriptor = FeatureUtils.getObjectDescriptor(this);
+        ToStringBuilder descriptor = new ToStringBuilder(getClass().getSimpleName());
         descriptor.addInt("id", 1);
         descriptor.add("value", value);
         descriptor.add("mapping", mapping);

@@ -5,6 +5,7 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import j$.util.DesugarCollections;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -16,8 +17,8 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 public final class WifiTimeTracker extends Clusterer {
-    public static final CategoryVariable UNKNOWN_SSID = new CategoryVariable("<unknown ssid>", new ValueSet(new HashSet(Arrays.asList(new String[]{"<unknown ssid>"}))));
-    public static final Feature UNKNOWN_NETWORK_ID;
+    public static final StringVariable UNKNOWN_SSID = new StringVariable("<unknown ssid>", new OneHotEncoder(new HashSet(Arrays.asList(new String[]{"<unknown ssid>"}))));
+    public static final IntegerVariable UNKNOWN_NETWORK_ID;
     public final WifiHistory wifiHistory;
     private final long minMinutes;
     public final long maxMinutes;
@@ -25,7 +26,7 @@ public final class WifiTimeTracker extends Clusterer {
 
     static {
         Integer valueOf = -1;
-        UNKNOWN_NETWORK_ID = new Feature(valueOf, new ValueSet(new HashSet(Arrays.asList(new Integer[]{valueOf}))));
+        UNKNOWN_NETWORK_ID = new IntegerVariable(valueOf, new OneHotEncoder(new HashSet(Arrays.asList(new Integer[]{valueOf}))));
     }
 
     public WifiTimeTracker(WifiHistory wifiHistory, long minPoints, double minScore, double ssidWeight, long minMinutes, long maxMinutes, long minTotalMinutes) {
@@ -62,10 +63,10 @@ public final class WifiTimeTracker extends Clusterer {
     private static final WifiNetworkRinger recordState(CategoricalVariable variable, WifiNetworkRinger wifiNetworkRinger) {
         UNKNOWN_SSID.setValue(wifiNetworkRinger.ssid);
         UNKNOWN_NETWORK_ID.setValue(wifiNetworkRinger.ringerMode);
-        if (variable.getCategoryCount() != 1) {
-            variable.updateFeature(UNKNOWN_NETWORK_ID);
+        if (variable.getVariableType() != 1) {
+            variable.acceptVisitor(UNKNOWN_NETWORK_ID);
         } else {
-            variable.applyTo(UNKNOWN_SSID);
+            variable.applyChange(UNKNOWN_SSID);
         }
         String ssid = UNKNOWN_SSID.value;
         ssid.getClass();
@@ -83,7 +84,7 @@ public final class WifiTimeTracker extends Clusterer {
             totalMinutes += ((RingerStateDuration) iterator.next()).durationMinutes;
         }
         if (totalMinutes < this.minTotalMinutes) {
-            return EmptyItemList.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         Iterable<RingerStateDuration> durations = wifiHistory.getDurations();
         ArrayList inRange = new ArrayList();
@@ -110,15 +111,15 @@ public final class WifiTimeTracker extends Clusterer {
         }
         ArrayList results = new ArrayList(CollectionUtils.sizeOrDefault(known));
         for (RingerStateDuration duration : (ArrayList<RingerStateDuration>) known) {
-            CategoryVariable ssidVariable = new CategoryVariable(UNKNOWN_SSID.value, UNKNOWN_SSID.values);
-            Feature networkFeature = new Feature(UNKNOWN_NETWORK_ID.value, UNKNOWN_NETWORK_ID.values);
+            StringVariable ssidVariable = new StringVariable(UNKNOWN_SSID.value, UNKNOWN_SSID.mapping);
+            IntegerVariable networkFeature = new IntegerVariable(UNKNOWN_NETWORK_ID.value, UNKNOWN_NETWORK_ID.mapping);
             WifiNetworkRinger wifiNetworkRinger = duration.state;
             ssidVariable.setValue(wifiNetworkRinger.ssid);
             networkFeature.setValue(wifiNetworkRinger.ringerMode);
-            Set features = CollectionUtils.setOf(new ValueCounter[]{ssidVariable, networkFeature});
-            TimeStampedSet timeStampedSet = new TimeStampedSet(features, ZonedDateTime.ofInstant(Instant.ofEpochMilli(0L), ZoneId.of("UTC")));
+            Set features = CollectionUtils.setOf(new Variable[]{ssidVariable, networkFeature});
+            TimeContext timeStampedSet = new TimeContext(features, ZonedDateTime.ofInstant(Instant.ofEpochMilli(0L), ZoneId.of("UTC")));
             long minutes = duration.durationMinutes;
-            results.add(new ContextWindow(timeStampedSet, timeStampedSet.startTime.plusNanos(TimeUnit.MILLISECONDS.toNanos(TimeUnit.MINUTES.toMillis(minutes)))));
+            results.add(new ContextSnapshotFeatures(timeStampedSet, timeStampedSet.dateTime.plusNanos(TimeUnit.MILLISECONDS.toNanos(TimeUnit.MINUTES.toMillis(minutes)))));
         }
         return results;
     }
