@@ -57,7 +57,7 @@ public final class ContextSnapshotFeatures implements Featurized {
 
   @Override
   public final String toString() {
-    ToStringBuilder sb = FeatureUtils.getObjectDescriptor(this);
+    ToStringBuilder sb = new ToStringBuilder(getClass().getSimpleName());
     sb.add("startDateTime", this.startDateTime);
     sb.add("endDateTime", this.endDateTime);
     // The label differs from the field name, context.

@@ -43,7 +43,7 @@ public final class RoutineStartState {
 
     @Override
     public final String toString() {
-        ToStringBuilder stringBuilder = FeatureUtils.getObjectDescriptor(this);
+        ToStringBuilder stringBuilder = new ToStringBuilder(getClass().getSimpleName());
         stringBuilder.add("state", this.state);
         stringBuilder.add("startDateTime", this.startDateTime);
         return stringBuilder.toString();

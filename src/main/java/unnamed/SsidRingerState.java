@@ -40,7 +40,7 @@ public final class SsidRingerState {
 
     @Override
     public final String toString() {
-        ToStringBuilder stringBuilder = FeatureUtils.getObjectDescriptor(this);
+        ToStringBuilder stringBuilder = new ToStringBuilder(getClass().getSimpleName());
         stringBuilder.add("ssid", this.ssid);
         stringBuilder.addInt("ringerMode", this.ringerMode);
         return stringBuilder.toString();

@@ -62,7 +62,7 @@ public final class TimeContext implements Featurized {
 
     @Override
     public final String toString() {
-        ToStringBuilder descriptor = FeatureUtils.getObjectDescriptor(this);
+        ToStringBuilder descriptor = new ToStringBuilder(getClass().getSimpleName());
         descriptor.add("dateTime", dateTime);
         descriptor.add("variables", variables);
         return descriptor.toString();

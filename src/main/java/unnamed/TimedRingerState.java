@@ -34,7 +34,7 @@ public final class TimedRingerState {
 
     @Override
     public final String toString() {
-        ToStringBuilder stringBuilder = FeatureUtils.getObjectDescriptor(this);
+        ToStringBuilder stringBuilder = new ToStringBuilder(getClass().getSimpleName());
         stringBuilder.add("state", this.state);
         stringBuilder.addLong("durationMinutes", this.durationMinutes);
         return stringBuilder.toString();

@@ -4,7 +4,7 @@ import java.util.function.ToLongFunction;
 
 /**
  * Kind 0 reads a CategoricalVariable's time as epoch milliseconds. Any other kind reads a
- * TimedEvent's timestamp field.
+ * TimedRecord's timestamp field.
  */
 public final class TimestampExtractor implements ToLongFunction {
     private final int kind;
@@ -16,7 +16,7 @@ public final class TimestampExtractor implements ToLongFunction {
     @Override
     public final long applyAsLong(Object obj) {
         if (this.kind != 0) {
-            return ((TimedEvent) obj).timestamp;
+            return ((TimedRecord) obj).timestamp;
         }
         CategoricalVariable categoricalVariable = (CategoricalVariable) obj;
         int i = Clusterer.DEFAULT_INDEX;

@@ -46,7 +46,7 @@ public final class WifiRingerState {
     @Override
     public String toString() {
 
-        ToStringBuilder helper = FeatureUtils.getObjectDescriptor(this);
+        ToStringBuilder helper = new ToStringBuilder(getClass().getSimpleName());
         helper.add("ssid", this.ssid);
         helper.addInt("ringerMode", this.ringerMode);
         helper.add("startDateTime", this.startDateTime);
