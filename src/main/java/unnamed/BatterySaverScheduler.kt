@@ -11,6 +11,7 @@ import unnamed.CursorUtil.performBlocking
 import java.util.Optional
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Each constructor stores different types in context and database, and each method casts them to
@@ -48,9 +49,9 @@ class BatterySaverScheduler {
         this.context = RoutineEntityInsertAdapter()
     }
 
-    constructor() {
+    constructor() : this(null as ByteArray?) {
         // This constructor always throws.
-        throw NullPointerException()
+        if (true) throw NullPointerException()
     }
 
     constructor(context: Context, arr: ByteArray?) {
@@ -117,7 +118,7 @@ class BatterySaverScheduler {
         )
 
         val isBatteryHealthEnabled = BatteryHiFlagsHolder.isEnabled()
-        val batterySettings = this.database as Optional<RoutineSettings>
+        val batterySettings = this.database as Optional<AppServices>
         // Counts as enabled only when the Optional holds settings and the flag is on.
         val isBatteryChargingEnabled = batterySettings.orElse(null) != null && ChargingFlags.enableBatteryCharging()
 
@@ -158,7 +159,7 @@ class BatterySaverScheduler {
     suspend fun loadRoutines(): Any? {
         val task = TaskCoroutine(this, null, 5)
         // Requires the CoroutineContext constructor.
-        return withContext(this.database as CoroutineContext, task)
+        return withContext(this.database as CoroutineContext, task as suspend CoroutineScope.() -> Any?)
     }
 
     suspend fun enableDefaultOnFeature2() {
