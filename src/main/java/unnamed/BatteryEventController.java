@@ -41,7 +41,7 @@ public final class BatteryEventController {
             return;
         }
         Log.w("BatteryWidgetEventClient", "Did not destroy service successfully");
-        WidgetPrefs.setEventServiceAvailable(context, false);
+        BatteryWidgetUtils.setBatteryEventServiceActive(context, false);
     }
 
     /**

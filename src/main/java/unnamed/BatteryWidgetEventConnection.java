@@ -52,7 +52,7 @@ public final class BatteryWidgetEventConnection implements ServiceConnection {
         } catch (RemoteException remoteException) {
             Log.e(TAG, "Unexpected exception for operation", remoteException);
             // Marks the event service unavailable after a failed call.
-            WidgetPrefs.setEventServiceAvailable(controller.context, false);
+            BatteryWidgetUtils.setBatteryEventServiceActive(controller.context, false);
         } finally {
             // unbind once done
             controller.context.unbindService(this);

@@ -35,9 +35,9 @@ public final class BatteryWidgetFlagListener implements FlagCommitListener {
       if (i3 == 1) {
         Log.w("BatteryWidgetPhenotypeCommitListener", "Phenotype flag updated = ".concat(String.valueOf(z)));
         Context context = this.appContext;
-        WidgetPrefs.updateWidgetState(context);
-        WidgetPrefs.updateReceivers(context);
-        WidgetPrefs.refreshWidgets(context);
+        BatteryWidgetUtils.enableBatteryWidget(context);
+        BatteryWidgetUtils.updateBatteryWidgetPromo(context);
+        BatteryWidgetUtils.updateAdaptiveChargingVisibility(context);
         return;
       } else if (i3 != 2) {
         if (z) {

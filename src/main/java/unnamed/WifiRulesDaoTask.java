@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.bluetooth.BluetoothDevice;
 import android.util.Log;
 
 import java.time.ZonedDateTime;
@@ -23,19 +24,19 @@ public final class WifiRulesDaoTask implements ContinuationCallback {
             case 0:
                 BluetoothDeviceInfo deviceData = (BluetoothDeviceInfo) obj;
                 deviceData.getClass();
-                return Boolean.valueOf(!deviceData.isBonded);
+                return Boolean.valueOf(deviceData.device.getBondState() != BluetoothDevice.BOND_BONDED);
             case 1:
                 String name = (String) obj;
                 name.getClass();
-                return Boolean.valueOf(LangUtils.startsWith(name, "FAST_PAIR_"));
+                return Boolean.valueOf(name.startsWith("FAST_PAIR_"));
             case 2:
                 BluetoothDeviceInfo deviceData2 = (BluetoothDeviceInfo) obj;
                 deviceData2.getClass();
-                return Boolean.valueOf(!deviceData2.isConnected());
+                return Boolean.valueOf(!deviceData2.isConnected);
             case 3:
                 BluetoothDeviceInfo deviceData3 = (BluetoothDeviceInfo) obj;
                 deviceData3.getClass();
-                return deviceData3.deviceType;
+                return deviceData3.type;
             case 4:
                 ((Byte) obj).byteValue();
                 // Reading a static of the checker makes sure its class is initialized.
@@ -44,7 +45,7 @@ public final class WifiRulesDaoTask implements ContinuationCallback {
             case 5:
                 String sql = "SELECT * FROM CardInteractionEntity WHERE cardInteraction = ? ORDER BY offsetDateTime DESC LIMIT 1";
                 SqliteStatement compileStatement = ((DbConnection) obj).prepare(sql);
-                CardInteractionEntry cardInteractionEntry = null;
+                CardInteractionEntity cardInteractionEntry = null;
                 try {
                     compileStatement.bindLong(1, 1);
                     int columnIndex = DbUtil.getColumnIndex(compileStatement, "");
@@ -57,7 +58,7 @@ public final class WifiRulesDaoTask implements ContinuationCallback {
                         int i = (int) compileStatement.getLong(columnIndex3);
                         String text2 = compileStatement.isNull(columnIndex4) ? null : compileStatement.getText(columnIndex4);
                         String text3 = compileStatement.isNull(columnIndex5) ? null : compileStatement.getText(columnIndex5);
-                        CardInteractionEntry cardInteractionEntry2 = new CardInteractionEntry(text, i, text2, text3);
+                        CardInteractionEntity cardInteractionEntry2 = new CardInteractionEntity(text, i, text2, text3);
                         cardInteractionEntry2.id = compileStatement.getLong(columnIndex);
                         cardInteractionEntry = cardInteractionEntry2;
                     }
@@ -157,7 +158,7 @@ public final class WifiRulesDaoTask implements ContinuationCallback {
                     ArrayList arrayList3 = new ArrayList();
                     while (compileStatement7.step()) {
                         long j2 = compileStatement7.getLong(columnIndex16);
-                        arrayList3.add(new BucketEntity(j2, BucketStateConverters.readBucketEntries(compileStatement7.isNull(columnIndex17) ? null : compileStatement7.getBlob(columnIndex17))));
+                        arrayList3.add(new BucketEntity(j2, SettingsSearchUtils2.readBucketEntries(compileStatement7.isNull(columnIndex17) ? null : compileStatement7.getBlob(columnIndex17))));
                     }
                     compileStatement7.close();
                     return arrayList3;
