@@ -22,4 +22,9 @@ public final class ElementFormatter {
     public static String describeError(int error) {
         return error == NO_SURVEY_AVAILABLE ? "NO_SURVEY_AVAILABLE" : "ERROR_" + error;
     }
+
+    /** The consent client library's component of the app, as callers reach it from a context. */
+    public static PrimitiveSupport forContext(android.content.Context context) {
+        return PrimitiveSupport.components(context);
+    }
 }

@@ -53,4 +53,53 @@ public interface ListeningExecutorService extends ExecutorService {
             return delegate.awaitTermination(timeout, unit);
         }
     }
+
+    /** A plain executor (such as the main thread's) seen as a ListeningExecutorService; it has no threads of its own to shut down. */
+    static ListeningExecutorService of(java.util.concurrent.Executor executor) {
+        if (executor instanceof ExecutorService) {
+            return of((ExecutorService) executor);
+        }
+        return new OnExecutor(executor);
+    }
+
+    /** An executor seen as a ListeningExecutorService. */
+    final class OnExecutor extends AbstractExecutorService implements ListeningExecutorService {
+        final java.util.concurrent.Executor executor;
+        private volatile boolean shutdown;
+
+        OnExecutor(java.util.concurrent.Executor executor) {
+            this.executor = executor;
+        }
+
+        @Override
+        public void execute(Runnable command) {
+            executor.execute(command);
+        }
+
+        @Override
+        public void shutdown() {
+            shutdown = true;
+        }
+
+        @Override
+        public List<Runnable> shutdownNow() {
+            shutdown = true;
+            return java.util.Collections.emptyList();
+        }
+
+        @Override
+        public boolean isShutdown() {
+            return shutdown;
+        }
+
+        @Override
+        public boolean isTerminated() {
+            return shutdown;
+        }
+
+        @Override
+        public boolean awaitTermination(long timeout, TimeUnit unit) {
+            return shutdown;
+        }
+    }
 }

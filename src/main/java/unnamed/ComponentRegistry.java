@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.settings.intelligence.modules.transit.locationhistory.ConsentActivity;
+
 import kotlinx.coroutines.ExecutorsKt;
 
 /**
@@ -29,6 +31,9 @@ public final class ComponentRegistry implements SubcomponentBuilder, MembersInje
     /** Injects the fields of an activity, once its context is available. */
     @Override
     public final void injectMembers(Object instance) {
+        if (instance instanceof ConsentActivity) {
+            injectConsentActivity((ConsentActivity) instance);
+        }
     }
 
     @Override
@@ -38,5 +43,11 @@ public final class ComponentRegistry implements SubcomponentBuilder, MembersInje
                     new BatteryChargingRepository(singletonComponent.application));
         }
         return null;
+    }
+
+    /** The location history consent screen: the main thread's executor, and a controller of the consent flow made on the consent library's component. */
+    private void injectConsentActivity(ConsentActivity activity) {
+        activity.mainExecutor = ListeningExecutorService.of(singletonComponent.application.getMainExecutor());
+        activity.consentController = new PrivacyFlowController(PrimitiveSupport.components(singletonComponent.application));
     }
 }

@@ -14,7 +14,7 @@ import java.util.UUID;
  * The Object-typed fields hold different types depending on how the instance is used. animator
  * starts as an AnimatorSet and holds a ConsentClient once updateAccountName succeeds. config holds
  * the last SessionId, or a listener kept by playAnimation. accountName is compared as a String by
- * updateAccountName but cast to nbs by playAnimation.
+ * updateAccountName but cast to OptionalValue by playAnimation.
  */
 public final class PrivacyFlowController {
     public final Object host;
@@ -28,7 +28,7 @@ public final class PrivacyFlowController {
      */
     public PrivacyFlowController(AnimationHost host, RingFrameLayout layout) {
         this.animator = new AnimatorSet();
-        this.accountName = this.config = nai.a;
+        this.accountName = this.config = NoopListener.INSTANCE;
         this.host = host;
         host.prepare();
         host.setListener(new DispatchCallback(this, 9));
@@ -230,9 +230,9 @@ public final class PrivacyFlowController {
         try {
             AccountConfig accountConfig = new AccountConfig(account, builtConfig);
             ConfigRequest request = new ConfigRequest(accountConfig, 0L);
-            // The host is read as an EventLogger, so this method works only for instances made by
+            // The host is read as a PrimitiveSupport, so this method works only for instances made by
             // the second constructor.
-            Object context = ((EventLogger) hostObject).context;
+            Object context = ((PrimitiveSupport) hostObject).context;
             Object loggerObject = PrimitiveSupport.components((Context) context).loggerProvider().a();
             loggerObject.getClass();
             EventLogger logger = (EventLogger) loggerObject;
@@ -368,22 +368,22 @@ public final class PrivacyFlowController {
 
     /**
      * Must run on the main thread. Any running set is cancelled first, so at most one set plays at
-     * a time. Requires animator to be an AnimatorSet, accountName an nbs and host an
+     * a time. Requires animator to be an AnimatorSet, accountName an OptionalValue and host an
      * AnimationHost; otherwise the casts throw ClassCastException.
      */
-    public final void playAnimation(nbs listener) {
-        ThreadChecks.ensureMainThread();
+    public final void playAnimation(OptionalValue listener) {
+        ThreadUtils.checkMainThread();
         if (((AnimatorSet) animator).isRunning()) {
             ((AnimatorSet) animator).cancel();
         }
-        if (((nbs) this.accountName).g()) {
-            ((Integer) ((nbs) this.accountName).c()).intValue();
-            int listConstant = nhw.d;
-            nhr animators = new nhr();
+        if (((OptionalValue) this.accountName).isPresent()) {
+            ((Integer) ((OptionalValue) this.accountName).get()).intValue();
+            int listConstant = ImmutableList.EMPTY_SIZE;
+            ImmutableListBuilder animators = new ImmutableListBuilder();
             AnimationHost binding = (AnimationHost) this.host;
             binding.refresh();
             var animatorSet = new AnimatorSet();
-            animatorSet.playSequentially(animators.g());
+            animatorSet.playSequentially(animators.build());
             this.animator = animatorSet;
 
             AnimatorSet animatorSet2 = (AnimatorSet) animator;
@@ -398,11 +398,11 @@ public final class PrivacyFlowController {
     }
 
     /**
-     * Use this constructor with updateAccountName, which reads the context from the EventLogger
+     * Use this constructor with updateAccountName, which reads the context from the PrimitiveSupport
      * host. The other fields start null, so the first updateAccountName call never matches the
      * stored name.
      */
-    public PrivacyFlowController(EventLogger host) {
+    public PrivacyFlowController(PrimitiveSupport host) {
         this.host = host;
     }
 }

@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowLooper;
  * <p>Arguments: {@code KIND CLASS [key=value]...}, KIND one of activity, service, receiver,
  * provider, job, worker. Keys: {@code action}, {@code data} (an intent's data, or a provider's
  * query uri), {@code method} and {@code arg} (a provider call), {@code id} (a job id),
- * {@code bind=true} (bind a service), {@code caller=PACKAGE} (the package a provider sees calling),
+ * {@code bind=true} (bind a service), {@code caller=PACKAGE} (the package a provider or activity sees calling),
  * {@code extra.NAME=VALUE} (a string extra; {@code
  * extra.NAME:int}, {@code :long} and {@code :bool} give other types).
  */
@@ -186,9 +186,16 @@ public final class Host {
     }
 
     private void activity(Class<? extends Activity> cls) throws InterruptedException {
-        Activity activity = Robolectric.buildActivity(cls, intent(cls)).setup().get();
+        org.robolectric.android.controller.ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent(cls));
+        if (caller != null) {
+            Shadows.shadowOf(controller.get()).setCallingPackage(caller);
+        }
+        Activity activity = controller.setup().get();
         idle();
         out.println("activity: " + cls.getName() + (activity.isFinishing() ? " (finishing)" : ""));
+        if (activity.isFinishing()) {
+            out.println("result: " + Shadows.shadowOf(activity).getResultCode());
+        }
         CharSequence title = activity.getTitle();
         if (title != null) {
             out.println("title: " + title);

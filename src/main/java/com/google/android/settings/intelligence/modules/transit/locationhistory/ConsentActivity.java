@@ -14,12 +14,14 @@ import unnamed.AccountUtils;
 import unnamed.Checks;
 import unnamed.ConfigProvider;
 import unnamed.ConsentCallback;
+import unnamed.ConsentClient;
 import unnamed.ConsentCoroutine;
+import unnamed.CoroutineFutures;
 import unnamed.Deferred;
 import unnamed.ElementFormatter;
 import unnamed.InjectedActivity2;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ListeningExecutor;
+import unnamed.ListeningExecutorService;
 import unnamed.PrivacyFlowController;
 import unnamed.FragmentManager;
 
@@ -28,7 +30,7 @@ import unnamed.FragmentManager;
  * ends the activity with result 0.
  */
 public class ConsentActivity extends InjectedActivity2 {
-   public ListeningExecutor mainExecutor;
+   public ListeningExecutorService mainExecutor;
    public PrivacyFlowController consentController;
    private Deferred pendingConsentTask;
 
@@ -66,8 +68,8 @@ public class ConsentActivity extends InjectedActivity2 {
             PrivacyFlowController controller = this.consentController;
             FragmentManager backStack = this.getBackStack();
             controller.updateAccountName(accountName);
-            ConfigProvider configProvider = (ConfigProvider)controller.animator;
-            this.pendingConsentTask = Intrinsics.async(ElementFormatter.forContext((Context)configProvider.appContext).getScope(), new ConsentCoroutine(configProvider, backStack, null, 20));
+            ConsentClient configProvider = (ConsentClient)controller.animator;
+            this.pendingConsentTask = (Deferred) CoroutineFutures.future(ElementFormatter.forContext((Context)configProvider.appContext).getScope(), new ConsentCoroutine(configProvider, backStack, null, 20));
             if(this.pendingConsentTask != null) {
                // The callback is delivered on mainExecutor.
                Checks.addCallback(this.pendingConsentTask, new ConsentCallback(this, 6), this.mainExecutor);

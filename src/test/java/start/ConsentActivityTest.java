@@ -1,0 +1,84 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.app.Activity;
+import android.content.Intent;
+import com.google.android.settings.intelligence.modules.transit.locationhistory.ConsentActivity;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import unnamed.ConsentClient;
+import unnamed.SignedInAccount;
+
+/**
+ * The location history consent screen: the Settings app starts it for an account by index; its
+ * injected controller runs that account's consent flow and the screen ends with the flow's outcome.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ConsentActivityTest {
+    @Before
+    public void addAccounts() {
+        AccountManager accounts = AccountManager.get(RuntimeEnvironment.getApplication());
+        Shadows.shadowOf(accounts).addAccount(new Account("first@example.com", "com.google"));
+        Shadows.shadowOf(accounts).addAccount(new Account("second@example.com", "com.google"));
+    }
+
+    @Test
+    public void runsTheConsentFlowOfTheAccountAtTheIndex() throws Exception {
+        String out = Host.start("activity", ConsentActivity.class.getName(),
+                "caller=com.android.settings", "extra.EXTRA_ACCOUNT_INDEX:int=1");
+        assertTrue(out, out.contains("No consent service: the flow ends with no consent"));
+        assertTrue(out, out.contains("(finishing)\nresult: 0"));
+
+        ConsentActivity activity = start("com.android.settings", 1).get();
+        assertTrue(activity.findViewById(android.R.id.content) != null);
+        ConsentClient client = (ConsentClient) activity.consentController.animator;
+        assertEquals("second@example.com", ((SignedInAccount) client.accountConfig.account).name);
+        assertEquals(Activity.RESULT_CANCELED, Shadows.shadowOf(activity).getResultCode());
+        assertTrue(activity.isFinishing());
+
+        // The client is built again only for another account.
+        activity.consentController.updateAccountName("second@example.com");
+        assertSame(client, activity.consentController.animator);
+        activity.consentController.updateAccountName("first@example.com");
+        assertNotSame(client, activity.consentController.animator);
+    }
+
+    @Test
+    public void endsWithoutAFlowForAnotherCallerOrABadIndex() {
+        for (ActivityController<ConsentActivity> controller : new ActivityController[] {
+                start("com.example.other", 0), start(null, 0), start("com.android.settings", 2), start("com.android.settings", -1)}) {
+            ConsentActivity activity = controller.get();
+            assertTrue(activity.isFinishing());
+            assertEquals(Activity.RESULT_CANCELED, Shadows.shadowOf(activity).getResultCode());
+            assertNull(activity.consentController.accountName);
+        }
+    }
+
+    private static ActivityController<ConsentActivity> start(String caller, int accountIndex) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConsentActivity.class);
+        if (accountIndex >= 0) {
+            intent.putExtra("EXTRA_ACCOUNT_INDEX", accountIndex);
+        }
+        ActivityController<ConsentActivity> controller = Robolectric.buildActivity(ConsentActivity.class, intent);
+        Shadows.shadowOf(controller.get()).setCallingPackage(caller);
+        controller.setup();
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper();
+        }
+        return controller;
+    }
+}
