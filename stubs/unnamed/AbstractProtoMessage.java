@@ -614,7 +614,11 @@ public abstract class AbstractProtoMessage implements ProtoMessage {
                 }
                 case Slot.LIST: {
                     ProtoArrayList list = mutableList(s.get(this), s.field.getType());
-                    list.add(undynamic(r.delimited()));
+                    byte[] element = r.delimited();
+                    // An element that starts with no type mark was written by real protobuf (a
+                    // flag's default): a repeated string.
+                    list.add(element.length > 0 && "sijzfdbBnme".indexOf(element[0]) < 0
+                            ? new String(element, StandardCharsets.UTF_8) : undynamic(element));
                     s.set(this, list);
                     break;
                 }
