@@ -40,4 +40,13 @@ public final class ConfigBuilder {
         Flag flag = new FlagBuilder().createParsed(name, parser, encodedDefault);
         return flag::get;
     }
+
+    /** A flag whose default is its parser's value of the encoded bytes (Base64). */
+    public final ComponentInitializer createParsedFlag(String name, FlagBuilder.Parser parser, String encodedDefault) {
+        try {
+            return new ComponentInitializer(name, parser.parse(android.util.Base64.decode(encodedDefault, android.util.Base64.DEFAULT)));
+        } catch (Exception e) {
+            throw new IllegalArgumentException("Could not parse the default of flag " + name, e);
+        }
+    }
 }

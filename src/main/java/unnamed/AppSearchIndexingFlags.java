@@ -5,7 +5,7 @@ public interface AppSearchIndexingFlags {
 
     PackageIdList getReleaseAllowlistedPackageIds();
 
-    UriList getBlacklistedUris();
+    StringList getBlacklistedUris();
 
     boolean isEnabled();
 }

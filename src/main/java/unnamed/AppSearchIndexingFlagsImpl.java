@@ -29,8 +29,8 @@ public final class AppSearchIndexingFlagsImpl implements AppSearchIndexingFlags 
     }
 
     @Override
-    public final UriList getBlacklistedUris() {
-        return (UriList) AppSearchIndexingFlagsImpl.BLACKLISTED_URIS.get();
+    public final StringList getBlacklistedUris() {
+        return (StringList) AppSearchIndexingFlagsImpl.BLACKLISTED_URIS.get();
     }
 
     @Override

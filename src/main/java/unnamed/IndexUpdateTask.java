@@ -22,9 +22,9 @@ import java.util.List;
 import java.util.concurrent.ExecutionException;
 
 /**
- * Background step of the AppSearch indexing job: copies the settings search index into the
- * "settings" AppSearch database, one document per keyed row, then reports the job done with no
- * reschedule. A failed put is only logged.
+ * Background step of the AppSearch indexing job: while AppSearch indexing is enabled, copies the
+ * settings search index into the "settings" AppSearch database, one document per keyed row; then
+ * reports the job done with no reschedule. A failed put is only logged.
  */
 public final class IndexUpdateTask extends AsyncTask<Void, Void, Void> {
     private final Context context;
@@ -39,6 +39,15 @@ public final class IndexUpdateTask extends AsyncTask<Void, Void, Void> {
 
     @Override
     protected Void doInBackground(Void... voids) {
+        if (AppSearchIndexingFlagsHolder.isEnabled()) {
+            updateIndex();
+        }
+        // false asks JobScheduler not to reschedule this job.
+        jobService.jobFinished(params, false);
+        return null;
+    }
+
+    private void updateIndex() {
         List documents = new ArrayList();
         // Rows without a key can't be told apart in AppSearch, so only keyed rows are copied.
         try (Cursor cursor = new SearchIndexDatabase(context).getReadableDatabase().query(SearchIndexDatabase.TABLE_PREFS_INDEX,
@@ -59,9 +68,6 @@ public final class IndexUpdateTask extends AsyncTask<Void, Void, Void> {
         } catch (ExecutionException | InterruptedException e) {
             Log.e("AppSearchIndexUpdateUtils", "Error during putting documents", e);
         }
-        // false asks JobScheduler not to reschedule this job.
-        jobService.jobFinished(params, false);
-        return null;
     }
 
     /** The row as a document; its id joins the provider's authority and the row's key. */

@@ -3,7 +3,13 @@ package start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Intent;
+import android.content.pm.ProviderInfo;
+import android.content.pm.ResolveInfo;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import androidx.appsearch.app.AppSearchSession;
@@ -15,8 +21,11 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import unnamed.SearchIndexDatabase;
+import unnamed.SliceIndexingHolder;
 
 /** The index update jobs: each copies what the settings search index holds into the index it updates, then finishes. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,5 +69,83 @@ public class IndexUpdateJobsTest {
                 .search("calling", new SearchSpec.Builder().build()).getNextPageAsync().get();
         assertEquals(1, found.size());
         assertEquals(AUTHORITY + "/wifi_calling", found.get(0).getGenericDocument().getId());
+    }
+
+    @Test
+    public void appSearchJobPutsNothingWhileDisabled() throws Exception {
+        row("nfc_payment", "Contactless payments");
+        System.setProperty("phenotype.AppSearchIndexing__is_enabled", "false");
+        try {
+            String out = Host.start("job", AppSearchIndexUpdateJobService.class.getName(), "id=15");
+            assertTrue(out, out.contains("finished true, reschedule false"));
+        } finally {
+            System.clearProperty("phenotype.AppSearchIndexing__is_enabled");
+        }
+        assertEquals(0, AppSearchSession.open("settings")
+                .search("contactless", new SearchSpec.Builder().build()).getNextPageAsync().get().size());
+    }
+
+    /** A settings provider whose slice uri pairs hold one blacklisted uri. */
+    public static final class SlicePairsProvider extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[] {"key", "slice_uri"});
+            if (uri.getPath().endsWith("slice_uri_pairs")) {
+                cursor.addRow(new Object[] {"blocked_key",
+                        SliceIndexingHolder.instance.getConfig().getBlacklistedUris().defaultInstanceList.get(0)});
+                cursor.addRow(new Object[] {"open_key", "content://test.settings.slices/open"});
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    private static String sliceUri(String key) {
+        try (Cursor cursor = index().rawQuery("SELECT slice_uri FROM prefs_index WHERE data_key_reference = ?", new String[] {key})) {
+            cursor.moveToFirst();
+            return cursor.getString(0);
+        }
+    }
+
+    @Test
+    public void sliceJobLeavesBlacklistedUrisOut() throws Exception {
+        ProviderInfo info = new ProviderInfo();
+        info.authority = "test.settings";
+        info.packageName = "test.settings";
+        info.name = SlicePairsProvider.class.getName();
+        Robolectric.buildContentProvider(SlicePairsProvider.class).create(info);
+        ResolveInfo resolve = new ResolveInfo();
+        resolve.providerInfo = info;
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent("android.content.action.SEARCH_INDEXABLES_PROVIDER"), resolve);
+        row("blocked_key", "Flashlight");
+        row("open_key", "Open");
+        Host.start("job", SliceIndexUpdateJobService.class.getName(), "id=10");
+        assertEquals("content://test.settings.slices/open", sliceUri("open_key"));
+        assertEquals(null, sliceUri("blocked_key"));
     }
 }
