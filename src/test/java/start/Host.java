@@ -262,6 +262,11 @@ public final class Host {
         JobParameters params = jobParameters();
         boolean more = service.onStartJob(params);
         idle();
+        // A job that goes on in the background (it returned true) is given time, as the system
+        // gives it, to call jobFinished (at most 5 s).
+        for (int i = 0; more && i < 25 && !Shadows.shadowOf(service).getIsJobFinished(); i++) {
+            idle();
+        }
         out.println("job " + jobId + ": onStartJob returned " + more
                 + ", finished " + Shadows.shadowOf(service).getIsJobFinished()
                 + ", reschedule " + Shadows.shadowOf(service).getIsRescheduleNeeded());
