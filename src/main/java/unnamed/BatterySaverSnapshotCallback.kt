@@ -41,19 +41,19 @@ class BatterySaverSnapshotCallback(
                     "\n\tBatterySaverRemindersEnabled: " + snapshot.isCharging +
                     "\n\tBatterySaverSchedulerDefaultOnEnabled: " + snapshot.hasCharging,
             )
-            val metricsFeatureProvider = FeatureRegistry.getInstance()
-                .getFeature(MetricsFeatureProvider::class.java) as MetricsFeatureProvider
+            val metricsFeatureProvider = AppServices.getDefault()
+                .getService(MetricsFeatureProvider::class.java) as MetricsFeatureProvider
             val event = SearchEventType.BATTERY_SAVER_CONFIGURATIONS
-            if (MetricsFeatureProvider.isInvalidEvent(EventValidator(0), event)) {
+            if (MetricsFeatureProvider.isLoggable(BatteryEventFilter(0), event)) {
                 Log.w(
                     "MetricsFeatureProvider",
-                    "Invalid event type(" + event.number + ") for logging BatterySaverConfiguration",
+                    "Invalid event type(" + event.value + ") for logging BatterySaverConfiguration",
                 )
             } else {
                 Objects.toString(event)
                 Objects.toString(snapshot)
-                metricsFeatureProvider.logEvent(
-                    event.number, null, null, 0L, null, null, 0L, 0, null, 0, null, 0, snapshot.toByteArray(), null,
+                metricsFeatureProvider.writeEventAsync(
+                    event.value, null, null, 0L, null, null, 0L, 0, null, 0, null, 0, snapshot.toByteArray(), null,
                 )
             }
         } catch (e: SecurityException) {
@@ -67,7 +67,7 @@ class BatterySaverSnapshotCallback(
      * Never returns UNKNOWN: any result other than true from loadRoutines reads as STANDARD.
      */
     suspend fun readBatterySaverMode(): BatterySaverMode {
-        if (extremeModeSource.loadRoutines()) {
+        if (extremeModeSource.loadRoutines() == true) {
             return BatterySaverMode.BATTERY_SAVER_EXTREME
         } else {
             return BatterySaverMode.BATTERY_SAVER_STANDARD
@@ -78,7 +78,7 @@ class BatterySaverSnapshotCallback(
         val globals = context.contentResolver
 
         val activationLevel = Settings.Global.getInt(globals, "low_power_trigger_level", 0)
-        val builder = StatusEventProto.DEFAULT_INSTANCE.createBuilder()
+        val builder = StatusEventProto.DEFAULT_INSTANCE.createBuilder<MessageBuilder>()
 
         // Makes the builder's message writable before each field update
         fun editableSnapshot(): StatusEventProto {
@@ -90,7 +90,7 @@ class BatterySaverSnapshotCallback(
             return builder.instance as StatusEventProto
         }
 
-        val powerSaveMode = context.getSystemService(PowerManager::class.java).isPowerSaveMode
+        val powerSaveMode = context.getSystemService(PowerManager::class.java)!!.isPowerSaveMode
         editableSnapshot().apply {
             // Each field sets its presence bit next to its value, one bit per field from 0x1 to
             // 0x40.

@@ -1,10 +1,11 @@
 package unnamed
 
 import android.util.Log
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 
-class PulsarSnapshotCallback(host: SnapshotReporter, val snapshotSource: HealthServiceClient) : SnapshotCallback {
+class PulsarSnapshotCallback(host: SettingsUtils2, val snapshotSource: HealthServiceClient) : SnapshotCallback {
     private val tag = "Pulsar"
 
     override suspend fun collectSnapshot(): Boolean {
@@ -16,7 +17,7 @@ class PulsarSnapshotCallback(host: SnapshotReporter, val snapshotSource: HealthS
             if (pulsarWidgetEvent == SearchEventType.EVENT_TYPE_UNUSED) {
                 return false
             }
-            SnapshotReporter.report(pulsarWidgetEvent)
+            SettingsUtils2.logMetricsEvent(pulsarWidgetEvent)
         } catch (e: Exception) {
             Log.w(
                 "PulsarSnapshotCallback",
@@ -36,7 +37,7 @@ class PulsarSnapshotCallback(host: SnapshotReporter, val snapshotSource: HealthS
         val widgetEvent: SearchEventType
         try {
             snapshotSource.ensureConnected()
-            if (snapshotSource.fetchBatteryTips()) {
+            if (snapshotSource.fetchBatteryTips() == true) {
                 widgetEvent = SearchEventType.PULSAR_ENABLED
             } else {
                 widgetEvent = SearchEventType.PULSAR_DISABLED
@@ -47,7 +48,7 @@ class PulsarSnapshotCallback(host: SnapshotReporter, val snapshotSource: HealthS
         } finally {
             // NonCancellable lets this cleanup finish even when the coroutine is cancelled or the
             // fetch threw.
-            withContext(NonCancellable, ContinuationLambda(this, null, 0))
+            withContext(NonCancellable, ContinuationLambda(this, null, 0) as suspend CoroutineScope.() -> Any?)
         }
         // Reached only after an exception was caught above.
         return SearchEventType.EVENT_TYPE_UNUSED

@@ -158,4 +158,8 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
         return (HealthServiceClient) batteryHealthRepositoryProvider.get();
     }
 
+    /** The snapshot job's two callbacks: the battery saver settings and the Pulsar state. */
+    public BindingProvider snapshotCallbackProvider1;
+    public BindingProvider snapshotCallbackProvider2;
+
 }

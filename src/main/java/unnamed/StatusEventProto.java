@@ -3,14 +3,14 @@ package unnamed;
 public final class StatusEventProto extends oyx implements ozv {
   public static final StatusEventProto DEFAULT_INSTANCE;
   private static volatile paa parser;
-  public int bitField0_;
-  public boolean firstFlag_;
-  public int mode_;
-  public boolean secondFlag_;
-  public int value_;
-  public boolean thirdFlag_;
-  public boolean fourthFlag_;
-  public boolean fifthFlag_;
+  public int bitField0;
+  public boolean hasStatusCode;
+  public int durationSeconds;
+  public boolean hasDuration;
+  public int errorCount;
+  public boolean hasErrorCount;
+  public boolean isCharging;
+  public boolean hasCharging;
 
   static {
     DEFAULT_INSTANCE = new StatusEventProto(0);
