@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 
-class PulsarSnapshotCallback(host: SettingsUtils2, val snapshotSource: HealthServiceClient) : SnapshotCallback {
+class PulsarSnapshotCallback(host: SettingsUtils2, @JvmField val snapshotSource: HealthServiceClient) : SnapshotCallback {
     private val tag = "Pulsar"
 
     override suspend fun collectSnapshot(): Boolean {
