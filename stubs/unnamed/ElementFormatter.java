@@ -22,4 +22,15 @@ public final class ElementFormatter {
     public static String describeError(int error) {
         return error == NO_SURVEY_AVAILABLE ? "NO_SURVEY_AVAILABLE" : "ERROR_" + error;
     }
+
+    /** The client the survey pages send their responses through. */
+    public static final ElementFormatter instance = new ElementFormatter();
+
+    public ElementFormatter() {
+    }
+
+    /** Sends a survey response: there is no survey server, so it is only logged. */
+    public void send(PendingRequest request) {
+        android.util.Log.w("SurveysClient", "No survey server: response to question " + request.questionId + " not sent");
+    }
 }

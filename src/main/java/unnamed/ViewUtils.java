@@ -133,4 +133,9 @@ public final class ViewUtils {
             return super.performAccessibilityAction(host, action, args);
         }
     }
+
+    /** The answers given so far in a survey, in question order. */
+    public static java.util.List collectAnswers(SurveyQuestionFragment.Survey survey) {
+        return new ArrayList(survey.answers);
+    }
 }

@@ -19,6 +19,7 @@ import unnamed.BaseActivity;
 import unnamed.R;
 import unnamed.RoutineAdapter;
 import unnamed.RoutinesLayoutListener;
+import unnamed.SettingsLauncher;
 import unnamed.rbc;
 
 /**
@@ -30,6 +31,10 @@ public class RoutinesSettingsActivity extends BaseActivity {
     public CompoundButton toggle;
     public RecyclerView recyclerView;
     public RoutineAdapter routineAdapter;
+    /** The routines switch, under the name the other build reads it by. */
+    public CompoundButton toggleSwitch;
+    /** Opens a system settings screen for a result (the battery-optimization request). */
+    public SettingsLauncher settingsLauncher;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -37,6 +42,13 @@ public class RoutinesSettingsActivity extends BaseActivity {
         setTitle(R.string.routines_settings_title);
         setContentView(R.layout.routines_settings_activity);
         this.toggle = (CompoundButton) findViewById(R.id.routines_toggle);
+        this.toggleSwitch = this.toggle;
+        this.settingsLauncher = new SettingsLauncher() {
+            @Override
+            public void launch(Object input) {
+                startActivityForResult((android.content.Intent) input, 0);
+            }
+        };
         this.recyclerView = (RecyclerView) findViewById(R.id.routines_list);
         this.routineAdapter = new RoutineAdapter(rbc.V(Dispatchers.getMain()));
         this.recyclerView.setAdapter(this.routineAdapter);
