@@ -23,6 +23,11 @@ public final class ElementFormatter {
         return error == NO_SURVEY_AVAILABLE ? "NO_SURVEY_AVAILABLE" : "ERROR_" + error;
     }
 
+    /** The consent client library's component of the app, as callers reach it from a context. */
+    public static PrimitiveSupport forContext(android.content.Context context) {
+        return PrimitiveSupport.components(context);
+    }
+
     /** The client the survey pages send their responses through. */
     public static final ElementFormatter instance = new ElementFormatter();
 
