@@ -22,3 +22,21 @@ suspend fun <Req, Resp> unaryRpc(channel: SessionContext, method: RpcMethod, req
         }, Runnable::run)
     }
 }
+
+/**
+ * The same unary call for a method described by the other version's descriptor class (qbm), which
+ * the channel starts through b().
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun <Req, Resp> unaryRpc(channel: SessionContext, method: qbm, request: Req, callOptions: SessionOptions, headers: qbi): Resp {
+    val future = channel.b(method, callOptions).start(request)
+    return suspendCancellableCoroutine { continuation ->
+        future.addListener({
+            try {
+                continuation.resume(future.get() as Resp)
+            } catch (e: ExecutionException) {
+                continuation.resumeWithException(e.cause ?: e)
+            }
+        }, Runnable::run)
+    }
+}

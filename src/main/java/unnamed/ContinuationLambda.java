@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * One coroutine body class shared by twenty-one suspend lambdas. resumeIndex picks the body,
  * receiver is the object that body works on, and label records where a suspended body resumes.
  */
-public final class ContinuationLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ContinuationLambda extends SuspendLambda implements Function2<Object, Object, Object>, qyr {
     /**
      * Resume point within the selected body: 0 on first entry, 1 after the first suspension, 2
      * after the second (the last case only). It must be set before each suspending call so the
@@ -123,7 +123,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
                         // When the flag is off, the body returns EmptyResult without querying and
                         // never suspends.
                         if (!SearchMiscFlags.INSTANCE.getFlags().isEnabled()) {
-                            return EmptyResult.INSTANCE;
+                            return EmptySets.INSTANCE;
                         }
                         SettingsSearchTask settingsSearchTask = (SettingsSearchTask) this.receiver;
                         String queryText = settingsSearchTask.coroutineContext.getDisplayQuery();
@@ -149,7 +149,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
                         // The RAG search is only attempted once ragManager reports ready;
                         // otherwise the result is EmptyResult.
                         if (!settingsSearchTask2.ragManager.isReady()) {
-                            return EmptyResult.INSTANCE;
+                            return EmptySets.INSTANCE;
                         }
                         String queryText2 = settingsSearchTask2.coroutineContext.getDisplayQuery();
                         this.label = 1;
@@ -204,10 +204,10 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
                                     return coroutineSingletons7;
                                 }
                             } catch (Exception e) {
-                                return EmptyResult.INSTANCE;
+                                return EmptySets.INSTANCE;
                             }
                         } else {
-                            return EmptyResult.INSTANCE;
+                            return EmptySets.INSTANCE;
                         }
                         break;
                     default:
@@ -215,7 +215,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
                         try {
                             ResultKt.throwOnFailure($result);
                         } catch (Exception e) {
-                            return EmptyResult.INSTANCE;
+                            return EmptySets.INSTANCE;
                         }
                         break;
                 }
@@ -224,7 +224,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
                 try {
                     return (Set) $result;
                 } catch (Exception e) {
-                    return EmptyResult.INSTANCE;
+                    return EmptySets.INSTANCE;
                 }
             case 7:
                 CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -274,7 +274,7 @@ public final class FeatureToggleCoroutine extends qzl implements raj {
                         return suspended;
                     }
                 }
-                PrimaryFlagResponse response = (PrimaryFlagResponse) result;
+                FlagResponse response = (FlagResponse) result;
                 return qwv.a;
             }
             // Unlike case 6, the sendSecondaryFlag result is returned to the caller as it is, both

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ForceSyncSettingsRequest extends GeneratedMessage implements MessageLite {
+public final class ForceSyncSettingsRequest extends oyx implements MessageLite {
     private static volatile MessageParser parser;
     public static final ForceSyncSettingsRequest DEFAULT_INSTANCE = new ForceSyncSettingsRequest();
     public boolean forceDownload;
@@ -26,7 +26,7 @@ public final class ForceSyncSettingsRequest extends GeneratedMessage implements 
             case 3:
                 return new ForceSyncSettingsRequest();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new oys(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

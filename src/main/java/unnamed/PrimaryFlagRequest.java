@@ -3,6 +3,7 @@ package unnamed;
 public final class PrimaryFlagRequest extends oyx implements ozv {
     public static final PrimaryFlagRequest DEFAULT_INSTANCE;
     private static volatile paa PARSER;
+    public boolean value_;
 
     static {
         PrimaryFlagRequest instance = new PrimaryFlagRequest();

@@ -3,6 +3,7 @@ package unnamed;
 public final class SecondaryFlagRequest extends oyx implements ozv {
     public static final SecondaryFlagRequest DEFAULT_INSTANCE;
     private static volatile paa PARSER;
+    public boolean value_;
 
     static {
         SecondaryFlagRequest instance = new SecondaryFlagRequest();

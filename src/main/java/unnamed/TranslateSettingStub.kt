@@ -1,13 +1,13 @@
 package unnamed
 
 // Coroutine client stub for TranslateSettingService; each method descriptor is built on first use and cached.
-class TranslateSettingStub(sessionContext: pyk, sessionOptions: pyj) :
-  qsr(sessionContext, sessionOptions, null) {
+class TranslateSettingStub(sessionContext: SessionContext, sessionOptions: SessionOptions) :
+  SessionBase(sessionContext, sessionOptions, null) {
     /**
      * Returns the concrete stub type built from the given context and options, so a stub made
      * through this override still has the typed calls below.
      */
-    override fun a(sessionContext: pyk, sessionOptions: pyj): qst {
+    override fun newInstance(sessionContext: SessionContext, sessionOptions: SessionOptions): SessionHandle {
         return TranslateSettingStub(sessionContext, sessionOptions)
     }
 
@@ -48,14 +48,14 @@ class TranslateSettingStub(sessionContext: pyk, sessionOptions: pyj) :
             }
         }
         // method is non-null here because it was either read non-null or assigned just above.
-        return qot.e(context, method!!, request, this.b, options)
+        return unaryRpc(context, method!!, request, this.b, options)
     }
 
     /**
      * This uses the same lazy build, keyed on downloadLanguageOverWiFiOnlyMethod. It takes a
-     * DownloadOverWiFiRequest, while the matching setter takes a FlagRequest.
+     * SettingsRequestB, while the matching setter takes a FlagRequest.
      */
-    suspend fun getDownloadLanguageOverWiFiOnly(request: DownloadOverWiFiRequest, options: qbi): FlagMessage {
+    suspend fun getDownloadLanguageOverWiFiOnly(request: SettingsRequestB, options: qbi): FlagMessage {
         val context = this.a
         var method = TranslateSettingMethods.downloadLanguageOverWiFiOnlyMethod
         if (method == null) {
@@ -70,7 +70,7 @@ class TranslateSettingStub(sessionContext: pyk, sessionOptions: pyj) :
                     builder.e = qbm.c("com.google.android.apps.pixel.dcservice.sdk.alt.mlt.TranslateSettingService", "GetDownloadLanguageOverWiFiOnly")
                     builder.b()
                     builder.b =
-                        qsp(DownloadOverWiFiRequest.DEFAULT_INSTANCE)
+                        qsp(SettingsRequestB.DEFAULT_INSTANCE)
                     builder.c =
                         qsp(FlagMessage.DEFAULT_INSTANCE)
                     TranslateSettingMethods.downloadLanguageOverWiFiOnlyMethod = builder.a()
@@ -78,7 +78,7 @@ class TranslateSettingStub(sessionContext: pyk, sessionOptions: pyj) :
                 }
             }
         }
-        return qot.e(context, method!!, request, this.b, options)
+        return unaryRpc(context, method!!, request, this.b, options)
     }
 
     /**
@@ -105,7 +105,7 @@ class TranslateSettingStub(sessionContext: pyk, sessionOptions: pyj) :
                 }
             }
         }
-        return qot.e(context, method!!, request, this.b, options)
+        return unaryRpc(context, method!!, request, this.b, options)
     }
 
     /**
@@ -133,14 +133,14 @@ class TranslateSettingStub(sessionContext: pyk, sessionOptions: pyj) :
                 }
             }
         }
-        return qot.e(context, method!!, request, this.b, options)
+        return unaryRpc(context, method!!, request, this.b, options)
     }
 
     /**
      * The setter has its own descriptor field, separate from the getter's, and is built the same
      * way.
      */
-    suspend fun setDefaultTargetLanguage(request: DefaultTargetLanguageRequest, options: qbi): DefaultTargetLanguageResponse {
+    suspend fun setDefaultTargetLanguage(request: TranslateRequest, options: qbi): DefaultTargetLanguageResponse {
         val context = this.a
         var method = TranslateSettingMethods.setDefaultTargetLanguageMethod
         if (method == null) {
@@ -153,7 +153,7 @@ class TranslateSettingStub(sessionContext: pyk, sessionOptions: pyj) :
                     builder.e = qbm.c("com.google.android.apps.pixel.dcservice.sdk.alt.mlt.TranslateSettingService", "SetDefaultTargetLanguage")
                     builder.b()
                     builder.b =
-                        qsp(DefaultTargetLanguageRequest.DEFAULT_INSTANCE)
+                        qsp(TranslateRequest.DEFAULT_INSTANCE)
                     builder.c =
                         qsp(DefaultTargetLanguageResponse.DEFAULT_INSTANCE)
                     TranslateSettingMethods.setDefaultTargetLanguageMethod = builder.a()
@@ -161,7 +161,7 @@ class TranslateSettingStub(sessionContext: pyk, sessionOptions: pyj) :
                 }
             }
         }
-        return qot.e(context, method!!, request, this.b, options)
+        return unaryRpc(context, method!!, request, this.b, options)
     }
 
     /**
@@ -188,7 +188,7 @@ class TranslateSettingStub(sessionContext: pyk, sessionOptions: pyj) :
                 }
             }
         }
-        return qot.e(context, method!!, request, this.b, options)
+        return unaryRpc(context, method!!, request, this.b, options)
     }
 
     /**
@@ -216,7 +216,7 @@ class TranslateSettingStub(sessionContext: pyk, sessionOptions: pyj) :
                 }
             }
         }
-        return qot.e(context, method!!, request, this.b, options)
+        return unaryRpc(context, method!!, request, this.b, options)
     }
 
     /**
@@ -243,6 +243,6 @@ class TranslateSettingStub(sessionContext: pyk, sessionOptions: pyj) :
                 }
             }
         }
-        return qot.e(context, method!!, request, this.b, options)
+        return unaryRpc(context, method!!, request, this.b, options)
     }
 }
