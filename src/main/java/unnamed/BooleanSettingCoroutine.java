@@ -42,7 +42,7 @@ final class BooleanSettingCoroutine extends SuspendLambda implements Function1<O
             message.getClass();
             FlagRequest flagRequest = (FlagRequest) message;
             this.label = 1;
-            obj = client.setDownloadLanguageOverWiFiOnly(flagRequest, new RequestOptions(0), this);
+            obj = client.setDownloadLanguageOverWiFiOnly(flagRequest, new qbi(0), this);
             if (obj == coroutineSingletons) {
                 return coroutineSingletons;
             }

@@ -42,7 +42,7 @@ final class RetentionCoroutine extends SuspendLambda implements Function1<Object
             message.getClass();
             RetentionRequest retentionRequest = (RetentionRequest) message;
             this.label = 1;
-            obj = client.getTranslationEnabled(retentionRequest, new RequestOptions(0), this);
+            obj = client.getTranslationEnabled(retentionRequest, new qbi(0), this);
             if (obj == coroutineSingletons) {
                 return coroutineSingletons;
             }

@@ -1007,7 +1007,7 @@ public final class SuspendContinuation extends SuspendLambda implements Function
                     this.resumeLabel = 1;
                     // The value from send is returned as is, whether it came back at once or after
                     // resumption.
-                    obj = protoStore.send(request, new RequestOptions(0), this);
+                    obj = protoStore.send(request, new qbi(0), this);
                     if (obj == suspended) {
                         return suspended;
                     }

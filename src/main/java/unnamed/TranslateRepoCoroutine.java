@@ -128,7 +128,7 @@ public final class TranslateRepoCoroutine extends qzl implements raj {
                message.getClass();
                TranslateRequest request = (TranslateRequest)message;
                this.label = 1;
-               result = client.fetch(request, new RequestOptions(0), this);
+               result = client.fetch(request, new qbi(0), this);
                if (result == suspended) {
                   return suspended;
                }

@@ -394,7 +394,7 @@ public final class TranslateRepositoryCoroutine extends SuspendLambda implements
             built.getClass();
             LanguageStateRequest request = (LanguageStateRequest)built;
             this.state = 1;
-            result = store.fetch(request, new RequestOptions(0), this);
+            result = store.fetch(request, new qbi(0), this);
             if(result == suspended) {
                return suspended;
             }

@@ -53,9 +53,9 @@ class TranslateSettingStub(sessionContext: SessionContext, sessionOptions: Sessi
 
     /**
      * This uses the same lazy build, keyed on downloadLanguageOverWiFiOnlyMethod. It takes a
-     * SettingsRequestB, while the matching setter takes a FlagRequest.
+     * DownloadOverWiFiRequest, while the matching setter takes a FlagRequest.
      */
-    suspend fun getDownloadLanguageOverWiFiOnly(request: SettingsRequestB, options: qbi): FlagMessage {
+    suspend fun getDownloadLanguageOverWiFiOnly(request: DownloadOverWiFiRequest, options: qbi): FlagMessage {
         val context = this.a
         var method = TranslateSettingMethods.downloadLanguageOverWiFiOnlyMethod
         if (method == null) {
@@ -70,7 +70,7 @@ class TranslateSettingStub(sessionContext: SessionContext, sessionOptions: Sessi
                     builder.e = qbm.c("com.google.android.apps.pixel.dcservice.sdk.alt.mlt.TranslateSettingService", "GetDownloadLanguageOverWiFiOnly")
                     builder.b()
                     builder.b =
-                        qsp(SettingsRequestB.DEFAULT_INSTANCE)
+                        qsp(DownloadOverWiFiRequest.DEFAULT_INSTANCE)
                     builder.c =
                         qsp(FlagMessage.DEFAULT_INSTANCE)
                     TranslateSettingMethods.downloadLanguageOverWiFiOnlyMethod = builder.a()
@@ -140,7 +140,7 @@ class TranslateSettingStub(sessionContext: SessionContext, sessionOptions: Sessi
      * The setter has its own descriptor field, separate from the getter's, and is built the same
      * way.
      */
-    suspend fun setDefaultTargetLanguage(request: TranslateRequest, options: qbi): DefaultTargetLanguageResponse {
+    suspend fun setDefaultTargetLanguage(request: DefaultTargetLanguageRequest, options: qbi): DefaultTargetLanguageResponse {
         val context = this.a
         var method = TranslateSettingMethods.setDefaultTargetLanguageMethod
         if (method == null) {
@@ -153,7 +153,7 @@ class TranslateSettingStub(sessionContext: SessionContext, sessionOptions: Sessi
                     builder.e = qbm.c("com.google.android.apps.pixel.dcservice.sdk.alt.mlt.TranslateSettingService", "SetDefaultTargetLanguage")
                     builder.b()
                     builder.b =
-                        qsp(TranslateRequest.DEFAULT_INSTANCE)
+                        qsp(DefaultTargetLanguageRequest.DEFAULT_INSTANCE)
                     builder.c =
                         qsp(DefaultTargetLanguageResponse.DEFAULT_INSTANCE)
                     TranslateSettingMethods.setDefaultTargetLanguageMethod = builder.a()

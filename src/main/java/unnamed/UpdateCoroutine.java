@@ -50,7 +50,7 @@ final class UpdateCoroutine extends SuspendLambda implements Function1<Object, O
             message.getClass();
             UpdateRequest updateRequest = (UpdateRequest) message;
             this.label = 1;
-            obj = client.setTranslationEnabled(updateRequest, new RequestOptions(0), this);
+            obj = client.setTranslationEnabled(updateRequest, new qbi(0), this);
             if (obj == coroutineSingletons) {
                 return coroutineSingletons;
             }
