@@ -48,12 +48,13 @@ public final class IndexUpdateTask extends AsyncTask<Void, Void, Void> {
     }
 
     private void updateIndex() {
+        List blacklisted = AppSearchIndexingFlagsHolder.INSTANCE.getFlags().getBlacklistedUris().defaultInstanceList;
         List documents = new ArrayList();
         // Rows without a key can't be told apart in AppSearch, so only keyed rows are copied.
         try (Cursor cursor = new SearchIndexDatabase(context).getReadableDatabase().query(SearchIndexDatabase.TABLE_PREFS_INDEX,
                 null, "data_key_reference IS NOT NULL", null, null, null, null)) {
             while (cursor.moveToNext()) {
-                documents.add(toDocument(cursor));
+                documents.add(toDocument(cursor, blacklisted));
             }
         }
         try {
@@ -70,8 +71,11 @@ public final class IndexUpdateTask extends AsyncTask<Void, Void, Void> {
         }
     }
 
-    /** The row as a document; its id joins the provider's authority and the row's key. */
-    private static SettingsAppSearchDocument toDocument(Cursor row) {
+    /**
+     * The row as a document; its id joins the provider's authority and the row's key. A blacklisted
+     * slice uri is left out of it.
+     */
+    private static SettingsAppSearchDocument toDocument(Cursor row, List blacklisted) {
         String authority = text(row, "authority");
         String key = text(row, "data_key_reference");
         Intent intent = new Intent(text(row, "intent_action"));
@@ -79,11 +83,15 @@ public final class IndexUpdateTask extends AsyncTask<Void, Void, Void> {
         if (!TextUtils.isEmpty(targetClass)) {
             intent.setClassName(text(row, "intent_target_package"), targetClass);
         }
+        String sliceUri = text(row, "slice_uri");
+        if (blacklisted.contains(sliceUri)) {
+            sliceUri = null;
+        }
         return new SettingsAppSearchDocument("settings", authority + "/" + key, key,
                 row.getInt(row.getColumnIndexOrThrow("enabled")), text(row, "data_title"),
                 text(row, "data_title_normalized"), text(row, "data_summary_on"),
                 text(row, "data_summary_on_normalized"), intent.toUri(Intent.URI_INTENT_SCHEME), authority,
-                text(row, "package"), row.getInt(row.getColumnIndexOrThrow("icon")), text(row, "slice_uri"),
+                text(row, "package"), row.getInt(row.getColumnIndexOrThrow("icon")), sliceUri,
                 text(row, "data_keywords"), text(row, "screen_title"), 0);
     }
 
