@@ -8,10 +8,10 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
-import android.database.MatrixCursor;
-import android.net.Uri;
 import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
 import androidx.appsearch.app.AppSearchSession;
 import androidx.appsearch.app.SearchResult;
 import androidx.appsearch.app.SearchSpec;
@@ -20,10 +20,11 @@ import com.google.android.settings.intelligence.modules.sliceindexing.impl.Slice
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import unnamed.ExcludedKeys;
 import unnamed.SearchIndexDatabase;
 import unnamed.SliceIndexingHolder;
 
@@ -52,11 +53,8 @@ public class IndexUpdateJobsTest {
         row("suggest_space", "Storage");
         String out = Host.start("job", SliceIndexUpdateJobService.class.getName(), "id=10");
         assertTrue(out, out.contains("finished true, reschedule false"));
-        try (Cursor cursor = index().rawQuery("SELECT slice_uri FROM prefs_index WHERE data_key_reference = ?",
-                new String[] {"suggest_space"})) {
-            assertTrue(cursor.moveToFirst());
-            assertTrue(String.valueOf(cursor.getString(0)), String.valueOf(cursor.getString(0)).startsWith("content://"));
-        }
+        // The app's own indexables provider pairs the key with its slice.
+        assertEquals(ExcludedKeys.KEYS, sliceUri("suggest_space"));
     }
 
     @Test
