@@ -27,4 +27,15 @@ public final class ElementFormatter {
     public static PrimitiveSupport forContext(android.content.Context context) {
         return PrimitiveSupport.components(context);
     }
+
+    /** The client the survey pages send their responses through. */
+    public static final ElementFormatter instance = new ElementFormatter();
+
+    public ElementFormatter() {
+    }
+
+    /** Sends a survey response: there is no survey server, so it is only logged. */
+    public void send(PendingRequest request) {
+        android.util.Log.w("SurveysClient", "No survey server: response to question " + request.questionId + " not sent");
+    }
 }
