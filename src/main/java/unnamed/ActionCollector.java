@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.preference.Preference;
 
 import j$.util.DesugarCollections;
@@ -396,7 +397,7 @@ public final class ActionCollector implements SuspendAction {
                     Boolean current = (Boolean) pair.getSecond();
                     // This runs only on a change from true to false. A null on either side never
                     // matches. An active language with a download in progress takes precedence
-                    // over the selected target language. The flag in LanguageSelection is false
+                    // over the selected target language. The flag in ErrorState is false
                     // for the first case and true for the second.
                     if (ObjectUtils.areEqual(previous, Boolean.TRUE) && ObjectUtils.areEqual(current, Boolean.FALSE)) {
                         TranslateViewModel viewModel = (TranslateViewModel) this.target;
@@ -411,11 +412,11 @@ public final class ActionCollector implements SuspendAction {
                                 break;
                             }
                             found = iterator.next();
-                        } while (!(((LanguageInfo) found).downloadState instanceof DownloadInProgress));
+                        } while (!(((LanguageInfo) found).downloadState instanceof DownloadingState));
                         LanguageInfo selected = uiState.selectedTargetLanguage;
                         LanguageInfo downloading = (LanguageInfo) found;
                         LanguageInfo selectedDownloading = null;
-                        if (selected != null && selected.downloadState instanceof DownloadInProgress) {
+                        if (selected != null && selected.downloadState instanceof DownloadingState) {
                             selectedDownloading = selected;
                         }
                         if (downloading != null) {
@@ -424,13 +425,13 @@ public final class ActionCollector implements SuspendAction {
                             // Retry until the state update is applied atomically.
                             while (!mutableUiState.compareAndSet(value = mutableUiState.getValue(),
                                     TranslateUiState.copy((TranslateUiState) value, null, null, null, null, null, null, null, null, null, null,
-                                    new LanguageSelection(downloading, false), null, false, null, 15359))) {}
+                                    new ErrorState(downloading, false), null, false, null, 15359))) {}
                         } else if (selectedDownloading != null) {
                             MutableStateFlow mutableUiState = viewModel.mutableUiState;
                             Object value;
                             while (!mutableUiState.compareAndSet(value = mutableUiState.getValue(),
                                     TranslateUiState.copy((TranslateUiState) value, null, null, null, null, null, null, null, null, null, null,
-                                    new LanguageSelection(selectedDownloading, true), null, false, null, 15359))) {}
+                                    new ErrorState(selectedDownloading, true), null, false, null, 15359))) {}
                         }
                     }
                     return Unit.INSTANCE;
@@ -462,7 +463,7 @@ public final class ActionCollector implements SuspendAction {
                                 break;
                             }
                             match = previousIterator.next();
-                        } while (!ObjectUtils.areEqual(LanguageInfoUtils.languageTagOf((LanguageInfo) match), LanguageInfoUtils.languageTagOf(language)));
+                        } while (!ObjectUtils.areEqual(TranslationUtils.languageTagOf((LanguageInfo) match), TranslationUtils.languageTagOf(language)));
                         LanguageInfo previous = (LanguageInfo) match;
                         if (previous == null || !TranslateViewModel.isFailureState(previous.downloadState)) {
                             newlyFailed.add(next);
@@ -479,7 +480,7 @@ public final class ActionCollector implements SuspendAction {
                             mutableUiState = ((TranslateViewModel) owner).mutableUiState;
                         } while (!mutableUiState.compareAndSet(value = mutableUiState.getValue(),
                                 TranslateUiState.copy((TranslateUiState) value, null, null, null, null, null, null, null, null, null, null,
-                                new LanguageSelection(firstFailed, false), null, false, null, 15359)));
+                                new ErrorState(firstFailed, false), null, false, null, 15359)));
                     }
                     return Unit.INSTANCE;
                 }
@@ -495,12 +496,12 @@ public final class ActionCollector implements SuspendAction {
                         // language that stays failing under the same tag is not selected again.
                         if (TranslateViewModel.isFailureState(current.downloadState)
                                 && (previous == null || !TranslateViewModel.isFailureState(previous.downloadState)
-                                || !ObjectUtils.areEqual(LanguageInfoUtils.languageTagOf(previous), LanguageInfoUtils.languageTagOf(current)))) {
+                                || !ObjectUtils.areEqual(TranslationUtils.languageTagOf(previous), TranslationUtils.languageTagOf(current)))) {
                             MutableStateFlow mutableUiState = ((TranslateViewModel) owner).mutableUiState;
                             Object value;
                             while (!mutableUiState.compareAndSet(value = mutableUiState.getValue(),
                                     TranslateUiState.copy((TranslateUiState) value, null, null, null, null, null, null, null, null, null, null,
-                                    new LanguageSelection(current, true), null, false, null, 15359))) {}
+                                    new ErrorState(current, true), null, false, null, 15359))) {}
                         }
                     }
                     return Unit.INSTANCE;
@@ -519,7 +520,7 @@ public final class ActionCollector implements SuspendAction {
                                 .withLogSite("com/google/android/settings/intelligence/modules/translate/TranslateViewModel",
                                 "<anonymous>$<anonymous>", 234, "TranslateViewModel.kt"))
                                 .log("Wi-Fi connected, triggering pending downloads.");
-                        FlowHelper.launch(ViewModelScopes.getScope((ScopedViewModel) owner), null, 0, new PendingDownloadsTrigger(viewModel, null, 2), 3);
+                        FlowHelper.launch(ViewModelKt.getViewModelScope((TranslateViewModel) owner), null, 0, new PendingDownloadsTrigger(viewModel, null, 2), 3);
                     }
                     return Unit.INSTANCE;
                 }

@@ -65,7 +65,7 @@ public final class TranslateUiState {
     * parameter order, run from 1 (settings) to 8192 (updateCardState). Example: mask 16383 copies
     * everything, and mask 8191 with DOWNLOADING changes only the card state.
     */
-   public static TranslateUiState copy$default(TranslateUiState source, TranslateSettings settings, List targetLanguages, List activeLanguages, List sourceLanguages, LanguageInfo selectedLanguageForDownload, Locale translateToLocale, LanguageInfo selectedTargetLanguage, List updateAvailableLanguages, LanguageInfo pendingDataWarningLanguage, LanguageInfo selectedTargetLanguageForDownload, ErrorState errorState, LanguageInfo pendingTargetDataWarningLanguage, boolean canShowUpdateAvailable, UpdateCardState updateCardState, int mask) {
+   public static TranslateUiState copy(TranslateUiState source, TranslateSettings settings, List targetLanguages, List activeLanguages, List sourceLanguages, LanguageInfo selectedLanguageForDownload, Locale translateToLocale, LanguageInfo selectedTargetLanguage, List updateAvailableLanguages, LanguageInfo pendingDataWarningLanguage, LanguageInfo selectedTargetLanguageForDownload, ErrorState errorState, LanguageInfo pendingTargetDataWarningLanguage, boolean canShowUpdateAvailable, UpdateCardState updateCardState, int mask) {
       TranslateSettings newSettings;
       if ((mask & 1) != 0) {
          newSettings = source.settings;
