@@ -1,5 +1,6 @@
 package com.google.android.settings.intelligence.modules.routines.impl.configuration;
 
+import android.content.ComponentName;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -7,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.widget.LinearLayout;
 
 import com.google.android.settings.intelligence.modules.routines.impl.db.RoutinesDatabase;
 import com.google.android.settings.intelligence.modules.routines.impl.edit.RoutineEditActivity;
@@ -16,6 +18,7 @@ import java.util.concurrent.Executors;
 
 import kotlinx.coroutines.Dispatchers;
 import unnamed.BaseActivity;
+import unnamed.DndManager;
 import unnamed.R;
 import unnamed.RoutineAdapter;
 import unnamed.RoutinesLayoutListener;
@@ -35,6 +38,9 @@ public class RoutinesSettingsActivity extends BaseActivity {
     public CompoundButton toggleSwitch;
     /** Opens a system settings screen for a result (the battery-optimization request). */
     public SettingsLauncher settingsLauncher;
+    /** The banner asking for Do Not Disturb access; hidden once access is granted. */
+    public LinearLayout dndPermissionBanner;
+    private DndManager dndManager;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -43,6 +49,7 @@ public class RoutinesSettingsActivity extends BaseActivity {
         setContentView(R.layout.routines_settings_activity);
         this.toggle = (CompoundButton) findViewById(R.id.routines_toggle);
         this.toggleSwitch = this.toggle;
+        this.dndPermissionBanner = (LinearLayout) findViewById(R.id.routines_dnd_permission_banner);
         this.settingsLauncher = new SettingsLauncher() {
             @Override
             public void launch(Object input) {
@@ -65,6 +72,15 @@ public class RoutinesSettingsActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         reloadRoutines();
+    }
+
+    /** The Do Not Disturb rules of the routines, configured from this screen. */
+    public final DndManager getDndManager() {
+        if (this.dndManager == null) {
+            ComponentName screen = new ComponentName(this, RoutinesSettingsActivity.class);
+            this.dndManager = new DndManager(this, screen);
+        }
+        return this.dndManager;
     }
 
     /** Reads the routines again and shows them. */
