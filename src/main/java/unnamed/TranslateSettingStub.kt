@@ -1,13 +1,13 @@
 package unnamed
 
 // Coroutine client stub for TranslateSettingService; each method descriptor is built on first use and cached.
-class TranslateSettingStub(sessionContext: pyk, sessionOptions: pyj) :
-  qsr(sessionContext, sessionOptions, null) {
+class TranslateSettingStub(sessionContext: SessionContext, sessionOptions: SessionOptions) :
+  SessionBase(sessionContext, sessionOptions, null) {
     /**
      * Returns the concrete stub type built from the given context and options, so a stub made
      * through this override still has the typed calls below.
      */
-    override fun a(sessionContext: pyk, sessionOptions: pyj): qst {
+    override fun newInstance(sessionContext: SessionContext, sessionOptions: SessionOptions): SessionHandle {
         return TranslateSettingStub(sessionContext, sessionOptions)
     }
 
@@ -48,7 +48,7 @@ class TranslateSettingStub(sessionContext: pyk, sessionOptions: pyj) :
             }
         }
         // method is non-null here because it was either read non-null or assigned just above.
-        return qot.e(context, method!!, request, this.b, options)
+        return unaryRpc(context, method!!, request, this.b, options)
     }
 
     /**
@@ -78,7 +78,7 @@ class TranslateSettingStub(sessionContext: pyk, sessionOptions: pyj) :
                 }
             }
         }
-        return qot.e(context, method!!, request, this.b, options)
+        return unaryRpc(context, method!!, request, this.b, options)
     }
 
     /**
@@ -105,7 +105,7 @@ class TranslateSettingStub(sessionContext: pyk, sessionOptions: pyj) :
                 }
             }
         }
-        return qot.e(context, method!!, request, this.b, options)
+        return unaryRpc(context, method!!, request, this.b, options)
     }
 
     /**
@@ -133,7 +133,7 @@ class TranslateSettingStub(sessionContext: pyk, sessionOptions: pyj) :
                 }
             }
         }
-        return qot.e(context, method!!, request, this.b, options)
+        return unaryRpc(context, method!!, request, this.b, options)
     }
 
     /**
@@ -161,7 +161,7 @@ class TranslateSettingStub(sessionContext: pyk, sessionOptions: pyj) :
                 }
             }
         }
-        return qot.e(context, method!!, request, this.b, options)
+        return unaryRpc(context, method!!, request, this.b, options)
     }
 
     /**
@@ -188,7 +188,7 @@ class TranslateSettingStub(sessionContext: pyk, sessionOptions: pyj) :
                 }
             }
         }
-        return qot.e(context, method!!, request, this.b, options)
+        return unaryRpc(context, method!!, request, this.b, options)
     }
 
     /**
@@ -216,7 +216,7 @@ class TranslateSettingStub(sessionContext: pyk, sessionOptions: pyj) :
                 }
             }
         }
-        return qot.e(context, method!!, request, this.b, options)
+        return unaryRpc(context, method!!, request, this.b, options)
     }
 
     /**
@@ -243,6 +243,6 @@ class TranslateSettingStub(sessionContext: pyk, sessionOptions: pyj) :
                 }
             }
         }
-        return qot.e(context, method!!, request, this.b, options)
+        return unaryRpc(context, method!!, request, this.b, options)
     }
 }
