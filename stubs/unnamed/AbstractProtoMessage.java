@@ -785,4 +785,9 @@ public abstract class AbstractProtoMessage implements ProtoMessage {
             }
         }
     }
+
+    /** Adds values to the message's repeated value field, for its builder's addAllValues; a message with one overrides this. */
+    protected void addAllValues(java.util.List values) {
+        throw new UnsupportedOperationException(getClass().getName());
+    }
 }

@@ -5,4 +5,9 @@ public abstract class ByteEncoding {
     public static final ByteEncoding DEFAULT = new StreamingByteEncoding();
 
     public abstract String encode(byte[] bytes);
+
+    /** The encoder of this encoding: the encoding itself. */
+    public ByteEncoding getEncoder() {
+        return this;
+    }
 }

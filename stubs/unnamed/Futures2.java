@@ -125,4 +125,9 @@ public final class Futures2 {
             }
         }
     }
+
+    /** Stand-in for the privacy-token library's wrap: the message as a token. */
+    public static PayloadMessage wrap(AbstractProtoMessage message) {
+        return new PayloadMessage(message);
+    }
 }

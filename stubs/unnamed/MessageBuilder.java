@@ -92,4 +92,11 @@ public class MessageBuilder implements Cloneable {
         b.setInstance(current.mutableCopy());
         return b;
     }
+
+    /** The generated addAll of the message's repeated value field. */
+    public MessageBuilder addAllValues(java.util.List values) {
+        copyOnWrite();
+        current.addAllValues(values);
+        return this;
+    }
 }

@@ -92,8 +92,8 @@ public final class ChargingSettingsUtils {
         ArrayList arrayList = new ArrayList<>(set);
         SystemClock.uptimeMillis();
         List arrayList2 = new ArrayList<>();
-        arrayList2.addAll(SearchFlagsHolder.primaryFlags().items);
-        arrayList2.addAll(SearchFlagsHolder.secondaryFlags().items);
+        arrayList2.addAll(SearchFlagsHolder.primaryFlags().defaultInstanceList);
+        arrayList2.addAll(SearchFlagsHolder.secondaryFlags().defaultInstanceList);
         int size2 = arrayList2.size();
         boolean isEnabled = FeatureFlags.isEnabled();
         G3AttributionInfo g3AttributionInfo;
@@ -221,7 +221,7 @@ public final class ChargingSettingsUtils {
                 settingsMessage8.statusEnum = i5;
                 settingsMessage8.bits2 |= 16384;
             }
-            PayloadBuilder payloadBuilder = (PayloadBuilder) PayloadWrapper.DEFAULT_INSTANCE.newBuilder();
+            MessageBuilder payloadBuilder = (MessageBuilder) PayloadWrapper.DEFAULT_INSTANCE.newBuilder();
             MessageBuilder newBuilder3 = SettingsWrapper.DEFAULT_INSTANCE.newBuilder();
             if (!newBuilder3.message.isMutable()) {
                 newBuilder3.makeMutable();
@@ -245,7 +245,7 @@ public final class ChargingSettingsUtils {
             byte[] byteArray = wrap.toByteArray();
             ImmutableList attributionDefaults = G3AttributionInfo.a;
             byte[] envelopeBytes = buildEnvelope.toByteArray();
-            String encoded = EncoderRegistry.DEFAULT.getEncoder().encode(envelopeBytes);
+            String encoded = ByteEncoding.DEFAULT.getEncoder().encode(envelopeBytes);
             // The attribution info is built once and shared by every batch. It stays null whenever
             // the feature flag is off.
             g3AttributionInfo = new G3AttributionInfo("", "", byteArray, encoded, null);
@@ -1333,7 +1333,7 @@ public final class ChargingSettingsUtils {
             CoroutineScope scope = KotlinRuntime.createScope(((CoroutineContext) sessionFactory.coroutineContext).plus(SupervisorKt.SupervisorJob(null)));
             ListenableFuture sessionFuture = CoroutineFutures.future(scope, new BackgroundWork(sessionFactory, scope, null, 18));
             MultiTask multiTask = new MultiTask(queryConfig, sessionFactory, 16, null);
-            result = (SettingsSearchSession) ((PendingFuture) Futures.transformAsync(sessionFuture, new ImmutableMapFunction(multiTask, 20), (Executor) sessionFactory.executor)).await();
+            result = (SettingsSearchSession) ((Deferred) Futures.transformAsync(sessionFuture, new ImmutableMapFunction(multiTask, 20), (Executor) sessionFactory.executor)).await();
         } else {
             result = (SettingsSearchSession) SearchSessionFactory.createSearchSession(new SurveyManager(context, "settings").build()).get();
         }
@@ -1395,7 +1395,7 @@ public final class ChargingSettingsUtils {
         // The ids to fetch are the keys produced by the first IndexMapper, so entries that map to
         // the same key would collide in the immutable map.
         builder.addIds(configTypeAliasImmutableMap.keySet());
-        return FutureMapper.transform(FutureMapper.transform(FutureWrapper.wrap(result.search(builder.build())), new IndexFunction(configTypeAliasImmutableMap, executor, 19, null), executor), new ResultMapper(result, 19), executor);
+        return FutureMapper.transform(FutureMapper.transform(FutureWrapper.wrap(result.search(builder.build())), new AsyncStep(configTypeAliasImmutableMap, executor, 13), executor), new DispatchFunction(result, 18), executor);
     }
 
     public static String getAppVersionName(Context context) {

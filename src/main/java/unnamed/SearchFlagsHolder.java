@@ -28,4 +28,8 @@ public final class SearchFlagsHolder implements ConfigProvider {
 
     public static final SearchFlagsHolder instance = new SearchFlagsHolder();
     private final ConfigProvider delegate;
+
+    /** The keys ranked first when documents are indexed: the popular settings, then the special IA setting keys. */
+    public static StringList primaryFlags() { return instance.getConfig().getPopularSettings(); }
+    public static StringList secondaryFlags() { return instance.getConfig().getSpecialIaSettingKeys(); }
 }

@@ -7,6 +7,16 @@ public final class SettingsMessage extends GeneratedMessage implements MessageLi
     public String name_ = "";
     public String token_ = "";
     public RetentionRule retention_;
+    public int bits;
+    public int bits2;
+    public int primaryId;
+    public ProtoIntList extraIds = ProtoArrayList.EMPTY;
+    public boolean flagOne;
+    public boolean flagTwo;
+    public boolean flagThree;
+    public boolean flagFour;
+    public int modeEnum;
+    public int statusEnum;
 
     static {
         SettingsMessage settingsMessage = new SettingsMessage();
@@ -15,6 +25,14 @@ public final class SettingsMessage extends GeneratedMessage implements MessageLi
     }
 
     private SettingsMessage() {
+    }
+
+    @Override
+    protected void addAllValues(java.util.List values) {
+        if (!extraIds.isModifiable()) {
+            extraIds = GeneratedMessage.mutableIntCopy(extraIds);
+        }
+        extraIds.addAll(values);
     }
 
     @Override

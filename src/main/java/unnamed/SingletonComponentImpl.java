@@ -25,7 +25,7 @@ import kotlinx.coroutines.SupervisorKt;
  * service.
  */
 public final class SingletonComponentImpl implements SubcomponentBuilder, MembersInjector, ComponentLookup, BatteryComponent, ExecutorProvider,
-        FastPairClientProvider, DeviceBootListener.Listeners, ProxyComponent, ResultSupplier {
+        FastPairClientProvider, DeviceBootListener.Listeners, ProxyComponent, ResultSupplier, AppSearchComponent {
     public final Application application;
 
     /** The IO dispatcher, for blocking work. */
@@ -162,4 +162,9 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
     public BindingProvider snapshotCallbackProvider1;
     public BindingProvider snapshotCallbackProvider2;
 
+    /** The settings search index's coroutine context: the blocking (I/O) one. */
+    @Override
+    public final kotlin.coroutines.CoroutineContext coroutineContext() {
+        return (kotlin.coroutines.CoroutineContext) blockingContextProvider.get();
+    }
 }
