@@ -11,8 +11,8 @@ import com.google.android.settings.intelligence.modules.routines.impl.edit.Routi
 import java.util.List;
 
 /**
- * The routines list of the routines settings screen: one row per Wi-Fi routine, titled with its
- * SSID; tapping a row opens the routine in the edit screen. recentRoutineId is the routine that
+ * The routines list of the routines settings screen: one row per routine (a RoutineEntity), titled
+ * with its SSID; tapping a row opens the routine in the edit screen. recentRoutineId is the routine that
  * was just saved (-1 for none); the highlight coroutine sets it back to -1.
  */
 public final class RoutineAdapter extends RecyclerAdapterBase {
@@ -37,7 +37,7 @@ public final class RoutineAdapter extends RecyclerAdapterBase {
     @Override
     public final void onBindViewHolder(ViewHolder holder, int position) {
         RoutineViewHolder row = (RoutineViewHolder) holder;
-        String ssid = (String) this.routines.get(position);
+        String ssid = ((RoutineEntity) this.routines.get(position)).ssid;
         row.titleView.setText(ssid);
         row.container.setOnClickListener(view -> {
             Context context = view.getContext();

@@ -88,8 +88,8 @@ public class RoutinesSettingsActivity extends BaseActivity {
         RoutinesDatabase database = RoutinesDatabase.getInstance(getApplicationContext());
         Handler main = new Handler(Looper.getMainLooper());
         Executors.newSingleThreadExecutor().execute(() -> {
-            List ssids = database.routineDao().getSsids();
-            main.post(() -> showRoutines(ssids));
+            List routines = database.routineDao().getAll();
+            main.post(() -> showRoutines(routines));
         });
     }
 
