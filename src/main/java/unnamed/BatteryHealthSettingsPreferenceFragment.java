@@ -7,6 +7,9 @@ import android.os.UserManager;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.lifecycle.FlowExtKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.preference.Preference;
 
 import com.android.settingslib.widget.BannerMessagePreference;
@@ -19,6 +22,8 @@ import com.google.android.settings.intelligence.modules.battery.impl.health.Batt
 import java.util.Optional;
 
 import java.util.Map;
+
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * Settings screen for battery health. It binds preferences by key, wires them to the view model's
@@ -34,7 +39,7 @@ public final class BatteryHealthSettingsPreferenceFragment extends BasePreferenc
 	public AppServices batteryIntentFetcher;
 	public qyv blockingContext;
 	public AdaptiveChargingProvider adaptiveChargingController;
-	public BatteryHealthMetrics batteryHealthMetrics;
+	public SettingsUtils batteryHealthMetrics;
 	public TopIntroPreference topIntroPreference;
 	public IntroPreference introPreference;
 	public Preference chargingOptimizationPreference;
@@ -95,13 +100,13 @@ public final class BatteryHealthSettingsPreferenceFragment extends BasePreferenc
 		iconPairs[5] = new qwj(unsupportedState, null);
 		stateIconIds = qtm.g(iconPairs);
 
-		int unused = rbo.a;
+		int unused = ReflectionInit.marker;
 		// The view model is resolved through viewModelLazy from the class and three suppliers;
 		// getViewModel reads it on every call.
-		rav viewModelClass = new rav(BatteryHealthSettingsViewModel.class);
-		FragmentSupplier storeSupplier = new FragmentSupplier(this, 16);
-		FragmentSupplier extrasSupplier = new FragmentSupplier(this, 17);
-		FragmentSupplier factorySupplier = new FragmentSupplier(this, 18);
+		ClassReference viewModelClass = new ClassReference(BatteryHealthSettingsViewModel.class);
+		IndexedProvider storeSupplier = new IndexedProvider(this, 16);
+		IndexedProvider extrasSupplier = new IndexedProvider(this, 17);
+		IndexedProvider factorySupplier = new IndexedProvider(this, 18);
 		viewModelLazy = new dwr(viewModelClass, storeSupplier, factorySupplier, extrasSupplier);
 	}
 
@@ -234,9 +239,9 @@ public final class BatteryHealthSettingsPreferenceFragment extends BasePreferenc
 		// runs again for a new view.
 		if (!accessibilityDelegateAdded) {
 			accessibilityDelegateAdded = true;
-			dht.b(view, new FragmentViewCallback(this, 13));
+			ViewUtils.setAccessibilityDelegate(view, new FragmentViewCallback(this, 13));
 		}
-		bi activity = b();
+		BaseActivity activity = b();
 		if (activity != null) {
 			activity.setTitle(Q(2132017314));
 		}
@@ -271,11 +276,11 @@ public final class BatteryHealthSettingsPreferenceFragment extends BasePreferenc
 		if (footer != null) {
 			// The footer text depends on updatedFooterEnabled. It is set after the title and click
 			// listener.
-			footer.M(BatteryFlags.provider.get().updatedFooterEnabled() ? y().getText(2132017301) : y().getText(2132017300));
+			footer.M(BatteryHiFlagsHolder.INSTANCE.getFlags().isCaptionEnabled() ? y().getText(2132017301) : y().getText(2132017300));
 		}
 		// If either check fails, pulsarPreference stays null, and k() then skips the pulsar
 		// refresh.
-		if (BatteryFlags.pulsarEnabled()) {
+		if (BatteryHiFlagsHolder.isPulsarEnabled()) {
 			Context context = w();
 			UserManager systemService;
 			if (context != null) {
@@ -314,21 +319,21 @@ public final class BatteryHealthSettingsPreferenceFragment extends BasePreferenc
 		// below collect from STARTED.
 		rlj status = getViewModel().status;
 		BatteryHealthUiUpdater uiUpdater = new BatteryHealthUiUpdater(this, null);
-		rbb.B(diq.j(new ActionFlow(status, uiUpdater, 16), L().K(), dva.RESUMED),
-				duy.c(L()));
+		rbb.B(FlowExtKt.flowWithLifecycle(new ActionFlow(status, uiUpdater, 16), L().getLifecycle(), Lifecycle.State.RESUMED),
+				LifecycleOwnerKt.getLifecycleScope(L()));
 		rlj pulsarEnabled = getViewModel().pulsarEnabled;
-		dvb lifecycle = L().K();
-		dva started = dva.STARTED;
-		rjh pulsarFlow = diq.j(pulsarEnabled, lifecycle, started);
+		Lifecycle lifecycle = L().getLifecycle();
+		Lifecycle.State started = Lifecycle.State.STARTED;
+		rjh pulsarFlow = rjh.of(FlowExtKt.flowWithLifecycle(pulsarEnabled, lifecycle, started));
 		BatteryTogglePreferenceUpdater pulsarUpdater = new BatteryTogglePreferenceUpdater(this, null, 0);
-		rbb.B(new ActionFlow(pulsarFlow, pulsarUpdater, 16), duy.c(L()));
-		rjh chargingPolicyFlow = diq.j(getViewModel().chargingPolicy, L().K(), started);
+		rbb.B(new ActionFlow(pulsarFlow, pulsarUpdater, 16), LifecycleOwnerKt.getLifecycleScope(L()));
+		rjh chargingPolicyFlow = rjh.of(FlowExtKt.flowWithLifecycle(getViewModel().chargingPolicy, L().getLifecycle(), started));
 		BatteryTogglePreferenceUpdater chargingPolicyUpdater = new BatteryTogglePreferenceUpdater(this, null, 2, null);
-		rbb.B(new ActionFlow(chargingPolicyFlow, chargingPolicyUpdater, 16), duy.c(L()));
-		rbb.l(duy.c(L()), null, 0, new CoroutineBlock(this, (qyr) null, 8, (char[]) null), 3);
+		rbb.B(new ActionFlow(chargingPolicyFlow, chargingPolicyUpdater, 16), LifecycleOwnerKt.getLifecycleScope(L()));
+		rbb.l(LifecycleOwnerKt.getLifecycleScope(L()), null, 0, new CoroutineBlock(this, (qyr) null, 8, (char[]) null), 3);
 		// Both charging optimization flags must be on, or the preference is skipped and stays
 		// null.
-		if (BatteryFlags.chargingOptimizationEnabled() && BatteryFlags.chargingOptimizationAvailable()) {
+		if (BatteryHiFlagsHolder.isChargingOptimizationEnabled() && BatteryHiFlagsHolder.isEnabled()) {
 			Optional batteryChargingEntry = this.batteryChargingEntryOptional;
 			if (batteryChargingEntry == null) {
 				rbc.c("batteryChargingEntryOptional");
@@ -336,7 +341,7 @@ public final class BatteryHealthSettingsPreferenceFragment extends BasePreferenc
 			}
 			// This return ends setup early. Any step added after this block would be skipped while
 			// battery charging is enabled.
-			if ((AppServices) rbc.h(batteryChargingEntry) != null && BatteryFlags.batteryChargingEnabled()) {
+			if ((AppServices) rbc.h(batteryChargingEntry) != null && ChargingFlags.enableBatteryCharging()) {
 				((nma) logger.h().j(
 						"com/google/android/settings/intelligence/modules/battery/impl/health/BatteryHealthSettingsPreferenceFragment",
 						"initChargingOptimizationPreference", 239, "BatteryHealthSettingsPreferenceFragment.kt")).r(
@@ -346,7 +351,7 @@ public final class BatteryHealthSettingsPreferenceFragment extends BasePreferenc
 			Preference chargingOption = a(Q(2132017320));
 			if (chargingOption != null) {
 				// The block is launched only when the preference key resolves.
-				rbb.l(duy.c(L()), null, 0, new CoroutineBlock(this, null, 6), 3);
+				rbb.l(LifecycleOwnerKt.getLifecycleScope(L()), null, 0, new CoroutineBlock(this, null, 6), 3);
 				chargingOption.n = new PreferenceIntentListener(this, 0);
 				chargingOption.N(true);
 				chargingPreference = chargingOption;
@@ -365,7 +370,7 @@ public final class BatteryHealthSettingsPreferenceFragment extends BasePreferenc
 	public final void k() {
 		super.k();
 		if (this.chargingOptimizationPreference != null) {
-			rbb.l(duy.c(L()), null,
+			rbb.l(LifecycleOwnerKt.getLifecycleScope(L()), null,
 					0, new CoroutineBlock(this, (qyr) null, 7, (byte[]) null), 3);
 		}
 		if (this.pulsarPreference != null) {

@@ -21,4 +21,12 @@ public interface BatteryHiFlagsConfig {
     boolean isWhiskeyEnabled();
 
     boolean shouldShowPulsarDefaultOnMessage();
+
+    /**
+     * Whether the battery health footer shows its updated text. Its flag is not among the
+     * BatteryHi flags of this build, so it is off.
+     */
+    default boolean isCaptionEnabled() {
+        return false;
+    }
 }
