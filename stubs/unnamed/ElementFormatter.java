@@ -38,4 +38,14 @@ public final class ElementFormatter {
     public void send(PendingRequest request) {
         android.util.Log.w("SurveysClient", "No survey server: response to question " + request.questionId + " not sent");
     }
+
+    /** The name of a consent element's alignment, an int-enum kept as its number plus one (0 stands for none). */
+    public static String formatAlignment(int alignment) {
+        return alignment == 0 ? "null" : String.valueOf(alignment - 1);
+    }
+
+    /** The name of a consent element's horizontal margin, an int-enum as in formatAlignment. */
+    public static String formatHorizontalMargin(int margin) {
+        return margin == 0 ? "null" : String.valueOf(margin - 1);
+    }
 }

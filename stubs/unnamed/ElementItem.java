@@ -5,4 +5,10 @@ package unnamed;
  * of the elements (title, paragraph, lists, images...) a consent screen is built from.
  */
 public interface ElementItem {
+    String getElementId();
+
+    boolean isHidden();
+
+    /** The element's horizontal margin, an int-enum (0 stands for none). */
+    int getHorizontalMargin();
 }

@@ -125,4 +125,9 @@ public final class Futures2 {
             }
         }
     }
+
+    /** The name of an eligibility status, an int-enum kept as its number plus one (0 stands for none). */
+    public static String statusName(int status) {
+        return status == 0 ? "null" : String.valueOf(status - 1);
+    }
 }

@@ -19,4 +19,8 @@ public final class MathUtils {
         }
         return Math.round(value);
     }
+
+    public static int roundToInt(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

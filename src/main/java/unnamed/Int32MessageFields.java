@@ -3,9 +3,9 @@ package unnamed;
 final class Int32MessageFields {
 
   static final ConfigData INT32_FIELD = new ConfigData(
-          FieldType.INT32,
+          ProtoFieldType.INT32,
           0,
-          FieldType.MESSAGE,
+          ProtoFieldType.MESSAGE,
           EmptyValueMessage.DEFAULT_INSTANCE
   );
 }

@@ -2,16 +2,16 @@ package unnamed;
 
 import android.content.Intent;
 
-public final class IntentSettingsItem extends IntentWrapper {
+public final class IntentSettingsItem extends ParcelableIntent {
     public IntentSettingsItem(Intent intent) {
         super(intent);
     }
 
     /**
-     * Fixed sort priority 30 for every intent-backed item.
+     * Fixed request code 30 for every intent-backed item.
      */
     @Override
-    public final int getSortPriority() {
+    public final int getRequestCode() {
         return 30;
     }
 }

@@ -114,4 +114,8 @@ public class MetricsEventHelper {
     /** The base of the value, sensitivity and result kinds that extend this class. */
     public MetricsEventHelper(char[] unused) {
     }
+
+    /** The base of the access kinds (NoDirectAccess, NoSensitivity) that extend this class. */
+    public MetricsEventHelper(int unused) {
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum ModelAction implements ProtoEnum {
+public enum ModelAction implements IntCode {
     MODEL_ACTION_UNSPECIFIED(0),
     MODEL_ACTION_DOWNLOAD(1),
     MODEL_ACTION_DELETE(2),

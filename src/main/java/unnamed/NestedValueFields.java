@@ -3,9 +3,9 @@ package unnamed;
 final class NestedValueFields {
 
   static final ConfigData NESTED_FIELD = new ConfigData(
-          FieldType.INT32,
+          ProtoFieldType.INT32,
           0,
-          FieldType.MESSAGE,
+          ProtoFieldType.MESSAGE,
           NestedValueMessage.DEFAULT_INSTANCE
   );
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 final class ProtoFieldInfoHolder {
-   static final ConfigData FIELDS = new ConfigData(FieldType.STRING, "", FieldType.MESSAGE, ProtoWrapperMessage.DEFAULT_INSTANCE);
+   static final ConfigData FIELDS = new ConfigData(ProtoFieldType.STRING, "", ProtoFieldType.MESSAGE, ProtoWrapperMessage.DEFAULT_INSTANCE);
 }

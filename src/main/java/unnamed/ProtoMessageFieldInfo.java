@@ -1,5 +1,5 @@
 package unnamed;
 
 final class ProtoMessageFieldInfo {
-   static final ConfigData FIELDS = new ConfigData(FieldType.STRING, "", FieldType.MESSAGE, ProtoMessageWithName.DEFAULT_INSTANCE);
+   static final ConfigData FIELDS = new ConfigData(ProtoFieldType.STRING, "", ProtoFieldType.MESSAGE, ProtoMessageWithName.DEFAULT_INSTANCE);
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 final class ProtoStringFieldInfo {
-   static final ConfigData FIELDS = new ConfigData(FieldType.STRING, "", FieldType.STRING, "");
+   static final ConfigData FIELDS = new ConfigData(ProtoFieldType.STRING, "", ProtoFieldType.STRING, "");
 }

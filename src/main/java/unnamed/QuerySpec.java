@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Query settings where only maxResult can vary; every other field is fixed by the constructor.
@@ -23,7 +24,7 @@ public final class QuerySpec {
     public final String schemaName;
 
     public QuerySpec(int maxResult, int defaultsMask) {
-        EmptyList emptyList = EmptyList.instance;
+        EmptyList emptyList = EmptyList.INSTANCE;
         // Bit 0 of defaultsMask selects the default and ignores the argument; QuerySpec() passes
         // 255, so its maxResult is 100.
         this.maxResult = (defaultsMask & 1) == 1 ? 100 : maxResult;

@@ -3,9 +3,9 @@ package unnamed;
 final class StringMessageFields {
 
   static final ConfigData STRING_FIELD = new ConfigData(
-          FieldType.STRING,
+          ProtoFieldType.STRING,
           "",
-          FieldType.MESSAGE,
+          ProtoFieldType.MESSAGE,
           EmptyMarkerMessage.DEFAULT_INSTANCE
   );
 }
