@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for the HaTS client library's surveys client under the name ElementFormatter. The survey
  * server is not here: a survey request finds no survey.
  */
-public final class ElementFormatter {
+public class ElementFormatter {
     /** The error a request gets when the server has no survey for its trigger id. */
     public static final int NO_SURVEY_AVAILABLE = 1;
 
@@ -37,5 +37,9 @@ public final class ElementFormatter {
     /** Sends a survey response: there is no survey server, so it is only logged. */
     public void send(PendingRequest request) {
         android.util.Log.w("SurveysClient", "No survey server: response to question " + request.questionId + " not sent");
+    }
+
+    /** As the base of the consent flow's effects and evaluation states, which carry no state here. */
+    public ElementFormatter(byte[] unusedMarker, boolean[] unusedTag) {
     }
 }

@@ -13,6 +13,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+import kotlin.jvm.functions.Function1;
 
 public final class InvalidationTracker {
     final RoomDatabase database;
@@ -94,6 +97,51 @@ public final class InvalidationTracker {
         Observer(List<String> tables, Runnable onInvalidated) {
             this.tables = tables;
             this.onInvalidated = onInvalidated;
+        }
+    }
+
+    /**
+     * A LiveData holding what the query gives: while it has active observers it runs the query on
+     * a background thread, and again whenever one of the tables changes.
+     */
+    public LiveDataBase createLiveData(String[] tables, Function1 query) {
+        return new TrackingLiveData(tables, query);
+    }
+
+    /** createLiveData under the name the routines view model calls. */
+    public LiveDataBase c(String[] tables, Function1 query) {
+        return createLiveData(tables, query);
+    }
+
+    private final class TrackingLiveData extends LiveDataBase {
+        private final String[] tables;
+        private final Function1 query;
+        private final Executor executor = Executors.newSingleThreadExecutor();
+        private InvalidationTracker.Observer observer;
+
+        TrackingLiveData(String[] tables, Function1 query) {
+            this.tables = tables;
+            this.query = query;
+        }
+
+        private void load() {
+            executor.execute(() -> postValue(CursorUtil.performBlocking(database, true, false, query)));
+        }
+
+        @Override
+        protected void onActive() {
+            if (observer == null) {
+                observer = InvalidationTracker.this.addObserver(tables, this::load);
+            }
+            load();
+        }
+
+        @Override
+        protected void onInactive() {
+            if (observer != null) {
+                InvalidationTracker.this.removeObserver(observer);
+                observer = null;
+            }
         }
     }
 }

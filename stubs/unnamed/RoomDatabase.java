@@ -112,4 +112,9 @@ public abstract class RoomDatabase {
         }
         return result;
     }
+
+    /** getInvalidationTracker under the name the routines view model calls. */
+    public InvalidationTracker b() {
+        return getInvalidationTracker();
+    }
 }

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * One creator for several parcelable types, picked by type. Type 10 reads an ActivityResult as its
+ * One creator for several parcelable types, picked by type (19 SnackbarData). Type 10 reads an ActivityResult as its
  * writeToParcel wrote it: the result code, a presence flag, then the intent.
  */
 public final class ParcelableCreator implements Parcelable.Creator {
@@ -23,6 +23,9 @@ public final class ParcelableCreator implements Parcelable.Creator {
         Intent data = parcel.readInt() == 0 ? null : Intent.CREATOR.createFromParcel(parcel);
         return new ActivityResult(resultCode, data);
       }
+      case 19:
+        // SnackbarData writes its text, then its action text.
+        return new SnackbarData(parcel.readString(), parcel.readString());
       default:
         throw new IllegalArgumentException("No parcelable of type " + type);
     }
@@ -33,6 +36,8 @@ public final class ParcelableCreator implements Parcelable.Creator {
     switch (type) {
       case 10:
         return new ActivityResult[size];
+      case 19:
+        return new SnackbarData[size];
       default:
         throw new IllegalArgumentException("No parcelable of type " + type);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appsearch.app.EmbeddingVector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+
 public enum ReviewInfoType {
     REVIEWS_ARENT_VERIFIED,
     ABOUT_RESULTS,

@@ -13,12 +13,12 @@ public final class RoutinesViewModel extends AndroidViewModel {
     }
 
     public final LiveDataBase observeRoutines() {
-        EntityDao dao = ((RoutinesManagerProvider)
+        RoutineDao dao = ((RoutinesManagerProvider)
                  AppContextUtil.lookupComponent(application, RoutinesManagerProvider.class))
                 .getRoutinesManager().getRoutineDao();
         WifiRulesDaoTask async = new WifiRulesDaoTask(11);
-        // The LiveData reruns the task whenever the RoutineEntity table is invalidated. dao.db
+        // The LiveData reruns the task whenever the RoutineEntity table is invalidated. dao.database
         // must be a RoomDatabase.
-        return ((RoomDatabase) dao.db).getInvalidationTracker().createLiveData(new String[]{"RoutineEntity"}, async);
+        return ((RoomDatabase) dao.database).getInvalidationTracker().createLiveData(new String[]{"RoutineEntity"}, async);
     }
 }

@@ -10,4 +10,10 @@ public interface SearchQueryConfig {
 
   boolean isBreadcrumbEllipsisEnabled();
 
+  boolean isEnableConcurrentQuery();
+
+  boolean isQueryCacheEnabled();
+
+  boolean isShowTopLevelDeviceCategory();
+
 }
