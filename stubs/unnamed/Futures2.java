@@ -126,6 +126,11 @@ public final class Futures2 {
         }
     }
 
+    /** The name of an eligibility status, an int-enum kept as its number plus one (0 stands for none). */
+    public static String statusName(int status) {
+        return status == 0 ? "null" : String.valueOf(status - 1);
+    }
+
     /** Stand-in for the privacy-token library's wrap: the message as a token. */
     public static PayloadMessage wrap(AbstractProtoMessage message) {
         return new PayloadMessage(message);
