@@ -49,4 +49,18 @@ public final class ConfigBuilder {
             throw new IllegalArgumentException("Could not parse the default of flag " + name, e);
         }
     }
+
+    public ConfigBuilder() {
+    }
+
+    /** The search library's session-config builder under this name: a config with no settings of its own. */
+    public ConfigBuilder(byte[] marker) {
+    }
+
+    public final void reset() {
+    }
+
+    public final QueryConfig build() {
+        return new QueryConfig();
+    }
 }
