@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 /**
  * Holds the screen's state flows. status starts as BatteryHealthUiState(-1, -1, -1, null) until
  * data arrives, dataLoading starts true, and both toggles start false.
  */
-public final class BatteryHealthSettingsViewModel extends dwp {
+public final class BatteryHealthSettingsViewModel extends ViewModel {
 	public static final nmc LOGGER = nmc.m(
 			"com/google/android/settings/intelligence/modules/battery/impl/health/BatteryHealthSettingsViewModel");
 	public final HealthServiceClient healthServiceClient;
@@ -54,7 +56,7 @@ public final class BatteryHealthSettingsViewModel extends dwp {
 	}
 
 	@Override
-	protected final void c() {
+	protected final void onCleared() {
 		rbb.l(dwq.a(this), null, 0,
 				new CoroutineBlock(this, (qyr) null, 11, (byte[]) null), 3);
 	}
