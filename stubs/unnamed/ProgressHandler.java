@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.channels.Channel;
+
 /**
  * Stand-in for a Material progress view's handler: hide() hides the view; owner holds the action
  * (an ActionHolder) the view's close button ends after hiding it.
@@ -22,4 +25,11 @@ public class ProgressHandler {
     public void hide() {
         view.setVisibility(View.GONE);
     }
+
+    /**
+     * Under the same name the builds also keep a back-progress handler: the channel its progress
+     * events are sent into, and the action that is handed the flow of them.
+     */
+    public Channel channel;
+    public Function2 onProgress;
 }

@@ -16,6 +16,10 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.activity.OnBackPressedCallback;
 import kotlinx.coroutines.NonCancellable;
 import kotlinx.coroutines.flow.Flow;
 
@@ -255,20 +259,20 @@ public final class BatteryHealthSuspendLambda extends SuspendLambda implements F
                     } else {
                         ResultKt.throwOnFailure(result);
                         Object handler = this.target;
-                        if (!((ProgressCallback) handler).isEnabled()) {
+                        if (!((OnBackPressedCallback) handler).isEnabled()) {
                             return Unit.INSTANCE;
                         }
                         // The flag starts false. It is kept in result so the check still works
                         // after onProgress suspends.
-                        BooleanBox completed = new BooleanBox(0);
+                        Ref.BooleanRef completed = new Ref.BooleanRef();
                         ProgressHandler progressHandler = (ProgressHandler) handler;
                         Function2 function2 = progressHandler.onProgress;
-                        ProgressChannel channel = progressHandler.channel;
+                        Channel channel = progressHandler.channel;
                         // Null check: a missing channel fails here with a NullPointerException.
                         channel.getClass();
-                        ConsumedChannelFlow channelFlow = new ConsumedChannelFlow(channel, true);
+                        Flow channelFlow = FlowKt.consumeAsFlow(channel);
                         CompletionMarker marker = new CompletionMarker(completed, null);
-                        CompletionFlow progressFlow = new CompletionFlow(channelFlow, marker, 10);
+                        Flow progressFlow = FlowKt.onCompletion(channelFlow, marker);
                         this.result = completed;
                         this.label = 1;
                         if (function2.invoke(progressFlow, this) == coroutineSingletons2) {
@@ -276,7 +280,7 @@ public final class BatteryHealthSuspendLambda extends SuspendLambda implements F
                         }
                         obj = completed;
                     }
-                    if (!((BooleanBox) obj).value) {
+                    if (!((Ref.BooleanRef) obj).element) {
                         throw new IllegalStateException("You must collect the progress flow");
                     }
                     return Unit.INSTANCE;
@@ -463,7 +467,7 @@ public final class BatteryHealthSuspendLambda extends SuspendLambda implements F
                             return coroutineSingletons4;
                         }
                     }
-                    String str2 = ((TranslateSettings) result).languageTag;
+                    String str2 = ((TranslateSettings) result).g;
                     str2.getClass();
                     // Writing only on a difference avoids a store update when the tag is already
                     // current.

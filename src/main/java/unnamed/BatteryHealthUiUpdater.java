@@ -174,8 +174,8 @@ final class BatteryHealthUiUpdater extends SuspendLambda implements Function2<Ob
                      String statusText = fragment.getString(statusTextResId);
                      BatteryHealthCardPreference healthCard = fragment.batteryHealthCardPreference;
                      if (healthCard != null) {
-                        healthCard.healthStatus = statusText;
-                        TextView statusView = healthCard.healthStatusView;
+                        healthCard.detailText = statusText;
+                        TextView statusView = healthCard.detailView;
                         if (statusView != null) {
                            statusView.setText(statusText);
                         }
@@ -219,7 +219,7 @@ final class BatteryHealthUiUpdater extends SuspendLambda implements Function2<Ob
             BatteryHealthCardPreference healthCard = this.fragment.batteryHealthCardPreference;
             if (healthCard != null) {
                healthCard.n(healthTitle);
-               healthCard.healthTitle = healthTitle;
+               healthCard.percentageText = healthTitle;
             }
 
             // The tips card receives the view model's current value, which can be newer than the
@@ -228,7 +228,7 @@ final class BatteryHealthUiUpdater extends SuspendLambda implements Function2<Ob
             HealthFactors latestState = (HealthFactors)currentState;
             BatteryTipsCardPreference tipsCard = this.fragment.batteryTipsCardPreference;
             if (tipsCard != null) {
-               tipsCard.uiState = latestState;
+               tipsCard.tipsData = latestState;
             }
 
             return Unit.INSTANCE;

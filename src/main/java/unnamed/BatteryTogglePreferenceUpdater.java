@@ -72,10 +72,10 @@ public final class BatteryTogglePreferenceUpdater extends SuspendLambda implemen
                 ResultKt.throwOnFailure(result);
                 boolean healthCardEnabled = this.enabled;
                 BatteryHealthCardPreference batteryHealthCardPreference = ((BatteryHealthSettingsPreferenceFragment) targetObject).batteryHealthCardPreference;
-                // Writing only on a change means repeated equal values never call k again.
-                if (batteryHealthCardPreference != null && healthCardEnabled != batteryHealthCardPreference.active) {
-                    batteryHealthCardPreference.active = healthCardEnabled;
-                    batteryHealthCardPreference.k(healthCardEnabled);
+                // Writing only on a change means repeated equal values never call updateExpandedState again.
+                if (batteryHealthCardPreference != null && healthCardEnabled != batteryHealthCardPreference.expanded) {
+                    batteryHealthCardPreference.expanded = healthCardEnabled;
+                    batteryHealthCardPreference.updateExpandedState(healthCardEnabled);
                 }
                 return Unit.INSTANCE;
             }
@@ -89,9 +89,9 @@ public final class BatteryTogglePreferenceUpdater extends SuspendLambda implemen
         ResultKt.throwOnFailure(result);
         boolean tipsCardEnabled = this.enabled;
         BatteryTipsCardPreference batteryTipsCardPreference = ((BatteryHealthSettingsPreferenceFragment) targetObject).batteryTipsCardPreference;
-        if (batteryTipsCardPreference != null && tipsCardEnabled != batteryTipsCardPreference.active) {
-            batteryTipsCardPreference.active = tipsCardEnabled;
-            batteryTipsCardPreference.k(tipsCardEnabled);
+        if (batteryTipsCardPreference != null && tipsCardEnabled != batteryTipsCardPreference.expanded) {
+            batteryTipsCardPreference.expanded = tipsCardEnabled;
+            batteryTipsCardPreference.updateExpandedState(tipsCardEnabled);
         }
         return Unit.INSTANCE;
     }

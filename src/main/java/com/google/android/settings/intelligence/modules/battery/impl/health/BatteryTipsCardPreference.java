@@ -17,7 +17,7 @@ import com.google.android.settings.intelligence.R;
 import unnamed.raf;
 import unnamed.BatteryHealthListener;
 import unnamed.BatteryTipsCardAccessibilityDelegate;
-import unnamed.BatteryTipsData;
+import unnamed.HealthFactors;
 import unnamed.CardPreference;
 import unnamed.ClickActionListener;
 import unnamed.ComponentInjector;
@@ -42,7 +42,7 @@ public final class BatteryTipsCardPreference
 
     public boolean expanded;
 
-    public BatteryTipsData tipsData;
+    public HealthFactors tipsData;
 
     public raf clickHandler;
 
@@ -100,7 +100,7 @@ public final class BatteryTipsCardPreference
                 new ClickActionListener(this, 14));
         }
 
-        BatteryTipsData persistentTipsData = this.tipsData;
+        HealthFactors persistentTipsData = this.tipsData;
         if (persistentTipsData != null) {
             Integer[] ids = this.articleIds;
             int i = ids.length;
