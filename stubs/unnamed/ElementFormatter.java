@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for the HaTS client library's surveys client under the name ElementFormatter. The survey
  * server is not here: a survey request finds no survey.
  */
-public final class ElementFormatter {
+public class ElementFormatter {
     /** The error a request gets when the server has no survey for its trigger id. */
     public static final int NO_SURVEY_AVAILABLE = 1;
 
@@ -37,5 +37,19 @@ public final class ElementFormatter {
     /** Sends a survey response: there is no survey server, so it is only logged. */
     public void send(PendingRequest request) {
         android.util.Log.w("SurveysClient", "No survey server: response to question " + request.questionId + " not sent");
+    }
+
+    /** The name of a consent element's alignment, an int-enum kept as its number plus one (0 stands for none). */
+    public static String formatAlignment(int alignment) {
+        return alignment == 0 ? "null" : String.valueOf(alignment - 1);
+    }
+
+    /** The name of a consent element's horizontal margin, an int-enum as in formatAlignment. */
+    public static String formatHorizontalMargin(int margin) {
+        return margin == 0 ? "null" : String.valueOf(margin - 1);
+    }
+
+    /** As the base of the consent flow's effects and evaluation states, which carry no state here. */
+    public ElementFormatter(byte[] unusedMarker, boolean[] unusedTag) {
     }
 }
