@@ -10,4 +10,9 @@ public interface EventLogger {
     default void log(ErrorEvent event, RequestEvent request) {
         Log.w("EventLogger", "consent error " + event.code, event.cause);
     }
+
+    /** Counts one event under its field labels; the metrics service is not here, so it goes to the device log. */
+    default void log(Object... fields) {
+        Log.d("EventLogger", java.util.Arrays.toString(fields));
+    }
 }

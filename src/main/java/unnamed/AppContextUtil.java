@@ -85,4 +85,9 @@ public final class AppContextUtil
         context.getClass();
         return ComponentInjector.getEntryPoint(findApplication(context.getApplicationContext()), clazz);
     }
+
+    /** The label of a consent flow's entrypoint (an int-enum as in EnumKeys) in its metrics. */
+    public static String entrypointName(int entrypoint) {
+        return entrypoint == 0 ? "null" : String.valueOf(entrypoint - 1);
+    }
 }

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlin.collections.EmptyList;
 
 /**
  * State machine for downloadLanguage. Label 0 starts, 1 resumes after the model store lookup, 2

@@ -3,7 +3,10 @@ package unnamed;
 import android.bluetooth.BluetoothGatt;
 import android.util.Log;
 
+import java.util.concurrent.Future;
+
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class GattCloseFunction implements ContinuationCallback {
     private final int kind;
@@ -32,13 +35,13 @@ public final class GattCloseFunction implements ContinuationCallback {
 
                 return Unit.INSTANCE;
             case 1:
-                ((CancellableFuture) this.target).cancel(false);
+                ((Future) this.target).cancel(false);
                 return Unit.INSTANCE;
             case 2:
-                ((ResumeHandle) this.target).resumeWith(Unit.INSTANCE);
+                ((Continuation) this.target).resumeWith(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
-                ((CancellableFuture) this.target).cancel(false);
+                ((Future) this.target).cancel(false);
                 return Unit.INSTANCE;
             default:
                 ((RoutinePreferences) this.target).trySetNull();

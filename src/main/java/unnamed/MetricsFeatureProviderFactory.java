@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import java.time.Clock;
+
 public final class MetricsFeatureProviderFactory implements pov {
   private final ppa contextProvider;
   private final ppa clockProvider;

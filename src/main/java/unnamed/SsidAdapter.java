@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /** Adapter for SSID RecyclerView. */
 public final class SsidAdapter extends RecyclerAdapterBase {

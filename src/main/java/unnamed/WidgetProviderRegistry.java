@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
+import kotlin.collections.EmptyList;
 
 /** Captures the registry of all installed widget providers. */
 public final class WidgetProviderRegistry implements ProviderHolderApi {
