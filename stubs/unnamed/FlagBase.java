@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Stand-in for the flag library's typed flag: a flag of one config package whose value the flag
+ * service sets. That service is not here, so every flag serves its default value.
+ */
+public abstract class FlagBase implements ContextFactory {
+    protected FlagBase(String configPackage, String name, FlagOptions options) {
+    }
+
+    /** A value stored as a string, in the flag's type. */
+    protected abstract Object parseString(String s);
+
+    /** A value stored as an object, in the flag's type. */
+    protected abstract Object convertObject(Object o);
+
+    public abstract Object getValue();
+
+    public abstract void setValue(Object value);
+
+    public abstract Object getDefault();
+
+    protected final Object decode(String s) {
+        return parseString(s);
+    }
+
+    @Override
+    public Object getConfig() {
+        return getDefault();
+    }
+
+    @Override
+    public Object createFor(Context context) {
+        return getDefault();
+    }
+}
