@@ -20,7 +20,10 @@ public abstract class FlagBase implements ContextFactory {
 
     public abstract void setValue(Object value);
 
-    public abstract Object getDefault();
+    /** The value the flag serves while the flag service has set none; each typed flag gives its own. */
+    public Object getDefault() {
+        return null;
+    }
 
     protected final Object decode(String s) {
         return parseString(s);
