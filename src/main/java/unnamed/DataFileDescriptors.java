@@ -1,12 +1,12 @@
 package unnamed;
 
 final class DataFileDescriptors {
-   static final SearchAppHelper DESCRIPTOR;
+   static final ConfigData DESCRIPTOR;
 
    static {
-      FieldType keyType = FieldType.STRING;
-      FieldType valueType = FieldType.MESSAGE;
+      ProtoFieldType keyType = ProtoFieldType.STRING;
+      ProtoFieldType valueType = ProtoFieldType.MESSAGE;
       DataFileInfo defaultValue = DataFileInfo.DEFAULT_INSTANCE;
-      DESCRIPTOR = new SearchAppHelper(keyType, "", valueType, defaultValue);
+      DESCRIPTOR = new ConfigData(keyType, "", valueType, defaultValue);
    }
 }
