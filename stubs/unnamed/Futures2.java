@@ -130,4 +130,9 @@ public final class Futures2 {
     public static String statusName(int status) {
         return status == 0 ? "null" : String.valueOf(status - 1);
     }
+
+    /** Stand-in for the privacy-token library's wrap: the message as a token. */
+    public static PayloadMessage wrap(AbstractProtoMessage message) {
+        return new PayloadMessage(message);
+    }
 }
