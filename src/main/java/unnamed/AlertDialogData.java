@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 /** Title, message and button labels of an alert dialog. */
 public final class AlertDialogData implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new AlertDialogDataCreator(18);
+    public static final Parcelable.Creator CREATOR = new ParcelableCreator(18);
     public final String title;
     public final String message;
     public final String cancelButton;

@@ -24,7 +24,7 @@ public class BaseInjectedFragment extends BaseDialogFragment implements Componen
       Context context = super.getContext();
       this.contextWrapper = new ComponentContextWrapper(context, this);
       // When set, getContext keeps returning the wrapper even after the base context becomes null.
-      hasBaseContext = AppContextUtil.keepsBaseContext(super.getContext());
+      hasBaseContext = AppContextUtil.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -16,6 +16,6 @@ public final class ClearBackgroundListener extends AnimatorListenerAdapter {
      */
     @Override
     public final void onAnimationEnd(Animator animator) {
-        this.viewHolder.root.setBackgroundResource(0);
+        this.viewHolder.container.setBackgroundResource(0);
     }
 }

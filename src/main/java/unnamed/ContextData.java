@@ -48,7 +48,7 @@ public final class ContextData extends SafeParcelable
                 this.parsedContext = (ContextProto) protoMessage;
                 this.rawBytes = null;
             }
-            catch (ParseException ex) {
+            catch (ProtoParseException ex) {
                 Log.e("ContextData", "Could not deserialize context bytes.", (Throwable)ex);
                 throw new IllegalStateException((Throwable) ex);
             }

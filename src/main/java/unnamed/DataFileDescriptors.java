@@ -4,8 +4,8 @@ final class DataFileDescriptors {
    static final SearchAppHelper DESCRIPTOR;
 
    static {
-      FieldType keyType = FieldType.STRING;
-      FieldType valueType = FieldType.MESSAGE;
+      ProtoFieldType keyType = ProtoFieldType.STRING;
+      ProtoFieldType valueType = ProtoFieldType.MESSAGE;
       DataFileInfo defaultValue = DataFileInfo.DEFAULT_INSTANCE;
       DESCRIPTOR = new SearchAppHelper(keyType, "", valueType, defaultValue);
    }

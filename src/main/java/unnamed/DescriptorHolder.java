@@ -4,8 +4,8 @@ final class DescriptorHolder {
     static final SearchAppHelper descriptor;
 
     static {
-        WireKind keyKind = WireKind.STRING;
-        WireKind valueKind = WireKind.MESSAGE;
+        ProtoFieldType keyKind = ProtoFieldType.STRING;
+        ProtoFieldType valueKind = ProtoFieldType.MESSAGE;
         SettingsSnapshot defaultValue = SettingsSnapshot.DEFAULT_INSTANCE;
         descriptor = new SearchAppHelper(keyKind, "", valueKind, defaultValue);
     }

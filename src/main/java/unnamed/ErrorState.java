@@ -32,7 +32,7 @@ public final class ErrorState {
    public int hashCode() {
       // language is dereferenced here, so hashing needs a non-null language. The constructor does
       // not check this.
-      return this.language.hashCode() * 31 + HashUtils.hashBoolean(this.isTargetError);
+      return this.language.hashCode() * 31 + HashHelpers.hashBoolean(this.isTargetError);
    }
 
    public String toString() {

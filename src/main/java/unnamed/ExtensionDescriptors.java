@@ -4,8 +4,8 @@ final class ExtensionDescriptors {
    static final SearchAppHelper DESCRIPTOR;
 
    static {
-      FieldType keyType = FieldType.STRING;
-      FieldType valueType = FieldType.MESSAGE;
+      ProtoFieldType keyType = ProtoFieldType.STRING;
+      ProtoFieldType valueType = ProtoFieldType.MESSAGE;
       Counter2 defaultValue = Counter2.DEFAULT_INSTANCE;
       DESCRIPTOR = new SearchAppHelper(keyType, "", valueType, defaultValue);
    }

@@ -5,6 +5,6 @@ final class FieldDescriptors
     static final SearchAppHelper descriptor;
 
     static {
-        descriptor = new SearchAppHelper(FieldType.STRING, "", FieldType.MESSAGE, ProtoMessage.defaultInstance);
+        descriptor = new SearchAppHelper(ProtoFieldType.STRING, "", ProtoFieldType.MESSAGE, ProtoMessage.defaultInstance);
     }
 }

@@ -114,4 +114,8 @@ public class MetricsEventHelper {
     /** The base of the value, sensitivity and result kinds that extend this class. */
     public MetricsEventHelper(char[] unused) {
     }
+
+    /** The base of the marker objects (NoSensitivity, DeeplinkOnly...) that pass an ignored int. */
+    public MetricsEventHelper(int unused) {
+    }
 }

@@ -23,6 +23,12 @@ public final class ParcelableCreator implements Parcelable.Creator {
         Intent data = parcel.readInt() == 0 ? null : Intent.CREATOR.createFromParcel(parcel);
         return new ActivityResult(resultCode, data);
       }
+      case 18:
+        // AlertDialogData: its four strings in the order writeToParcel wrote them.
+        return new AlertDialogData(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
+      case 19:
+        // SnackbarData: its text, then its action text.
+        return new SnackbarData(parcel.readString(), parcel.readString());
       default:
         throw new IllegalArgumentException("No parcelable of type " + type);
     }
@@ -33,6 +39,10 @@ public final class ParcelableCreator implements Parcelable.Creator {
     switch (type) {
       case 10:
         return new ActivityResult[size];
+      case 18:
+        return new AlertDialogData[size];
+      case 19:
+        return new SnackbarData[size];
       default:
         throw new IllegalArgumentException("No parcelable of type " + type);
     }

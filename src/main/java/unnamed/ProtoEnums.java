@@ -12,4 +12,11 @@ public final class ProtoEnums {
         }
         return value - 1;
     }
+
+    /** The null check of a value kept as an int: 0 stands for null and throws. */
+    public static void Y(int value) {
+        if (value == 0) {
+            throw null;
+        }
+    }
 }

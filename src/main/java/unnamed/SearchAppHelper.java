@@ -50,4 +50,12 @@ public final class SearchAppHelper {
         Log.d(TAG, "session " + sessionId + " source " + source + " user " + userId + " finished with status " + status
                 + " after " + elapsedMillis + " ms");
     }
+
+    /**
+     * The map-entry role: a proto map field's key and value types and default values, which the
+     * message classes put in their message info. It keeps the default value as its delegate.
+     */
+    public SearchAppHelper(ProtoFieldType keyType, Object defaultKey, ProtoFieldType valueType, Object defaultValue) {
+        this(defaultValue, null);
+    }
 }

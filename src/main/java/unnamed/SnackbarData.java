@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class SnackbarData implements Parcelable {
-    public static final Creator CREATOR = new ParcelableCreatorFactory(19);
+    public static final Creator CREATOR = new ParcelableCreator(19);
 
     public final String actionText, text;
 
