@@ -115,7 +115,7 @@ public class MetricsEventHelper {
     public MetricsEventHelper(char[] unused) {
     }
 
-    /** The base of the marker objects (NoSensitivity, DeeplinkOnly...) that pass an ignored int. */
+    /** The base of the access kinds (NoDirectAccess, NoSensitivity) that extend this class. */
     public MetricsEventHelper(int unused) {
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * One creator for several parcelable types, picked by type. Type 10 reads an ActivityResult as its
+ * One creator for several parcelable types, picked by type (19 SnackbarData). Type 10 reads an ActivityResult as its
  * writeToParcel wrote it: the result code, a presence flag, then the intent.
  */
 public final class ParcelableCreator implements Parcelable.Creator {
@@ -27,7 +27,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
         // AlertDialogData: its four strings in the order writeToParcel wrote them.
         return new AlertDialogData(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
       case 19:
-        // SnackbarData: its text, then its action text.
+        // SnackbarData writes its text, then its action text.
         return new SnackbarData(parcel.readString(), parcel.readString());
       default:
         throw new IllegalArgumentException("No parcelable of type " + type);
