@@ -9,28 +9,22 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * Stand-in for gRPC-Kotlin's ClientCalls.unaryRpc: starts one call of the method on the channel
  * and suspends until its one response (or its failure) arrives.
  */
-@Suppress("UNCHECKED_CAST")
 suspend fun <Req, Resp> unaryRpc(channel: SessionContext, method: RpcMethod, request: Req, callOptions: SessionOptions, headers: qbi): Resp {
-    val future = channel.newCall(method, callOptions).start(request)
-    return suspendCancellableCoroutine { continuation ->
-        future.addListener({
-            try {
-                continuation.resume(future.get() as Resp)
-            } catch (e: ExecutionException) {
-                continuation.resumeWithException(e.cause ?: e)
-            }
-        }, Runnable::run)
-    }
+    return awaitResponse(channel.newCall(method, callOptions).start(request))
 }
 
 /**
  * The same unary call for a method described by the other version's descriptor class (qbm), which
  * the channel starts through b().
  */
-@Suppress("UNCHECKED_CAST")
 suspend fun <Req, Resp> unaryRpc(channel: SessionContext, method: qbm, request: Req, callOptions: SessionOptions, headers: qbi): Resp {
-    val future = channel.b(method, callOptions).start(request)
-    return suspendCancellableCoroutine { continuation ->
+    return awaitResponse(channel.b(method, callOptions).start(request))
+}
+
+/** Suspends until the call's one response (or its failure) arrives. */
+@Suppress("UNCHECKED_CAST")
+private suspend fun <Resp> awaitResponse(future: ListenableFuture<*>): Resp =
+    suspendCancellableCoroutine { continuation ->
         future.addListener({
             try {
                 continuation.resume(future.get() as Resp)
@@ -39,4 +33,3 @@ suspend fun <Req, Resp> unaryRpc(channel: SessionContext, method: qbm, request: 
             }
         }, Runnable::run)
     }
-}
