@@ -7,4 +7,9 @@ public final class EnumLabels {
     public static String screenIdName(int screenId) {
         return screenId == 0 ? "null" : String.valueOf(screenId - 1);
     }
+
+    /** The label of a dismiss method (an int-enum as in EnumKeys), as screenIdName gives a screen's. */
+    public static String dismissMethodName(int dismissMethod) {
+        return dismissMethod == 0 ? "null" : String.valueOf(dismissMethod - 1);
+    }
 }

@@ -69,7 +69,11 @@ public class SurveyQuestionFragment {
     public void next() {
         position++;
         if (position >= survey.questions.size()) {
+            finished = true;
             dialogHost.dismissAllowingStateLoss();
         }
     }
+
+    /** Whether the last question has been passed. */
+    public boolean finished;
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Frame for a suspended getBatteryTips call; each resume re-enters that method with this object.
@@ -8,7 +9,7 @@ import kotlin.coroutines.Continuation;
 final class BindServiceContinuation extends ContinuationBase {
     Object result;
     int label;
-    ServiceLock completion;
+    Mutex completion;
     final HealthServiceClientImpl client;
 
     public BindServiceContinuation(HealthServiceClientImpl client, Continuation continuation) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Frame for a suspended getCycleCount call; resumption re-enters it with 0 and this frame.
@@ -9,7 +10,7 @@ final class ConnectionStateContinuation extends ContinuationBase {
     int flag;
     Object result;
     int label;
-    ServiceLock completion;
+    Mutex completion;
     final HealthServiceClientImpl client;
 
     public ConnectionStateContinuation(HealthServiceClientImpl client, Continuation continuation) {

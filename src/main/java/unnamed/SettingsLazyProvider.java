@@ -24,7 +24,7 @@ public final class SettingsLazyProvider implements Function0 {
                 return ((HostFragment) this.source).requireActivity().getViewModelStore();
             case 1:
                 // Holder array for the latest value of each given flow.
-                return new FlowElement[((Flow[]) this.source).length];
+                return new Object[((Flow[]) this.source).length];
             case 2:
                 return ((HostFragment) this.source).requireActivity().getDefaultViewModelCreationExtras();
             default:

@@ -3,5 +3,5 @@ package unnamed;
 import android.content.Context;
 
 public interface SuggestionInitializer {
-   void initialize(Context context, SuggestionHost host);
+   void initialize(Context context, CardLogEvent host);
 }

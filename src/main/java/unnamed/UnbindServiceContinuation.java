@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Frame for a suspended getAdaptiveCharging call; each resume re-enters that method with this
@@ -9,7 +10,7 @@ import kotlin.coroutines.Continuation;
 final class UnbindServiceContinuation extends ContinuationBase {
     Object result;
     int label;
-    ServiceLock completion;
+    Mutex completion;
     final HealthServiceClientImpl client;
 
     public UnbindServiceContinuation(HealthServiceClientImpl client, Continuation continuation) {

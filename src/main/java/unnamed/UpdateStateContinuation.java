@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
- * Frame for a suspended applyEnabled call; resumption re-enters it with false and this frame.
+ * Frame for a suspended updatePulsarState call; resumption re-enters it with false and this frame.
  */
 final class UpdateStateContinuation extends ContinuationBase {
     boolean enabled;
     Object result;
     int label;
-    ServiceLock completion;
+    Mutex completion;
     final HealthServiceClientImpl client;
 
     public UpdateStateContinuation(HealthServiceClientImpl client, Continuation continuation) {
@@ -22,6 +23,6 @@ final class UpdateStateContinuation extends ContinuationBase {
         this.result = result;
         // Setting the sign bit tells the method this is a resumption, not a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return this.client.applyEnabled(false, this);
+        return this.client.updatePulsarState(false, this);
     }
 }
