@@ -4,4 +4,9 @@ package unnamed;
 public class ParcelReader extends Preconditions {
     protected ParcelReader() {
     }
+
+    /** The inference code's log, under the name its variables call. */
+    public static java.util.logging.Logger logger() {
+        return java.util.logging.Logger.getLogger("Inference");
+    }
 }

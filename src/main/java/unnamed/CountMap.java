@@ -14,4 +14,18 @@ public final class CountMap {
     public static void putWeight(Variable variable, double weight, Map weights) {
         weights.put(Integer.valueOf(variable.getTypeId()), Double.valueOf(weight));
     }
+
+    /** The inference code's log. */
+    public static InferenceLog getLogger() {
+        return InferenceLog.INSTANCE;
+    }
+
+    /** Writes the inference code's warnings to the Android log. */
+    public static final class InferenceLog {
+        static final InferenceLog INSTANCE = new InferenceLog();
+
+        public void warn(String message) {
+            android.util.Log.w("Inference", message);
+        }
+    }
 }

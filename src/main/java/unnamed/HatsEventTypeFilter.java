@@ -4,7 +4,7 @@ package unnamed;
  * Mode zero accepts four event types by ordinal. Any other mode accepts every type except
  * EVENT_TYPE_UNUSED.
  */
-public final class HatsEventTypeFilter implements EventRule {
+public final class HatsEventTypeFilter implements EventFilter {
 
     private final int mode;
 
@@ -13,7 +13,7 @@ public final class HatsEventTypeFilter implements EventRule {
     }
 
     @Override
-    public final boolean matchesEventType(SearchEventType searchEventType) {
+    public final boolean matches(SearchEventType searchEventType) {
         if (mode != 0) {
             return searchEventType != SearchEventType.EVENT_TYPE_UNUSED;
         }

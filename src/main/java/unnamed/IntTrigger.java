@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Routine trigger holding one int value, fixed at construction.
  */
-public final class IntTrigger implements RoutineTrigger {
+public final class IntTrigger implements Trigger {
     public final int value;
 
     public IntTrigger(int value) {

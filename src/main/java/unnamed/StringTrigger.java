@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Routine trigger holding one String value, fixed at construction.
  */
-public final class StringTrigger implements RoutineTrigger {
+public final class StringTrigger implements Trigger {
     public final String value;
 
     public StringTrigger(String value) {
