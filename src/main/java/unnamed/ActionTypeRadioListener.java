@@ -23,22 +23,22 @@ public final class ActionTypeRadioListener implements RadioGroup.OnCheckedChange
         RoutineEditActivity routineEditActivity = this.activity;
         CheckBox checkBox = this.checkBox;
         if (i == R.id.mute_action_button) {
-            routineEditActivity.action = 2;
+            routineEditActivity.actionType = 2;
             checkBox.setChecked(routineEditActivity.originalFyi);
         } else if (i == R.id.vibrate_action_button) {
-            routineEditActivity.action = 1;
+            routineEditActivity.actionType = 1;
             checkBox.setChecked(routineEditActivity.originalFyi);
         } else if (i == R.id.normal_action_button) {
-            routineEditActivity.action = 0;
+            routineEditActivity.actionType = 0;
             checkBox.setChecked(routineEditActivity.originalFyi);
         } else if (i == R.id.off_action_button) {
-            routineEditActivity.action = 3;
+            routineEditActivity.actionType = 3;
             checkBox.setChecked(false);
         } else {
-            routineEditActivity.action = -1;
+            routineEditActivity.actionType = -1;
             checkBox.setChecked(routineEditActivity.originalFyi);
         }
         // onActionChanged runs only after both action and the checkbox are updated.
-        routineEditActivity.onActionChanged();
+        routineEditActivity.updateViews();
     }
 }

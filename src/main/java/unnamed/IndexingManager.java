@@ -87,7 +87,7 @@ public final class IndexingManager {
     public final void logIndexingStats()
     {
         long runElapsed = this.runElapsedMillis();
-        long timestamp = ((TimestampHolder) ContextClient.getInstance().getService(TimestampHolder.class)).getTimestamp();
+        long timestamp = ((TimestampHolder) AppServices.getDefault().getService(TimestampHolder.class)).getTimestamp();
         long sinceTimestamp = 0L;
         // A timestamp of 0 counts as absent and is logged as 0, not as the whole clock value.
         if (timestamp != 0L) {

@@ -94,7 +94,7 @@ public class SettingsUtils2 {
     }
 
     public static void updateAppSearchIndex(Context context, boolean z) {
-        AppSearchIndexFeatureProvider appSearchIndexProvider = (AppSearchIndexFeatureProvider) ContextClient.getInstance().getService(AppSearchIndexFeatureProvider.class);
+        AppSearchIndexFeatureProvider appSearchIndexProvider = (AppSearchIndexFeatureProvider) AppServices.getDefault().getService(AppSearchIndexFeatureProvider.class);
         if (appSearchIndexProvider == null) {
             Log.w("IndexingUtils", "No AppSearchIndexFeatureProvider registered, skipping");
         } else {
@@ -452,7 +452,7 @@ public class SettingsUtils2 {
 
     public static void logMetricsEvent(SearchEventType pulsarEvent) {
         pulsarEvent.name();
-        MetricsFeatureProvider provider = (MetricsFeatureProvider) ContextClient.getInstance().getService(MetricsFeatureProvider.class);
+        MetricsFeatureProvider provider = (MetricsFeatureProvider) AppServices.getDefault().getService(MetricsFeatureProvider.class);
         // Events whose type is rejected by filter 2 are logged and dropped.
         if (MetricsFeatureProvider.isLoggable(new EventTypeFilter(2), pulsarEvent)) {
             Log.w("MetricsFeatureProvider", "Invalid event type for Pulsar!!! Please check. event type:" + pulsarEvent.value);
