@@ -5,13 +5,13 @@ public final class AiCoreResult {
     public final String errorMessage;
     public final Integer aiCoreErrorCode;
     public final Integer aiCoreErrorType;
-    public final RetrievalMetadata aiCoreModelVersion;
+    public final AiCoreModelVersion aiCoreModelVersion;
 
     static {
         qtm.q(new Integer[]{4, 11});
     }
 
-    public AiCoreResult(Object obj, String str, Integer num, Integer num2, RetrievalMetadata modelVersion, int i) {
+    public AiCoreResult(Object obj, String str, Integer num, Integer num2, AiCoreModelVersion modelVersion, int i) {
         this(1 == (i & 1) ? null : obj, (i & 2) != 0 ? null : str, (i & 4) != 0 ? null : num, (i & 8) != 0 ? null : num2, (i & 16) != 0 ? null : modelVersion);
     }
 
@@ -46,7 +46,7 @@ public final class AiCoreResult {
         int hashCode3 = num == null ? 0 : num.hashCode();
         Integer num2 = this.aiCoreErrorType;
         int hashCode4 = num2 == null ? 0 : num2.hashCode();
-        RetrievalMetadata modelVersion = this.aiCoreModelVersion;
+        AiCoreModelVersion modelVersion = this.aiCoreModelVersion;
         int hashCode5 = modelVersion != null ? modelVersion.hashCode() : 0;
         return (((((((hashCode * 31) + hashCode2) * 31) + hashCode3) * 31) + hashCode4) * 31) + hashCode5;
     }
@@ -54,11 +54,11 @@ public final class AiCoreResult {
     @Override
     public final String toString() {
         Object obj = this.result;
-        RetrievalMetadata modelVersion = this.aiCoreModelVersion;
+        AiCoreModelVersion modelVersion = this.aiCoreModelVersion;
         return "AiCoreResult(result=" + obj + ", errorMessage=" + this.errorMessage + ", aiCoreErrorCode=" + this.aiCoreErrorCode + ", aiCoreErrorType=" + this.aiCoreErrorType + ", aiCoreModelVersion=" + modelVersion + ")";
     }
 
-    public AiCoreResult(Object obj, String str, Integer num, Integer num2, RetrievalMetadata modelVersion) {
+    public AiCoreResult(Object obj, String str, Integer num, Integer num2, AiCoreModelVersion modelVersion) {
         this.result = obj;
         this.errorMessage = str;
         this.aiCoreErrorCode = num;

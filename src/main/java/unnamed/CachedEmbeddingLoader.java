@@ -72,7 +72,7 @@ final class CachedEmbeddingLoader extends qzl implements raj {
             }
         }
         CacheKey cacheKey = ((PageResult) pageResult).cacheKey;
-        this.result.a = new RetrievalMetadata(cacheKey.name, Integer.valueOf(cacheKey.featureId), Integer.valueOf(cacheKey.version), "Embedding");
+        this.result.a = new AiCoreModelVersion(cacheKey.name, Integer.valueOf(cacheKey.featureId), Integer.valueOf(cacheKey.version), "Embedding");
         AiCoreEmbedderImpl embedder3 = this.owner;
         ConcurrentMap concurrentMap3 = embedder3.valueCache;
         Object obj3 = concurrentMap3.get(cacheKey);

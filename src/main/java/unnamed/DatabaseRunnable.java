@@ -105,7 +105,7 @@ public final class DatabaseRunnable implements Function1 {
                // Any other signature needs metadata with a featureId. That id is used for both the
                // query and index keys, and a missing versionId becomes 1. For example, featureId 7
                // with no versionId gives 7, 7 and 1.
-               RetrievalMetadata metadata = modelVersion.aicoreModelVersion;
+               AiCoreModelVersion metadata = modelVersion.aicoreModelVersion;
                if (metadata == null) {
                   throw new IllegalArgumentException("aicoreModelVersion is required for non-default model signatures.");
                }

@@ -158,7 +158,7 @@ public final class ModelFlowContinuation extends SuspendLambda implements Functi
          config.flags |= 1;
          ModelVersion modelVersion = (ModelVersion)owner;
          config.name = modelVersion.signature;
-         RetrievalMetadata metadata = modelVersion.aicoreModelVersion;
+         AiCoreModelVersion metadata = modelVersion.aicoreModelVersion;
          // Without aicoreModelVersion the config carries only the name, and bit 2 stays clear.
          if (metadata != null) {
             MessageBuilder modelBuilder = AiCoreModelProto.DEFAULT_INSTANCE.createBuilder();

@@ -4,9 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ModelVersion {
     public final String signature;
-    public final RetrievalMetadata aicoreModelVersion;
+    public final AiCoreModelVersion aicoreModelVersion;
 
-    public ModelVersion(String str, RetrievalMetadata aicoreModelVersion) {
+    public ModelVersion(String str, AiCoreModelVersion aicoreModelVersion) {
         this.signature = str;
         this.aicoreModelVersion = aicoreModelVersion;
     }
@@ -26,7 +26,7 @@ public final class ModelVersion {
     @Override
     public final int hashCode() {
         int hashCode = this.signature.hashCode() * 31;
-        RetrievalMetadata retrievalMetadata = this.aicoreModelVersion;
+        AiCoreModelVersion retrievalMetadata = this.aicoreModelVersion;
         return hashCode + (retrievalMetadata != null ? retrievalMetadata.hashCode() : 0);
     }
 

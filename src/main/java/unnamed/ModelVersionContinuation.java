@@ -4,7 +4,7 @@ final class ModelVersionContinuation extends qzh {
 
     Object input;
     int state;
-    RetrievalMetadata modelVersion;
+    AiCoreModelVersion modelVersion;
     final AiCoreEmbedderImpl owner;
 
     public ModelVersionContinuation(AiCoreEmbedderImpl owner, qyr continuation) {
