@@ -4,7 +4,8 @@ import android.util.Log;
 
 /**
  * Stand-in for the logger type the build merged under the name EventLogger. The consent client
- * library logs its errors through {@code log}, which writes them to the device log.
+ * library logs its errors through {@code log}, which writes them to the device log. The
+ * context-manager client reaches Play services' SafeParcelableSerializer under this name too.
  */
 public interface EventLogger {
     default void log(ErrorEvent event, RequestEvent request) {
@@ -14,5 +15,28 @@ public interface EventLogger {
     /** Counts one event under its field labels; the metrics service is not here, so it goes to the device log. */
     default void log(Object... fields) {
         Log.d("EventLogger", java.util.Arrays.toString(fields));
+    }
+
+    /** Play services' SafeParcelableSerializer.serializeToBytes: the parcelable's own parcel form as bytes. */
+    static byte[] serialize(android.os.Parcelable value) {
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        try {
+            value.writeToParcel(parcel, 0);
+            return parcel.marshall();
+        } finally {
+            parcel.recycle();
+        }
+    }
+
+    /** Play services' SafeParcelableSerializer.deserializeFromBytes: reads back what serialize wrote. */
+    static Object deserialize(byte[] bytes, android.os.Parcelable.Creator creator) {
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        try {
+            parcel.unmarshall(bytes, 0, bytes.length);
+            parcel.setDataPosition(0);
+            return creator.createFromParcel(parcel);
+        } finally {
+            parcel.recycle();
+        }
     }
 }

@@ -99,4 +99,9 @@ public class MessageBuilder implements Cloneable {
         current.addAllValues(values);
         return this;
     }
+
+    /** mergeFrom for a message its caller holds as a ProtoMessage. */
+    public MessageBuilder mergeFrom(ProtoMessage other) {
+        return mergeFrom((AbstractProtoMessage) other);
+    }
 }

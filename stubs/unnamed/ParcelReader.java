@@ -6,7 +6,17 @@ public class ParcelReader extends Preconditions {
     }
 
     /** The inference code's log, under the name its variables call. */
-    public static java.util.logging.Logger logger() {
-        return java.util.logging.Logger.getLogger("Inference");
+    public static CountMap.InferenceLog logger() {
+        return CountMap.getLogger();
+    }
+
+    /** An aggregator's visit of an integer variable: it aggregates the variable. */
+    public static void defaultVisitInteger(VariableAggregator aggregator, IntegerVariable variable) {
+        aggregator.aggregateInteger(variable);
+    }
+
+    /** An aggregator's visit of a string variable: it aggregates the variable. */
+    public static void defaultVisitString(VariableAggregator aggregator, StringVariable variable) {
+        aggregator.aggregateString(variable);
     }
 }

@@ -399,4 +399,11 @@ public class Preconditions {
             super(message + " Parcel: pos=" + in.dataPosition() + " size=" + in.dataSize());
         }
     }
+
+    public static void writeBundle(Parcel out, int id, android.os.Bundle value) {
+        if (value == null) return;
+        int start = beginField(out, id);
+        out.writeBundle(value);
+        finishField(out, start);
+    }
 }

@@ -21,6 +21,6 @@ final class ApplyPulsarEnabledContinuation extends qzh {
 		this.result = result;
 		// The sign bit marks a resumed call.
 		this.label = label | 0x80000000;
-		return this.client.applyPulsarEnabled(false, this);
+		return this.client.updatePulsarState(false, this);
 	}
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Checks the result of a completed task unless constructed with {@code 0}. */
-public final class ConditionalCompleteListener implements CompleteListener {
+public final class ConditionalCompleteListener implements OnCompleteListener {
     private final int kind;
 
     public ConditionalCompleteListener(int kind) {
@@ -9,10 +9,10 @@ public final class ConditionalCompleteListener implements CompleteListener {
     }
 
     @Override
-    public final void onComplete(TaskResult task) {
+    public final void onComplete(Task task) {
         // With kind 0 the completed task is ignored and its result never checked.
         if (kind != 0) {
-            task.checkResult();
+            task.getResult();
         }
     }
 }

@@ -10,6 +10,7 @@ import java.util.Set;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.internal.Intrinsics;
@@ -70,11 +71,11 @@ final class PreferredLanguageFilter extends SuspendLambda implements Function5<O
                 outer:
                 while (iterator.hasNext()) {
                     ModelEntry entry = (ModelEntry) iterator.next();
-                    ModelInfo model = entry.model;
+                    ModelLabel model = entry.model;
                     // A missing model is read as the default instance, so its label is matched
                     // like any other.
                     if (model == null) {
-                        model = ModelInfo.DEFAULT_INSTANCE;
+                        model = ModelLabel.DEFAULT_INSTANCE;
                     }
                     String label = model.label;
                     if (((Set) set).contains(label)) {
@@ -82,9 +83,9 @@ final class PreferredLanguageFilter extends SuspendLambda implements Function5<O
                         if (!promotedDownloadedLanguages.isEmpty()) {
                             Iterator promotedIterator = promotedDownloadedLanguages.iterator();
                             while (promotedIterator.hasNext()) {
-                                ModelInfo promotedModel = ((ModelEntry) promotedIterator.next()).model;
+                                ModelLabel promotedModel = ((ModelEntry) promotedIterator.next()).model;
                                 if (promotedModel == null) {
-                                    promotedModel = ModelInfo.DEFAULT_INSTANCE;
+                                    promotedModel = ModelLabel.DEFAULT_INSTANCE;
                                 }
                                 // Already present in the downloadable list.
                                 if (Intrinsics.areEqual(promotedModel.label, label)) {
