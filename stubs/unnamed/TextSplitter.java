@@ -31,7 +31,7 @@ public final class TextSplitter {
         return new TextSplitter(separator, omitEmpty, true);
     }
 
-    public Iterable<String> split(CharSequence sequence) {
+    public List<String> split(CharSequence sequence) {
         String text = sequence.toString();
         List<String> parts = new ArrayList<>();
         int start = 0;

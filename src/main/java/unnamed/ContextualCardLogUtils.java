@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ContextualCardLogUtils {
-    public static final Repository splitter = Repository.forSeparator("|");
+    public static final TextSplitter splitter = TextSplitter.on("|");
 
     /**
      * The payload is "n|name|score|name|score...". Pairs are read to the end, and n is only
