@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -176,5 +177,9 @@ public class BasePreferenceFragment extends HostFragment {
                 adapter = new PreferenceGroupAdapter(screen, listView);
             }
         }
+    }
+
+    /** Fragment's onActivityResult: told of the result of an activity this fragment started. */
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 }

@@ -15,7 +15,7 @@ public final class ApplicationProvider implements Provider {
 
     @Override
     public final Application get() {
-        Application application = ProtoEnumUtil.getApplication((Context) this.contextHolder.delegate);
+        Application application = Dependencies.getApplication((Context) this.contextHolder.delegate);
         Objects.requireNonNull(application);
         return application;
     }

@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.util.Log;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceScreen;
 
@@ -17,7 +19,11 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineName;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Preference fragment that builds its screen from a registered screen key, binds the screen's
@@ -78,8 +84,8 @@ public class BindingPreferenceFragment extends BasePreferenceFragment {
     ScreenBindingController holder = bindingHolder;
     // Only RESUMED moves to STARTED, so a repeated pause does not notify listeners again.
     // Listeners run before super.onPause.
-    if (holder != null && holder.state == LifecycleState.RESUMED) {
-      holder.state = LifecycleState.STARTED;
+    if (holder != null && holder.state == Lifecycle.State.RESUMED) {
+      holder.state = Lifecycle.State.STARTED;
       for (Iterator iter = holder.listeners.iterator(); iter.hasNext(); )
         ((BindingLifecycleListener) iter.next()).onPause(holder.lifecycleContext);
     }
@@ -93,8 +99,8 @@ public class BindingPreferenceFragment extends BasePreferenceFragment {
     updateTitle();
     ScreenBindingController holder = bindingHolder;
     // Only STARTED moves to RESUMED. Listeners run after super.onResume.
-    if (holder != null && holder.state == LifecycleState.STARTED) {
-      holder.state = LifecycleState.RESUMED;
+    if (holder != null && holder.state == Lifecycle.State.STARTED) {
+      holder.state = Lifecycle.State.RESUMED;
       for (Iterator iter = holder.listeners.iterator(); iter.hasNext();)
         ((BindingLifecycleListener) iter.next()).onResume(holder.lifecycleContext);
     }
@@ -127,15 +133,15 @@ public class BindingPreferenceFragment extends BasePreferenceFragment {
   @Override
   public final void bindScreenKey(String val) {
     PreferenceScreenSource holdersi = new PreferenceScreenSource(this);
-    CoroutineContext subscope = LifecycleScopes.getLifecycleScope(this).coroutineContext;
-    ContextElement handler = CoroutineExceptionHandler.Key;
+    CoroutineContext subscope = LifecycleOwnerKt.getLifecycleScope(this).getCoroutineContext();
+    CoroutineContext.Key handler = CoroutineExceptionHandler.Key;
     CoroutineContext context = new PreferenceExceptionHandler(handler, this).plus(subscope);
     // The child scope needs a parent Job. Without one, binding throws IllegalStateException.
-    HealthDataMutex job =
-      (HealthDataMutex) subscope.get(HealthDataMutex.KEY);
+    Job job =
+      (Job) subscope.get(Job.Key);
     if (job != null) {
-      CoroutineScope scope = BuildersKt.newScope(
-        context.plus(new ChildJob(job)).plus(new ScopeName("CatalystFragmentScope")));
+      CoroutineScope scope = CoroutineScopeKt.CoroutineScope(
+        context.plus(JobKt.Job(job)).plus(new CoroutineName("CatalystFragmentScope")));
       // The old controller is disposed, and a new one kept, only on the main thread. On other
       // threads the hierarchy is still bound but no controller is stored.
       boolean cleanupPrevious = Looper.getMainLooper().getThread() == Thread.currentThread();
@@ -198,7 +204,7 @@ public class BindingPreferenceFragment extends BasePreferenceFragment {
                   applicationContext.getClass();
                   createdScreen = parameterizedFactory.createScreen(applicationContext);
                 } else {
-                  String message = TextUtil.surround(screenKey, "screen ", " is parameterized but args is not provided");
+                  String message = StringUtils.surround(screenKey, "screen ", " is parameterized but args is not provided");
                   Log.e("ScreenRegistry", message);
                   createdScreen = null;
                 }
@@ -210,7 +216,7 @@ public class BindingPreferenceFragment extends BasePreferenceFragment {
                 applicationContext.getClass();
                 createdScreen = factory.createScreen(applicationContext);
               } else {
-                Log.e("ScreenRegistry", TextUtil.surround(screenKey, "screen ", " is not parameterized but args is provided"));
+                Log.e("ScreenRegistry", StringUtils.surround(screenKey, "screen ", " is not parameterized but args is provided"));
                 createdScreen = null;
               }
             }
@@ -253,7 +259,7 @@ public class BindingPreferenceFragment extends BasePreferenceFragment {
             Lock.bindHierarchy(
                     oldHierarchy,
                     state,
-                    (BindingScreen) oldHierarchy.rootScreen,
+                    (BindingScreen) oldHierarchy.keyProvider,
                     map,
                     screen3);
             // The controller takes ownership of scope, state and the bound screen until it is
@@ -280,8 +286,8 @@ public class BindingPreferenceFragment extends BasePreferenceFragment {
    * Runs only once the fragment is at least STARTED and the root preference has a title.
    */
   public final void updateTitle() {
-    if (lifecycleRegistry.state.isAtLeast(LifecycleState.STARTED)) {
-      ThemedActivity activity = getHostActivity();
+    if (getLifecycle().state.isAtLeast(Lifecycle.State.STARTED)) {
+      BaseActivity activity = getHostActivity();
       if (activity != null) {
         Preference pref = getRootPreference();
         if (pref != null) {
@@ -301,8 +307,8 @@ public class BindingPreferenceFragment extends BasePreferenceFragment {
     ScreenBindingController holder = bindingHolder;
     // Only INITIALIZED moves to CREATED. A controller created after onCreate therefore never
     // receives onCreate here.
-    if (holder != null && holder.state == LifecycleState.INITIALIZED) {
-      holder.state = LifecycleState.CREATED;
+    if (holder != null && holder.state == Lifecycle.State.INITIALIZED) {
+      holder.state = Lifecycle.State.CREATED;
       for (Iterator iter = holder.listeners.iterator(); iter.hasNext();)
         ((BindingLifecycleListener) iter.next()).onCreate(holder.lifecycleContext);
     }
@@ -313,8 +319,8 @@ public class BindingPreferenceFragment extends BasePreferenceFragment {
     super.onStart();
     ScreenBindingController holder = bindingHolder;
     // Only CREATED moves to STARTED.
-    if (holder != null && holder.state == LifecycleState.CREATED) {
-      holder.state = LifecycleState.STARTED;
+    if (holder != null && holder.state == Lifecycle.State.CREATED) {
+      holder.state = Lifecycle.State.STARTED;
       for (Iterator iter = holder.listeners.iterator(); iter.hasNext();)
         ((BindingLifecycleListener) iter.next()).onStart(holder.lifecycleContext);
     }
@@ -324,8 +330,8 @@ public class BindingPreferenceFragment extends BasePreferenceFragment {
   public final void onStop() {
     ScreenBindingController holder = bindingHolder;
     // Only STARTED moves back to CREATED. Listeners run before super.onStop.
-    if (holder != null && holder.state == LifecycleState.STARTED) {
-      holder.state = LifecycleState.CREATED;
+    if (holder != null && holder.state == Lifecycle.State.STARTED) {
+      holder.state = Lifecycle.State.CREATED;
       for (Iterator iter = holder.listeners.iterator(); iter.hasNext();)
         ((BindingLifecycleListener) iter.next()).onStop(holder.lifecycleContext);
     }

@@ -15,7 +15,7 @@ public final class MultiCaseConsumer implements ChangeListener  {
   }
 
   @Override
-  public final void onChange(Object value, int key) {
+  public final void onChanged(Object value, int key) {
     if (kind != 0) {
         if (kind != 1) {
             if (kind != 2) {
@@ -30,8 +30,8 @@ public final class MultiCaseConsumer implements ChangeListener  {
                 // Keys below 5 are forwarded as 1000 and all others as 1001. For example, key 4
                 // sends 1000 and key 5 sends 1001.
                 if (key < 5)
-                    ((ListenerRegistry) payload).dispatchChange(value, 1000);
-                else ((ListenerRegistry) payload).dispatchChange(value, 1001);
+                    ((ListenerRegistry) payload).notifyChanged(value, 1000);
+                else ((ListenerRegistry) payload).notifyChanged(value, 1001);
             }
         } else {
             ((ScreenBindingController) payload).notifyKeyChanged((String) value, key);

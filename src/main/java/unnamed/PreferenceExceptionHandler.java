@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.Log;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
@@ -9,12 +10,12 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 /**
  * Logs uncaught failures in the fragment's binding scope instead of rethrowing them.
  */
-public final class PreferenceExceptionHandler extends CoroutineImpl
+public final class PreferenceExceptionHandler extends AbstractCoroutineContextElement
   implements CoroutineExceptionHandler {
 
   final BindingPreferenceFragment fragment;
   
-  public PreferenceExceptionHandler(ContextElement key, BindingPreferenceFragment preferenceFragment) {
+  public PreferenceExceptionHandler(CoroutineContext.Key key, BindingPreferenceFragment preferenceFragment) {
     super(key);
     fragment = preferenceFragment;
   }
