@@ -82,6 +82,11 @@ public class MessageBuilder implements Cloneable {
         return this;
     }
 
+    /** mergeFrom for a message its caller holds as a ProtoMessage. */
+    public MessageBuilder mergeFrom(ProtoMessage other) {
+        return mergeFrom((AbstractProtoMessage) other);
+    }
+
     public AbstractProtoMessage getDefaultInstanceForType() {
         return defaultInstance;
     }
@@ -98,10 +103,5 @@ public class MessageBuilder implements Cloneable {
         copyOnWrite();
         current.addAllValues(values);
         return this;
-    }
-
-    /** mergeFrom for a message its caller holds as a ProtoMessage. */
-    public MessageBuilder mergeFrom(ProtoMessage other) {
-        return mergeFrom((AbstractProtoMessage) other);
     }
 }

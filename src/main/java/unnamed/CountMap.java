@@ -20,28 +20,12 @@ public final class CountMap {
         return InferenceLog.INSTANCE;
     }
 
-    /** Writes the inference code's log lines to the Android log. */
+    /** Writes the inference code's warnings to the Android log. */
     public static final class InferenceLog {
         static final InferenceLog INSTANCE = new InferenceLog();
 
         public void warn(String message) {
             android.util.Log.w("Inference", message);
-        }
-
-        public void warning(String message) {
-            warn(message);
-        }
-
-        public void info(String message) {
-            android.util.Log.i("Inference", message);
-        }
-
-        public void log(String message) {
-            info(message);
-        }
-
-        public void debug(String message) {
-            android.util.Log.d("Inference", message);
         }
     }
 }
