@@ -35,7 +35,7 @@ public final class FenceCondition extends SafeParcelable {
         Parcel copy = Parcel.obtain();
         try {
             copy.unmarshall(fields, 0, fields.length);
-            parcel.appendFrom(copy, 0, fields.length);
+            parcel.appendFrom(copy, 0, copy.dataSize());
         } finally {
             copy.recycle();
         }
