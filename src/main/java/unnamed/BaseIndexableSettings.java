@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Settings that can be indexed for search; ExtendedIndexableSettings adds nothing to it.
+ */
+public interface BaseIndexableSettings {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The platform configuration the dependency graph provides (PlatformConfigFactory).
+ */
+public interface PlatformConfig {
+}
