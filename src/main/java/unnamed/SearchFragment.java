@@ -66,8 +66,8 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
     private SearchResultBundle pendingSearchResult;
     private boolean queryFromArguments;
     private int searchSessionId;
-    private DataSource dataSource;
-    public AppBarProvider lazyInstalledAppsCache;
+    private LiveDataSource dataSource;
+    public LazySource lazyInstalledAppsCache;
     public SearchTaskLogger searchLogger;
     public boolean showingSavedQuery;
     public RecyclerView resultsRecyclerView;
@@ -174,8 +174,8 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
         // A zero delay makes every row run the layout animation at once.
         controller.setDelay(0.0F);
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
-        this.dataSource = new DataSource(this, lifecycleOwner);
-        DataSource source = this.dataSource;
+        this.dataSource = new LiveDataSource(this, lifecycleOwner);
+        LiveDataSource source = this.dataSource;
         source.getClass();
         SearchResultsAdapter adapter = searchResultsAdapter = new SearchResultsAdapter(this, baseActivity, source);
         ClientHolder loaderFactory = this.recentSearchesControllerFactory;
@@ -195,8 +195,8 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
         Object prefs = loader.prefs;
         Object notifier = loader.notifier;
         Object routineStore = loader.routineStore;
-        Object notifierDelegate = ((Factory) notifier).delegate;
-        ClientHolder prefsHolder = (ClientHolder) ((Factory) prefs).delegate;
+        Object notifierDelegate = ((InstanceProvider) notifier).value;
+        ClientHolder prefsHolder = (ClientHolder) ((InstanceProvider) prefs).value;
         ClientHolder notifierHolder = (ClientHolder) notifierDelegate;
         this.searchResultsLoader = new SearchResultsLoader(context, clock, settingsBridge, searchLogger, prefsHolder, notifierHolder, (RoutineStore) routineStore,
                 adapter, this);
@@ -456,8 +456,8 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
         return null;
     }
 
-    public final AppBarProvider getInstalledAppsCache() {
-        AppBarProvider appBarProvider = this.lazyInstalledAppsCache;
+    public final LazySource getInstalledAppsCache() {
+        LazySource appBarProvider = this.lazyInstalledAppsCache;
         if (appBarProvider != null) {
             return appBarProvider;
         }
@@ -982,7 +982,7 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
         ParcelableIntent parcelableIntent = searchResult.launchIntent;
         Intent targetIntent = parcelableIntent.intent;
         if (targetIntent != null) {
-            parcelableIntent.prepareIntent();
+            parcelableIntent.getRequestCode();
             targetIntent.toUri(1);
         }
         SearchTaskLogger logger = getSearchLogger();
@@ -991,7 +991,7 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
         List adapterResults = adapter.results;
         String searchQuery = currentQuery.getNormalizedQuery();
         SearchResultBundle pendingResults = this.pendingSearchResult;
-        SearchSource searchSource = pendingResults != null ? pendingResults.source : SearchSource.UNKNOWN;
+        SearchSource2 searchSource = pendingResults != null ? pendingResults.source : SearchSource2.UNKNOWN;
         String searchBoxText = getSearchBoxText();
         adapterResults.getClass();
         searchQuery.getClass();
@@ -1183,7 +1183,7 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
         SearchDelayTimer delayTimer = this.searchDelayTimer;
         delayTimer.getClass();
         delayTimer.cancelPending();
-        DataSource source = this.dataSource;
+        LiveDataSource source = this.dataSource;
         source.getClass();
         for (LiveDataBase liveData : (Collection<LiveDataBase>) ((Map) source.listeners).values()) {
             liveData.removeObservers((LifecycleOwner) source.lifecycleOwner);
