@@ -404,10 +404,10 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
                 requestBuilder.setFlag(16, true);
                 requestBuilder.setQuery((String) pendingRequest.query);
                 requestBuilder.options = new SessionRequestOptions(true, true, true);
-                PendingTask task = SearchSessionClient.upload(context, (Executor) ioExecutor, requestBuilder.build())
+                Task task = SearchSessionClient.upload(context, (Executor) ioExecutor, requestBuilder.build())
                         .continueWith((Executor) pendingRequest.mainExecutor, new ContinuationHandler(5));
                 task.addOnSuccessListener(new SuccessHandler(3));
-                task.addOnFailureListener(new ErrorListener(8));
+                task.addOnFailureListener(new FailureLogger(8));
             }
         }
         getDatabaseIndexingManager().stop();

@@ -22,6 +22,7 @@ public final class SearchResultsLoader implements LoaderListener {
     private final Object notifierHolder;
     private final RoutineStore store;
     private final SearchResultsAdapter adapter;
+    private final SearchHost host;
     public final LoaderHelper loaderManager;
     private SearchAttempt attempt;
 
@@ -35,6 +36,7 @@ public final class SearchResultsLoader implements LoaderListener {
         this.notifierHolder = notifierHolder;
         this.store = store;
         this.adapter = adapter;
+        this.host = host;
         this.loaderManager = LoaderHelper.getInstance(host);
     }
 
@@ -44,7 +46,7 @@ public final class SearchResultsLoader implements LoaderListener {
         loaderManager.initLoader(5, null, this);
     }
 
-    /** Clears the saved queries; the list then shows none. */
+    /** Clears the saved queries; while they are shown (the box is empty), the list then shows none. */
     public final void reload() {
         loaderManager.initLoader(3, null, this);
     }
@@ -58,7 +60,7 @@ public final class SearchResultsLoader implements LoaderListener {
     public final void onLoadFinished(DataLoader loader, Object data) {
         int id = ((StoreLoader) loader).id;
         loaderManager.stopLoader(id, this);
-        if (id == 5 || id == 3) {
+        if (id == 5 || (id == 3 && host.getSearchQuery().isEmpty())) {
             List rows = new ArrayList();
             for (Object query : (List) data) {
                 Routine2 row = new Routine2();

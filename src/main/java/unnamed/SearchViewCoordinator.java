@@ -132,7 +132,7 @@ public final class SearchViewCoordinator {
                   // The typo banner may only overlay the results state, so bit 16 must already be
                   // set.
                   if ((this.state & 16) == 0) {
-                     Log.w("SearchViewCoordinator", StringUtils.formatWithState(this.state, "Can't show typo banner. UI is not in the correct state. Current state: "));
+                     Log.w("SearchViewCoordinator", StringUtils.concat(this.state, "Can't show typo banner. UI is not in the correct state. Current state: "));
                      return;
                   }
 
