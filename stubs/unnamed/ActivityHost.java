@@ -26,6 +26,8 @@ public final class ActivityHost {
         this.owner = target;
         this.target = target;
         this.value = target;
+        this.content = target;
+        this.host = target;
     }
 
     /** The second argument of the builds' constructor is not used. */
@@ -35,5 +37,13 @@ public final class ActivityHost {
 
     public final Activity getHostActivity() {
         return (Activity) activity;
+    }
+
+    public final Object content;
+    public final Object host;
+
+    /** Hands a routine to the object kept, when that is a function of one routine. */
+    public final void onRoutineAction(Routine routine) {
+        ((kotlin.jvm.functions.Function1) target).invoke(routine);
     }
 }

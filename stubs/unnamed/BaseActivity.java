@@ -254,4 +254,9 @@ public class BaseActivity extends Activity implements SavedStateRegistryOwner, V
         initViewTreeOwners();
         super.setContentView(view, params);
     }
+
+    /** The fragment manager that dialogs are shown in. */
+    public final FragmentManager getDialogFragmentManager() {
+        return getSupportFragmentManager();
+    }
 }

@@ -21,7 +21,7 @@ public class FragmentManager {
     final HostFragment parent;
     private final ArrayList<HostFragment> added = new ArrayList<>();
     private final ArrayList<HostFragment> active = new ArrayList<>();
-    private final ArrayList<FragmentTransaction> backStack = new ArrayList<>();
+    final ArrayList<FragmentTransaction> backStack = new ArrayList<>();
     private final ArrayList<Runnable> pending = new ArrayList<>();
     private final ArrayList<Object[]> callbacks = new ArrayList<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -511,5 +511,70 @@ public class FragmentManager {
         if (savedState != null) {
             restoreAllState(savedState.getBundle(STATE_KEY));
         }
+    }
+
+    // Back stack pops with transitions.
+
+    /** The top back stack record, as a pop with transitions readies it. */
+    FragmentTransaction primaryNavigationFragment;
+    /** Told of each fragment that back stack changes move. */
+    final ArrayList<BackStackListener> transitionListeners = new ArrayList<>();
+
+    /** Whether the fragment manager's log tag is logged at the level. */
+    static boolean isLoggingEnabled(int level) {
+        return android.util.Log.isLoggable("FragmentManager", level);
+    }
+
+    /** The fragments a record's ops touch, each once, first touched first. */
+    static java.util.Set<HostFragment> collectFragments(FragmentTransaction record) {
+        java.util.Set<HostFragment> fragments = new java.util.LinkedHashSet<>();
+        for (FragmentOp op : record.ops) {
+            if (op.fragment != null) {
+                fragments.add(op.fragment);
+            }
+        }
+        return fragments;
+    }
+
+    /**
+     * Pops the back stack down to the entry of the name, or at the index id (with flags bit 1 that
+     * entry too); with neither, the top entry (with bit 1, all). Each popped entry is undone and
+     * added to records as a pop; false when nothing was popped.
+     */
+    boolean executePopOps(ArrayList records, ArrayList isRecordPop, String name, int id, int flags) {
+        boolean inclusive = (flags & 1) != 0;
+        int index;
+        if (name == null && id < 0) {
+            index = inclusive ? 0 : backStack.size() - 1;
+        } else {
+            index = backStack.size() - 1;
+            while (index >= 0 && !matchesEntry(index, name, id)) {
+                index--;
+            }
+            if (index < 0) {
+                return false;
+            }
+            if (inclusive) {
+                while (index > 0 && matchesEntry(index - 1, name, id)) {
+                    index--;
+                }
+            } else {
+                index++;
+            }
+        }
+        if (index < 0 || index >= backStack.size()) {
+            return false;
+        }
+        for (int i = backStack.size() - 1; i >= index; i--) {
+            FragmentTransaction record = backStack.remove(i);
+            record.executePopOps();
+            records.add(record);
+            isRecordPop.add(Boolean.TRUE);
+        }
+        return true;
+    }
+
+    private boolean matchesEntry(int index, String name, int id) {
+        return (name != null && name.equals(backStack.get(index).getName())) || index == id;
     }
 }

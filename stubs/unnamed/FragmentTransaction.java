@@ -17,8 +17,8 @@ public class FragmentTransaction {
     static final int OP_SHOW = 5;
 
     private final FragmentManager manager;
-    /** Each op: {command, fragment}; replace ops are turned into removes and an add when run. */
-    private final ArrayList<Object[]> ops = new ArrayList<>();
+    /** The ops in order; replace ops are turned into removes and an add when run. */
+    final ArrayList<FragmentOp> ops = new ArrayList<>();
     /** What was done, in order, so a pop can undo it. */
     private final ArrayList<Object[]> done = new ArrayList<>();
     private boolean addToBackStack;
@@ -43,7 +43,7 @@ public class FragmentTransaction {
             }
             fragment.containerId = containerId;
         }
-        ops.add(new Object[] {command, fragment});
+        ops.add(new FragmentOp(command, fragment));
         return this;
     }
 
@@ -96,17 +96,17 @@ public class FragmentTransaction {
     }
 
     public FragmentTransaction remove(HostFragment fragment) {
-        ops.add(new Object[] {OP_REMOVE, fragment});
+        ops.add(new FragmentOp(OP_REMOVE, fragment));
         return this;
     }
 
     public FragmentTransaction hide(HostFragment fragment) {
-        ops.add(new Object[] {OP_HIDE, fragment});
+        ops.add(new FragmentOp(OP_HIDE, fragment));
         return this;
     }
 
     public FragmentTransaction show(HostFragment fragment) {
-        ops.add(new Object[] {OP_SHOW, fragment});
+        ops.add(new FragmentOp(OP_SHOW, fragment));
         return this;
     }
 
@@ -168,9 +168,10 @@ public class FragmentTransaction {
     // Running and undoing.
 
     void executeOps() {
-        for (Object[] op : ops) {
-            int command = (Integer) op[0];
-            HostFragment fragment = (HostFragment) op[1];
+        for (FragmentOp fragmentOp : ops) {
+            int command = fragmentOp.command;
+            HostFragment fragment = fragmentOp.fragment;
+            Object[] op = {command, fragment};
             switch (command) {
                 case OP_REPLACE:
                     for (HostFragment old : manager.fragmentsIn(fragment.containerId)) {

@@ -568,6 +568,7 @@ public class HostFragment implements SavedStateRegistryOwner, ViewModelStoreOwne
             rootView.setVisibility(View.GONE);
         }
         onViewCreated(rootView, savedState);
+        postOnViewCreatedAlpha = rootView.getAlpha();
         fragmentManager.dispatchViewCreated(this, rootView);
         if (childFragmentManager != null) {
             childFragmentManager.moveTo(VIEW_CREATED);
@@ -586,6 +587,7 @@ public class HostFragment implements SavedStateRegistryOwner, ViewModelStoreOwne
     }
 
     final void performResume() {
+        restoreFocusedView();
         onResume();
         lifecycle.setCurrentState(Lifecycle.State.RESUMED);
         if (viewLifecycle != null) {
@@ -670,5 +672,29 @@ public class HostFragment implements SavedStateRegistryOwner, ViewModelStoreOwne
         return getClass().getSimpleName() + "{" + Integer.toHexString(System.identityHashCode(this))
                 + (containerId != 0 ? " id=0x" + Integer.toHexString(containerId) : "")
                 + (tag != null ? " tag=" + tag : "") + "}";
+    }
+
+    // Transitions.
+
+    /** Whether a back stack transition is moving this fragment. */
+    boolean transitioning;
+    private float postOnViewCreatedAlpha = 1.0F;
+    private View focusedView;
+
+    /** The alpha the view had once onViewCreated returned, to bring back after an entering effect. */
+    public float getPostOnViewCreatedAlpha() {
+        return postOnViewCreatedAlpha;
+    }
+
+    /** Keeps the focused view, to be focused again when the fragment resumes. */
+    public void setFocusedView(View view) {
+        focusedView = view;
+    }
+
+    private void restoreFocusedView() {
+        if (focusedView != null && rootView != null) {
+            focusedView.requestFocus();
+        }
+        focusedView = null;
     }
 }

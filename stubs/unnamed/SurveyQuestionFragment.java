@@ -76,4 +76,44 @@ public class SurveyQuestionFragment {
 
     /** Whether the last question has been passed. */
     public boolean finished;
+
+    /** Times the question shown: it tracks from when the page is made until reset. */
+    public static final class Tracker {
+        private long startedAt = android.os.SystemClock.elapsedRealtime();
+
+        public boolean isTracking() {
+            return startedAt >= 0;
+        }
+
+        public void reset() {
+            startedAt = -1;
+        }
+    }
+
+    /** The key the survey's branching rules name the next page by. */
+    public static final String PAGE_KEY = "next_page";
+
+    public final Tracker tracker = new Tracker();
+    /** The text typed as the answer to the question shown. */
+    public String freeText;
+    /** How many questions forward the last answer leads (1 for the next one). */
+    public int nextPage = 1;
+    /** The survey's result, once it is done, and the last status the survey client gave. */
+    public Object result;
+    public Object status;
+    /** Whether the survey ended on its completion page. */
+    public boolean completed;
+
+    /** Shows the question the last answer leads to; after the last one the survey's dialog closes. */
+    public void updateView() {
+        position += Math.max(nextPage, 1) - 1;
+        next();
+    }
+
+    /** Ends the survey, on its completion page or not, and closes its dialog. */
+    public void finish(boolean showCompletion) {
+        finished = true;
+        completed = showCompletion;
+        dialogHost.dismissAllowingStateLoss();
+    }
 }

@@ -32,9 +32,9 @@ public final class ActivityProvider implements Provider {
         activity = (Activity) ((InstanceProvider) provider).value;
         try {
             if (activity != null) {
-                return ActivityResolver.fromFragmentActivity(((ThemedActivity) activity));
+                return ActivityResolver.fromFragmentActivity(((BaseActivity) activity));
             }
-            return ActivityHolder.EMPTY;
+            return ActivityResolver.EMPTY;
         } catch (ClassCastException e) {
             throw new IllegalStateException("Expected activity to be a FragmentActivity: " + String.valueOf(activity), e);
         }

@@ -29,7 +29,7 @@ final class BackStackTransitionRunner implements BackStackAction {
     } else {
       ArrayList stack = manager.backStack;
       // The last element of backStack is the top entry.
-      manager.primaryNavigationFragment = (BackStackRecord) stack.get(stack.size() - 1);
+      manager.primaryNavigationFragment = (FragmentTransaction) stack.get(stack.size() - 1);
       List cbs = manager.primaryNavigationFragment.ops;
       // Fragments are marked as transitioning before executePopOps runs.
       for (int i = 0; i < cbs.size(); ++i) {
@@ -50,7 +50,7 @@ final class BackStackTransitionRunner implements BackStackAction {
       // listener sees each fragment once.
       Set affectedFragments = new LinkedHashSet();
       for (int i = 0; i < records.size(); ++i)
-        affectedFragments.addAll(FragmentManager.collectFragments((BackStackRecord) records.get(i)));
+        affectedFragments.addAll(FragmentManager.collectFragments((FragmentTransaction) records.get(i)));
       List transitionListeners = manager.transitionListeners;
       for (int i = 0; i < transitionListeners.size(); ++i) {
         BackStackListener listener = (BackStackListener) transitionListeners.get(i);

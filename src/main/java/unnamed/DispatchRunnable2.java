@@ -157,7 +157,7 @@ public final class DispatchRunnable2 implements Runnable {
             }
             case 5: {
                 Object argument = this.argument;
-                ((Activity) ((ActivityHolder) this.target).activity).startActivity((Intent) argument);
+                ((Activity) ((ActivityResolver) this.target).activity).startActivity((Intent) argument);
                 return;
             }
             case 6: {

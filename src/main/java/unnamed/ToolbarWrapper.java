@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.support.v7.widget.ActionMenuView;
 import android.support.v7.widget.Toolbar;
@@ -39,7 +40,7 @@ public final class ToolbarWrapper {
         boolean hasNavIcon = true;
         this.titleSet = this.title != null;
         this.navIcon = toolbar2.e();
-        RoutinesBackupHelper routinesBackupHelper = RoutinesBackupHelper.obtainStyledAttributes(toolbar2.getContext(), null, ToolbarStyleable.ATTRS, 2130968584, 0);
+        TypedArray routinesBackupHelper = toolbar2.getContext().obtainStyledAttributes(null, ToolbarStyleable.ATTRS, 2130968584, 0);
         this.defaultNavIcon = routinesBackupHelper.getDrawable(15);
         if (applyStyle) {
             CharSequence text = routinesBackupHelper.getText(27);

@@ -465,7 +465,7 @@ public class PlacePickerActivity extends BaseActivity2 implements ddx {
         ((MaterialButton) findViewById(2131427580)).setOnClickListener(new ConfirmPlaceClickListener(this, place, 2));
         Toolbar toolbar = (Toolbar) findViewById(2131428051);
         g(toolbar);
-        toolbar.t(getString(R.string.place_picker_title));
+        toolbar.u(getString(R.string.place_picker_title));
         toolbar.q(v -> onBackPressed());
     }
 }
