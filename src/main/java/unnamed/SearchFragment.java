@@ -67,7 +67,7 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
     private boolean queryFromArguments;
     private int searchSessionId;
     private LiveDataSource dataSource;
-    public LazySource lazyInstalledAppsCache;
+    public DirectProvider lazyInstalledAppsCache;
     public SearchTaskLogger searchLogger;
     public boolean showingSavedQuery;
     public RecyclerView resultsRecyclerView;
@@ -456,8 +456,8 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
         return null;
     }
 
-    public final LazySource getInstalledAppsCache() {
-        LazySource appBarProvider = this.lazyInstalledAppsCache;
+    public final DirectProvider getInstalledAppsCache() {
+        DirectProvider appBarProvider = this.lazyInstalledAppsCache;
         if (appBarProvider != null) {
             return appBarProvider;
         }
