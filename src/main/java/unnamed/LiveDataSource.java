@@ -3,7 +3,6 @@ package unnamed;
 import androidx.lifecycle.LifecycleOwner;
 
 import java.util.HashMap;
-import java.util.Map;
 
 /**
  * The live data the search screen's result rows observe, by key, and the view lifecycle they
