@@ -276,8 +276,8 @@ public final class ActionCollector implements SuspendAction {
                         // With the flag on, health status 4 overrides the emitted value and picks
                         // its own summary, and the status is logged first. With the flag off, only
                         // the emitted boolean decides.
-                        if (BatteryFlags.isEnabled()) {
-                            int healthStatus = fragment.getBatteryIntentFetcher().getBatteryHealthStatus();
+                        if (BatteryHiFlagsHolder.isWhiskeyEnabled()) {
+                            int healthStatus = fragment.getBatteryIntentFetcher().getBatteryHealth();
                             ((LogRecord) BatteryHealthSettingsPreferenceFragment.LOGGER.atLevel()
                                     .withLogSite("com/google/android/settings/intelligence/modules/battery/impl/health/BatteryHealthSettingsPreferenceFragment",
                                     "isBatteryHealthDead", 472, "BatteryHealthSettingsPreferenceFragment.kt"))
@@ -328,38 +328,38 @@ public final class ActionCollector implements SuspendAction {
                     String documentName = RagManager.getDocumentName();
                     // When there is no entry for the document name, status stays null and the else
                     // branch below runs.
-                    ModelEntry2 entry = (ModelEntry2) DesugarCollections.unmodifiableMap(params.entries).get(documentName);
+                    SettingsSnapshot entry = (SettingsSnapshot) DesugarCollections.unmodifiableMap(params.entries).get(documentName);
                     String queryKey = RagManager.getQueryKey();
-                    DataStatus status;
+                    ResultStatus status;
                     if (entry != null) {
                         // Code 0 maps to UNSPECIFIED, 1 to FAILURE and 2 to COMPLETE. Any other
                         // code becomes UNRECOGNIZED, so only a missing entry leaves status null.
-                        int statusCode = entry.statusCode;
+                        int statusCode = entry.sourceCode;
                         if (statusCode != 0) {
                             if (statusCode != 1) {
                                 if (statusCode != 2) {
                                     status = null;
                                 } else {
-                                    status = DataStatus.COMPLETE;
+                                    status = ResultStatus.COMPLETE;
                                 }
                             } else {
-                                status = DataStatus.FAILURE;
+                                status = ResultStatus.FAILURE;
                             }
                         } else {
-                            status = DataStatus.UNSPECIFIED;
+                            status = ResultStatus.UNSPECIFIED;
                         }
                         if (status == null) {
-                            status = DataStatus.UNRECOGNIZED;
+                            status = ResultStatus.UNRECOGNIZED;
                         }
                     } else {
                         status = null;
                     }
                     Object owner = this.target;
-                    // Order matters here: entry.key is read only after status is COMPLETE, and
+                    // Order matters here: entry.name is read only after status is COMPLETE, and
                     // COMPLETE can only come from a non-null entry. A missing entry leaves status
                     // null and takes the reset branch.
-                    if (status == DataStatus.COMPLETE && ObjectUtils.areEqual(entry.key, queryKey)) {
-                        String key = entry.key;
+                    if (status == ResultStatus.COMPLETE && ObjectUtils.areEqual(entry.name, queryKey)) {
+                        String key = entry.name;
                         RagManager manager = (RagManager) owner;
                         manager.settingsVersion = key;
                         MutableStateFlow queryState = manager.queryState;

@@ -69,4 +69,8 @@ public final class ConsentRecord extends GeneratedMessageBase implements ProtoMe
             }
         }
     }
+
+    /** The consent this record decides, and the decision's number (see ConsentDecision). */
+    public ConsentId consentId;
+    public int decision;
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Is told each new state of a consent screen element. */
+public interface StateCallback {
+    void onState(UiElementState state);
+}
