@@ -203,4 +203,12 @@ public final class ComposeWidgets {
             return null;
         }
     }
+
+    /** A dialog over the screen holding what content composes; cancelling it calls onDismiss. */
+    public static ComposeViewNode dialog(Object composer, Object onDismiss, Object modifier, Runnable content) {
+        ComposeViewNode node = new ComposeViewNode(ComposeViewNode.DIALOG);
+        node.setModifier(modifier);
+        node.onDismiss = (Function0) onDismiss;
+        return impl(composer).emitWithContent(node, content);
+    }
 }

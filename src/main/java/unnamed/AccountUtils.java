@@ -3,18 +3,28 @@ package unnamed;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.content.Context;
+import android.os.RemoteException;
 
-/** The device's Google accounts, in the account manager's order. */
+/**
+ * The device's Google accounts, in the account manager's order. Callers catch the failures of
+ * reaching Play services for them; the account manager read here raises none of them.
+ */
 public final class AccountUtils {
     private AccountUtils() {}
 
-    public static Account[] getAccounts(Context context) {
+    public static Account[] getAccounts(Context context)
+            throws RemoteException, ServicesUnavailableException, ServicesRecoverableException {
         return AccountManager.get(context).getAccountsByType("com.google");
     }
 
-    /** The account at an index of that list; null where the index is outside it. */
+    /** The account at an index of that list; null where the index is outside it or the list fails. */
     public static Account getAccount(Context context, int index) {
-        Account[] accounts = getAccounts(context);
+        Account[] accounts;
+        try {
+            accounts = getAccounts(context);
+        } catch (RemoteException | ServicesUnavailableException | ServicesRecoverableException e) {
+            return null;
+        }
         return index >= 0 && index < accounts.length ? accounts[index] : null;
     }
 }

@@ -24,4 +24,6 @@ public class SearchResultItem {
     public oyz resultType;
     public boolean clickable;
     public boolean highlight;
+    /** The text a query is matched against when results are scored by where the query occurs. */
+    public String text;
 }

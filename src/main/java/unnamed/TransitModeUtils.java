@@ -327,4 +327,13 @@ public final class TransitModeUtils {
             return Collections.emptyList();
         }
     }
+
+    /**
+     * The card of the translate screen's dialogs: content composed in a dialog over the screen,
+     * whose dismissal (back or a touch outside) calls dismissRequest.
+     */
+    public static void ActionCard(kotlin.jvm.functions.Function0 dismissRequest, Modifier modifier, Object content,
+            Composer composer, int changed) {
+        ComposeWidgets.dialog(composer, dismissRequest, modifier, () -> ComposeWidgets.content(content, composer));
+    }
 }

@@ -216,8 +216,8 @@ public final class TranslationUtils {
         int allDirty = (0x180000 & changed) == 0 ? dirty | (true != restartGroup.changed(downloadable) ? 524288 : 1048576) : dirty;
         if (restartGroup.shouldExecute((0x92493 & allDirty) == 599186 ? false : executeAll, allDirty & 1)) {
             shouldShowCheckMarkIcon = checkMarkGiven & shouldShowCheckMarkIcon;
-            TransitModeUtils.ActionCard(dismissRequest, ModifierUtils.applyBounds(ComposeUtils.padding(ModifierUtils.wrapSize(Modifier.Companion), 24.0F, 0.0F, 2)),
-                    ComposeUtils.composableLambda(555300826, new ConversationDetailsContent(languageInfo, downloadable, closeClick, shouldShowCheckMarkIcon, downloadErrorClick, dismissRequest, mainActionClick), restartGroup),
+            TransitModeUtils.ActionCard(dismissRequest, ModifierUtils.applyBounds(Spacers.padding(ModifierUtils.wrapSize(Modifier.Companion), 24.0F, 0.0F, 2)),
+                    ComposableLambdas.composableLambda(555300826, new ConversationDetailsContent(languageInfo, downloadable, closeClick, shouldShowCheckMarkIcon, downloadErrorClick, dismissRequest, mainActionClick), restartGroup),
                     restartGroup, allDirty >> 9 & 0xe | 0x1b0);
         } else {
             restartGroup.skipToGroupEnd();
@@ -250,8 +250,8 @@ public final class TranslationUtils {
         }
         int allDirty = (changed & 0x6000) == 0 ? dirty | (true != restartGroup.changed(sizeBytes) ? 8192 : 16384) : dirty;
         if (restartGroup.shouldExecute((allDirty & 0x2493) == 9362 ? false : executeAll, allDirty & 1)) {
-            TransitModeUtils.ActionCard(dismissRequest, ModifierUtils.withWidth(ModifierUtils.wrapSize(ComposeUtils.padding(Modifier.Companion, 24.0F, 0.0F, 2)), 272.0F),
-                    ComposeUtils.composableLambda(-1277517710, new LiveTranslateRowContent(sizeBytes, title, summary, dismissRequest, primaryClick), restartGroup),
+            TransitModeUtils.ActionCard(dismissRequest, ModifierUtils.withWidth(ModifierUtils.wrapSize(Spacers.padding(Modifier.Companion, 24.0F, 0.0F, 2)), 272.0F),
+                    ComposableLambdas.composableLambda(-1277517710, new LiveTranslateRowContent(sizeBytes, title, summary, dismissRequest, primaryClick), restartGroup),
                     restartGroup, allDirty >> 3 & 0xe | 0x1b0);
         } else {
             restartGroup.skipToGroupEnd();
@@ -290,13 +290,13 @@ public final class TranslationUtils {
             Function2 selectedIcon = selected ? LanguageRowIcons.selectedIcon : null;
             if (!selected) {
                 restartGroup.startReplaceableGroup(-2147234983);
-                trailingContent = ComposeUtils.composableLambda(232962351, new LambdaDispatcher(languageInfo, 8), restartGroup);
+                trailingContent = ComposableLambdas.composableLambda(232962351, new LambdaDispatcher(languageInfo, 8), restartGroup);
                 ((ComposerImpl) restartGroup).endReplaceableGroup();
             } else {
                 restartGroup.startReplaceableGroup(-2146219858);
                 ((ComposerImpl) restartGroup).endReplaceableGroup();
             }
-            UsagePackageTracker.showSettingsRow(displayName, previewIcon, null, rowStyle, onClick, null, null, selectedIcon, trailingContent, 44.0F, 10.0F, false, 0L, 0L, restartGroup,
+            ChargingSettingsUtils.showSettingsRow(displayName, previewIcon, null, rowStyle, onClick, null, null, selectedIcon, trailingContent, 44.0F, 10.0F, false, 0L, 0L, restartGroup,
                     dirty << 6 & 0x1c00 | 0x30000000 | dirty << 3 & 0xe000, 6, 14436);
         } else {
             restartGroup.skipToGroupEnd();
@@ -319,7 +319,7 @@ public final class TranslationUtils {
                 return null;
             }
             return accounts[index];
-        } catch (AccountAccessException | RemoteException | AccountUnavailableException e) {
+        } catch (ServicesRecoverableException | RemoteException | ServicesUnavailableException e) {
             Log.e("Utils", "Failed to get account", e);
             return null;
         }
