@@ -790,4 +790,9 @@ public abstract class AbstractProtoMessage implements ProtoMessage {
     protected void addAllValues(java.util.List values) {
         throw new UnsupportedOperationException(getClass().getName());
     }
+
+    /** Adds one entry to the message's repeated ids field, for its builder's addIds; a message with one overrides this. */
+    protected void addIds(Object entry) {
+        throw new UnsupportedOperationException(getClass().getName());
+    }
 }

@@ -99,4 +99,11 @@ public class MessageBuilder implements Cloneable {
         current.addAllValues(values);
         return this;
     }
+
+    /** The generated add of the message's repeated ids field. */
+    public MessageBuilder addIds(Object entry) {
+        copyOnWrite();
+        current.addIds(entry);
+        return this;
+    }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 /** Functor used to add an IdEntry to an IdSet (if the id does not already exist). */
 public final class AddEntryFunction implements ContinuationCallback {
-  public final FlagSink flagSink;
+  public final Ref.BooleanRef flagSink;
   public final int id;
   public final long timestamp;
 
-  public AddEntryFunction(FlagSink emitIdFlag, int id, long timestamp) {
+  public AddEntryFunction(Ref.BooleanRef emitIdFlag, int id, long timestamp) {
     this.flagSink = emitIdFlag;
     this.id = id;
     this.timestamp = timestamp;
@@ -23,7 +25,7 @@ public final class AddEntryFunction implements ContinuationCallback {
       }
     }
     // The flag is raised before the entry is built, so it stays true even if a later step throws.
-    flagSink.flag = true;
+    flagSink.element = true;
     ProtoBuilder newEntryBuilder = IdEntry.DEFAULT_INSTANCE.newBuilder();
     if (!newEntryBuilder.instance.isMutable()) {
       newEntryBuilder.copyOnWrite();

@@ -1,9 +1,9 @@
 package unnamed
 
 // Coroutine client stub for FeatureAvailabilityService; the method descriptor is built on first use and cached.
-class FeatureAvailabilityStub(sessionContext: pyk, sessionOptions: pyj) :
-  qsr(sessionContext, sessionOptions, null) {
-    override fun a(sessionContext: pyk, sessionOptions: pyj): qst {
+class FeatureAvailabilityStub(sessionContext: SessionContext, sessionOptions: SessionOptions) :
+  SessionBase(sessionContext, sessionOptions, null) {
+    override fun newInstance(sessionContext: SessionContext, sessionOptions: SessionOptions): SessionHandle {
         return FeatureAvailabilityStub(sessionContext, sessionOptions)
     }
 
@@ -37,6 +37,6 @@ class FeatureAvailabilityStub(sessionContext: pyk, sessionOptions: pyj) :
                 }
             }
         }
-        return qot.e(context, method!!, request, this.b, options)
+        return unaryRpc(context, method!!, request, this.b, options)
     }
 }

@@ -51,4 +51,10 @@ public final class IdSet extends GeneratedMessage implements MessageLite {
             this.ids = GeneratedMessage.mutableCopy(list);
         }
     }
+
+    @Override
+    protected void addIds(Object entry) {
+        ensureIdsMutable();
+        this.ids.add(entry);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Parcel;
+
 public final class MigrationFailure extends AbstractParcelable {
     private final String namespace;
     private final String documentId;
@@ -18,6 +20,16 @@ public final class MigrationFailure extends AbstractParcelable {
         Checks.checkArgument(!appSearchResult.isSuccess(), "failedResult was actually successful");
         this.errorMessage = appSearchResult.errorMessage;
         this.resultCode = appSearchResult.resultCode;
+    }
+
+    /** Writes the failure's document, code and message in field order. */
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.namespace);
+        dest.writeString(this.documentId);
+        dest.writeString(this.schemaType);
+        dest.writeString(this.errorMessage);
+        dest.writeInt(this.resultCode);
     }
 
     @Override

@@ -2,8 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.jvm.internal.Ref;
+
 /**
- * In mode 0 creates a {@link LoggingConstants} for the id; otherwise removes the IdEntry with
+ * In mode 0 creates a {@link WidgetLoggingConstants} for the id; otherwise removes the IdEntry with
  * the id from an IdSet and stores it in the target.
  */
 public final class RemoveOrAddFunction implements ContinuationCallback {
@@ -21,13 +23,13 @@ public final class RemoveOrAddFunction implements ContinuationCallback {
   public Object apply(Object arg) {
     switch (mode) {
       case 0:
-        Object loggers = LoggingConstants.LOGGERS;
+        Object loggers = WidgetLoggingConstants.LOGGER_CACHE;
         // An id of -1 means no log source, so it is passed on as null.
         Integer logSource = id != -1 ? Integer.valueOf(id) : null;
-        return new LoggingConstants((Context) target, logSource);
+        return new WidgetLoggingConstants((Context) target, logSource);
       default:
     }
-    // In removal mode, target must be an EntryHolder and arg an IdSet, or the casts throw
+    // In removal mode, target must be an ObjectRef and arg an IdSet, or the casts throw
     // ClassCastException.
     IdSet idSet = (IdSet) arg;
     int targetIdx = 0;
@@ -45,7 +47,7 @@ public final class RemoveOrAddFunction implements ContinuationCallback {
     if (!idPresent) {
       return idSet;
     }
-    ((EntryHolder) target).entry = (IdEntry) idSet.ids.get(targetIdx);
+    ((Ref.ObjectRef) target).element = (IdEntry) idSet.ids.get(targetIdx);
     ProtoBuilder idSetBuilder = (ProtoBuilder) idSet.dispatch(5, null);
     idSetBuilder.mergeFrom(idSet);
     if (!idSetBuilder.instance.isMutable()) {
