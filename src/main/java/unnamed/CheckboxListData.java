@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The content of a checkbox list element (CheckboxListElement); its binder takes it as it is.
+ */
+public final class CheckboxListData {
+}
