@@ -17,19 +17,19 @@ import kotlin.jvm.internal.Intrinsics;
  * Watches the two secure-setting keys listed in SETTING_KEYS from onCreate to onDestroy, and
  * builds the screen's preference hierarchy.
  */
-public final class ChargingSettingsObserver implements BindingSource, BindingLifecycleListener {
+public final class ChargingSettingsObserver implements CatalystScreen, BindingLifecycleListener {
 
     public static final int DEFAULT_VALUE;
 
     private static final List<String> SETTING_KEYS;
 
-    private final ObserverRegistry contentObserverRegistry;
+    private final ContentChangeRegistry contentObserverRegistry;
     private ChangeListener keyedObserver;
 
     public final AdaptiveChargingProvider chargingController;
 
     public ChargingSettingsObserver(Context context) {
-        this.contentObserverRegistry = SharedContentObserver.lock.getRegistry(context);
+        this.contentObserverRegistry = SecureSettingsObserver.lock.get(context);
         this.chargingController = new AdaptiveChargingProvider(Objects.requireNonNull(context.getApplicationContext()));
     }
 
@@ -45,15 +45,15 @@ public final class ChargingSettingsObserver implements BindingSource, BindingLif
         this.keyedObserver = new MultiCaseConsumer(lifecycleContext, 3);
         Iterator<String> it = SETTING_KEYS.iterator();
         while (it.hasNext()) {
-            ObserverRegistry observerRegistry = this.contentObserverRegistry;
+            ContentChangeRegistry observerRegistry = this.contentObserverRegistry;
             String key = it.next();
             ChangeListener changeListener = this.keyedObserver;
             if (changeListener == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("keyedObserver");
                 changeListener = null;
             }
-            MainThreadExecutor mainThreadExecutor = MainThreadExecutor.mainExecutor;
-            KeyedMap observersByKey = ((ListenerRegistry) observerRegistry).observers;
+            MainThreadExecutor mainThreadExecutor = MainThreadExecutor.MAIN_EXECUTOR;
+            SynchronizedMap observersByKey = ((KeyedListenerRegistry) observerRegistry).keyedListeners;
             Executor oldExecutor;
             // Lookup-or-create and put happen under one lock, so two threads cannot create
             // separate maps for the same key.
@@ -72,15 +72,15 @@ public final class ChargingSettingsObserver implements BindingSource, BindingLif
             if (oldExecutor != null && !Intrinsics.areEqual(oldExecutor, mainThreadExecutor)) {
                 throw new IllegalStateException("Add " + changeListener + " twice, old=" + oldExecutor + ", new=" + mainThreadExecutor);
             }
-            // Only a newly added listener counts toward observerCount.
+            // Only a newly added listener counts toward listenerCount.
             if (oldExecutor == null) {
                 SettingsObserverRegistry settingsRegistry = (SettingsObserverRegistry) observerRegistry;
                 // The content observer is registered once, when the first observer is added.
-                if (settingsRegistry.observerCount.getAndIncrement() == 0) {
-                    SettingsContentObserver contentObserver = settingsRegistry.contentObserver;
+                if (settingsRegistry.listenerCount.getAndIncrement() == 0) {
+                    SettingsContentObserver contentObserver = settingsRegistry.observer;
                     Uri uri = Settings.Secure.getUriFor("");
                     // Passing true also delivers changes made under descendant URIs.
-                    settingsRegistry.contentResolver.registerContentObserver(uri, true, contentObserver);
+                    settingsRegistry.resolver.registerContentObserver(uri, true, contentObserver);
                 }
             }
         }
@@ -90,7 +90,7 @@ public final class ChargingSettingsObserver implements BindingSource, BindingLif
     public final void onDestroy(LifecycleContext lifecycleContext) {
         Iterator<String> it = SETTING_KEYS.iterator();
         while (it.hasNext()) {
-            ObserverRegistry observerRegistry = this.contentObserverRegistry;
+            ContentChangeRegistry observerRegistry = this.contentObserverRegistry;
             String key = it.next();
             ChangeListener changeListener = this.keyedObserver;
             if (changeListener == null) {
@@ -98,7 +98,7 @@ public final class ChargingSettingsObserver implements BindingSource, BindingLif
                 changeListener = null;
             }
             // Throws if onCreate never ran, since keyedObserver is then unset.
-            observerRegistry.unregister(key, changeListener);
+            observerRegistry.removeListenerForKey(key, changeListener);
         }
     }
 
@@ -128,12 +128,12 @@ public final class ChargingSettingsObserver implements BindingSource, BindingLif
     }
 
     @Override
-    public final boolean isEnabled() {
-        return BatterySettingsFlagsProvider.instance.getFlags().isEnabled();
+    public final boolean isValid() {
+        return BatteryUsageConfigProvider.instance.getConfig().isEnabled();
     }
 
     @Override
-    public final PreferenceHierarchy buildHierarchy() {
+    public final PreferenceHierarchy getBindingState() {
         ArrayListSupplier arrayListSupplier = new ArrayListSupplier(10);
         PreferenceHierarchy preferenceHierarchy = new PreferenceHierarchy(this);
         arrayListSupplier.invoke(preferenceHierarchy);
@@ -141,7 +141,7 @@ public final class ChargingSettingsObserver implements BindingSource, BindingLif
     }
 
     @Override
-    public final LottieCacheHelper getDefaultState() {
+    public final LottieCacheHelper getPreferenceState() {
         return DefaultBindingState.defaultState;
     }
 }

@@ -118,4 +118,22 @@ public class MetricsEventHelper {
     /** The base of the access kinds (NoDirectAccess, NoSensitivity) that extend this class. */
     public MetricsEventHelper(int unused) {
     }
+
+    /**
+     * The secure-settings observer registry as SecureSettingsObserver's lock hands it out: one per
+     * process, made on first use for the application's content resolver.
+     */
+    public final SecureSettingsObserver get(android.content.Context context) {
+        SecureSettingsObserver registry = SecureSettingsObserver.instance;
+        if (registry == null) {
+            synchronized (this) {
+                registry = SecureSettingsObserver.instance;
+                if (registry == null) {
+                    registry = new SecureSettingsObserver(context.getApplicationContext().getContentResolver());
+                    SecureSettingsObserver.instance = registry;
+                }
+            }
+        }
+        return registry;
+    }
 }
