@@ -5,5 +5,5 @@ package unnamed;
  * hands out their factories here.
  */
 public interface ScreenFactoryProvider {
-    PreferenceScreenFactories getScreenFactories();
+    SortedArrayMap getScreenFactories();
 }

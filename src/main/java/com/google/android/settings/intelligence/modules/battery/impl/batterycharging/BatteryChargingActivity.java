@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import com.google.android.settings.intelligence.R;
 
-import unnamed.PreferenceScreenFactories;
-import unnamed.AppServicesHolder;
+import unnamed.SortedArrayMap;
+import unnamed.ScreenRegistry;
 import unnamed.BatteryChargingFragment;
 import unnamed.HiltBaseActivity;
 import unnamed.PreferenceScreenFactory;
@@ -25,7 +25,7 @@ public final class BatteryChargingActivity extends HiltBaseActivity {
       transaction.i();
     }
     // This is replaced on every creation, including recreation.
-    AppServicesHolder.services =
-        new PreferenceScreenFactories(0, new PreferenceScreenFactory(2));
+    ScreenRegistry.screenEntries =
+        new SortedArrayMap(0, new PreferenceScreenFactory(0));
   }
 }

@@ -1,6 +1,6 @@
 package com.google.android.settings.intelligence.modules.battery.impl.batterycharging;
 
-import unnamed.PreferenceScreenFactories;
+import unnamed.SortedArrayMap;
 import unnamed.PreferenceScreenFactory;
 import unnamed.ScreenFactoryProvider;
 
@@ -9,8 +9,8 @@ import unnamed.ScreenFactoryProvider;
  */
 public final class PreferenceScreenCollector implements ScreenFactoryProvider {
     @Override
-    public final PreferenceScreenFactories getScreenFactories() {
-        return new PreferenceScreenFactories(
+    public final SortedArrayMap getScreenFactories() {
+        return new SortedArrayMap(
                 0,
                 new PreferenceScreenFactory(0));
     }

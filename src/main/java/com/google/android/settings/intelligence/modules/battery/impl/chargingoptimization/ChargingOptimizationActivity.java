@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import com.google.android.settings.intelligence.R;
 
-import unnamed.PreferenceScreenFactories;
-import unnamed.AppServicesHolder;
+import unnamed.SortedArrayMap;
+import unnamed.ScreenRegistry;
 import unnamed.SearchEventType;
 import unnamed.ChargingOptimizationFragment;
 import unnamed.ChargingSettingsUtils;
@@ -34,7 +34,7 @@ public final class ChargingOptimizationActivity extends InjectableActivity {
     // This is logged on every onCreate, so a recreation after a configuration change counts as
     // another launch.
     ChargingSettingsUtils.logOptimizationMetric(SearchEventType.CHARGING_OPTIMIZATION_SETTINGS_PAGE_LAUNCHED, 2);
-    AppServicesHolder.services =
-      new PreferenceScreenFactories(1, new PreferenceScreenFactory(3));
+    ScreenRegistry.screenEntries =
+      new SortedArrayMap(1, new PreferenceScreenFactory(2));
   }
 }
