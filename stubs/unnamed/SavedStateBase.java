@@ -13,4 +13,8 @@ public abstract class SavedStateBase extends AbsSavedState {
     protected SavedStateBase(Parcel source) {
         super(source);
     }
+
+    protected SavedStateBase(Parcel source, ClassLoader loader) {
+        super(source, loader);
+    }
 }

@@ -32,7 +32,7 @@ public final class AiCoreModelConfig {
 
     @Override
     public final int hashCode() {
-        CommonUtils.requireEnumValue(1);
+        CommonUtils.checkEnumValue(1);
         return ((((this.featureId * 31) + this.version) * 31) + 1) * 31;
     }
 

@@ -6,11 +6,11 @@ import android.os.Parcelable;
 /**
  * Saved state for a banner preference that adds the dismissed and expanded flags.
  */
-public final class BannerSavedState extends PreferenceSavedState {
+public final class BannerSavedState extends SavedStateBase {
     public boolean dismissed;
     public boolean expanded;
 
-    public static final Parcelable.Creator CREATOR = new SavedStateCreator(4);
+    public static final Parcelable.Creator CREATOR = new ParcelableCreator(4);
 
     public BannerSavedState(Parcelable superState) {
         super(superState);

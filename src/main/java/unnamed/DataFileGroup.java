@@ -4,7 +4,7 @@ public final class DataFileGroup extends GeneratedMessage implements MessageLite
     public static final DataFileGroup DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     public String groupId;
-    public ExtensionFields extensions;
+    public ExtendableMessage.ExtensionSet extensions = new ExtendableMessage.ExtensionSet();
 
     static {
         DataFileGroup instance = new DataFileGroup();

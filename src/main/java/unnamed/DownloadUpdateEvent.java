@@ -3,7 +3,7 @@ package unnamed;
 public final class DownloadUpdateEvent extends GeneratedMessage implements MessageLite {
     public static final DownloadUpdateEvent DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
-    public DownloadUpdateStatus status;
+    public int status;
 
     static {
         DownloadUpdateEvent instance = new DownloadUpdateEvent();

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * One creator for several parcelable types, picked by type (19 SnackbarData). Type 10 reads an ActivityResult as its
+ * One creator for several parcelable types, picked by type (4 BannerSavedState, 7 SearchViewSavedState, 9 SavedStateParcel, 16 NativeConsentParams, 19 SnackbarData). Type 10 reads an ActivityResult as its
  * writeToParcel wrote it: the result code, a presence flag, then the intent.
  */
 public final class ParcelableCreator implements Parcelable.Creator {
@@ -18,11 +18,20 @@ public final class ParcelableCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
     switch (type) {
+      case 4:
+        return new BannerSavedState(parcel);
+      case 7:
+        return new SearchViewSavedState(parcel, null);
+      case 9:
+        return new SavedStateParcel(parcel);
       case 10: {
         int resultCode = parcel.readInt();
         Intent data = parcel.readInt() == 0 ? null : Intent.CREATOR.createFromParcel(parcel);
         return new ActivityResult(resultCode, data);
       }
+      case 16:
+        // NativeConsentParams writes only its request.
+        return new NativeConsentParams((RequestInfo) parcel.readParcelable(NativeConsentParams.class.getClassLoader()));
       case 18:
         // AlertDialogData: its four strings in the order writeToParcel wrote them.
         return new AlertDialogData(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
@@ -37,8 +46,16 @@ public final class ParcelableCreator implements Parcelable.Creator {
   @Override
   public final Object[] newArray(int size) {
     switch (type) {
+      case 4:
+        return new BannerSavedState[size];
+      case 7:
+        return new SearchViewSavedState[size];
+      case 9:
+        return new SavedStateParcel[size];
       case 10:
         return new ActivityResult[size];
+      case 16:
+        return new NativeConsentParams[size];
       case 18:
         return new AlertDialogData[size];
       case 19:

@@ -23,7 +23,7 @@ implements Parcelable {
     public static final Parcelable.Creator CREATOR;
 
     static {
-        CREATOR = new SavedStateCreator(9);
+        CREATOR = new ParcelableCreator(9);
     }
 
     public SavedStateParcel() {

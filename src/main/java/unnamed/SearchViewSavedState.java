@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class SearchViewSavedState
-        extends AbstractSavedState {
-    public static final Parcelable.Creator CREATOR = new StateCreator(7);
+        extends SavedStateBase {
+    public static final Parcelable.Creator CREATOR = new ParcelableCreator(7);
     public String query;
     public int position;
 
