@@ -18,6 +18,10 @@ public class AccessibilityNodeInfoCompat {
         info.setContentDescription(description);
     }
 
+    public void setText(CharSequence text) {
+        info.setText(text);
+    }
+
     public void setHeading(boolean heading) {
         info.setHeading(heading);
     }

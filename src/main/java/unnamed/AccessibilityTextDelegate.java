@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class AccessibilityTextDelegate extends dgy {
+public final class AccessibilityTextDelegate extends AccessibilityDelegateCompat {
 
     final CharSequence text;
 
@@ -12,9 +12,9 @@ public final class AccessibilityTextDelegate extends dgy {
     }
 
     @Override
-    public final void c(final View host, final AccessibilityInfo info) {
+    public final void onInitializeAccessibilityNodeInfo(final View host, final AccessibilityNodeInfoCompat info) {
         host.getClass();
-        super.c(host, info);
+        super.onInitializeAccessibilityNodeInfo(host, info);
         info.setText(this.text);
     }
 }

@@ -2,15 +2,17 @@ package unnamed;
 
 import j$.util.DesugarCollections;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda that returns a copy of an EntryList with one SettingsSnapshot stored under
  * mapKey. The constructor arguments are the same for every run.
  */
-final class ConfigEntryUpdate extends SuspendLambda implements BinaryFunction {
+final class ConfigEntryUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     Object input;
     final String mapKey;
     final ResultStatus sourceId;
@@ -38,7 +40,7 @@ final class ConfigEntryUpdate extends SuspendLambda implements BinaryFunction {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineResults.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         EntryList entryList = (EntryList) this.input;
         // All changes are made on this builder, which is merged from the input list.
         ProtoBuilder entryBuilder = (ProtoBuilder) entryList.dynamicMethod(5, null);
@@ -97,7 +99,7 @@ final class ConfigEntryUpdate extends SuspendLambda implements BinaryFunction {
         ProtoMap entries = entryList2.entries;
         // The map may be shared and immutable, so it is copied before the put. The put replaces
         // any snapshot already stored under mapKey.
-        if (!entries.isMutable) {
+        if (!entries.isMutable()) {
             entryList2.entries = entries.mutableCopy();
         }
         ((EntryList) entryBuilder.instance).entries.put(str2, settingsSnapshot5);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+
 public enum ErrorCode implements EmbeddingError {
     INVALID_REQUEST,
     FAILED;
 
     static {
-        NetUtilKt.enumEntries(values());
+        EnumEntriesKt.enumEntries(values());
     }
 
     ErrorCode() {

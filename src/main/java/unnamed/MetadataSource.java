@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Hands over a TransitModeLogMetadata on request.
+ * Hands over a TransitModeEventMetadata on request.
  */
 public interface MetadataSource {
 
-  public abstract TransitModeLogMetadata getMetadata();
+  public abstract TransitModeEventMetadata getMetadata();
 }

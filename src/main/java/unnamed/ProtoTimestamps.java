@@ -22,8 +22,8 @@ public final class ProtoTimestamps {
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
         }
-        ProtoMessage2 message;
-        ProtoMessage2 messageCopy = message = builder.instance;
+        GeneratedMessage message;
+        GeneratedMessage messageCopy = message = builder.instance;
         TimestampMessage timestampA = (TimestampMessage) message;
         // Each field write also sets its own bit in bitField: 2 for sequence, 4 for count and 1
         // for timestampMicros.
@@ -32,8 +32,8 @@ public final class ProtoTimestamps {
         if (!messageCopy.isMutable()) {
             builder.copyOnWrite();
         }
-        ProtoMessage2 message2;
-        ProtoMessage2 message2Copy = message2 = builder.instance;
+        GeneratedMessage message2;
+        GeneratedMessage message2Copy = message2 = builder.instance;
         TimestampMessage timestampB = (TimestampMessage) message2;
         timestampB.bitField |= 4;
         timestampB.count = 0;

@@ -56,9 +56,9 @@ public final class SchemaVisibilitySettings {
         // must be sets of sets, or the casts in the loop fail.
         CompactMap destination = new CompactMap(((CompactMapBase)source).size);
         for (Map.Entry sourceEntry : (Set<Map.Entry>)source.entrySet()) {
-            Set innerSet = new CompactSet();
+            Set innerSet = new xo();
             for (Set sourceInnerSet : (Set<Set>) sourceEntry.getValue()) {
-                Set destinationInnerSet = new CompactSet(sourceInnerSet);
+                Set destinationInnerSet = new xo(sourceInnerSet);
                 innerSet.add(destinationInnerSet);
             }
             // Keys and the innermost elements are shared. Only the two levels of sets are new.
@@ -90,7 +90,7 @@ public final class SchemaVisibilitySettings {
         Map destination = new CompactMap();
         for (Map.Entry permissionEntry : (Set<Map.Entry>)this.permissionsMap.entrySet()) {
             Object rightValue = permissionEntry.getValue();
-            destination.put(permissionEntry.getKey(), new CompactSet((Collection) rightValue));
+            destination.put(permissionEntry.getKey(), new xo((Collection) rightValue));
         }
         return destination;
     }

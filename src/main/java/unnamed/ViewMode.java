@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Declaration order fixes the ordinals; reordering changes any value derived from them.
  */
@@ -8,6 +10,6 @@ public enum ViewMode {
     DETAIL;
 
     static {
-        NetUtilKt.enumEntries(values());
+        EnumEntriesKt.enumEntries(values());
     }
 }
