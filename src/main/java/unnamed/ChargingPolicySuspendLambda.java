@@ -11,7 +11,7 @@ public final class ChargingPolicySuspendLambda extends qzl implements raj {
 	final Object receiver;
 	private final int branch;
 
-	public ChargingPolicySuspendLambda(DesktopHealthServiceProxy target, int argument, qyr continuation, int branchIndex) {
+	public ChargingPolicySuspendLambda(DesktopSettingHealthServiceProxy target, int argument, qyr continuation, int branchIndex) {
 		super(2, continuation);
 		branch = branchIndex;
 		receiver = target;
@@ -119,6 +119,6 @@ public final class ChargingPolicySuspendLambda extends qzl implements raj {
 		}
 		Object receiver = this.receiver;
 		int argument = this.argument;
-		return new ChargingPolicySuspendLambda((DesktopHealthServiceProxy) receiver, argument, continuation, 0);
+		return new ChargingPolicySuspendLambda((DesktopSettingHealthServiceProxy) receiver, argument, continuation, 0);
 	}
 }

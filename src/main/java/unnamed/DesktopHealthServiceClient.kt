@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.IBinder
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 
 /**
@@ -21,7 +22,7 @@ class DesktopHealthServiceClient(private val scope: CoroutineContext) : HealthSe
      * Serializes connect, set-policy and close, so the service cannot be swapped or cleared during
      * a call.
      */
-    private val mutex = ConfigMutex()
+    private val mutex = Mutex()
 
     /**
      * Stays null until ensureConnected succeeds, and close sets it back to null.
@@ -45,6 +46,10 @@ class DesktopHealthServiceClient(private val scope: CoroutineContext) : HealthSe
 
     override suspend fun setChargingOptimizationEnabled(enabled: Boolean) {
         // Not supported on desktop.
+    }
+
+    override suspend fun fetchChargingStatus(): Boolean {
+        return false
     }
 
     /**
@@ -129,7 +134,7 @@ class DesktopHealthServiceClient(private val scope: CoroutineContext) : HealthSe
     /**
      * With no connection, this only clears the field and logs.
      */
-    override suspend fun close() {
+    suspend fun close() {
         mutex.lock()
         try {
             // The mutex is not a Binder, so the service binder is unlinked by hand.
