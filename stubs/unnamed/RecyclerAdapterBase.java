@@ -71,4 +71,9 @@ public abstract class RecyclerAdapterBase {
     public final void notifyItemRangeRemoved(int positionStart, int itemCount) {
         notifyDataSetChanged();
     }
+
+    /** notifyDataSetChanged under its short name. */
+    public final void g() {
+        notifyDataSetChanged();
+    }
 }

@@ -24,6 +24,16 @@ public class fxo extends RemoteBinder {
         }
     }
 
+    /** Sends the request and waits; a remote exception is rethrown, and the caller reads and recycles the reply. */
+    @Override
+    public Parcel transactAndReadException(int code, Parcel data) {
+        try {
+            return super.transactAndReadException(code, data);
+        } catch (RemoteException e) {
+            throw fxo.<RuntimeException>rethrow(e);
+        }
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> T rethrow(Throwable t) throws T {
         throw (T) t;

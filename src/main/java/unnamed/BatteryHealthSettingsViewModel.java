@@ -60,4 +60,8 @@ public final class BatteryHealthSettingsViewModel extends ViewModel {
 		rbb.l(dwq.a(this), null, 0,
 				new CoroutineBlock(this, (qyr) null, 11, (byte[]) null), 3);
 	}
+
+	/** Whether the tips card (primary) and the health card (secondary) are expanded, as the cards report it. */
+	public final rll primarySwitchState = rlm.a(false);
+	public final rll secondarySwitchState = rlm.a(false);
 }

@@ -12,4 +12,15 @@ public final class ChargingFlags {
     public static boolean isFlagEnabled() {
         return false;
     }
+
+    public static final ChargingFlags INSTANCE = new ChargingFlags();
+
+    public final ChargingFlags get() {
+        return this;
+    }
+
+    /** How long the charging screen holds back the time to full, in seconds: none here. */
+    public final long ttfSuppressionDelaySeconds() {
+        return 0L;
+    }
 }

@@ -10,7 +10,7 @@ import android.os.RemoteException;
  * SystemUI), over its binder. Transaction codes 1 (health data), 6 (charging mode), 7 (enabled)
  * and 8 (set enabled) are the ones the app's other binder calls use; 2 is the support check.
  */
-public final class HealthServiceProxy implements IInterface {
+public final class HealthServiceProxy extends fxo implements IInterface {
     public static final String DESCRIPTOR = "com.google.android.systemui.power.batteryhealth.IHealthService";
     static final int GET_BATTERY_HEALTH_DATA = 1;
     static final int IS_ADAPTIVE_CHARGING_SUPPORTED = 2;
@@ -20,6 +20,7 @@ public final class HealthServiceProxy implements IInterface {
     private final IBinder remote;
 
     public HealthServiceProxy(IBinder remote) {
+        super(remote, DESCRIPTOR);
         this.remote = remote;
     }
 

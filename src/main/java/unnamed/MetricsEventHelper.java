@@ -118,4 +118,21 @@ public class MetricsEventHelper {
     /** The base of the access kinds (NoDirectAccess, NoSensitivity) that extend this class. */
     public MetricsEventHelper(int unused) {
     }
+
+    /** The action on the search event being built, in its int-enum form. */
+    public static void setEventAction(int action, oys builder) {
+        builder.copyOnWrite();
+        SearchEvent event = (SearchEvent) builder.b;
+        event.action = action - 1;
+        event.bitField0 |= 1;
+    }
+
+    public static SearchEvent buildSearchEvent(oys builder) {
+        return (SearchEvent) builder.l();
+    }
+
+    public static void setSearchEvent(SearchEvent searchEvent, oys builder) {
+        builder.copyOnWrite();
+        ((MetricsEvent) builder.b).searchEvent = searchEvent;
+    }
 }

@@ -129,18 +129,18 @@ public final class SettingsCallback implements raf {
                 return rbc.D(lowerCase3, string);
             }
             case 7: {
-                eiu db = (eiu) p;
+                DbConnection db = (DbConnection) p;
                 // datetime() normalises both sides before comparing. Rows whose offsetDateTime
                 // SQLite cannot parse give NULL and are kept, as are rows with cardInteraction 2.
                 String SqliteStatement = "DELETE FROM CardInteractionEntity WHERE datetime(offsetDateTime) < datetime(?) AND cardInteraction != 2";
-                eic statement = db.a(SqliteStatement);
+                SqliteStatement statement = db.prepare(SqliteStatement);
                 try {
                     // A null owner binds NULL, which makes datetime(?) NULL, so the statement
                     // deletes no rows.
                     if (owner == null)
-                        statement.i(1);
-                    else statement.j(1, (String) owner);
-                    statement.m();
+                        statement.bindNull(1);
+                    else statement.bindText(1, (String) owner);
+                    statement.step();
                 } finally {
                     statement.close();
                 }
@@ -289,7 +289,7 @@ public final class SettingsCallback implements raf {
                 // There are three outcomes. Without Wi-Fi, an ErrorState for this language is
                 // stored and nothing is applied. When no download is needed or mobile data is up,
                 // the language is applied. Otherwise it is only stored in the state.
-                rll flow = viewModel.mutableUiState;
+                rll flow = rll.of(viewModel.mutableUiState);
                 // Each loop retries the compare-and-set until the state update is applied.
                 if (!wifiConnected) {
                     Object nonce;
@@ -301,7 +301,7 @@ public final class SettingsCallback implements raf {
                     return qwv.a;
                 }
                 TranslateUiState currentState = (TranslateUiState) viewModel.uiState.b();
-                if (!currentState.isDownloadRequired() || viewModel.isMobileDataConnected()) {
+                if (!currentState.isDownloadAllowed() || viewModel.isMobileDataConnected()) {
                     Object nonce;
                     TranslateUiState context;
                     do {
@@ -325,7 +325,7 @@ public final class SettingsCallback implements raf {
                 languageInfo.getClass();
                 TranslateMainActivity activity2 = (TranslateMainActivity) owner;
                 TranslateViewModel viewModel = activity2.getViewModel();
-                rll flow = viewModel.mutableUiState;
+                rll flow = rll.of(viewModel.mutableUiState);
                 Object nonce;
                 TranslateUiState context;
                 do {

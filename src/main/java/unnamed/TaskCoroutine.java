@@ -143,7 +143,7 @@ public final class TaskCoroutine extends qzl implements raj {
 
     /**
      * Each case calls qot.g(result) before its own work, so any effect of that call comes before
-     * the body runs. The return type varies by case: qwv.a, a Boolean, a RemoteState or null.
+     * the body runs. The return type varies by case: qwv.a, a Boolean, a BatteryHealthInfo or null.
      */
     @Override
     public final Object b(Object result) {
@@ -160,7 +160,7 @@ public final class TaskCoroutine extends qzl implements raj {
             case 1: {
                 qot.g(result);
                 String logTag = LogTags.TAG;
-                DebugLog.check();
+                Logger2.get();
                 Objects.toString(receiver);
                 return qwv.a;
             }
@@ -179,7 +179,7 @@ public final class TaskCoroutine extends qzl implements raj {
                 qot.g(result);
                 // The flag value is in seconds despite the variable name; the next line converts
                 // it, for example 30 s to 30000 ms.
-                long currentSyncTtfDelayMs = BatteryFlags.INSTANCE.get().ttfSuppressionDelaySeconds();
+                long currentSyncTtfDelayMs = ChargingFlags.INSTANCE.get().ttfSuppressionDelaySeconds();
                 long expectedSyncTtfDelayMs = Duration.ofSeconds(currentSyncTtfDelayMs).toMillis();
                 BatteryChargingVisibilityController controller = (BatteryChargingVisibilityController) this.receiver;
                 String settingsTtfSuppressionDelay = "bodega_ttf_suppression_delay_ms";
@@ -228,7 +228,7 @@ public final class TaskCoroutine extends qzl implements raj {
             }
             case 6: {
                 qot.g(result);
-                ModeController settings = (ModeController) receiver;
+                ChargingOptimizationFragment settings = (ChargingOptimizationFragment) receiver;
                 // Sets the mode to its current value, which re-applies the existing mode.
                 settings.setMode(settings.mode);
                 return qwv.a;
@@ -236,14 +236,14 @@ public final class TaskCoroutine extends qzl implements raj {
             }
             case 7: {
                 qot.g(result);
-                RemoteServiceClient holder = (RemoteServiceClient) receiver;
-                fxo binder = holder.service;
+                HealthServiceClientImpl holder = (HealthServiceClientImpl) receiver;
+                fxo binder = holder.healthService;
                 // Returns null when no service is bound; no transaction is attempted.
                 if (binder != null) {
                     Parcel data = binder.obtainAndWriteInterfaceToken();
-                    // Uses transaction code 1, and the reply is parsed as a RemoteState.
+                    // Uses transaction code 1, and the reply is parsed as a BatteryHealthInfo.
                     Parcel reply = binder.transactAndReadException(1, data);
-                    RemoteState state = (RemoteState) fxq.a(reply, RemoteState.CREATOR);
+                    BatteryHealthInfo state = (BatteryHealthInfo) fxq.a(reply, BatteryHealthInfo.CREATOR);
                     // The state is read before the reply is recycled; reading after recycle would
                     // use a released parcel.
                     reply.recycle();
@@ -255,8 +255,8 @@ public final class TaskCoroutine extends qzl implements raj {
             }
             case 8: {
                 qot.g(result);
-                RemoteServiceClient holder = (RemoteServiceClient) receiver;
-                fxo binder = holder.service;
+                HealthServiceClientImpl holder = (HealthServiceClientImpl) receiver;
+                fxo binder = holder.healthService;
                 // Returns false when no service is bound.
                 if (binder != null) {
                     Parcel data = binder.obtainAndWriteInterfaceToken();
@@ -271,16 +271,16 @@ public final class TaskCoroutine extends qzl implements raj {
             }
             case 9: {
                 qot.g(result);
-                SearchWarmUpHolder warmup = (SearchWarmUpHolder) receiver;
-                TwoStatePreference settingsToggle = warmup.switchPreference;
+                PulsarFragment warmup = (PulsarFragment) receiver;
+                TwoStatePreference settingsToggle = warmup.getMainSwitchPreference();
 
                 // Syncs the toggle with isSwitchChecked() before the listener is attached.
                 if (settingsToggle != null) {
-                    settingsToggle.k(warmup.isSwitchChecked());
+                    settingsToggle.k(warmup.isPulsarSwitchOn());
                 }
                 // Reads the same switchPreference field as above. The body returns qwv.a only when
                 // the field is non-null, and null otherwise.
-                MainSwitchPreference mainSwitch = warmup.switchPreference;
+                MainSwitchPreference mainSwitch = warmup.getMainSwitchPreference();
                 if (mainSwitch != null) {
                     mainSwitch.ac(new SwitchChangeListener(warmup,2));
                     return qwv.a;
@@ -289,8 +289,8 @@ public final class TaskCoroutine extends qzl implements raj {
             }
             case 10: {
                 qot.g(result);
-                PnpIdParser settings = (PnpIdParser)receiver;
-                Intent intent = (Intent)settings.intent;
+                NotificationHelper settings = (NotificationHelper)receiver;
+                Intent intent = (Intent)settings.payload;
                 byte[] locationMetadataBytes = intent.getByteArrayExtra("com.google.android.settings.intelligence.modules.routines.impl.extra.LOCATION_METADATA");
                 // Missing extras fall back to these defaults: ACTION_TYPE -1, ROUTINE_STATUS 0 and
                 // FYI true. A missing LOCATION_METADATA is passed on as null.
@@ -306,8 +306,8 @@ public final class TaskCoroutine extends qzl implements raj {
             }
             case 11: {
                 qot.g(result);
-                PnpIdParser settings = (PnpIdParser)receiver;
-                Intent intent = (Intent)settings.intent;
+                NotificationHelper settings = (NotificationHelper)receiver;
+                Intent intent = (Intent)settings.payload;
                 String wifiSsid = intent.getStringExtra("com.google.android.settings.intelligence.modules.routines.impl.extra.WIFI_SSID");
                 Context context = (Context)settings.context;
                 int actionType = intent.getIntExtra("com.google.android.settings.intelligence.modules.routines.impl.extra.ACTION_TYPE", -1);
@@ -324,8 +324,8 @@ public final class TaskCoroutine extends qzl implements raj {
             case 12: {
                 qot.g(result);
                 ModuleConfig config = (ModuleConfig) AppServices.getDefault().getService(ModuleConfig.class);
-                PnpIdParser settings = (PnpIdParser)receiver;
-                Object intentObject = settings.intent;
+                NotificationHelper settings = (NotificationHelper)receiver;
+                Object intentObject = settings.payload;
                 long currentTimeMillis = System.currentTimeMillis();
                 Intent intent = (Intent)intentObject;
                 // This is the age of the event, not a timestamp: now minus the TIMESTAMP extra.
@@ -342,8 +342,8 @@ public final class TaskCoroutine extends qzl implements raj {
             }
             case 13: {
                 qot.g(result);
-                PnpIdParser settings = (PnpIdParser)receiver;
-                Intent intent = (Intent)settings.intent;
+                NotificationHelper settings = (NotificationHelper)receiver;
+                Intent intent = (Intent)settings.payload;
                 String wifiSsid = intent.getStringExtra("com.google.android.settings.intelligence.modules.routines.impl.extra.WIFI_SSID");
                 Context context = (Context)settings.context;
                 int actionType = intent.getIntExtra("com.google.android.settings.intelligence.modules.routines.impl.extra.ACTION_TYPE", -1);
@@ -357,8 +357,8 @@ public final class TaskCoroutine extends qzl implements raj {
             }
             case 14: {
                 qot.g(result);
-                PnpIdParser settings = (PnpIdParser)receiver;
-                Intent intent = (Intent)settings.intent;
+                NotificationHelper settings = (NotificationHelper)receiver;
+                Intent intent = (Intent)settings.payload;
                 String wifiSsid = intent.getStringExtra("com.google.android.settings.intelligence.modules.routines.impl.extra.WIFI_SSID");
                 Context context = (Context)settings.context;
                 int actionType = intent.getIntExtra("com.google.android.settings.intelligence.modules.routines.impl.extra.ACTION_TYPE", -1);
@@ -377,8 +377,8 @@ public final class TaskCoroutine extends qzl implements raj {
                 List clickedItems = new ArrayList();
                 SearchDataCoordinator coordinator = (SearchDataCoordinator) receiver;
                 SQLiteDatabase db = ((SearchLogDatabaseHelper) coordinator.database).getReadableDatabase();
-                List columns = ClickedItemLogTable.COLUMNS;
-                Cursor cursor = db.query("clicked_item_log_event", (String[])ClickedItemLogTable.COLUMNS.toArray(new String[0]), null, null, null, null, null);
+                List columns = SearchLogContract.COLUMNS;
+                Cursor cursor = db.query("clicked_item_log_event", (String[])SearchLogContract.COLUMNS.toArray(new String[0]), null, null, null, null, null);
                 try {
                     while(cursor.moveToNext()) {
                         Cursor it = cursor;
@@ -391,13 +391,13 @@ public final class TaskCoroutine extends qzl implements raj {
                         MetricsEvent settingsIntelligenceEvent;
                         try {
                             if (false) {
-                                throw (ozm) null;
+                                throw (ProtoParseException) null;
                             }
 
                             byte[] bytes = it.getBlob(it.getColumnIndexOrThrow("log_event"));
                             settingsIntelligenceEvent = (MetricsEvent) oyx.o(MetricsEvent.DEFAULT_INSTANCE, bytes, 0, bytes.length, oym.a);
                             oyx.C(settingsIntelligenceEvent);
-                        } catch (ozm exception) {
+                        } catch (ProtoParseException exception) {
                             // A row whose blob fails to parse is still kept, with
                             // MetricsEvent.DEFAULT_INSTANCE in place of its event.
                             Log.w("SearchLogProcessor", "Failed to parse SettingsIntelligenceEvent. Dropping log.", exception);
@@ -491,9 +491,9 @@ public final class TaskCoroutine extends qzl implements raj {
                     // outer builder before it is built.
                     MetricsEventHelper.setEventAction(eventAction, searchEventBuilder);
                     MetricsEventHelper.setSearchEvent(MetricsEventHelper.buildSearchEvent(searchEventBuilder), eventBuilder);
-                    MetricsEvent logEntry = MetricsEventHelper.buildMetricsEvent(eventBuilder);
-                    ((EventSink) coordinator.backgroundScope).send(logEntry);
-                    ((SearchSupportManager) coordinator.settingsStore).logEvent(logEntry, 0L);
+                    MetricsEvent logEntry = MetricsEventHelper.buildEvent(eventBuilder);
+                    ((MetricsFeatureProvider) coordinator.backgroundScope).logEventProto(logEntry);
+                    ((SearchSupportManager) coordinator.settingsStore).logSearchResult(logEntry, 0L);
                 }
                 coordinator.finishProcessing();
                 return qwv.a;
@@ -538,31 +538,31 @@ public final class TaskCoroutine extends qzl implements raj {
                 return new TaskCoroutine((BatterySaverScheduler) function, completion, 5);
             case 6:
                 function = this.receiver;
-                return new TaskCoroutine((ModeController) function, completion, 6);
+                return new TaskCoroutine((ChargingOptimizationFragment) function, completion, 6);
             case 7:
                 function = this.receiver;
-                return new TaskCoroutine((RemoteServiceClient) function, completion, 7);
+                return new TaskCoroutine((HealthServiceClientImpl) function, completion, 7);
             case 8:
                 function = this.receiver;
-                return new TaskCoroutine((RemoteServiceClient) function, completion, 8, (byte[])null);
+                return new TaskCoroutine((HealthServiceClientImpl) function, completion, 8, (byte[])null);
             case 9:
                 function = this.receiver;
-                return new TaskCoroutine((SearchWarmUpHolder) function, completion, 9);
+                return new TaskCoroutine((PulsarFragment) function, completion, 9);
             case 10:
                 function = this.receiver;
-                return new TaskCoroutine((PnpIdParser) function, completion, 10);
+                return new TaskCoroutine((NotificationHelper) function, completion, 10);
             case 11:
                 function = this.receiver;
-                return new TaskCoroutine((PnpIdParser) function, completion, 11, (byte[])null);
+                return new TaskCoroutine((NotificationHelper) function, completion, 11, (byte[])null);
             case 12:
                 function = this.receiver;
-                return new TaskCoroutine((PnpIdParser) function, completion, 12, (char[])null);
+                return new TaskCoroutine((NotificationHelper) function, completion, 12, (char[])null);
             case 13:
                 function = this.receiver;
-                return new TaskCoroutine((PnpIdParser) function, completion, 13, (short[])null);
+                return new TaskCoroutine((NotificationHelper) function, completion, 13, (short[])null);
             case 14:
                 function = this.receiver;
-                return new TaskCoroutine((PnpIdParser) function, completion, 14, (int[])null);
+                return new TaskCoroutine((NotificationHelper) function, completion, 14, (int[])null);
             case 15:
                 function = this.receiver;
                 return new TaskCoroutine((SearchDataCoordinator) function, completion, 15);
@@ -575,9 +575,9 @@ public final class TaskCoroutine extends qzl implements raj {
     }
 
     /**
-     * Holds a PnpIdParser for cases 10 to 14.
+     * Holds a NotificationHelper for cases 10 to 14.
      */
-    public TaskCoroutine(PnpIdParser internalData, qyr completion, int switchCase) {
+    public TaskCoroutine(NotificationHelper internalData, qyr completion, int switchCase) {
         super(2, completion);
         this.caseIndex = switchCase;
         this.receiver = internalData;
@@ -587,25 +587,25 @@ public final class TaskCoroutine extends qzl implements raj {
      * extra is ignored; its array type only makes this overload distinct. The same applies to
      * every other constructor with an extra parameter.
      */
-    public TaskCoroutine(PnpIdParser internalData, qyr completion, int switchCase, byte[] extra) {
+    public TaskCoroutine(NotificationHelper internalData, qyr completion, int switchCase, byte[] extra) {
         super(2, completion);
         this.caseIndex = switchCase;
         this.receiver = internalData;
     }
 
-    public TaskCoroutine(PnpIdParser internalData, qyr completion, int switchCase, char[] extra) {
+    public TaskCoroutine(NotificationHelper internalData, qyr completion, int switchCase, char[] extra) {
         super(2, completion);
         this.caseIndex = switchCase;
         this.receiver = internalData;
     }
 
-    public TaskCoroutine(PnpIdParser internalData, qyr completion, int switchCase, int[] extra) {
+    public TaskCoroutine(NotificationHelper internalData, qyr completion, int switchCase, int[] extra) {
         super(2, completion);
         this.caseIndex = switchCase;
         this.receiver = internalData;
     }
 
-    public TaskCoroutine(PnpIdParser internalData, qyr completion, int switchCase, short[] extra) {
+    public TaskCoroutine(NotificationHelper internalData, qyr completion, int switchCase, short[] extra) {
         super(2, completion);
         this.caseIndex = switchCase;
         this.receiver = internalData;
@@ -629,25 +629,25 @@ public final class TaskCoroutine extends qzl implements raj {
         this.receiver = controller;
     }
 
-    public TaskCoroutine(ModeController settings, qyr completion, int switchCase) {
+    public TaskCoroutine(ChargingOptimizationFragment settings, qyr completion, int switchCase) {
         super(2, completion);
         this.caseIndex = switchCase;
         this.receiver = settings;
     }
 
-    public TaskCoroutine(RemoteServiceClient controller, qyr completion, int switchCase) {
+    public TaskCoroutine(HealthServiceClientImpl controller, qyr completion, int switchCase) {
         super(2, completion);
         this.caseIndex = switchCase;
         this.receiver = controller;
     }
 
-    public TaskCoroutine(RemoteServiceClient controller, qyr completion, int switchCase, byte[] extra) {
+    public TaskCoroutine(HealthServiceClientImpl controller, qyr completion, int switchCase, byte[] extra) {
         super(2, completion);
         this.caseIndex = switchCase;
         this.receiver = controller;
     }
 
-    public TaskCoroutine(SearchWarmUpHolder controller, qyr completion, int switchCase) {
+    public TaskCoroutine(PulsarFragment controller, qyr completion, int switchCase) {
         super(2, completion);
         this.caseIndex = switchCase;
         this.receiver = controller;

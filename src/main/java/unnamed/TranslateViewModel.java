@@ -425,4 +425,19 @@ public class TranslateViewModel extends ViewModel {
   public final boolean isMobileDataConnected() {
     return networkState.hasWifiTransport();
   }
+
+  /** Adds the language on the device, as selectLanguage does once the state is updated. */
+  public final void applyLanguage(LanguageInfo language) {
+    rbb.l(
+            dwq.a(this),
+            null,
+            0,
+            new SuspendContinuation(
+                this,
+                language,
+                (Continuation) null,
+                15,
+                (byte[]) null),
+            3);
+  }
 }

@@ -96,10 +96,33 @@ public class RoutinesSettingsActivity extends BaseActivity {
     private void showRoutines(List routines) {
         this.routineAdapter.routines = routines;
         this.routineAdapter.notifyDataSetChanged();
-        boolean empty = routines.isEmpty();
-        findViewById(R.id.routines_empty).setVisibility(empty ? View.VISIBLE : View.GONE);
-        this.recyclerView.setVisibility(empty ? View.GONE : View.VISIBLE);
+        if (routines.isEmpty()) {
+            showEmptyView();
+        } else {
+            showRoutineList();
+        }
+        refreshLayout();
+    }
+
+    /** Shows the empty view in place of the list. */
+    public final void showEmptyView() {
+        findViewById(R.id.routines_empty).setVisibility(View.VISIBLE);
+        this.recyclerView.setVisibility(View.GONE);
+    }
+
+    public final void showRoutineList() {
+        findViewById(R.id.routines_empty).setVisibility(View.GONE);
+        this.recyclerView.setVisibility(View.VISIBLE);
+    }
+
+    /** Enables the list's rows while routines are on, and disables them while off. */
+    public final void refreshLayout() {
         applyStateToChildren(this.recyclerView, this.toggle.isChecked());
+    }
+
+    /** Shows the routines as they are stored now. */
+    public final void refreshState() {
+        reloadRoutines();
     }
 
     /** Enables or disables every view in the container. */

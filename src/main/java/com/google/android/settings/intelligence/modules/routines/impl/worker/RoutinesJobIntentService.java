@@ -25,6 +25,7 @@ public final class RoutinesJobIntentService extends BaseJobIntentService {
     public static final int jobIntentId = JOB_ID;
     public static final int INIT_MARKER = JOB_ID;
     public static final int jobId = JOB_ID;
+    public static final int initMarker = JOB_ID;
 
     /** Queues a ringer mode seen at a time (epoch milliseconds) for the routines engine. */
     public static void enqueueRingerChange(Context context, int ringerMode, long timestamp) {

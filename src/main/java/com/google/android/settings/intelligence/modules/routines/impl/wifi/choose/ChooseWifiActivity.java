@@ -56,12 +56,10 @@ public class ChooseWifiActivity extends BaseActivity {
                 }
             }
         }
-        TextView message = (TextView) findViewById(R.id.choose_wifi_message);
         if (networks.isEmpty()) {
-            message.setText(taken.isEmpty() ? R.string.rules_chooser_wifi_no_wifi_message : R.string.rules_chooser_wifi_no_more_wifi_message);
-            message.setVisibility(View.VISIBLE);
+            showMessage(getString(taken.isEmpty() ? R.string.rules_chooser_wifi_no_wifi_message : R.string.rules_chooser_wifi_no_more_wifi_message));
         } else {
-            message.setVisibility(View.GONE);
+            findViewById(R.id.choose_wifi_message).setVisibility(View.GONE);
         }
         LinearLayout list = (LinearLayout) findViewById(R.id.choose_wifi_list);
         list.removeAllViews();
@@ -74,5 +72,12 @@ public class ChooseWifiActivity extends BaseActivity {
             });
             list.addView(row);
         }
+    }
+
+    /** Shows the message in place of the list of networks. */
+    public final void showMessage(String text) {
+        TextView message = (TextView) findViewById(R.id.choose_wifi_message);
+        message.setText(text);
+        message.setVisibility(View.VISIBLE);
     }
 }

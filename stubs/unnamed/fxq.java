@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Stand-in for the AIDL parcel codec of the maker's libraries under its short name: reads the
+ * values its proxies' replies carry.
+ */
+public final class fxq {
+    private fxq() {
+    }
+
+    /** A parcelable written with a presence int before it: null when that int is 0. */
+    public static Parcelable a(Parcel parcel, Parcelable.Creator creator) {
+        return parcel.readInt() != 0 ? (Parcelable) creator.createFromParcel(parcel) : null;
+    }
+
+    /** A boolean written as an int. */
+    public static boolean d(Parcel parcel) {
+        return parcel.readInt() != 0;
+    }
+}
