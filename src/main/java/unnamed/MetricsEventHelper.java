@@ -119,6 +119,24 @@ public class MetricsEventHelper {
     public MetricsEventHelper(int unused) {
     }
 
+    /**
+     * The secure-settings observer registry as SecureSettingsObserver's lock hands it out: one per
+     * process, made on first use for the application's content resolver.
+     */
+    public final SecureSettingsObserver get(android.content.Context context) {
+        SecureSettingsObserver registry = SecureSettingsObserver.instance;
+        if (registry == null) {
+            synchronized (this) {
+                registry = SecureSettingsObserver.instance;
+                if (registry == null) {
+                    registry = new SecureSettingsObserver(context.getApplicationContext().getContentResolver());
+                    SecureSettingsObserver.instance = registry;
+                }
+            }
+        }
+        return registry;
+    }
+
     /** The action on the search event being built, in its int-enum form. */
     public static void setEventAction(int action, oys builder) {
         builder.copyOnWrite();
