@@ -2,8 +2,8 @@ package unnamed;
 
 public final class AiCoreModelVersion {
     private final String baseModel;
-    private final Integer featureId;
-    private final Integer versionId;
+    public final Integer featureId;
+    public final Integer versionId;
     private final String inferenceType;
 
     public AiCoreModelVersion(String baseModel, Integer featureId, Integer versionId, String inferenceType) {

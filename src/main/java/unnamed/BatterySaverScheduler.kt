@@ -39,7 +39,7 @@ class BatterySaverScheduler {
     constructor(context: Context, arr: ByteArray?, arr2: ByteArray?) {
         this.context = context
 
-        val lazyValue = lazy(DatabaseRunnable(this, 9))
+        val lazyValue = lazy { (this.context as Context).getSharedPreferences("com.google.geo_sdk.PREFERENCES_FILE", 0) }
         this.database = lazyValue
     }
 

@@ -122,12 +122,12 @@ public final class DatabaseRunnable implements Function1 {
 
             Object settingsHolder = ((ClientConfig)holder).value;
             int modelVersionId = config.versionId;
-            PageKey queryKey = new PageKey(config.queryFeatureId, modelVersionId, 1);
-            PageKey indexKey = new PageKey(config.indexFeatureId, modelVersionId, 1);
+            AiCoreModelConfig queryKey = new AiCoreModelConfig(config.queryFeatureId, modelVersionId, 1);
+            AiCoreModelConfig indexKey = new AiCoreModelConfig(config.indexFeatureId, modelVersionId, 1);
             NetworkSettings networkSettings = (NetworkSettings)settingsHolder;
             Object settings = networkSettings.settings;
             Object batchClient = networkSettings.batchClient;
-            return new AiCoreEmbedder2(modelVersion, queryKey, indexKey, (AiaiSettings)settings, (EmbeddingBatchClient)batchClient);
+            return new AiCoreEmbedder2(modelVersion, queryKey, indexKey, (ClientHolder)settings, (EmbeddingBatchClient)batchClient);
          }
          case 2: {
             DbConnection connection = (DbConnection)input;

@@ -170,7 +170,7 @@ public final class SettingsUtils {
         MetricsFeatureProvider metricsFeatureProvider;
         searchEventType.getClass();
         searchEventType.name();
-        ContextClient contextClient = ContextClient.getInstance();
+        AppServices contextClient = AppServices.getDefault();
         metricsFeatureProvider = (MetricsFeatureProvider) contextClient.getService(MetricsFeatureProvider.class);
         if (MetricsFeatureProvider.isLoggable(new ChargingStateMatcher(0), searchEventType)) {
             Log.w("MetricsFeatureProvider", "Invalid event type for ChargingOptimizationMode!!! Please check. event type:" + searchEventType.value);
@@ -868,7 +868,7 @@ public final class SettingsUtils {
      */
     public static void logRoutineMetadata(SuggestionSourceRecord suggestionSourceRecord, long j) {
         MetricsFeatureProvider metricsFeatureProvider;
-        ContextClient contextClient = ContextClient.getInstance();
+        AppServices contextClient = AppServices.getDefault();
         metricsFeatureProvider = (MetricsFeatureProvider) contextClient.getService(MetricsFeatureProvider.class);
         SearchEventType searchEventType = SearchEventType.ROUTINE;
         if (MetricsFeatureProvider.isLoggable(null, searchEventType)) {
