@@ -69,12 +69,12 @@ public final class LocalStorageSessionProvider {
         for (Object clas : documentClasses) {
             classSet.addDocumentClass((Class) clas);
         }
-        ChainFuture chain = ChainFuture.from(futurex);
+        ezh chain = ezh.q(futurex);
         DatabaseRunnable function = new DatabaseRunnable(classSet, this, 0);
         // Schema setup is chained onto the session future, so it runs only once the session is
         // available.
-        futurex = FutureChains.transform(chain,
-                new FunctionAdapter(function, 5),
+        futurex = FutureTransforms.transform(chain,
+                new CallbackAdapter(function, 5),
                 schemaConfig);
         sessionFuture = futurex;
     }
