@@ -1012,7 +1012,7 @@ public final class FeatureUtils {
         debuggable
             ? AppSearchIndexingFlagsHolder.INSTANCE.getFlags().getDebugAllowlistedPackageIds().values
             : AppSearchIndexingFlagsHolder.INSTANCE.getFlags().getReleaseAllowlistedPackageIds().values)
-        .filter(new FilterPredicate(4))
+        .filter(packageId -> !TextUtils.isEmpty((String) packageId))
         .map(new MappingFunction(2));
     int sizeHint = ImmutableList.EMPTY_SIZE;
     return (ImmutableList) stream.collect(ImmutableList.toImmutableList());
