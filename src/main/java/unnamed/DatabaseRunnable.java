@@ -46,7 +46,7 @@ public final class DatabaseRunnable implements Function1 {
             SearchSession session = (SearchSession)input;
             // Executes the built request on the session, then maps the result through the callback
             // adapter.
-            FutureChain future = FutureChain.from(session.execute(((RequestBuilder)this.first).build()));
+            ezh future = ezh.q(session.execute(((RequestBuilder)this.first).build()));
             BannerCallbackDispatcher callback = new BannerCallbackDispatcher(session, 16);
             return FutureTransforms.transform(future, new CallbackAdapter(callback, 8), ((LocalStorageSessionProvider)this.second).schemaConfig);
          }
@@ -122,12 +122,12 @@ public final class DatabaseRunnable implements Function1 {
 
             Object settingsHolder = ((ClientConfig)holder).value;
             int modelVersionId = config.versionId;
-            PageKey queryKey = new PageKey(config.queryFeatureId, modelVersionId, 1);
-            PageKey indexKey = new PageKey(config.indexFeatureId, modelVersionId, 1);
+            AiCoreModelConfig queryKey = new AiCoreModelConfig(config.queryFeatureId, modelVersionId, 1);
+            AiCoreModelConfig indexKey = new AiCoreModelConfig(config.indexFeatureId, modelVersionId, 1);
             NetworkSettings networkSettings = (NetworkSettings)settingsHolder;
             Object settings = networkSettings.settings;
             Object batchClient = networkSettings.batchClient;
-            return new AiCoreEmbedder2(modelVersion, queryKey, indexKey, (AiaiSettings)settings, (EmbeddingBatchClient)batchClient);
+            return new AiCoreEmbedder2(modelVersion, queryKey, indexKey, (ClientHolder)settings, (EmbeddingBatchClient)batchClient);
          }
          case 2: {
             DbConnection connection = (DbConnection)input;
