@@ -428,8 +428,8 @@ public class TranslateViewModel extends ViewModel {
 
   /** Adds the language on the device, as selectLanguage does once the state is updated. */
   public final void applyLanguage(LanguageInfo language) {
-    rbb.l(
-            dwq.a(this),
+    FlowHelper.launch(
+            ScopeProvider.scopeOf(this),
             null,
             0,
             new SuspendContinuation(
