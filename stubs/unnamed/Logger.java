@@ -15,4 +15,8 @@ public final class Logger extends GoogleLogger {
     public static Logger forClassName(String className) {
         return new Logger(className);
     }
+
+    public static Logger forName(String className) {
+        return new Logger(className);
+    }
 }

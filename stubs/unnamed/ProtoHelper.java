@@ -58,4 +58,37 @@ public final class ProtoHelper {
     public static String concat(String value, String prefix) {
         return prefix + value;
     }
+
+    /*
+     * Enum checks of logging protos whose enums are not in the first commit (SearchEventFilter
+     * calls them); the message-info strings that would use them are blank, so every number from 0
+     * up counts as one. The int forms give the one-based value (0 for none).
+     */
+    public static boolean isValidType(int number) {
+        return number >= 0;
+    }
+
+    public static boolean isValidKind(int number) {
+        return number >= 0;
+    }
+
+    public static boolean isValidFlag(int number) {
+        return number >= 0;
+    }
+
+    public static boolean isValidState(int number) {
+        return number >= 0;
+    }
+
+    public static boolean isValidRange(int number) {
+        return number >= 0;
+    }
+
+    public static int getCountFor(int number) {
+        return number >= 0 ? number + 1 : 0;
+    }
+
+    public static int getBitsFor(int number) {
+        return number >= 0 ? number + 1 : 0;
+    }
 }

@@ -50,7 +50,7 @@ internal class AiCoreModelManager(
   /**
    * Percent from 0 to 100. -1 marks a failed pass or an unexpected feature state.
    */
-  override val progress = MutableStateFlow(0)
+  val progress = MutableStateFlow(0)
 
   val featureStateCallback =
     object : AiCoreCallback.Stub() {

@@ -18,12 +18,12 @@ public final class ConsentInfoParceler implements ParcelSerializer {
     }
 
     @Override
-    public final Object read(Parcel parcel) {
+    public final Object readObject(Parcel parcel) {
         throw null;
     }
 
     @Override
-    public final void write(Object obj, Parcel parcel) {
+    public final void writeObject(Object obj, Parcel parcel) {
         throw null;
     }
 }

@@ -2,15 +2,15 @@ package unnamed;
 
 import android.os.Parcel;
 
-public final class ConsentResultParceler implements Parceler {
+public final class ConsentResultParceler implements ParcelSerializer {
     public static final ConsentResultParceler INSTANCE = new ConsentResultParceler();
-    private final Parceler serializer;
+    private final ParcelSerializer serializer;
 
     private ConsentResultParceler() {
      paa parser = (paa) ConsentRecord.DEFAULT_INSTANCE.a(7, (Object) null);
         parser.getClass();
       // getClass above fails early if the parser is null.
-      serializer = new ProtoSerializer(parser, 1);
+      serializer = new MessageSerializer(parser, 1);
     }
 
     @Override public Object readObject(Parcel parcel) {

@@ -2,15 +2,15 @@ package unnamed;
 
 import android.os.Parcel;
 
-public final class ConsentSettingParceler implements Parceler {
+public final class ConsentSettingParceler implements ParcelSerializer {
     public static final ConsentSettingParceler INSTANCE = new ConsentSettingParceler();
-    public final Parceler serializer;
+    public final ParcelSerializer serializer;
 
     private ConsentSettingParceler() {
      paa parser = (paa) ConsentPurpose.DEFAULT_INSTANCE.a(7, (Object) null);
         parser.getClass();
       // Selector 0 here, where the result parceler uses 1.
-      serializer = new ProtoSerializer(parser, 0);
+      serializer = new MessageSerializer(parser, 0);
     }
 
     	@Override public Object readObject(Parcel parcel) {

@@ -18,20 +18,20 @@ public final class ConsentStatusParceler implements ParcelSerializer {
     }
 
     @Override
-    public final Object read(Parcel parcel) {
+    public final Object readObject(Parcel parcel) {
         throw null;
     }
 
     @Override
-    public final void write(Object obj, Parcel parcel) {
+    public final void writeObject(Object obj, Parcel parcel) {
         throw null;
     }
 
     public final ConsentStatus readStatus(Parcel parcel) {
-        return (ConsentStatus) serializer.read(parcel);
+        return (ConsentStatus) serializer.readObject(parcel);
     }
 
     public final void writeStatus(ConsentStatus status, Parcel parcel) {
-        serializer.write(status, parcel);
+        serializer.writeObject(status, parcel);
     }
 }

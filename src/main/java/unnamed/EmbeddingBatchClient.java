@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.StateFlow;
 
 public interface EmbeddingBatchClient {
-    Object embedBatch(List inputs, qyr continuation);
+    Object embedBatch(List<Integer> inputs, Continuation<? super DownloadStatus> continuation);
 
-    Object embedBatchAsync(List inputs, qyr continuation);
+    Object embedBatchAsync(List<Integer> inputs, Continuation<? super Boolean> continuation);
 
-    rlj modelStatusFlow(int featureId);
+    StateFlow<DownloadResult> modelStatusFlow(int featureId);
 }

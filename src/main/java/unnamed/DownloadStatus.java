@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The outcome of a model download pass: every model ready, or AiCore failed one of them. */
+public enum DownloadStatus {
+    SUCCESS,
+    FAILED_AICORE_ERROR
+}
