@@ -32,11 +32,11 @@ public final class CollectionSupplier implements Supplier {
         return null;
       case 6:
         {
-          int var = ErrorList.DEFAULT;
-          return new IndexingClient();
+          int var = ImmutableList.EMPTY_SIZE;
+          return new ImmutableListBuilder();
         }
       case 7:
-        return new KeywordSource();
+        return new ImmutableListBuilder();
       case 8:
         {
           SearchDefaults defaults = SearchDefaults.INSTANCE;

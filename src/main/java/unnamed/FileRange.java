@@ -6,7 +6,7 @@ public final class FileRange extends GeneratedMessage implements MessageLite {
     public int bitField0;
     public long startOffset;
     public long endOffset;
-    public FieldSet extension;
+    public ExtensionField extension;
 
     static {
         FileRange instance = new FileRange();
