@@ -3,12 +3,14 @@ package unnamed;
 import android.app.job.JobParameters;
 
 import com.google.android.gms.learning.internal.training.InAppJobService;
+import com.google.android.gms.tasks.PendingResult;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Consumer;
 
 /**
  * Holds two objects and a kind code, so one Runnable class covers every task callback and executor
@@ -45,7 +47,7 @@ public final class TaskRunnable implements Runnable {
                     // Whatever the continuation returns, null included, becomes the dependent
                     // task's result.
                     result = ((TaskContinuation) ((ExecutorListener) second).delegate).apply((Task) first);
-                } catch (WrappedException e2) {
+                } catch (PendingResult.RuntimeExecutionException e2) {
                     // A WrappedException is unwrapped so the dependent task fails with the
                     // original Exception. A cause that is not an Exception leaves the wrapper
                     // itself as the failure.
@@ -72,7 +74,7 @@ public final class TaskRunnable implements Runnable {
                 Task task;
                 try {
                     task = (Task) ((TaskContinuation) ((TaskForwarder) second).target).apply((Task) first);
-                } catch (WrappedException e3) {
+                } catch (PendingResult.RuntimeExecutionException e3) {
                     if (e3.getCause() instanceof Exception) {
                         ((TaskForwarder) second).completionSource.setException((Exception) e3.getCause());
                         return;
@@ -123,7 +125,7 @@ public final class TaskRunnable implements Runnable {
                 // than failing it. WrappedException causes are unwrapped as in kind 0.
                 try {
                     task = ((SuccessContinuation) ((TaskForwarder) second).target).a(((Task) first).getResult());
-                } catch (WrappedException e) {
+                } catch (PendingResult.RuntimeExecutionException e) {
                     if (e.getCause() instanceof Exception) {
                         ((TaskForwarder) second).onFailure((Exception) e.getCause());
                         return;
@@ -145,10 +147,10 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 7:
-                ((DelegateExecutor) second).execute((Runnable) first);
+                ((Executor) second).execute((Runnable) first);
                 return;
             case 8:
-                ((DelegateExecutor) second).execute((Runnable) first);
+                ((Executor) second).execute((Runnable) first);
                 return;
             case 9:
                 // The scope is closed even when the runnable throws.
@@ -239,7 +241,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 16:
-                ((ValueConsumer) second).accept(first);
+                ((Consumer) second).accept(first);
                 return;
             case 17: {
                 ((Runnable) first).run();
