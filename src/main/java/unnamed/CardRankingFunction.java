@@ -66,7 +66,7 @@ public final class CardRankingFunction implements Function {
             default: {
                 String cardId = ((ContextualCardWrapper) _input).getCardId();
                 // The emitted id uses dashes, while the lookups below use the original id.
-                String cardIdWithDashes = CardUtils.replaceColonsWithDashes(cardId);
+                String cardIdWithDashes = FeatureUtils.replaceColonsWithDashes(cardId);
                 Float cardScore = -1.0f;
                 if (((List) first).contains(cardId)) {
                     // indexOf finds the first occurrence, so a duplicate id is scored by its

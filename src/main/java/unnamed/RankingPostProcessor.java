@@ -34,7 +34,7 @@ public final class RankingPostProcessor implements Function {
     public final Object apply(Object _contextualCard) {
         ContextualCardWrapper contextualCard = (ContextualCardWrapper) _contextualCard;
         String cardId = contextualCard.getCardId();
-        String cardIdWithDashes = CardUtils.replaceColonsWithDashes(cardId);
+        String cardIdWithDashes = FeatureUtils.replaceColonsWithDashes(cardId);
         // Scores are keyed by the dashed id, while boostedCards and overrides use the original id.
         Float cardScore = (Float) scores.get(cardIdWithDashes);
         // A card missing from boostedCards gets -1 even when it has a score.

@@ -336,4 +336,33 @@ public final class TransitModeUtils {
             Composer composer, int changed) {
         ComposeWidgets.dialog(composer, dismissRequest, modifier, () -> ComposeWidgets.content(content, composer));
     }
+    /**
+     * A row of the translate settings: the title over its summary (none when the summary is
+     * defaulted, bit 2 of defaults, or null) beside a switch showing checked, whose change calls
+     * onCheckedChange; the switch takes clicks only while enabled. position is the row's place in
+     * its group.
+     */
+    public static void ModeListItem(String title, String summary, int position, boolean enabled, boolean checked,
+            kotlin.jvm.functions.Function1 onCheckedChange, Composer composer, int changed, int defaults) {
+        String shownSummary = (defaults & 2) != 0 ? null : summary;
+        ComposeWidgets.layout(composer, ComposeMeasurePolicy.row(null, null), Modifier.Companion, () -> {
+            ComposeWidgets.layout(composer, ComposeMeasurePolicy.column(null, null), Modifier.Companion, () -> {
+                TextComposables.Text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                if (shownSummary != null) {
+                    TextComposables.Text(shownSummary, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                            131070);
+                }
+            });
+            ComposeWidgets.toggle(composer, ComposeViewNode.SWITCH, checked, onCheckedChange, null, enabled);
+        });
+    }
+
+    /** A row holding what leadingContent composes, then what trailingContent composes. */
+    public static void ClickableIconRow(Modifier modifier, float size, kotlin.jvm.functions.Function2 leadingContent,
+            kotlin.jvm.functions.Function2 trailingContent, Composer composer, int changed) {
+        ComposeWidgets.layout(composer, ComposeMeasurePolicy.row(null, null), modifier, () -> {
+            ComposeWidgets.content(leadingContent, composer);
+            ComposeWidgets.content(trailingContent, composer);
+        });
+    }
 }
