@@ -3,6 +3,7 @@ package unnamed;
 public final class DefaultTargetLanguageRequest extends GeneratedMessage implements MessageLite {
     public static final DefaultTargetLanguageRequest DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
+    public String language = "";
 
     static {
         DefaultTargetLanguageRequest instance = new DefaultTargetLanguageRequest();

@@ -3,6 +3,7 @@ package unnamed;
 public final class FlagRequest extends GeneratedMessage implements MessageLite {
     public static final FlagRequest DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
+    public boolean enabled;
 
     static {
         FlagRequest instance = new FlagRequest();

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.job.JobService;
 
-import com.google.android.settings.intelligence.modules.routines.impl.inference.job.ComputeNewInferencesJobService;
+import com.google.android.settings.intelligence.modules.routines.impl.ComputeNewInferencesJobService;
 
 public abstract class HiltComputeNewInferencesJobService extends JobService implements ComponentHolder {
   private volatile ComponentManager2 componentManager;

@@ -47,7 +47,7 @@ public final class IndexUpdateTask extends AsyncTask<Void, Void, Void> {
         return null;
     }
 
-    private void updateIndex() {
+    void updateIndex() {
         List blacklisted = AppSearchIndexingFlagsHolder.INSTANCE.getFlags().getBlacklistedUris().defaultInstanceList;
         List documents = new ArrayList();
         // Rows without a key can't be told apart in AppSearch, so only keyed rows are copied.

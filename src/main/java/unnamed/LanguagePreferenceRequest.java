@@ -3,6 +3,7 @@ package unnamed;
 public final class LanguagePreferenceRequest extends GeneratedMessage implements MessageLite {
     public static final LanguagePreferenceRequest DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
+    public String language = "";
 
     static {
         LanguagePreferenceRequest instance = new LanguagePreferenceRequest();

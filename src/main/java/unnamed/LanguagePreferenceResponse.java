@@ -3,6 +3,7 @@ package unnamed;
 public final class LanguagePreferenceResponse extends GeneratedMessage implements MessageLite {
     public static final LanguagePreferenceResponse DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
+    public int policy;
 
     static {
         LanguagePreferenceResponse instance = new LanguagePreferenceResponse();

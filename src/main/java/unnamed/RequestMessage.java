@@ -3,6 +3,7 @@ package unnamed;
 public final class RequestMessage extends GeneratedMessage implements MessageLite {
     public static final RequestMessage DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
+    public int policy;
     public String query;
 
     static {

@@ -3,6 +3,7 @@ package unnamed;
 public final class RetentionRequest extends GeneratedMessage implements MessageLite {
     public static final RetentionRequest DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
+    public int status;
 
     static {
         RetentionRequest instance = new RetentionRequest();

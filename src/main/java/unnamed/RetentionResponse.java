@@ -3,6 +3,7 @@ package unnamed;
 public final class RetentionResponse extends GeneratedMessage implements MessageLite {
     public static final RetentionResponse DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
+    public boolean result;
 
     static {
         RetentionResponse instance = new RetentionResponse();

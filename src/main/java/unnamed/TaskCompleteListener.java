@@ -9,9 +9,9 @@ public final class TaskCompleteListener implements OnCompleteListener {
 
     @Override
     public final void onComplete(Task task) {
-        // Mode 0 ignores completion; any other mode calls f on the task.
+        // Mode 0 ignores completion; any other mode reads the task's result.
         if (mode != 0) {
-            task.f();
+            task.getResult();
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import unnamed.StatusException as RpcCallException
 
 /**
  * Wraps TranslateSettingStub calls. RPC failures are logged and replaced by a fallback value
@@ -11,11 +12,10 @@ class TranslateSettingApiClient(val context: SessionContext, val androidContext:
   val callback: (Any?) -> Unit = { }
 
   /**
-   * The stub is created on the first getClient call rather than at construction. The application
-   * context is passed so the stub never keeps a shorter-lived context alive. Kotlin's default lazy
-   * is synchronized, so only one stub is ever built.
+   * The stub is created on the first getClient call rather than at construction. Kotlin's default
+   * lazy is synchronized, so only one stub is ever built.
    */
-  private val lazyClient = lazy { TranslateSettingStub(context, androidContext?.applicationContext) }
+  private val lazyClient = lazy { TranslateSettingStub(context, SessionOptions.DEFAULT) }
 
   companion object {
     private val logger = Logger3.forName("com/google/android/apps/pixel/dcservice/sdk/alt/client/TranslateSettingApiClientImpl")
@@ -49,10 +49,10 @@ class TranslateSettingApiClient(val context: SessionContext, val androidContext:
 
   suspend fun getLanguageTranslationPreference(language: String): AutoDeletePolicy {
     return safeRpcCall(AutoDeletePolicy.UNKNOWN, "Failed to get language translation preference") {
-      val response = getClient().getLanguageTranslationPreference(google.internal.pixel.dcservice.v1.stl.GetLanguageTranslationPreferenceRequest.newBuilder().setLanguage(language).build())
+      val response = getClient().getLanguageTranslationPreference(message(LanguagePreferenceRequest.DEFAULT_INSTANCE) { this.language = language }, qbi(0))
       // The wire value is an AutoDeletePolicy ordinal. A negative or out-of-range value yields
       // UNKNOWN instead of throwing; for example, 1 maps back to values()[1].
-      AutoDeletePolicy.values().getOrElse(response.stable.policy) { AutoDeletePolicy.UNKNOWN }
+      AutoDeletePolicy.values().getOrElse(response.policy) { AutoDeletePolicy.UNKNOWN }
     }
   }
 
@@ -60,49 +60,58 @@ class TranslateSettingApiClient(val context: SessionContext, val androidContext:
     safeRpcCall(Unit, "Failed to set language translation preference") {
       // The policy is sent as its ordinal, so reordering AutoDeletePolicy changes what is stored
       // and read back.
-      val message = google.internal.pixel.dcservice.v1.stl.SetLanguageTranslationPreferenceRequest.newBuilder().setLanguage(language).setStable(google.internal.pixel.dcservice.v1.stl.LanguageTranslationPreference.newBuilder().setPolicy(policy.ordinal).build()).build()
-      getClient().setLanguageTranslationPreference(message)
+      val message = message(RequestMessage.DEFAULT_INSTANCE) { query = language; this.policy = policy.ordinal }
+      getClient().setLanguageTranslationPreference(message, qbi(0))
     }
   }
 
   suspend fun getDefaultTargetLanguage(): String {
     // On RPC failure this returns the empty-string default.
     return safeRpcCall("", "Failed to get default target language") {
-      val response = getClient().getDefaultTargetLanguage(google.internal.pixel.dcservice.v1.stl.GetDefaultTargetLanguageRequest.getDefaultInstance())
-      response.stable.language
+      val response = getClient().getDefaultTargetLanguage(EmptyRequest.DEFAULT_INSTANCE, qbi(0))
+      response.name_
     }
   }
 
   suspend fun setDefaultTargetLanguage(language: String) {
     safeRpcCall(Unit, "Failed to set default target language") {
-      val message = google.internal.pixel.dcservice.v1.stl.SetDefaultTargetLanguageRequest.newBuilder().setLanguage(language).build()
-      getClient().setDefaultTargetLanguage(message)
+      val message = message(DefaultTargetLanguageRequest.DEFAULT_INSTANCE) { this.language = language }
+      getClient().setDefaultTargetLanguage(message, qbi(0))
     }
   }
 
   suspend fun getTranslationEnabled(value: Int): Boolean {
     return safeRpcCall(false, "Failed to get translation enabled") {
-      val response = getClient().getTranslationEnabled(google.internal.pixel.dcservice.v1.stl.GetTranslationEnabledRequest.newBuilder().setTranslationEnabled(value).build())
-      response.translationEnabled
+      val response = getClient().getTranslationEnabled(message(RetentionRequest.DEFAULT_INSTANCE) { status = value }, qbi(0))
+      response.result
     }
   }
 
   /**
-   * Returns true only if the RPC completed, and false after a caught failure. value goes into
-   * translationEnabled and enabled into screenOffTranslation.
+   * Returns true only if the RPC completed, and false after a caught failure. value goes into the
+   * request's status and enabled into its enabled flag.
    */
   suspend fun setTranslationEnabled(value: Int, enabled: Boolean): Boolean {
     return safeRpcCall(false, "Failed to set translation enabled") {
-      val message = google.internal.pixel.dcservice.v1.stl.SetTranslationEnabledRequest.newBuilder().setTranslationEnabled(value).setScreenOffTranslation(enabled).build()
-      getClient().setTranslationEnabled(message)
+      val message = message(UpdateRequest.DEFAULT_INSTANCE) { status = value; this.enabled = enabled }
+      getClient().setTranslationEnabled(message, qbi(0))
       true
     }
   }
 
   suspend fun setDownloadLanguageOverWifiOnly(enabled: Boolean) {
     safeRpcCall(Unit, "Failed to set download language over wifi only") {
-      val message = google.internal.pixel.dcservice.v1.stl.SetDownloadLanguageOverWifiOnlyRequest.newBuilder().setOverWifiOnly(enabled).build()
-      getClient().setDownloadLanguageOverWifiOnly(message)
+      val message = message(FlagRequest.DEFAULT_INSTANCE) { this.enabled = enabled }
+      getClient().setDownloadLanguageOverWiFiOnly(message, qbi(0))
     }
+  }
+
+  /** A request of the stub's message type: its default instance's builder, with [fill]'s fields set. */
+  private fun <M : GeneratedMessage> message(defaultInstance: M, fill: M.() -> Unit): M {
+    val builder = defaultInstance.createBuilder<MessageBuilder>()
+    builder.copyOnWrite()
+    @Suppress("UNCHECKED_CAST")
+    (builder.instance as M).fill()
+    return builder.build<M>()
   }
 }

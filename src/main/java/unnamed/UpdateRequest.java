@@ -3,6 +3,8 @@ package unnamed;
 public final class UpdateRequest extends GeneratedMessage implements MessageLite {
     public static final UpdateRequest DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
+    public int status;
+    public boolean enabled;
 
     static {
         UpdateRequest instance = new UpdateRequest();

@@ -16,6 +16,7 @@ import androidx.appsearch.app.AppSearchSession;
 import androidx.appsearch.app.SearchResult;
 import androidx.appsearch.app.SearchSpec;
 import com.google.android.settings.intelligence.modules.appsearchindexing.impl.AppSearchIndexUpdateJobService;
+import com.google.android.settings.intelligence.modules.appsearchindexing.impl.DynamicAppSearchIndexingWorker;
 import com.google.android.settings.intelligence.modules.sliceindexing.impl.SliceIndexUpdateJobService;
 import java.util.List;
 import org.junit.Test;
@@ -81,6 +82,16 @@ public class IndexUpdateJobsTest {
         }
         assertEquals(0, AppSearchSession.open("settings")
                 .search("contactless", new SearchSpec.Builder().build()).getNextPageAsync().get().size());
+    }
+
+    @Test
+    public void dynamicIndexingWorkerPutsTheKeyedRows() throws Exception {
+        row("data_saver", "Data saver");
+        String out = Host.start("worker", DynamicAppSearchIndexingWorker.class.getName());
+        assertTrue(out, out.contains("SUCCEEDED after 1 run(s)"));
+        List<SearchResult> found = AppSearchSession.open("settings")
+                .search("saver", new SearchSpec.Builder().build()).getNextPageAsync().get();
+        assertEquals(AUTHORITY + "/data_saver", found.get(0).getGenericDocument().getId());
     }
 
     /** A settings provider whose slice uri pairs hold one blacklisted uri. */

@@ -9,6 +9,7 @@ import unnamed.LogApi;
 import unnamed.LogBuilder;
 import unnamed.LogCall;
 import unnamed.LogHolder;
+import unnamed.LogMetadataKeys;
 import unnamed.LogRecord;
 import unnamed.LogRecordBuilder;
 import unnamed.LogStatement;
@@ -199,7 +200,7 @@ public class GoogleLogger implements nlt {
     /** One log statement: its level, cause and site, written to android.util.Log by log(). */
     public static final class Context implements Api, nma, nds, LogRecord, LogRecordBuilder, LoggingApi, LogCall, LogApi, LogBuilder,
             LogHolder, LogStatement {
-        private final String tag;
+        private String tag;
         private final int priority;
         private Throwable cause;
 
@@ -264,6 +265,14 @@ public class GoogleLogger implements nlt {
 
         private void write(String text) {
             Log.println(priority, tag, cause == null ? text : text + '\n' + Log.getStackTraceString(cause));
+        }
+
+        /** Flogger's with(key, value): a {@link LogMetadataKeys#TAG} value becomes this statement's tag. */
+        public Context with(LogMetadataKeys key, Object value) {
+            if (key == LogMetadataKeys.TAG && value != null) {
+                tag = value.toString();
+            }
+            return this;
         }
     }
 }

@@ -8,12 +8,13 @@ import android.content.Intent;
 import com.google.android.settings.intelligence.modules.routines.impl.worker.RoutinesJobIntentService;
 
 import unnamed.ActivityHost;
+import unnamed.HiltComputeNewInferencesJobService;
 
 /**
  * Scheduled job that passes inference computation to RoutinesJobIntentService as a queued intent
  * rather than doing the work itself.
  */
-public class ComputeNewInferencesJobService extends JobService {
+public class ComputeNewInferencesJobService extends HiltComputeNewInferencesJobService {
   private ActivityHost activityHost = null;
 
   @Override

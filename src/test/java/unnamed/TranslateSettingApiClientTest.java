@@ -1,0 +1,28 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The dcservice settings client over a channel whose host is missing: every call answers its fallback. */
+@RunWith(RobolectricTestRunner.class)
+public class TranslateSettingApiClientTest {
+    private final TranslateSettingApiClient client = new TranslateSettingApiClient(new DcServiceChannel(), null);
+
+    private static Object run(Function2<Object, Continuation<? super Object>, Object> block) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    @Test
+    public void failedCallsAnswerTheirFallbacks() throws Exception {
+        assertEquals("", run((scope, c) -> client.getDefaultTargetLanguage(c)));
+        assertEquals(AutoDeletePolicy.UNKNOWN, run((scope, c) -> client.getLanguageTranslationPreference("en", c)));
+        assertEquals(false, run((scope, c) -> client.setTranslationEnabled(1, true, c)));
+    }
+}
