@@ -4,6 +4,7 @@ package unnamed;
 public final class SessionOptions {
     public static final SessionOptions DEFAULT = new SessionOptions();
     public static final SessionOptions INSTANCE = DEFAULT;
+    public static final SessionOptions DEFAULT_INSTANCE = DEFAULT;
 
     private SessionOptions() {
     }

@@ -1,9 +1,9 @@
 package unnamed
 
 // Coroutine client stub for FeatureEligibilityService; the method descriptor is built on first use and cached.
-class FeatureEligibilityStub(sessionContext: pyk, sessionOptions: pyj) :
-  qsr(sessionContext, sessionOptions, null) {
-    override fun a(sessionContext: pyk, sessionOptions: pyj): qst {
+class FeatureEligibilityStub(sessionContext: SessionContext, sessionOptions: SessionOptions) :
+  SessionBase(sessionContext, sessionOptions, null) {
+    override fun newInstance(sessionContext: SessionContext, sessionOptions: SessionOptions): SessionHandle {
         return FeatureEligibilityStub(sessionContext, sessionOptions)
     }
 
@@ -36,6 +36,6 @@ class FeatureEligibilityStub(sessionContext: pyk, sessionOptions: pyj) :
             }
         }
         // method is non-null here because it was either read non-null or assigned inside the lock.
-        return qot.e(context, method!!, request, this.b, options)
+        return unaryRpc(context, method!!, request, this.b, options)
     }
 }

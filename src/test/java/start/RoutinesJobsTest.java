@@ -12,6 +12,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.media.AudioManager;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiManager;
+import com.google.android.settings.intelligence.modules.routines.impl.ComputeNewInferencesJobService;
 import com.google.android.settings.intelligence.modules.routines.impl.PruneDatabaseJobService;
 import com.google.android.settings.intelligence.modules.routines.impl.db.RoutinesDatabase;
 import com.google.android.settings.intelligence.modules.routines.impl.service.impl.SampleCurrentRingerModeJobService;
@@ -27,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
-/** The routines' jobs: sampling the ringer mode, pruning routines, and the Settings app's slice. */
+/** The routines' jobs: sampling the ringer mode, computing inferences, pruning routines, and the Settings app's slice. */
 @RunWith(RobolectricTestRunner.class)
 public class RoutinesJobsTest {
     private static final String ACTION = "com.google.android.settings.intelligence.modules.routines.impl.action.";
@@ -46,6 +47,15 @@ public class RoutinesJobsTest {
         app.getSystemService(NotificationManager.class).setInterruptionFilter(NotificationManager.INTERRUPTION_FILTER_PRIORITY);
         out = Host.start("job", SampleCurrentRingerModeJobService.class.getName(), "id=1961");
         assertTrue(out, out.contains("extra.RINGER_MODE=3;"));
+    }
+
+    @Test
+    public void inferenceJobQueuesTheInferenceWork() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String out = Host.start("job", ComputeNewInferencesJobService.class.getName(), "id=1962");
+        assertTrue(out, out.contains("finished true, reschedule false"));
+        assertTrue(out, out.contains("action=" + ACTION + "COMPUTE_NEW_INFERENCES;component="
+                + app.getPackageName() + "/.modules.routines.impl.worker.RoutinesJobIntentService;"));
     }
 
     @Test
