@@ -123,4 +123,9 @@ public final class CollectionUtils {
     public static Set setOf(Object[] elements) {
         return SetsKt.setOf(elements);
     }
+
+    /** Kotlin's linkedSetOf(vararg): a LinkedHashSet of the elements in their order. */
+    public static Set linkedSetOf(Object[] elements) {
+        return SetsKt.linkedSetOf(elements);
+    }
 }

@@ -86,4 +86,18 @@ public final class CommonUtils {
     public static int toEventType(int number) {
         return MetricsEventHelper.getEventTypeNumber(number);
     }
+
+    /** Futures.submit with the executor first: runs the task on the executor; the future holds its result. */
+    public static Deferred submitTask(java.util.concurrent.Executor executor, java.util.concurrent.Callable task) {
+        return Futures2.submit(task, executor);
+    }
+
+    public static Deferred submit(java.util.concurrent.Executor executor, java.util.concurrent.Callable task) {
+        return Futures2.submit(task, executor);
+    }
+
+    /** The number between a prefix and a suffix. */
+    public static String concat(long value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

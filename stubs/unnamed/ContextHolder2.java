@@ -15,7 +15,7 @@ public final class ContextHolder2 implements ContextProviderHolder {
     }
 
     @Override
-    public Object get() {
+    public Context get() {
         return context;
     }
 }

@@ -7,4 +7,8 @@ public interface ImmutableMapFactory<K, V> extends Map<K, V> {
     static <K, V> ImmutableMap<K, V> copyOf(Map<? extends K, ? extends V> map) {
         return ImmutableMap.copyOf(map);
     }
+
+    /** An ImmutableMap's entries are an ImmutableSet. */
+    @Override
+    ImmutableSet<Map.Entry<K, V>> entrySet();
 }

@@ -25,4 +25,19 @@ public final class nhz {
     public ImmutableMap<Object, Object> b() {
         return ImmutableMap.copyOf(entries);
     }
+
+    /** d() under the name other callers use; returns this builder. */
+    public nhz put(Object key, Object value) {
+        d(key, value);
+        return this;
+    }
+
+    /** b() under the names other callers use. */
+    public ImmutableMap<Object, Object> build() {
+        return b();
+    }
+
+    public ImmutableMap<Object, Object> create() {
+        return b();
+    }
 }

@@ -45,7 +45,7 @@ public final class AccessibilityServicesSource implements SearchProvider {
     }
 
     @Override
-    public final Object loadItems(CoroutineContinuation continuation) {
+    public final Object search(qyr continuation) {
         // Every installed service, enabled or not, is matched against the current display query.
         return callLoadItems(
                 accessibilityManager.getInstalledAccessibilityServiceList(),
@@ -92,12 +92,12 @@ public final class AccessibilityServicesSource implements SearchProvider {
     }
 
     @Override
-    public final SearchCategory getCategory() {
-        return SearchCategory.UNKNOWN;
+    public final SearchResultType getSearchType() {
+        return SearchResultType.UNKNOWN;
     }
 
     @Override
-    public final int getSortOrder() {
+    public final int getSearchRank() {
         return 17;
     }
 

@@ -27,4 +27,7 @@ public final class AccountUtils {
         }
         return index >= 0 && index < accounts.length ? accounts[index] : null;
     }
+
+    /** The tag its account calls log under. */
+    public static final String TAG = "AccountUtils";
 }

@@ -32,8 +32,8 @@ public final class AppActionsSearchProvider implements SearchProvider {
     }
 
     @Override
-    public final SearchType getSearchType() {
-        return SearchType.UNKNOWN;
+    public final SearchResultType getSearchType() {
+        return SearchResultType.UNKNOWN;
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class AppSearchInstance {
     public static volatile AppSearchInstance instance;
     public final AppSearchStore impl;
 
-    public AppSearchInstance(Context context, Executor executor) throws SearchStoreException {
+    public AppSearchInstance(Context context, Executor executor) throws ResultCodeException {
         CursorUtil.ensureInitialized();
         // Store files live in "appsearch" under the app's private files directory.
         File folder = new File(context.getFilesDir(), "appsearch");

@@ -152,7 +152,7 @@ public final class AppSearchSessionImpl implements SearchSession {
         }
     }
 
-    public final PutResult executePut(PutRequest putRequest, List list, Map map) throws SearchOperationException {
+    public final PutResult executePut(PutRequest putRequest, List list, Map map) throws ResultCodeException {
         // icing receives its own copy of the document list.
         ArrayList arrayList = new ArrayList(putRequest.getDocuments());
         IcingImpl icing = this.icing;
@@ -162,7 +162,7 @@ public final class AppSearchSessionImpl implements SearchSession {
         // A failed put throws with code 7 and leaves flushNeeded unchanged.
         if (!doPut.success) {
             String str2 = doPut.errorMessage;
-            throw new SearchOperationException(7, str2);
+            throw new ResultCodeException(7, str2);
         }
         this.flushNeeded = true;
         return doPut.result;

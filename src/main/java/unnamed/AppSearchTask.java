@@ -321,9 +321,9 @@ public final class AppSearchTask implements Callable {
                 case 14:
                     ImmutableListBuilder immutableListBuilder = new ImmutableListBuilder();
                     immutableListBuilder.addAll(((BatchResult) second).getResults().values());
-                    DocumentListBuilder documentListBuilder = new DocumentListBuilder((byte[]) null);
+                    ImmutableListBuilder documentListBuilder = new ImmutableListBuilder();
                     List build2 = immutableListBuilder.build();
-                    int i13 = ((PackedList) build2).size;
+                    int i13 = build2.size();
                     for (int i14 = 0; i14 < i13; i14++) {
                         SettingsAppSearchDocument document = (SettingsAppSearchDocument) ((SearchDocument) build2.get(i14)).toDocumentClass(SettingsAppSearchDocument.class);
                         String documentKey = document.key;

@@ -46,7 +46,7 @@ public final class BackgroundTask implements Callable {
   @Override
   public final Object call()
       throws RemoteException, ServicesUnavailableException, ServicesRecoverableException,
-          SearchStoreException {
+          ResultCodeException {
     int taskId = this.taskId;
     Object result = null;
     switch (taskId) {
@@ -248,8 +248,8 @@ public final class BackgroundTask implements Callable {
         break;
       }
       case 9: {
-        MapBuilder builder2 = new MapBuilder();
-        for (Map.Entry entry : (Iterable<Map.Entry>) ((FrozenMap) this.payload).entrySet()) {
+        nhz builder2 = new nhz();
+        for (Map.Entry entry : (Iterable<Map.Entry>) ((ImmutableMap) this.payload).entrySet()) {
           builder2.put(entry.getKey(), Futures2.getDoneValue((Future) entry.getValue()));
         }
         result = builder2.build();
@@ -294,7 +294,7 @@ public final class BackgroundTask implements Callable {
         }
         else {
           scheduler = (TaskScheduler) taskSchedulerOpt.get();
-          MapBuilder builder = new MapBuilder();
+          nhz builder = new nhz();
           Clock clock = entry.clock;
           builder.put(
               "MDD.CHARGING.PERIODIC.TASK", ElementFormatter.wrap(clock.chargingConfig()));
@@ -306,7 +306,7 @@ public final class BackgroundTask implements Callable {
               "MDD.WIFI.CHARGING.PERIODIC.TASK", ElementFormatter.wrap(clock.wifiChargingConfig()));
           // Each task below looks up its config by its tag, so the tags and these keys must stay
           // identical.
-          FrozenMap taskToPeriod = builder.create();
+          ImmutableMap taskToPeriod = builder.create();
 
           OptionalValue listener = taskMap.listener;
           TaskSpecBuilder chargingTask = TaskSpec.builder();
@@ -414,7 +414,7 @@ public final class BackgroundTask implements Callable {
           }
         }
         synchronized (this.payload) {
-          SettableFuture future = handle.future;
+          FutureResult2 future = handle.future;
           if (future != null) {
             // A handle without a future is still removed and closed.
             future.set(null);
@@ -427,7 +427,7 @@ public final class BackgroundTask implements Callable {
         result = Arrays.asList(AccountUtils.getAccounts(((AccountsHelper) this.payload).context));
         break;
       case 19:
-        result = ((TransitModeLogMetadata) ((ConfigProvider) this.payload).provide());
+        result = ((TransitModeEventMetadata) ((ConfigProvider) this.payload).provide());
         break;
         // Every taskId not handled above treats payload as a BroadcastReceiver.PendingResult and
         // finishes it.

@@ -112,17 +112,17 @@ implements SearchProvider {
     }
 
     @Override
-    public final SearchCategory getType() {
-        return SearchCategory.UNKNOWN;
+    public final SearchResultType getSearchType() {
+        return SearchResultType.UNKNOWN;
     }
 
     @Override
-    public final int getSortOrder() {
+    public final int getSearchRank() {
         return 38;
     }
 
     @Override
-    public final Object load(Continuation continuation) {
+    public final Object search(qyr continuation) {
         ResourceScope resourceScope = new ResourceScope();
         Context context = this.context;
         ContentResolver contentResolver = context.getContentResolver();

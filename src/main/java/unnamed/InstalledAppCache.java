@@ -25,7 +25,7 @@ public final class InstalledAppCache extends BroadcastReceiver {
     private final SearchSupportManager appLoader;
     private final AtomicBoolean loaded;
 
-    public InstalledAppCache(Context context, nyv executor,
+    public InstalledAppCache(Context context, ListeningExecutorService executor,
                               SearchSupportManager appLoader) {
         this.context = context;
         this.executor = executor;

@@ -48,8 +48,8 @@ public final class InstalledAppsSearchProvider implements SearchProvider {
     }
 
     @Override
-    public final SearchType getSearchType() {
-        return SearchType.UNKNOWN;
+    public final SearchResultType getSearchType() {
+        return SearchResultType.UNKNOWN;
     }
 
     @Override

@@ -1,8 +1,10 @@
 package unnamed;
 
+import android.support.v7.widget.RecyclerView;
+
 import com.google.android.libraries.places.widget.internal.autocomplete.ui.BaseAutocompleteImplFragment;
 
-public final class KeyboardDismissCallback extends ScrollStateListener {
+public final class KeyboardDismissCallback extends ScrollListenerBase {
     final BaseAutocompleteImplFragment fragment;
 
     public KeyboardDismissCallback(BaseAutocompleteImplFragment fragment) {
@@ -11,14 +13,14 @@ public final class KeyboardDismissCallback extends ScrollStateListener {
     }
 
     @Override
-    public final void onStateChanged(int newState) {
+    public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         try {
             try {
                 // Only state 1 acts and every other state is ignored. The view model is notified
                 // before the search field loses focus.
                 if (newState == 1) {
                     BaseAutocompleteImplFragment fragment = this.fragment;
-                    fragment.viewModel.onListDragged();
+                    fragment.viewModel.suppressResults();
                     fragment.searchEditText.clearFocus();
                 }
             } catch (Error | RuntimeException e) {

@@ -14,7 +14,7 @@ public final class LocalStorageSessionProvider {
 
     private final Context context;
 
-    public final ConfigProvider2 schemaConfig;
+    public final ListeningExecutorService schemaConfig;
 
     private final List documentClasses;
 
@@ -22,12 +22,12 @@ public final class LocalStorageSessionProvider {
 
     public final Deferred sessionFuture;
 
-    public LocalStorageSessionProvider(Context context, ConfigProvider2 schemaConfig, List documentClasses, String databaseName) {
+    public LocalStorageSessionProvider(Context context, ListeningExecutorService schemaConfig, List documentClasses, String databaseName) {
         this.context = context;
         this.schemaConfig = schemaConfig;
         this.documentClasses = documentClasses;
         this.databaseName = databaseName;
-        ((LogEntry) logger.atInfo()
+        ((LogApi) logger.atInfo()
                                     .withInjectedLogSite("com/google/android/libraries/pixel/rag/storage/LocalStorageSessionProviderImpl",
                                             "createAndSetSchemaAsync", 45,
                                             "LocalStorageSessionFactoryImpl.kt"))
@@ -36,7 +36,7 @@ public final class LocalStorageSessionProvider {
         try {
             // never runs; lets the checked SessionException be caught below
             if (false) {
-                throw (SessionException) null;
+                throw (ResultCodeException) null;
             }
             // Thrown before any session work starts and not a SessionException, so the constructor
             // itself fails instead of producing a failed future.
@@ -49,8 +49,8 @@ public final class LocalStorageSessionProvider {
             AppSearchInstance instance = AppSearchInstance.instance;
             Executor executor = (Executor) searchSessionProvider.executor;
             futurex = StringUtils.callAsync(executor, new BackgroundTask(searchSessionProvider, 1));
-        } catch (SessionException e) {
-            ((LogEntry) ((LogEntry) logger.atSevere())
+        } catch (ResultCodeException e) {
+            ((LogApi) ((LogApi) logger.atSevere())
                     .withCause(e)
                     .withInjectedLogSite("com/google/android/libraries/pixel/rag/storage/LocalStorageSessionProviderImpl",
                             "createAndSetSchemaAsync", 55, "LocalStorageSessionFactoryImpl.kt"))

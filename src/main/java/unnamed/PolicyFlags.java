@@ -24,4 +24,14 @@ public final class PolicyFlags {
     public static boolean isSuggestionSpanAllowed() {
         return !isTextConversionEnabled();
     }
+
+    /** Device policy resources (DevicePolicyManager.getResources) came with Android 13. */
+    public static boolean isDevicePolicyResourcesSupported() {
+        return Build.VERSION.SDK_INT >= 33;
+    }
+
+    /** Settings' embedded deep links (a search result opened through its trampoline) came with Android 12L. */
+    public static boolean isEmbeddedDeepLinkEnabled() {
+        return Build.VERSION.SDK_INT >= 32;
+    }
 }

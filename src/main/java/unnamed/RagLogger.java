@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class RagLogger {
     private static final SiteLogger LOGGER = SiteLogger.forClassName("com/google/android/libraries/pixel/rag/logging/RagLoggerImpl");
@@ -84,7 +85,7 @@ public final class RagLogger {
             int ordinal = ((FailureType) failure).ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    throw new UnexpectedBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 errorType = 4;
             }

@@ -56,11 +56,11 @@ public final class SearchSupportManager {
     }
 
     public SearchSupportManager(byte[] marker, byte[] marker2, byte[] marker3) {
-        this.backend = new CompactHashMap(0);
+        this.backend = new CompactMap(0);
     }
 
     public SearchSupportManager(byte[] marker, byte[] marker2) {
-        this.backend = new CompactHashMap(0);
+        this.backend = new CompactMap(0);
     }
 
     /**
@@ -428,13 +428,13 @@ public final class SearchSupportManager {
         Object obj = this.backend;
         Object inner = ((Map) obj).get(key);
         if (inner == null) {
-            inner = new CompactHashMap(0);
+            inner = new CompactMap(0);
             ((Map) obj).put(key, inner);
         }
         Map map = (Map) inner;
         Object values = map.get(subKey);
         if (values == null) {
-            values = new CompactSet((byte[]) null);
+            values = new xo();
             map.put(subKey, values);
         }
         ((Set) values).add(value);

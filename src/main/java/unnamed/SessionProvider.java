@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Provider that creates a SearchRequestBuilder from a context and SearchRequestOptions.
+ * Provider that creates a SearchRequestBuilder from a context and WidgetType.
  */
 public final class SessionProvider implements ObjectFactory {
 
@@ -12,7 +12,7 @@ public final class SessionProvider implements ObjectFactory {
 
     /**
      * contextProvider must be a ContextHolder2, and configProvider a ValueFactory whose value is a
-     * SearchRequestOptions. Any other type fails on the casts in get().
+     * WidgetType. Any other type fails on the casts in get().
      */
     public SessionProvider(ContextProviderHolder contextProvider, ContextProviderHolder configProvider) {
         this.contextProvider = contextProvider;
@@ -22,7 +22,7 @@ public final class SessionProvider implements ObjectFactory {
     @Override
     public final SearchRequestBuilder get() {
         Context context = ((ContextHolder2) this.contextProvider).get();
-        SearchRequestOptions options = (SearchRequestOptions) ((ValueFactory) this.configProvider).value;
+        WidgetType options = (WidgetType) ((ValueFactory) this.configProvider).value;
         return SettingsSearchUtils.createSearchRequest(context, options);
     }
 }

@@ -576,8 +576,8 @@ public final class SettingsSearchHelper
     public static Map<SearchResultItem, Float>
             computeRelevanceScores(
             Map<SearchResultItem, Float> relevanceScores) {
-        ProtoList primaryOrder = SearchFlagsHolder.primaryFlags().values;
-        ProtoList secondaryOrder = SearchFlagsHolder.secondaryFlags().values;
+        ProtoList primaryOrder = SearchFlagsHolder.primaryFlags().defaultInstanceList;
+        ProtoList secondaryOrder = SearchFlagsHolder.secondaryFlags().defaultInstanceList;
         List rankingOrder = CollectionUtils.plus(primaryOrder, secondaryOrder);
         int size = rankingOrder.size();
 
@@ -613,8 +613,8 @@ public final class SettingsSearchHelper
     // Scores each result by its source's position in the ranking order.
     public static Map<SearchResultItem, Float>
             computeRankScores(Map<SearchResultItem, Float> relevanceScores) {
-        ProtoList primaryOrder = SearchFlagsHolder.primaryFlags().values;
-        ProtoList secondaryOrder = SearchFlagsHolder.secondaryFlags().values;
+        ProtoList primaryOrder = SearchFlagsHolder.primaryFlags().defaultInstanceList;
+        ProtoList secondaryOrder = SearchFlagsHolder.secondaryFlags().defaultInstanceList;
         List rankingOrder = CollectionUtils.plus(primaryOrder, secondaryOrder);
         int size = rankingOrder.size();
         Map<SearchResultItem, Float> scores =

@@ -317,7 +317,7 @@ public final class SettingsSearchUtils {
           // Action numbers are stored one lower than the proto value, and 0 is first raised to 1,
           // so both 0 and 1 are stored as 0. queryRecentInteractions subtracts one when reading,
           // so the two places must change together.
-          immutableListBuilder.h(new CardInteractionEntry(
+          immutableListBuilder.h(new CardInteractionEntity(
                   interactionId, actionType - 1, dateTime.toOffsetDateTime().toString(), dateTime.getZone().toString()));
         } catch (DateTimeParseException e) {
           Log.e("CardRankingUtils",
@@ -352,10 +352,10 @@ public final class SettingsSearchUtils {
       CardDao cardDao =
               ContextualCardsDatabase.getInstance(context).cardDao();
       if (cardDao != null) {
-        CardInteractionEntry[] cardInteractionEntries =
-                (CardInteractionEntry[]) mzp
+        CardInteractionEntity[] cardInteractionEntries =
+                (CardInteractionEntity[]) mzp
                         .aO(interactionEntities,
-                                (Object[]) Array.newInstance(CardInteractionEntry.class, 0));
+                                (Object[]) Array.newInstance(CardInteractionEntity.class, 0));
         DatabaseRunnable onRunDatabaseOperation =
                 new DatabaseRunnable(cardDao, cardInteractionEntries, 6);
         pi.n(((CardDaoImpl) cardDao).database, false, true, onRunDatabaseOperation);
@@ -424,7 +424,7 @@ public final class SettingsSearchUtils {
       }
       oxl.e(clickedCards, message.clickedCards);
     }
-    CardInteractionEntry lastEntry = (CardInteractionEntry) pi.n(
+    CardInteractionEntity lastEntry = (CardInteractionEntity) pi.n(
             ((CardDaoImpl) ContextualCardsDatabase.getInstance(context).cardDao()).database,
             true, false, new CardDaoQuery(5));
     Optional lastInteraction;
@@ -432,7 +432,7 @@ public final class SettingsSearchUtils {
       lastInteraction = Optional.empty();
     } else {
       String zoneId = lastEntry.zoneId;
-      String timestamp = lastEntry.timestamp;
+      String timestamp = lastEntry.offsetDateTime;
       Optional zonedTimestamp = Optional.empty();
       try {
         // Converts the stored offset time to the same instant in the stored zone. Any failure,
@@ -641,7 +641,7 @@ public final class SettingsSearchUtils {
   }
 
   public static SearchRequestBuilder createSearchRequest(Context context,
-                                                         SearchRequestOptions searchRequestOptions) {
+                                                         WidgetType searchRequestOptions) {
     SearchRequestBuilderImpl searchRequestBuilderImpl =
             SearchRequestBuilder.create(context);
     searchRequestBuilderImpl.setOptions(searchRequestOptions);

@@ -126,4 +126,34 @@ public final class StringUtils {
     public static void verifyValue(int value) {
         checkEnumValue(value);
     }
+
+    /** Runs the task on the executor; the future holds its result. */
+    public static Deferred callAsync(java.util.concurrent.Executor executor, java.util.concurrent.Callable task) {
+        return Futures2.submit(task, executor);
+    }
+
+    /** The value after a prefix. */
+    public static String withPrefix(String value, String prefix) {
+        return prefix + value;
+    }
+
+    /**
+     * The int-enum forms (number plus one, 0 standing for none) of the numbers the search metrics
+     * keep for a result's display mode, result type, action and trigger.
+     */
+    public static int toDisplayMode(int number) {
+        return number + 1;
+    }
+
+    public static int toResultType(int number) {
+        return number + 1;
+    }
+
+    public static int toAction(int number) {
+        return number + 1;
+    }
+
+    public static int toTrigger(int number) {
+        return number + 1;
+    }
 }

@@ -30,6 +30,7 @@ import java.util.concurrent.Future;
 import java.util.logging.Level;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Runs one of several unrelated tasks chosen by kind; state and input are cast to what that kind
@@ -127,7 +128,7 @@ public final class WorkerTaskCallable implements Callable {
         } else if (!(input instanceof FailureResult)) {
           if (!(input instanceof RetryResult)) {
             // Any other input type is rejected.
-            throw new UnmatchedBranchException();
+            throw new NoWhenBranchMatchedException();
           }
           int stopReason = ((RetryResult) input).stopReason;
           WorkerWrapper workerWrapper = (WorkerWrapper) state;
@@ -293,9 +294,9 @@ public final class WorkerTaskCallable implements Callable {
         Object errors = state;
         // One PendingRequest per item, pairing it with the future its submission returned, in list
         // order.
-        int count = ((EmptyList) state).size;
+        int count = ((List) state).size();
         List results = new ArrayList<>(count);
-        Iterator iterator = ((ErrorList) errors).listIterator();
+        Iterator iterator = ((List) errors).listIterator();
         while (iterator.hasNext()) {
           Object input = this.input;
           RequestItem item = (RequestItem) iterator.next();
@@ -318,17 +319,17 @@ public final class WorkerTaskCallable implements Callable {
       }
 
       case 6: {
-        FeatureStore store = (FeatureStore) input;
+        TypoHandler store = (TypoHandler) input;
         Object key = state;
         // Reports whether a future is stored for the key; kind 7 fetches it.
-        return ((Map) store.futuresByKey).containsKey(key);
+        return ((Map) store.pending).containsKey(key);
       }
 
       case 7: {
-        FeatureStore store = (FeatureStore) input;
+        TypoHandler store = (TypoHandler) input;
         Object key = state;
         // A missing key passes null to FutureWrappers.wrap.
-        return FutureWrappers.wrap((ListenableFuture) ((Map) store.futuresByKey).get(key));
+        return FutureWrappers.wrap((ListenableFuture) ((Map) store.pending).get(key));
       }
 
       case 8: {
@@ -376,34 +377,34 @@ public final class WorkerTaskCallable implements Callable {
       case 12: {
         IndexingClient client = new IndexingClient();
         client.addAll(DesugarCollections.unmodifiableMap(((BatchResult) input).successes).values());
-        DocumentListBuilder builder = new DocumentListBuilder((byte[]) null);
+        ImmutableListBuilder builder = new ImmutableListBuilder();
         List documents = client.build();
-        int count = ((EmptyList) documents).size;
+        int count = documents.size();
         for (int i = 0; i < count; i++) {
           Object state = this.state;
           VisibilityDocument visibilityDocument = (VisibilityDocument) documents.get(i);
           SettingsAppSearchDocument document = (SettingsAppSearchDocument) visibilityDocument.toDocumentClass(SettingsAppSearchDocument.class, DocumentClassContext.defaultContext);
-          String id = document.a;
+          String id = document.namespace;
           // The state map needs an entry for every document id; a missing one makes the unboxing
           // throw NullPointerException.
           int booleanValue = ((Boolean) ((ImmutableMapFactory) state).get(id)).booleanValue() ? 1 : 0;
-          // A document is re-added only when field d (above 0 means set) disagrees with the map,
-          // e.g. map true and d 0 yields a copy with d 1.
-          if (booleanValue != (document.d <= 0 ? 0 : 1)) {
-            String fieldB = document.b;
-            String fieldC = document.c;
-            String fieldE = document.e;
-            String fieldF = document.f;
-            String fieldG = document.g;
-            String fieldH = document.h;
-            String fieldI = document.i;
-            String fieldJ = document.j;
-            String fieldK = document.k;
-            int fieldL = document.l;
-            String fieldM = document.m;
-            String fieldN = document.n;
-            String fieldO = document.o;
-            int fieldP = document.p;
+          // A document is re-added only when enabled (above 0 means set) disagrees with the map,
+          // e.g. map true and enabled 0 yields a copy with enabled 1.
+          if (booleanValue != (document.enabled <= 0 ? 0 : 1)) {
+            String fieldB = document.id;
+            String fieldC = document.dataKey;
+            String fieldE = document.title;
+            String fieldF = document.normalizedTitle;
+            String fieldG = document.summary;
+            String fieldH = document.normalizedSummary;
+            String fieldI = document.intentUri;
+            String fieldJ = document.authority;
+            String fieldK = document.dataPackage;
+            int fieldL = document.iconRes;
+            String fieldM = document.sliceUri;
+            String fieldN = document.keywords;
+            String fieldO = document.breadcrumbs;
+            int fieldP = document.score;
             builder.add(new SettingsAppSearchDocument(id, fieldB, fieldC, booleanValue, fieldE, fieldF, fieldG, fieldH, fieldI, fieldJ, fieldK, fieldL, fieldM, fieldN, fieldO, fieldP));
           }
         }

@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.google.common.flogger.GoogleLogger;
+
+/** Stand-in for the superpacks library's shared logger holder: its packs request and download fetcher log here. */
+public final class Logging {
+    public static final GoogleLogger logger =
+            GoogleLogger.forInjectedClassName("com/google/android/libraries/micore/superpacks/packs/PacksRequest");
+
+    private Logging() {
+    }
+}

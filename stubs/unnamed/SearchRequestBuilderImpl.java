@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+
+/** Stand-in for the Places SDK's builder of widget parameters ({@link SearchRequestBuilder}). */
+public final class SearchRequestBuilderImpl {
+    private final Context context;
+    private Object widgetType;
+
+    SearchRequestBuilderImpl(Context context) {
+        if (context == null) {
+            throw new NullPointerException("Null context");
+        }
+        this.context = context;
+    }
+
+    /** Sets the widget's WidgetType. */
+    public void setOptions(Object widgetType) {
+        this.widgetType = widgetType;
+    }
+
+    public SearchRequestBuilder build() {
+        if (widgetType == null) {
+            throw new IllegalStateException("Missing required properties: widgetType");
+        }
+        return new SearchRequestBuilder(context, widgetType);
+    }
+}
