@@ -86,4 +86,14 @@ public final class CommonUtils {
     public static int toEventType(int number) {
         return MetricsEventHelper.getEventTypeNumber(number);
     }
+
+    /** The service's form of a language tag: underscores where the app's tags have hyphens. */
+    public static String normalizeLanguageTag(String tag) {
+        return tag.replace('-', '_');
+    }
+
+    /** The number of a translation preference kept as its number. */
+    public static int toPreferenceValue(int value) {
+        return value;
+    }
 }

@@ -74,4 +74,14 @@ public final class FlowHelper {
     public static Flow combine(Flow flow1, Flow flow2, Flow flow3, Flow flow4, Function5 transform) {
         return FlowKt.combine(flow1, flow2, flow3, flow4, transform);
     }
+
+    /** FlowKt.combine of five flows: transform gets the latest value of each. */
+    public static Flow combine(Flow flow1, Flow flow2, Flow flow3, Flow flow4, Flow flow5, kotlin.jvm.functions.Function6 transform) {
+        return FlowKt.combine(flow1, flow2, flow3, flow4, flow5, transform);
+    }
+
+    /** combine of five flows under the name some callers use. */
+    public static Flow combineFlows(Flow flow1, Flow flow2, Flow flow3, Flow flow4, Flow flow5, kotlin.jvm.functions.Function6 transform) {
+        return combine(flow1, flow2, flow3, flow4, flow5, transform);
+    }
 }

@@ -58,4 +58,9 @@ public final class KotlinHelpers {
                 (defaults & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start - 1],
                 block);
     }
+
+    /** gRPC-Kotlin's ClientCalls.serverStreamingRpc: the responses of one call of the method, as a flow. */
+    public static kotlinx.coroutines.flow.Flow serverStreamingRpc(SessionContext channel, RpcMethod method, Object request, SessionOptions callOptions, qbi headers) {
+        return UnaryRpcKt.serverStreamingRpc(channel, method, request, callOptions, headers);
+    }
 }

@@ -4,6 +4,8 @@ import java.util.concurrent.ExecutionException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 /**
  * Stand-in for gRPC-Kotlin's ClientCalls.unaryRpc: starts one call of the method on the channel
@@ -33,3 +35,11 @@ private suspend fun <Resp> awaitResponse(future: ListenableFuture<*>): Resp =
             }
         }, Runnable::run)
     }
+
+/**
+ * Stand-in for gRPC-Kotlin's ClientCalls.serverStreamingRpc: a flow that starts one call of the
+ * method for each collector and emits its responses. The channel stand-ins answer a call with one
+ * response, so the flow emits that one and ends.
+ */
+fun serverStreamingRpc(channel: SessionContext, method: RpcMethod, request: Any?, callOptions: SessionOptions, headers: qbi): Flow<Any?> =
+    flow { emit(awaitResponse<Any?>(channel.newCall(method, callOptions).start(request))) }

@@ -2,6 +2,7 @@ package unnamed;
 
 public final class AiCoreModelProto extends GeneratedMessage implements MessageLite {
     private static volatile MessageParser PARSER;
+    public int flags;
     public String signature;
     public String description;
     public int versionId;

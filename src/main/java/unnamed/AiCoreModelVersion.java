@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class AiCoreModelVersion {
-    private final String baseModel;
+    public final String baseModel;
     public final Integer featureId;
     public final Integer versionId;
-    private final String inferenceType;
+    public final String inferenceType;
 
     public AiCoreModelVersion(String baseModel, Integer featureId, Integer versionId, String inferenceType) {
         this.baseModel = baseModel;

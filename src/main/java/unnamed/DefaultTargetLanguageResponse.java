@@ -3,6 +3,7 @@ package unnamed;
 public final class DefaultTargetLanguageResponse extends GeneratedMessage implements MessageLite {
     public static final DefaultTargetLanguageResponse DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
+    public String languageCode = "";
 
     static {
         DefaultTargetLanguageResponse instance = new DefaultTargetLanguageResponse();

@@ -10,4 +10,6 @@ public final class Descriptors {
 
     private Descriptors() {
     }
+
+    public static volatile RpcMethod downloadModelMethod;
 }

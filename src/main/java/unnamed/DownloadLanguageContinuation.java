@@ -254,9 +254,9 @@ final class DownloadLanguageContinuation extends SuspendLambda implements Functi
                            // Only language subtags are compared: accountId against displayLocale
                            // and email against targetLocale. For example, "en-US" matches an
                            // "en-GB" display locale.
-                           sourceLanguage = Locale.forLanguageTag(pair.accountId).getLanguage();
+                           sourceLanguage = Locale.forLanguageTag(pair.accountId_).getLanguage();
                         } while (!Intrinsics.areEqual(sourceLanguage, language.displayLocale.getLanguage())
-                              || !Intrinsics.areEqual(Locale.forLanguageTag(pair.email).getLanguage(), targetLocale.getLanguage()));
+                              || !Intrinsics.areEqual(Locale.forLanguageTag(pair.email_).getLanguage(), targetLocale.getLanguage()));
 
                         alreadyDownloaded = true;
                         break search;

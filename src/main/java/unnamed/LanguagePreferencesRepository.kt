@@ -109,7 +109,7 @@ class LanguagePreferencesRepository(
       val setLanguageTranslationPreference =
         withContext(
           settingsClient.coroutineContext,
-          LanguagePreferenceQuery(this, languageCode, null, 20),
+          SuspendContinuation(this, languageCode, null, 20) as suspend CoroutineScope.() -> Any?,
         ) as TranslationPreferenceResponse
       val id = StringUtils.toPreferenceNumber(setLanguageTranslationPreference.preference)
       // 0 counts as no preference and keeps the fallback 1. A zero-to-UNKNOWN mapping is still

@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class LanguageStateRequest extends GeneratedMessage implements MessageLite {
+public final class LanguageStateRequest extends GeneratedMessageLite implements MessageLite {
     public static final LanguageStateRequest DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
+    public String languageTag = "";
+    public int preference;
 
     static {
         LanguageStateRequest instance = new LanguageStateRequest();

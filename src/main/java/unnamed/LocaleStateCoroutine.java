@@ -93,7 +93,7 @@ public final class LocaleStateCoroutine extends qzl implements rak {
                             rjh removalFlow = ((ModelDownloadRepository) ((SearchDataCoordinator) source).database).observeRemoval(locale);
                             rjh languageStateFlow = ((ModelDownloadRepository) ((SearchDataCoordinator) source).database).observeLanguageState(locale);
                             MultiStageContinuation multiStageContinuation = new MultiStageContinuation((qyr) null, 3, (short[]) null);
-                            rkr combined = new rkr(removalFlow, languageStateFlow, multiStageContinuation, 0);
+                            CombineFlow combined = new CombineFlow(removalFlow, languageStateFlow, multiStageContinuation, 0);
                             // Set before the call so that a resume after suspension takes the
                             // other branch instead of building the flow again.
                             this.label = 1;
@@ -153,9 +153,9 @@ public final class LocaleStateCoroutine extends qzl implements rak {
                 Locale locale = ChargingSettingsUtils.localeOf(translateSettings);
                 rjh languageStateFlow = ((TranslateViewModel) source).repository.observeLanguageState(locale);
                 qxn emptyValue = qxn.a_2;
-                // Same shape as case 0, except that the first rkr argument is seeded with qxn.a_2
+                // Same shape as case 0, except that the first CombineFlow argument is seeded with qxn.a_2
                 // twice instead of with nulls.
-                rkr combined = new rkr(new qwj(emptyValue, emptyValue), languageStateFlow, new MultiStageContinuation((qyr) null, 1, (byte[]) null), 1);
+                CombineFlow combined = new CombineFlow(new qwj(emptyValue, emptyValue), languageStateFlow, new MultiStageContinuation((qyr) null, 1, (byte[]) null), 1);
                 this.label = 1;
                 if (rbb.A((rji) collector, combined, this) == suspended) {
                     return suspended;
@@ -175,7 +175,7 @@ public final class LocaleStateCoroutine extends qzl implements rak {
             Object source = this.source;
             Locale locale = ChargingSettingsUtils.localeOf(translateSettings);
             rjh usageFlow = ((TranslateViewModel) source).repository.observeUsage(locale);
-            rkr combined = new rkr(new qwj(null, null), usageFlow, new MultiStageContinuation(null, 0), 1);
+            CombineFlow combined = new CombineFlow(new qwj(null, null), usageFlow, new MultiStageContinuation(null, 0), 1);
             this.label = 1;
             if (rbb.A((rji) collector, combined, this) == suspended) {
                 return suspended;

@@ -184,29 +184,29 @@ final class ModelDownloadSuspendLambda extends SuspendLambda implements Function
 
                             AltApiServiceWrapper svc = this.serviceHolder;
 
-                            ((LogRecord) svc.serviceName.atInfo().withInjectedLogSite("com/google/android/settings/intelligence/modules/translate/service/impl/AltApiServiceWrapperImpl", "downloadModel$<anonymous>", 95, "AltApiServiceWrapperImpl.kt")).log("Starting download stream for %s, requestedSource: %s, requestedTarget: %s", this.request.label, this.sourceLocale, this.targetLocale);
+                            ((LogRecord) svc.serviceName.atInfo().withInjectedLogSite("com/google/android/settings/intelligence/modules/translate/service/impl/AltApiServiceWrapperImpl", "downloadModel$<anonymous>", 95, "AltApiServiceWrapperImpl.kt")).log("Starting download stream for %s, requestedSource: %s, requestedTarget: %s", this.request.label_, this.sourceLocale, this.targetLocale);
 
                             SessionHandle client = svc.serviceClient;
 
-                            RequestOptions opt = new RequestOptions(0);
+                            qbi opt = new qbi(0);
 
-                            ComponentHolder2 methodDesc = AltApiServiceGrpc.downloadModelMethod;
+                            RpcMethod methodDesc = Descriptors.downloadModelMethod;
 
                             // Built lazily and cached. The second read inside the lock stops two
                             // threads from both building the descriptor.
                             if (methodDesc == null) {
-                                synchronized (AltApiServiceGrpc.class) {
-                                    methodDesc = AltApiServiceGrpc.downloadModelMethod;
+                                synchronized (Descriptors.class) {
+                                    methodDesc = Descriptors.downloadModelMethod;
 
                                     if (methodDesc == null) {
-                                        ComponentHolder builder = ComponentHolder2.newBuilder();
+                                        RpcMethodBuilder builder = ComponentHolder2.newBuilder();
 
-                                        builder.type = MethodType.SERVER_STREAMING;
+                                        builder.type = qbl.SERVER_STREAMING;
                                         builder.fullMethodName = ComponentHolder2.generateFullMethodName("dcservice.sdk.alt.AltApiService", "DownloadModel");
-                                        builder.setSampledToLocalTracing();
+                                        builder.markSampledToLocalTracing();
 
                                         DownloadModelRequest reqMessage = DownloadModelRequest.DEFAULT_INSTANCE;
-                                        ExtensionRegistry reqMarshaller = ProtoMarshallers.globalRegistry;
+                                        ExtensionRegistry2 reqMarshaller = ProtoMarshallers.extensionRegistry;
                                         builder.requestMarshaller = new MessageMarshaller(reqMessage);
 
                                         DownloadEvent rspMessage = DownloadEvent.DEFAULT_INSTANCE;
@@ -215,7 +215,7 @@ final class ModelDownloadSuspendLambda extends SuspendLambda implements Function
                                         builder.responseMarshaller = rspMarshaller;
                                         methodDesc = builder.build();
 
-                                        AltApiServiceGrpc.downloadModelMethod = methodDesc;
+                                        Descriptors.downloadModelMethod = methodDesc;
                                     }
                                 }
                             }
@@ -266,7 +266,7 @@ final class ModelDownloadSuspendLambda extends SuspendLambda implements Function
                     // DownloadAbortException means the stream ended normally. It is only logged,
                     // and whether to retry depends on shouldRetry alone.
                     case STEP_CLOSED:
-                        ((LogRecord) this.serviceHolder.serviceName.atInfo().withInjectedLogSite("com/google/android/settings/intelligence/modules/translate/service/impl/AltApiServiceWrapperImpl", "downloadModel$<anonymous>", 122, "AltApiServiceWrapperImpl.kt")).log("Cleanly closed gRPC socket upon terminal completion for %s.", this.request.label);
+                        ((LogRecord) this.serviceHolder.serviceName.atInfo().withInjectedLogSite("com/google/android/settings/intelligence/modules/translate/service/impl/AltApiServiceWrapperImpl", "downloadModel$<anonymous>", 122, "AltApiServiceWrapperImpl.kt")).log("Cleanly closed gRPC socket upon terminal completion for %s.", this.request.label_);
                         break;
                     case STEP_TIMED_OUT: {
                         AltApiServiceWrapper svc = this.serviceHolder;
@@ -280,7 +280,7 @@ final class ModelDownloadSuspendLambda extends SuspendLambda implements Function
                             break;
                         }
 
-                        ((LogRecord) svc.serviceName.atInfo().withInjectedLogSite("com/google/android/settings/intelligence/modules/translate/service/impl/AltApiServiceWrapperImpl", "downloadModel$<anonymous>", 133, "AltApiServiceWrapperImpl.kt")).log("Download stream timed out after completion for %s. Stopping.", this.request.label);
+                        ((LogRecord) svc.serviceName.atInfo().withInjectedLogSite("com/google/android/settings/intelligence/modules/translate/service/impl/AltApiServiceWrapperImpl", "downloadModel$<anonymous>", 133, "AltApiServiceWrapperImpl.kt")).log("Download stream timed out after completion for %s. Stopping.", this.request.label_);
                         break;
                     }
                     case STEP_FAILED: {
@@ -288,7 +288,7 @@ final class ModelDownloadSuspendLambda extends SuspendLambda implements Function
                         // coroutine or the call stops the download.
                         if (errorEx instanceof CancellationException || GrpcStatus.fromThrowable(errorEx).code == StatusCode.CANCELLED) {
 
-                            ((LogRecord) this.serviceHolder.serviceName.atInfo().withInjectedLogSite("com/google/android/settings/intelligence/modules/translate/service/impl/AltApiServiceWrapperImpl", "downloadModel$<anonymous>", 137, "AltApiServiceWrapperImpl.kt")).log("Download stream cancelled for %s.", this.request.label);
+                            ((LogRecord) this.serviceHolder.serviceName.atInfo().withInjectedLogSite("com/google/android/settings/intelligence/modules/translate/service/impl/AltApiServiceWrapperImpl", "downloadModel$<anonymous>", 137, "AltApiServiceWrapperImpl.kt")).log("Download stream cancelled for %s.", this.request.label_);
                             throw errorEx;
 
                         }

@@ -7,6 +7,8 @@ public final class ModelEntry extends GeneratedMessage implements MessageLite {
 
     public ModelLabel model;
     public int status;
+    public ModelInfo modelInfo;
+    public RetentionRule retentionRule;
 
     static {
         ModelEntry defaultInstance = new ModelEntry(0);

@@ -1,19 +1,24 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleCoroutineScope;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Runs one of four bodies picked by label. Each body gets its own owner type: 0 ModelVersion, 1
- * LifecycleScope, 2 LocaleController, 3 ModelDownloadManagerImpl.
+ * LifecycleCoroutineScope, 2 TranslateViewModel, 3 ModelDownloadManagerImpl.
  */
 public final class ModelFlowContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    Object value;
@@ -25,7 +30,7 @@ public final class ModelFlowContinuation extends SuspendLambda implements Functi
     * Used for label 1. create casts owner back to the type that matches label, so pairing a label
     * with the wrong owner fails with ClassCastException.
     */
-   public ModelFlowContinuation(LifecycleScope scope, Continuation continuation, int label) {
+   public ModelFlowContinuation(LifecycleCoroutineScope scope, Continuation continuation, int label) {
       super(2, continuation);
       this.label = label;
       this.owner = scope;
@@ -71,7 +76,7 @@ public final class ModelFlowContinuation extends SuspendLambda implements Functi
          if (label != 1) {
             if (label != 2) {
                // Label 3 only logs the status of each download event and returns Unit.
-               CoroutineRuntime.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                DownloadUpdateEvent event = (DownloadUpdateEvent)this.value;
                LoggingApi logEntry = (LoggingApi)((ModelDownloadManagerImpl)this.owner).logger.atDefaultLevel().withInjectedLogSite("com/google/android/settings/intelligence/modules/translate/model/manage/impl/ModelDownloadManagerImpl", "createAiaiFlow$<anonymous>$<anonymous>", 196, "ModelDownloadManagerImpl.kt");
                DownloadUpdateStatus status = DownloadUpdateStatus.forNumber(event.status);
@@ -85,9 +90,9 @@ public final class ModelFlowContinuation extends SuspendLambda implements Functi
                return Unit.INSTANCE;
             } else {
                // Label 2 logs a snapshot of the UI state; nothing in uiState is changed.
-               CoroutineRuntime.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                TranslateUiState uiState = (TranslateUiState)this.value;
-               LoggingApi logEntry = (LoggingApi)((LocaleController)this.owner).logger.atDefaultLevel().withInjectedLogSite("com/google/android/settings/intelligence/modules/translate/TranslateViewModel", "uiState$<anonymous>", 145, "TranslateViewModel.kt");
+               LoggingApi logEntry = (LoggingApi)((TranslateViewModel)this.owner).logger.atDefaultLevel().withInjectedLogSite("com/google/android/settings/intelligence/modules/translate/TranslateViewModel", "uiState$<anonymous>", 145, "TranslateViewModel.kt");
                Iterable activeLanguages = uiState.activeLanguages;
                // Each active language becomes "language:downloadState". For example, an English
                // item gives "en:" followed by its state.
@@ -95,7 +100,7 @@ public final class ModelFlowContinuation extends SuspendLambda implements Functi
                Iterator activeIterator = activeLanguages.iterator();
 
                while(activeIterator.hasNext()) {
-                  DownloadItem item = (DownloadItem)activeIterator.next();
+                  LanguageInfo item = (LanguageInfo)activeIterator.next();
                   activeLabels.add(item.displayLocale.getLanguage() + ":" + item.downloadState);
                }
 
@@ -104,32 +109,32 @@ public final class ModelFlowContinuation extends SuspendLambda implements Functi
                Iterator updateIterator = updateAvailableLanguages.iterator();
 
                while(updateIterator.hasNext()) {
-                  updateLabels.add(((DownloadItem)updateIterator.next()).displayLocale.getLanguage());
+                  updateLabels.add(((LanguageInfo)updateIterator.next()).displayLocale.getLanguage());
                }
 
-               DownloadItem selected = uiState.selectedLanguageForDownload;
+               LanguageInfo selected = uiState.selectedLanguageForDownload;
                // Both optional items are logged as null when they are absent.
                String selectedLanguage = selected != null ? selected.displayLocale.getLanguage() : null;
-               DownloadItem pending = uiState.pendingDataWarningLanguage;
+               LanguageInfo pending = uiState.pendingDataWarningLanguage;
                String pendingLanguage = pending != null ? pending.displayLocale.getLanguage() : null;
-               LanguageChange error = uiState.errorState;
+               ErrorState error = uiState.errorState;
                // errorState is logged as "language:isTarget=flag", for example
                // "fr:isTarget=false". errorText is always null here, so a missing error prints
                // null.
-               logEntry.log("TranslateViewModel: uiState emitted: activeLanguages=%s, updateAvailableLanguages=%s, selectedLanguageForDownload=%s, pendingDataWarningLanguage=%s, errorState=%s", activeLabels, updateLabels, selectedLanguage, pendingLanguage, error != null ? error.language.displayLocale.getLanguage() + ":isTarget=" + error.isTarget : errorText);
+               logEntry.log("TranslateViewModel: uiState emitted: activeLanguages=%s, updateAvailableLanguages=%s, selectedLanguageForDownload=%s, pendingDataWarningLanguage=%s, errorState=%s", activeLabels, updateLabels, selectedLanguage, pendingLanguage, error != null ? error.language.displayLocale.getLanguage() + ":isTarget=" + error.isTargetError : errorText);
                return Unit.INSTANCE;
             }
          } else {
             // Label 1 registers owner as an observer only when the lifecycle state compares at or
             // above INITIALIZED. Otherwise the scope's job is cancelled instead.
-            CoroutineRuntime.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             CoroutineScope scope = (CoroutineScope)this.value;
             Object owner = this.owner;
-            LifecycleTracker lifecycle = ((LifecycleScope)owner).lifecycle;
-            if (lifecycle.state.compareTo(LifecycleState.INITIALIZED) >= 0) {
-               lifecycle.addObserver((StateObserver)owner);
+            Lifecycle lifecycle = ((LifecycleCoroutineScope)owner).getLifecycle();
+            if (lifecycle.state.compareTo(Lifecycle.State.INITIALIZED) >= 0) {
+               lifecycle.addObserver((Lifecycle.Observer)owner);
             } else {
-               Jobs.cancel(scope.getCoroutineContext());
+               JobKt.cancel(scope.getCoroutineContext(), null);
             }
 
             return Unit.INSTANCE;
@@ -137,7 +142,7 @@ public final class ModelFlowContinuation extends SuspendLambda implements Functi
       } else {
          // Label 0 returns a copy of the incoming request with its config replaced. The config is
          // built from the owning ModelVersion.
-         CoroutineRuntime.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          ProtoMessage request = (AiCoreRequestProto)this.value;
          // The builder is filled from request, so fields already set there carry over and only
          // config is overwritten.
@@ -168,7 +173,7 @@ public final class ModelFlowContinuation extends SuspendLambda implements Functi
 
             AiCoreModelProto model = (AiCoreModelProto)modelBuilder.instance;
             model.flags |= 1;
-            model.signature = metadata.signature;
+            model.signature = metadata.baseModel;
             Number featureId = metadata.featureId;
             if (featureId != null) {
                int featureValue = featureId.intValue();
@@ -195,7 +200,7 @@ public final class ModelFlowContinuation extends SuspendLambda implements Functi
                model.versionId = versionValue;
             }
 
-            String description = metadata.description;
+            String description = metadata.inferenceType;
             if (description != null) {
                if (!modelBuilder.instance.isMutable()) {
                   modelBuilder.copyOnWrite();
@@ -250,12 +255,12 @@ public final class ModelFlowContinuation extends SuspendLambda implements Functi
             return (Continuation)created;
          case 1:
             created = this.owner;
-            created = new ModelFlowContinuation((LifecycleScope)created, continuation, 1);
+            created = new ModelFlowContinuation((LifecycleCoroutineScope)created, continuation, 1);
             ((ModelFlowContinuation)created).value = value;
             return (Continuation)created;
          case 2:
             created = this.owner;
-            created = new ModelFlowContinuation((LocaleController)created, continuation, 2);
+            created = new ModelFlowContinuation((TranslateViewModel)created, continuation, 2);
             ((ModelFlowContinuation)created).value = value;
             return (Continuation)created;
          default:
@@ -272,7 +277,7 @@ public final class ModelFlowContinuation extends SuspendLambda implements Functi
       this.owner = modelVersion;
    }
 
-   public ModelFlowContinuation(LocaleController controller, Continuation continuation, int label) {
+   public ModelFlowContinuation(TranslateViewModel controller, Continuation continuation, int label) {
       super(2, continuation);
       this.label = label;
       this.owner = controller;

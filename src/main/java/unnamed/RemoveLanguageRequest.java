@@ -1,8 +1,9 @@
 package unnamed;
 
-public final class RemoveLanguageRequest extends GeneratedMessage implements MessageLite {
+public final class RemoveLanguageRequest extends GeneratedMessageLite implements MessageLite {
     public static final RemoveLanguageRequest DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
+    public String languageTag = "";
 
     static {
         RemoveLanguageRequest instance = new RemoveLanguageRequest();

@@ -126,4 +126,14 @@ public final class StringUtils {
     public static void verifyValue(int value) {
         checkEnumValue(value);
     }
+
+    /** The number of a translation preference kept as its number. */
+    public static int toPreferenceNumber(int value) {
+        return value;
+    }
+
+    /** The service's form of a language tag: underscores where the app's tags have hyphens. */
+    public static String normalize(String tag) {
+        return tag.replace('-', '_');
+    }
 }

@@ -11,13 +11,16 @@ import java.util.concurrent.ConcurrentMap;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -155,7 +158,7 @@ public final class SuspendContinuation extends SuspendLambda implements Function
         this.contextArg = context;
     }
 
-    public SuspendContinuation(LanguageDownloadManager manager, LanguageInfo languageInfo, Continuation continuation, int i) {
+    public SuspendContinuation(TranslateViewModel manager, LanguageInfo languageInfo, Continuation continuation, int i) {
         super(2, continuation);
         this.switchIndex = i;
         this.contextArg = manager;
@@ -166,42 +169,42 @@ public final class SuspendContinuation extends SuspendLambda implements Function
      * The array marker on this and the next four overloads is never read; each array type only
      * gives a distinct signature. create uses them for indexes 15 to 19.
      */
-    public SuspendContinuation(LanguageDownloadManager manager, LanguageInfo languageInfo, Continuation continuation, int i, byte[] marker) {
+    public SuspendContinuation(TranslateViewModel manager, LanguageInfo languageInfo, Continuation continuation, int i, byte[] marker) {
         super(2, continuation);
         this.switchIndex = i;
         this.contextArg = manager;
         this.dataArg = languageInfo;
     }
 
-    public SuspendContinuation(LanguageDownloadManager manager, LanguageInfo languageInfo, Continuation continuation, int i, char[] marker) {
+    public SuspendContinuation(TranslateViewModel manager, LanguageInfo languageInfo, Continuation continuation, int i, char[] marker) {
         super(2, continuation);
         this.switchIndex = i;
         this.contextArg = manager;
         this.dataArg = languageInfo;
     }
 
-    public SuspendContinuation(LanguageDownloadManager manager, LanguageInfo languageInfo, Continuation continuation, int i, short[] marker) {
+    public SuspendContinuation(TranslateViewModel manager, LanguageInfo languageInfo, Continuation continuation, int i, short[] marker) {
         super(2, continuation);
         this.switchIndex = i;
         this.contextArg = manager;
         this.dataArg = languageInfo;
     }
 
-    public SuspendContinuation(LanguageDownloadManager manager, LanguageInfo languageInfo, Continuation continuation, int i, int[] marker) {
+    public SuspendContinuation(TranslateViewModel manager, LanguageInfo languageInfo, Continuation continuation, int i, int[] marker) {
         super(2, continuation);
         this.switchIndex = i;
         this.contextArg = manager;
         this.dataArg = languageInfo;
     }
 
-    public SuspendContinuation(LanguageDownloadManager manager, LanguageInfo languageInfo, Continuation continuation, int i, boolean[] marker) {
+    public SuspendContinuation(TranslateViewModel manager, LanguageInfo languageInfo, Continuation continuation, int i, boolean[] marker) {
         super(2, continuation);
         this.switchIndex = i;
         this.contextArg = manager;
         this.dataArg = languageInfo;
     }
 
-    public SuspendContinuation(LanguageQueryService languageQueryService, String str, Continuation continuation, int i) {
+    public SuspendContinuation(LanguagePreferencesRepository languageQueryService, String str, Continuation continuation, int i) {
         super(2, continuation);
         this.switchIndex = i;
         this.contextArg = languageQueryService;
@@ -305,7 +308,7 @@ public final class SuspendContinuation extends SuspendLambda implements Function
                 Object manager = this.contextArg;
                 Object info = this.dataArg;
                 LanguageInfo languageInfo = (LanguageInfo) info;
-                return new SuspendContinuation((LanguageDownloadManager) manager, languageInfo, continuation, 14);
+                return new SuspendContinuation((TranslateViewModel) manager, languageInfo, continuation, 14);
             }
             case 15: {
                 Object manager = this.contextArg;
@@ -313,39 +316,39 @@ public final class SuspendContinuation extends SuspendLambda implements Function
                 LanguageInfo languageInfo = (LanguageInfo) info;
                 // Each of cases 15 to 19 passes null cast to a different array type to pick its
                 // own constructor overload.
-                return new SuspendContinuation((LanguageDownloadManager) manager, languageInfo, continuation, 15, (byte[]) null);
+                return new SuspendContinuation((TranslateViewModel) manager, languageInfo, continuation, 15, (byte[]) null);
             }
             case 16: {
                 Object manager = this.contextArg;
                 Object info = this.dataArg;
                 LanguageInfo languageInfo = (LanguageInfo) info;
-                return new SuspendContinuation((LanguageDownloadManager) manager, languageInfo, continuation, 16, (char[]) null);
+                return new SuspendContinuation((TranslateViewModel) manager, languageInfo, continuation, 16, (char[]) null);
             }
             case 17: {
                 Object manager = this.contextArg;
                 Object info = this.dataArg;
                 LanguageInfo languageInfo = (LanguageInfo) info;
-                return new SuspendContinuation((LanguageDownloadManager) manager, languageInfo, continuation, 17, (short[]) null);
+                return new SuspendContinuation((TranslateViewModel) manager, languageInfo, continuation, 17, (short[]) null);
             }
             case 18: {
                 Object manager = this.contextArg;
                 Object info = this.dataArg;
                 LanguageInfo languageInfo = (LanguageInfo) info;
-                return new SuspendContinuation((LanguageDownloadManager) manager, languageInfo, continuation, 18, (int[]) null);
+                return new SuspendContinuation((TranslateViewModel) manager, languageInfo, continuation, 18, (int[]) null);
             }
             case 19: {
                 Object manager = this.contextArg;
                 Object info = this.dataArg;
                 LanguageInfo languageInfo = (LanguageInfo) info;
-                return new SuspendContinuation((LanguageDownloadManager) manager, languageInfo, continuation, 19, (boolean[]) null);
+                return new SuspendContinuation((TranslateViewModel) manager, languageInfo, continuation, 19, (boolean[]) null);
             }
             // Index 20 lands here, and so does any index outside 0 to 19, which is then read as a
-            // LanguageQueryService and a String.
+            // LanguagePreferencesRepository and a String.
             default: {
                 Object service = this.contextArg;
                 Object query = this.dataArg;
                 String str = (String) query;
-                return new SuspendContinuation((LanguageQueryService) service, str, continuation, 20);
+                return new SuspendContinuation((LanguagePreferencesRepository) service, str, continuation, 20);
             }
         }
     }
@@ -817,7 +820,7 @@ public final class SuspendContinuation extends SuspendLambda implements Function
                         ResultKt.throwOnFailure(obj);
                     } else {
                         ResultKt.throwOnFailure(obj);
-                        StateFlow settingsFlow = ((LanguageDownloadManager) this.contextArg).dataSource.getSettingsFlow();
+                        StateFlow settingsFlow = ((TranslateViewModel) this.contextArg).dataSource.getSettingsFlow();
                         this.resumeLabel = 1;
                         // first takes the settings value the StateFlow holds at that moment.
                         obj = FlowKt.first(settingsFlow, this);
@@ -827,7 +830,7 @@ public final class SuspendContinuation extends SuspendLambda implements Function
                     }
                     // The locale comes from the current settings, not from the LanguageInfo.
                     Locale locale = ChargingSettingsUtils.parseLocale((TranslateSettings) obj);
-                    LanguageDownloadManager manager = (LanguageDownloadManager) this.contextArg;
+                    TranslateViewModel manager = (TranslateViewModel) this.contextArg;
                     Object info = this.dataArg;
                     this.resumeLabel = 2;
                     if (manager.repository.addLanguage((LanguageInfo) info, locale, this) == suspended) {
@@ -846,7 +849,7 @@ public final class SuspendContinuation extends SuspendLambda implements Function
                         ResultKt.throwOnFailure(obj);
                     } else {
                         ResultKt.throwOnFailure(obj);
-                        StateFlow settingsFlow = ((LanguageDownloadManager) this.contextArg).dataSource.getSettingsFlow();
+                        StateFlow settingsFlow = ((TranslateViewModel) this.contextArg).dataSource.getSettingsFlow();
                         this.resumeLabel = 1;
                         obj = FlowKt.first(settingsFlow, this);
                         if (obj == suspended) {
@@ -854,7 +857,7 @@ public final class SuspendContinuation extends SuspendLambda implements Function
                         }
                     }
                     Locale locale = ChargingSettingsUtils.parseLocale((TranslateSettings) obj);
-                    LanguageDownloadManager manager = (LanguageDownloadManager) this.contextArg;
+                    TranslateViewModel manager = (TranslateViewModel) this.contextArg;
                     Object info = this.dataArg;
                     this.resumeLabel = 2;
                     if (manager.repository.addLanguage((LanguageInfo) info, locale, this) == suspended) {
@@ -873,7 +876,7 @@ public final class SuspendContinuation extends SuspendLambda implements Function
                         ResultKt.throwOnFailure(obj);
                     } else {
                         ResultKt.throwOnFailure(obj);
-                        StateFlow settingsFlow = ((LanguageDownloadManager) this.contextArg).dataSource.getSettingsFlow();
+                        StateFlow settingsFlow = ((TranslateViewModel) this.contextArg).dataSource.getSettingsFlow();
                         this.resumeLabel = 1;
                         obj = FlowKt.first(settingsFlow, this);
                         if (obj == suspended) {
@@ -881,7 +884,7 @@ public final class SuspendContinuation extends SuspendLambda implements Function
                         }
                     }
                     Locale locale = ChargingSettingsUtils.parseLocale((TranslateSettings) obj);
-                    LanguageDownloadManager manager = (LanguageDownloadManager) this.contextArg;
+                    TranslateViewModel manager = (TranslateViewModel) this.contextArg;
                     Object info = this.dataArg;
                     this.resumeLabel = 2;
                     // Same steps as indexes 14 and 15, but the language is removed instead of
@@ -907,8 +910,8 @@ public final class SuspendContinuation extends SuspendLambda implements Function
                     } else {
                         ResultKt.throwOnFailure(obj);
                         try {
-                            LanguageDownloadManager manager = (LanguageDownloadManager) this.contextArg;
-                            TranslateModelStore modelStore = manager.translateConfig;
+                            TranslateViewModel manager = (TranslateViewModel) this.contextArg;
+                            ModelDownloadApi modelStore = manager.translateConfig;
                             // The model is deleted by the language tag of displayLocale.
                             String languageTag = ((LanguageInfo) this.dataArg).displayLocale.toLanguageTag();
                             this.resumeLabel = 1;
@@ -929,7 +932,7 @@ public final class SuspendContinuation extends SuspendLambda implements Function
                     // so a value written by another thread between the read and the set is never
                     // overwritten with a stale one.
                     do {
-                        pendingLanguage = ((LanguageDownloadManager) managerObject).pendingLanguage;
+                        pendingLanguage = ((TranslateViewModel) managerObject).pendingLanguage;
                         value = pendingLanguage.getValue();
                         locale = (Locale) value;
                         // Only a pending locale equal to this language's displayLocale becomes
@@ -958,7 +961,7 @@ public final class SuspendContinuation extends SuspendLambda implements Function
                         LanguageInfo languageInfo = (LanguageInfo) info;
                         // Unlike 14 and 15, no settings are read; the language's own displayLocale
                         // is passed.
-                        if (((LanguageDownloadManager) managerObject).repository.addLanguage(languageInfo, languageInfo.displayLocale, this) == suspended) {
+                        if (((TranslateViewModel) managerObject).repository.addLanguage(languageInfo, languageInfo.displayLocale, this) == suspended) {
                             return suspended;
                         }
                     }
@@ -974,7 +977,7 @@ public final class SuspendContinuation extends SuspendLambda implements Function
                         Object info = this.dataArg;
                         this.resumeLabel = 1;
                         LanguageInfo languageInfo = (LanguageInfo) info;
-                        if (((LanguageDownloadManager) managerObject).repository.addLanguage(languageInfo, languageInfo.displayLocale, this) == suspended) {
+                        if (((TranslateViewModel) managerObject).repository.addLanguage(languageInfo, languageInfo.displayLocale, this) == suspended) {
                             return suspended;
                         }
                     }
@@ -989,8 +992,8 @@ public final class SuspendContinuation extends SuspendLambda implements Function
                         // Any nonzero label means send has completed and obj holds its result.
                         return obj;
                     }
-                    LanguageQueryService languageQueryService = (LanguageQueryService) this.contextArg;
-                    ProtoStore protoStore = languageQueryService.getProtoStore();
+                    LanguagePreferencesRepository languageQueryService = (LanguagePreferencesRepository) this.contextArg;
+                    ProtoStore protoStore = languageQueryService.getLanguageState();
                     RequestMessage defaultInstance = RequestMessage.DEFAULT_INSTANCE;
                     ProtoBuilder builder = defaultInstance.createBuilder();
                     // The query string is normalized before it is placed in the request.

@@ -139,7 +139,7 @@ public final class TranslateActionLambda implements qzu {
                 Context context = repository.context;
                 return repository.stateFlow.getLanguageState(context);
             case 11:
-                return new ProtoStore((qay) ((LanguagePreferencesRepository) target).defaultTargetLanguageFlow.getValue(), Objects.requireNonNull(pyj.a));
+                return new ProtoStore((SessionContext) ((LanguagePreferencesRepository) target).defaultTargetLanguageFlow.getValue(), Objects.requireNonNull(SessionOptions.DEFAULT));
             case 12:
                 Context context2 = ((AltApiServiceWrapper) target).context;
                 String packageName = context2.getPackageName();

@@ -6,6 +6,11 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.TransformingSequence;
+
 /**
  * One-argument actions selected by type. Both the target and the argument must match the casts of
  * the chosen branch.
@@ -39,7 +44,7 @@ public final class TranslateCallbackLambda implements raf {
                 LanguageInfo languageInfo3 = (LanguageInfo) obj;
                 languageInfo3.getClass();
                 TranslateViewModel viewModel2 = ((TranslateMainActivity) target).getViewModel();
-                rll j = viewModel2.mutableUiState;
+                rll j = rll.of(viewModel2.mutableUiState);
                 while (true) {
                     Object value = j.b();
                     // The state is updated first. Then, without Wi-Fi, an ErrorState for this
@@ -71,30 +76,30 @@ public final class TranslateCallbackLambda implements raf {
                 return qwv.a;
             case 5:
                 // Each statement is closed in finally, even when binding or stepping throws.
-                eic compileStatement = ((eiu) obj).a("DELETE FROM translate_language_pair_preference WHERE targetLanguageKey = ?");
+                SqliteStatement compileStatement = ((DbConnection) obj).prepare("DELETE FROM translate_language_pair_preference WHERE targetLanguageKey = ?");
                 try {
                     // Index 1 binds the single ? placeholder, and the target must be the String
                     // key.
-                    compileStatement.j(1, (String) target);
-                    compileStatement.m();
+                    compileStatement.bindText(1, (String) target);
+                    compileStatement.step();
                     return qwv.a;
                 } finally {
                     compileStatement.close();
                 }
             case 6:
-                eic compileStatement2 = ((eiu) obj).a("SELECT * FROM translate_language_pair_preference WHERE targetLanguageKey = ?");
+                SqliteStatement compileStatement2 = ((DbConnection) obj).prepare("SELECT * FROM translate_language_pair_preference WHERE targetLanguageKey = ?");
                 try {
-                    compileStatement2.j(1, (String) target);
+                    compileStatement2.bindText(1, (String) target);
                     // Column indexes are looked up by name once, before any rows are read.
-                    int columnIndexOrThrow = pi.j(compileStatement2, "sourceLanguageKey");
-                    int columnIndexOrThrow2 = pi.j(compileStatement2, "targetLanguageKey");
-                    int columnIndexOrThrow3 = pi.j(compileStatement2, "preference");
-                    int columnIndexOrThrow4 = pi.j(compileStatement2, "model_states");
-                    int columnIndexOrThrow5 = pi.j(compileStatement2, "target_download_models");
+                    int columnIndexOrThrow = DbUtil.getColumnIndexOrThrow(compileStatement2, "sourceLanguageKey");
+                    int columnIndexOrThrow2 = DbUtil.getColumnIndexOrThrow(compileStatement2, "targetLanguageKey");
+                    int columnIndexOrThrow3 = DbUtil.getColumnIndexOrThrow(compileStatement2, "preference");
+                    int columnIndexOrThrow4 = DbUtil.getColumnIndexOrThrow(compileStatement2, "model_states");
+                    int columnIndexOrThrow5 = DbUtil.getColumnIndexOrThrow(compileStatement2, "target_download_models");
                     ArrayList arrayList = new ArrayList();
-                    // This loops while m() returns true; no matching rows gives an empty list.
-                    while (compileStatement2.m()) {
-                        arrayList.add(new TranslateLanguagePairPreference(compileStatement2.e(columnIndexOrThrow), compileStatement2.e(columnIndexOrThrow2), TranslateLanguagePairDaoImpl.parseStatus(compileStatement2.e(columnIndexOrThrow3)), TransitModeUtils.parseDownloadItems(compileStatement2.e(columnIndexOrThrow4)), TransitModeUtils.parseModelTypes(compileStatement2.e(columnIndexOrThrow5))));
+                    // This loops while step() returns true; no matching rows gives an empty list.
+                    while (compileStatement2.step()) {
+                        arrayList.add(new TranslateLanguagePairPreference(compileStatement2.getText(columnIndexOrThrow), compileStatement2.getText(columnIndexOrThrow2), TranslateLanguagePairDaoImpl.parseStatus(compileStatement2.getText(columnIndexOrThrow3)), TransitModeUtils.parseDownloadItems(compileStatement2.getText(columnIndexOrThrow4)), TransitModeUtils.parseModelTypes(compileStatement2.getText(columnIndexOrThrow5))));
                     }
                     return arrayList;
                 } finally {
@@ -109,22 +114,22 @@ public final class TranslateCallbackLambda implements raf {
                 if (rule == null) {
                     rule = RetentionRule.DEFAULT_INSTANCE;
                 }
-                ozg mode = rule.mode;
+                ProtoList mode = rule.mode_;
                 mode.getClass();
-                rcx sequence = qtm.af(mode);
+                Sequence sequence = CollectionsKt.asSequence(mode);
                 TranslateCallbackLambda lambda = new TranslateCallbackLambda(target, 8);
                 // Messages are filtered by case 8 with target as the locale, then wrapped with
                 // this entry by case 9.
-                rct filtered = new rct(sequence, true, lambda);
+                FilteringSequence filtered = new FilteringSequence(sequence, true, lambda);
                 TranslateCallbackLambda lambda2 = new TranslateCallbackLambda(modelEntry, 9);
-                return new rdd(filtered, lambda2, 2);
+                return new TransformingSequence(filtered, lambda2);
             case 8:
                 ConsentMessage message = (ConsentMessage) obj;
                 Object obj2 = target;
                 // A null target keeps every message. Otherwise the email field is parsed as a
                 // language tag and compared with target after both pass through LocaleTagHelper.
                 if (obj2 != null) {
-                    Locale forLanguageTag = Locale.forLanguageTag(message.email);
+                    Locale forLanguageTag = Locale.forLanguageTag(message.email_);
                     forLanguageTag.getClass();
                     z = rbc.e(LocaleTagHelper.toLanguageTag(forLanguageTag), LocaleTagHelper.toLanguageTag((Locale) obj2));
                 }

@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -142,7 +143,7 @@ public final class TranslateCoroutine extends SuspendLambda implements Function2
         receiver = translateRepositoryImpl;
     }
 
-    public TranslateCoroutine(rfe deferred, final Continuation continuation, final int n) {
+    public TranslateCoroutine(Deferred deferred, final Continuation continuation, final int n) {
         super(2, continuation);
         kind = n;
         receiver = deferred;
@@ -215,8 +216,8 @@ public final class TranslateCoroutine extends SuspendLambda implements Function2
         if (kind == 17) {
             return new TranslateCoroutine((Flow)receiver, continuation, 17);
         }
-        // Kind 18 and any kind not listed above land here, so such a receiver must be an rfe.
-        return new TranslateCoroutine((rfe)receiver, continuation, 18);
+        // Kind 18 and any kind not listed above land here, so such a receiver must be a Deferred.
+        return new TranslateCoroutine((Deferred)receiver, continuation, 18);
     }
 
     /**
@@ -339,7 +340,7 @@ public final class TranslateCoroutine extends SuspendLambda implements Function2
                     EntryToggleContinuation entryToggleContinuation = new EntryToggleContinuation(null, 0);
                     NetworkStateMonitor networkManager = translateViewModel.networkState;
                     // The flow is combined with the monitor's transportState.
-                    Flow combineFlow = new rkr(initial, (Flow) networkManager.transportState, entryToggleContinuation, 1);
+                    Flow combineFlow = new CombineFlow(initial, (Flow) networkManager.transportState, entryToggleContinuation, 1);
                     ActionCollector actionCollector = new ActionCollector(translateViewModel, 17);
                     this.label = 1;
                     // collect returns only when the combined flow completes, so while it keeps
@@ -361,7 +362,7 @@ public final class TranslateCoroutine extends SuspendLambda implements Function2
                     ActionCollector actionCollector = new ActionCollector(translateViewModel, 16);
                     this.label = 1;
                     // Like case 4, but it collects updateFlow.
-                    if (rlw.g((rlw) translateViewModel.updateFlow, actionCollector, this) == coroutineSuspended) {
+                    if (((Flow) translateViewModel.updateFlow).collect(actionCollector, this) == coroutineSuspended) {
                         return coroutineSuspended;
                     }
                 }
@@ -378,7 +379,7 @@ public final class TranslateCoroutine extends SuspendLambda implements Function2
                     ActionCollector actionCollector = new ActionCollector(translateViewModel, 15);
                     this.label = 1;
                     // Collects wifiFlow into an ActionCollector bound to the same view model.
-                    if (rlw.g((rlw) translateViewModel.wifiFlow, actionCollector, this) == coroutineSuspended) {
+                    if (((Flow) translateViewModel.wifiFlow).collect(actionCollector, this) == coroutineSuspended) {
                         return coroutineSuspended;
                     }
                 }
@@ -396,7 +397,7 @@ public final class TranslateCoroutine extends SuspendLambda implements Function2
                     EntryToggleContinuation entryToggleContinuation = new EntryToggleContinuation(null, 1, null);
                     NetworkStateMonitor networkManager = translateViewModel.networkState;
                     // Like case 6, but it combines with flagState instead of transportState.
-                    Flow combineFlow = new rkr(initial, (Flow) networkManager.flagState, entryToggleContinuation, 1);
+                    Flow combineFlow = new CombineFlow(initial, (Flow) networkManager.flagState, entryToggleContinuation, 1);
                     ActionCollector actionCollector = new ActionCollector(translateViewModel, 14);
                     this.label = 1;
                     if (combineFlow.collect(actionCollector, this) == coroutineSuspended) {
@@ -544,13 +545,13 @@ public final class TranslateCoroutine extends SuspendLambda implements Function2
                     // is mapped.
                     Flow flow = rjt.a(new ConflatedInput(source, 7));
                     LocaleStateCoroutine localeStateCoroutine = new LocaleStateCoroutine(null, repositoryImpl, 3);
-                    int defaultValue = rkf.a;
-                    rlz mappedFlow = new rlz(localeStateCoroutine, flow);
+                    int defaultValue = FlowDefaults.DEFAULT_CONCURRENCY;
+                    MappedFlow mappedFlow = new MappedFlow(localeStateCoroutine, flow);
                     DaoChangeObserver daoChangeObserver = new DaoChangeObserver(repositoryImpl);
                     this.label = 1;
                     // Collecting the mapped flow into the DAO observer only returns when that flow
                     // completes.
-                    if (rlw.g(mappedFlow, daoChangeObserver, this) == coroutineSuspended) {
+                    if (mappedFlow.collect(daoChangeObserver, this) == coroutineSuspended) {
                         return coroutineSuspended;
                     }
                 }
@@ -718,10 +719,10 @@ public final class TranslateCoroutine extends SuspendLambda implements Function2
                 if (label != 0) {
                     return o;
                 }
-                final rfe deferred = (rfe)receiver;
+                final Deferred deferred = (Deferred)receiver;
                 this.label = 1;
-                // Waits on the captured rfe and returns its result.
-                final Object result = deferred.a(this);
+                // Waits on the captured Deferred and returns its result.
+                final Object result = deferred.await(this);
                 if (result == coroutineSuspended) {
                     return coroutineSuspended;
                 }

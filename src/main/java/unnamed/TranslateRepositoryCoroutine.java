@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -35,7 +36,7 @@ public final class TranslateRepositoryCoroutine extends SuspendLambda implements
    /**
     * Used for case 5: holder goes to first, channel to third, requests to second.
     */
-   public TranslateRepositoryCoroutine(ContextHolder contextHolder, ResultChannel channel, Requests requests, Continuation continuation, int caseIndex) {
+   public TranslateRepositoryCoroutine(Ref.ObjectRef contextHolder, ResultChannel channel, Requests requests, Continuation continuation, int caseIndex) {
       super(2, continuation);
       this.caseIndex = caseIndex;
       this.first = contextHolder;
@@ -145,7 +146,7 @@ public final class TranslateRepositoryCoroutine extends SuspendLambda implements
                               Object holder = this.first;
                               ResultChannel channel = (ResultChannel)this.third;
                               this.state = 1;
-                              Object value = ((ContextHolder)holder).value;
+                              Object value = ((Ref.ObjectRef)holder).element;
                               channel.send(value);
                               if((Object)Unit.INSTANCE == suspended) {
                                  return suspended;
@@ -212,7 +213,7 @@ public final class TranslateRepositoryCoroutine extends SuspendLambda implements
                      Object collectorTarget = this.third;
                      SearchDataCoordinator coordinator = (SearchDataCoordinator)collectorTarget;
                      Object dataSource = coordinator.dataSource;
-                     Flow dataFlow = ((DataStore)dataSource).asFlow();
+                     Flow dataFlow = ((dmm)dataSource).b();
                      ConflatedInput conflatedInput = new ConflatedInput(dataFlow, 10);
                      LocaleStateCoroutine localeState = new LocaleStateCoroutine(null, coordinator, 4);
                      int concurrency = FlowDefaults.DEFAULT_CONCURRENCY;
@@ -223,7 +224,7 @@ public final class TranslateRepositoryCoroutine extends SuspendLambda implements
                      CombineFlow combinedFlow = new CombineFlow(secondFlow, firstFlow, pairLambda, 0);
                      // A second asFlow() call on the same data store; one copy feeds the conflated
                      // locale path and this one feeds the combiner directly.
-                     Flow sourceFlow = ((DataStore)dataSource).asFlow();
+                     Flow sourceFlow = ((dmm)dataSource).b();
                      UpdateCardStateCombiner combiner = new UpdateCardStateCombiner(coordinator, null);
                      Object scope = coordinator.scope;
                      Flow mergedFlow = FlowHelper.combineFlows(sourceFlow, mappedFlow, combinedFlow, (Flow)coordinator.appContext, (Flow)scope, combiner);
@@ -269,24 +270,24 @@ public final class TranslateRepositoryCoroutine extends SuspendLambda implements
                         built.getClass();
                         RemoveLanguageRequest request = (RemoveLanguageRequest)built;
                         Object delegate = aiaiSettings.delegate;
-                        RequestOptions options = new RequestOptions(0);
-                        ChannelHandle sessionContext = ((SessionHandle)delegate).sessionContext;
-                        ComponentHolder2 descriptor = RemoveLanguageGrpc.descriptor;
+                        qbi options = new qbi(0);
+                        SessionContext sessionContext = ((SessionHandle)delegate).channel;
+                        RpcMethod descriptor = GetModelsServiceGrpc.removeLanguageMethod;
                         if(descriptor == null) {
                            // Lazily builds the shared method descriptor once.
-                           synchronized(RemoveLanguageGrpc.class) {
-                              descriptor = RemoveLanguageGrpc.descriptor;
+                           synchronized(GetModelsServiceGrpc.class) {
+                              descriptor = GetModelsServiceGrpc.removeLanguageMethod;
                               if(descriptor == null) {
-                                 MessageBuilderImpl descriptorBuilder = ComponentHolder2.newBuilder();
-                                 descriptorBuilder.type = MethodType.SERVER_STREAMING;
+                                 RpcMethodBuilder descriptorBuilder = ComponentHolder2.newBuilder();
+                                 descriptorBuilder.type = qbl.SERVER_STREAMING;
                                  descriptorBuilder.fullMethodName = ComponentHolder2.generateFullMethodName("com.google.android.apps.miphone.aiai.translate.grpc.GetModelsService", "RemoveLanguage");
                                  descriptorBuilder.setSampled();
-                                 ExtensionRegistry2 registry = RegistryHolder.REGISTRY;
+                                 ExtensionRegistry2 registry = ProtoMarshallers.extensionRegistry;
                                  descriptorBuilder.requestMarshaller = new ProtoMarshaller(defaultRequest);
                                  LanguageRemoveEvent defaultEvent = LanguageRemoveEvent.DEFAULT_INSTANCE;
                                  descriptorBuilder.responseMarshaller = new ProtoMarshaller(defaultEvent);
                                  descriptor = descriptorBuilder.build();
-                                 RemoveLanguageGrpc.descriptor = descriptor;
+                                 GetModelsServiceGrpc.removeLanguageMethod = descriptor;
                               }
                            }
                         }
@@ -294,7 +295,7 @@ public final class TranslateRepositoryCoroutine extends SuspendLambda implements
                         // A server-streaming call. Responses arrive as a Flow and are handled by
                         // LanguageRemovalCollector together with the repository, locale and
                         // language.
-                        Flow responses = ResultKt.d(sessionContext, descriptor, request, ((SessionHandle)delegate).channel, options);
+                        Flow responses = KotlinHelpers.serverStreamingRpc(sessionContext, descriptor, request, ((SessionHandle)delegate).callOptions, options);
                         Locale locale = (Locale)this.second;
                         LanguageInfo languageInfo = (LanguageInfo)language;
                         TranslateRepositoryImpl repositoryImpl = (TranslateRepositoryImpl)repository;
@@ -427,7 +428,7 @@ public final class TranslateRepositoryCoroutine extends SuspendLambda implements
                         Object requests = this.second;
                         Requests typedRequests = (Requests)requests;
                         ResultChannel typedChannel = (ResultChannel)channel;
-                        return new TranslateRepositoryCoroutine((ContextHolder)holder, typedChannel, typedRequests, continuation, 5);
+                        return new TranslateRepositoryCoroutine((Ref.ObjectRef)holder, typedChannel, typedRequests, continuation, 5);
                      }
                   } else {
                      Job job = (Job)this.second;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Each operation runs its body in scope through rbb.j and hands back either the suspension marker
  * or the body's outcome.
@@ -22,7 +24,7 @@ public final class TranslateSettingsImpl implements ModelDownloadApi {
    }
 
    @Override
-   public final Object clearDownloads(qyr continuation) {
+   public final Object clearDownloads(Continuation continuation) {
       TranslateCoroutine coroutine = new TranslateCoroutine(this, null, 13);
       Object outcome = rbb.j(this.scope, coroutine, continuation);
       // The body's own result is dropped. Callers get unit unless the call suspended.
@@ -30,7 +32,7 @@ public final class TranslateSettingsImpl implements ModelDownloadApi {
    }
 
    @Override
-   public final Object cancelDownloads(qyr continuation) {
+   public final Object cancelDownloads(Continuation continuation) {
       BatteryHealthSuspendLambda coroutine = new BatteryHealthSuspendLambda(this, null, 3);
       // Unlike the other operations, this returns the body's outcome directly instead of mapping
       // it to unit.
@@ -38,7 +40,7 @@ public final class TranslateSettingsImpl implements ModelDownloadApi {
    }
 
    @Override
-   public final Object deleteModel(String language, qyr continuation) {
+   public final Object deleteModel(String language, Continuation continuation) {
       // Body 0 removes the language from the store, the settings source and the preferences, in
       // that order.
       TranslateRepoCoroutine coroutine = new TranslateRepoCoroutine(this, language, null, 0);
@@ -47,14 +49,14 @@ public final class TranslateSettingsImpl implements ModelDownloadApi {
    }
 
    @Override
-   public final Object setAutoDownload(boolean enabled, qyr continuation) {
+   public final Object setAutoDownload(boolean enabled, Continuation continuation) {
       SetAutoDownloadCoroutine coroutine = new SetAutoDownloadCoroutine(this, enabled, null, 2);
       Object outcome = rbb.j(this.scope, coroutine, continuation);
       return outcome == qyy.COROUTINE_SUSPENDED ? outcome : qwv.a;
    }
 
    @Override
-   public final Object setBackgroundSync(boolean enabled, qyr continuation) {
+   public final Object setBackgroundSync(boolean enabled, Continuation continuation) {
       FeatureToggleCoroutine coroutine = new FeatureToggleCoroutine(this, enabled, (qyr)null, 11, (short[])null);
       Object outcome = rbb.j(this.scope, coroutine, continuation);
       return outcome == qyy.COROUTINE_SUSPENDED ? outcome : qwv.a;
@@ -67,21 +69,21 @@ public final class TranslateSettingsImpl implements ModelDownloadApi {
    }
 
    @Override
-   public final Object setMeteredAllowed(boolean enabled, qyr continuation) {
+   public final Object setMeteredAllowed(boolean enabled, Continuation continuation) {
       FeatureToggleCoroutine coroutine = new FeatureToggleCoroutine(this, enabled, null, 8);
       Object outcome = rbb.j(this.scope, coroutine, continuation);
       return outcome == qyy.COROUTINE_SUSPENDED ? outcome : qwv.a;
    }
 
    @Override
-   public final Object setNotifications(boolean enabled, qyr continuation) {
+   public final Object setNotifications(boolean enabled, Continuation continuation) {
       FeatureToggleCoroutine coroutine = new FeatureToggleCoroutine(this, enabled, (qyr)null, 10, (char[])null);
       Object outcome = rbb.j(this.scope, coroutine, continuation);
       return outcome == qyy.COROUTINE_SUSPENDED ? outcome : qwv.a;
    }
 
    @Override
-   public final Object setWifiOnly(boolean enabled, qyr continuation) {
+   public final Object setWifiOnly(boolean enabled, Continuation continuation) {
       FeatureToggleCoroutine coroutine = new FeatureToggleCoroutine(this, enabled, (qyr)null, 9, (byte[])null);
       Object outcome = rbb.j(this.scope, coroutine, continuation);
       return outcome == qyy.COROUTINE_SUSPENDED ? outcome : qwv.a;

@@ -56,13 +56,13 @@ public class TranslateViewModel extends ViewModel {
     pendingLanguage = StateFlows.of(null);
     Object settingsStore = settings.settingsStore;
     MultiStageContinuation stateTransform =
-        new MultiStageContinuation((Continuation) null, 2, (char[]) null);
+        new MultiStageContinuation((qyr) null, 2, (char[]) null);
     // The raw UI state is first merged with the settings store, and that result is the first input
     // of the five-way combine below.
     combinedFlow = new CombineFlow(mutableUiState, (Flow) settingsStore, stateTransform, 0);
     Flow wifiSource = dataSource.getFlow();
     LocaleStateCoroutine wifiTransform =
-        new LocaleStateCoroutine((Continuation) null, this, 1, (byte[]) null);
+        new LocaleStateCoroutine((qyr) null, this, 1, (byte[]) null);
     int defaultConcurrency = FlowDefaults.concurrency;
     wifiFlow = new MappedFlow(wifiTransform, wifiSource);
     Flow updateSource = dataSource.getFlow();
@@ -72,7 +72,7 @@ public class TranslateViewModel extends ViewModel {
     Object transportState = networkState.transportState;
     Flow languageSource = dataSource.getFlow();
     LocaleStateCoroutine languageTransform =
-        new LocaleStateCoroutine((Continuation) null, this, 2, (char[]) null);
+        new LocaleStateCoroutine((qyr) null, this, 2, (char[]) null);
     // UiStateCombiner.invoke casts its arguments in exactly this order, so reordering these
     // sources breaks its casts.
     Flow combined =
@@ -88,7 +88,7 @@ public class TranslateViewModel extends ViewModel {
     // not restart the upstream flows.
     uiState =
         FlowHelper.stateIn(
-            new TransformedFlow(combined, stateUpdater, 16),
+            new TransformFlow(combined, stateUpdater, 16),
             ScopeProvider.scopeOf(this),
             SharingPolicy.whileSubscribed(5000L, 2),
             new TranslateUiState(null));

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class TranslateResponse extends GeneratedMessage implements MessageLite {
+    public static final TranslateResponse DEFAULT_INSTANCE;
+    private static volatile MessageParser PARSER;
+
+    static {
+        TranslateResponse instance = new TranslateResponse();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessage.registerDefaultInstance(TranslateResponse.class, instance);
+    }
+
+    private TranslateResponse() {
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new TranslateResponse();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (TranslateResponse.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultParserFactory(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class TranslationEnabledResponse extends GeneratedMessage implements MessageLite {
+    public static final TranslationEnabledResponse DEFAULT_INSTANCE;
+    private static volatile MessageParser PARSER;
+    public boolean enabled;
+
+    static {
+        TranslationEnabledResponse instance = new TranslationEnabledResponse();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessage.registerDefaultInstance(TranslationEnabledResponse.class, instance);
+    }
+
+    private TranslationEnabledResponse() {
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new TranslationEnabledResponse();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (TranslationEnabledResponse.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultParserFactory(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+}

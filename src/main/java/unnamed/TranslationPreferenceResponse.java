@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class TranslationPreferenceResponse extends GeneratedMessage implements MessageLite {
+    public static final TranslationPreferenceResponse DEFAULT_INSTANCE;
+    private static volatile MessageParser PARSER;
+    public int preference;
+
+    static {
+        TranslationPreferenceResponse instance = new TranslationPreferenceResponse();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessage.registerDefaultInstance(TranslationPreferenceResponse.class, instance);
+    }
+
+    private TranslationPreferenceResponse() {
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new TranslationPreferenceResponse();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (TranslationPreferenceResponse.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultParserFactory(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+}
