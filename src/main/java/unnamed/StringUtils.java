@@ -156,4 +156,14 @@ public final class StringUtils {
     public static int toTrigger(int number) {
         return number + 1;
     }
+
+    /** The number of a translation preference kept as its number. */
+    public static int toPreferenceNumber(int value) {
+        return value;
+    }
+
+    /** The service's form of a language tag: underscores where the app's tags have hyphens. */
+    public static String normalize(String tag) {
+        return tag.replace('-', '_');
+    }
 }
