@@ -29,7 +29,7 @@ public final class BatteryChargingVisibilityController {
     public final void updateTtfSuppressionSettings() {
         // With the charging flag off, suppression settings are left untouched and only a log line
         // is written.
-        if (!FeatureFlags.isChargingEnabled()) {
+        if (!ChargingFlags.enableBatteryCharging()) {
             ((GoogleLogger.Api) LOGGER.h().withInjectedLogSite("com/google/android/settings/intelligence/modules/battery/impl/batterycharging/BatteryChargingVisibilityControllerImpl", "updateTtfSuppressionSettings", 89, "BatteryChargingVisibilityControllerImpl.kt")).log("Skip updateTtfSuppressionSettings");
         } else {
             FlowHelper.launch(this.scope, null, 0, new TaskCoroutine(this, null, 4), 3);
@@ -37,19 +37,19 @@ public final class BatteryChargingVisibilityController {
     }
 
     public final void updateVisibility() {
-        boolean cleanLaunchEnabled = FeatureFlags.instance.batteryChargingFlags().cleanLaunchEnabled();
+        boolean cleanLaunchEnabled = ChargingFlags.INSTANCE.get().cleanLaunchEnabled();
         ((GoogleLogger.Api) LOGGER.h().withInjectedLogSite("com/google/android/settings/intelligence/modules/battery/impl/batterycharging/BatteryChargingVisibilityControllerImpl", "updateVisibility", 36, "BatteryChargingVisibilityControllerImpl.kt")).log("CleanLaunch enabled = %b", cleanLaunchEnabled);
         // Without clean launch, visibility follows isChargingEnabled synchronously. With clean
         // launch, the decision runs as a coroutine in scope.
         if (!cleanLaunchEnabled) {
-            updateVisibilityInternal(FeatureFlags.isChargingEnabled());
+            updateVisibilityInternal(ChargingFlags.enableBatteryCharging());
             return;
         }
         Job job = this.visibilityJob;
         // Any earlier visibility job is cancelled before a new one starts, so a slower, older run
         // cannot apply its result after a newer one.
         if (job != null) {
-            JobHelper.cancel(job);
+            job.cancel(null);
         }
         this.visibilityJob = FlowHelper.launch(this.scope, null, 0, new ChargingVisibilityTask(this, null, 1), 3);
     }

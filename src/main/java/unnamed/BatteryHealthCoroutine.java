@@ -65,9 +65,9 @@ public final class BatteryHealthCoroutine extends SuspendLambda implements Funct
      * The 2 passed to super is the arity, matching Function2.
      */
     public BatteryHealthCoroutine(bab owner, Continuation continuation, int variant) {
+        super(2, continuation);
         this.variant = variant;
         this.target = owner;
-        super(2, continuation);
     }
 
     @Override

@@ -21,8 +21,8 @@ import kotlinx.coroutines.CoroutineScope
 class BatterySaverScheduler {
 
 
-    val context : Any?
-    val database : Any
+    @JvmField val context : Any?
+    @JvmField val database : Any
 
     constructor(context: Context) {
         this.context = context

@@ -23,4 +23,9 @@ public final class ChargingFlags {
     public final long ttfSuppressionDelaySeconds() {
         return 0L;
     }
+
+    /** Whether the charging screen's visibility is decided in a coroutine (clean launch): off here. */
+    public final boolean cleanLaunchEnabled() {
+        return false;
+    }
 }

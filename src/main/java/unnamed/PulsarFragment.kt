@@ -29,9 +29,9 @@ class PulsarFragment : InjectableDialogFragment() {
     lateinit var pulsarLogging: SettingsUtils2
     private var footerPreference: FooterPreference? = null
     private var pulsarEnabled = true
-    var mainSwitchPreference: MainSwitchPreference? = null
+    @JvmField var mainSwitchPreference: MainSwitchPreference? = null
     private var healthStatus: Int? = 1
-    var pulsarSupported = true
+    @JvmField var pulsarSupported = true
 
     /**
      * Blocked only while the whiskey flag is on and the fetched status is exactly 4. A null status

@@ -195,7 +195,7 @@ public final class SwitchConsumer implements Consumer {
                 return;
             case 18:
                 // The reply value is 1 for true and 0 for false.
-                HatsRequestHandler.sendReply((Messenger) this.target, ((Boolean) obj).booleanValue() ? 1 : 0);
+                HatsServiceMessageHandler.sendResult((Messenger) this.target, ((Boolean) obj).booleanValue() ? 1 : 0);
                 return;
             case 19:
                 // The target serves both as the activity whose title bar is set and as the Context

@@ -93,12 +93,12 @@ public final class SwitchCoroutine extends SuspendLambda implements Function2<Ob
             }
             case 3: {
                 ResultKt.throwOnFailure(result);
-                RemoteBinder service = ((HealthServiceClientImpl) this.target).healthService;
+                fxo service = ((HealthServiceClientImpl) this.target).healthService;
                 if (service != null) {
-                    // Transaction code 1 is read back as a BatteryHealthData2. The parcel is
+                    // Transaction code 1 is read back as a BatteryHealthInfo. The parcel is
                     // recycled only after reading, so it must not be touched afterwards.
                     Parcel parcel = service.transactAndReadException(1, service.obtainAndWriteInterfaceToken());
-                    BatteryHealthData2 batteryHealthData2 = (BatteryHealthData2) ParcelUtil.createParcelable(parcel, BatteryHealthData2.CREATOR);
+                    BatteryHealthInfo batteryHealthData2 = (BatteryHealthInfo) fxq.a(parcel, BatteryHealthInfo.CREATOR);
                     parcel.recycle();
                     return batteryHealthData2;
                 } else {
@@ -108,11 +108,11 @@ public final class SwitchCoroutine extends SuspendLambda implements Function2<Ob
             }
             case 4: {
                 ResultKt.throwOnFailure(result);
-                RemoteBinder service = ((HealthServiceClientImpl) this.target).healthService;
+                fxo service = ((HealthServiceClientImpl) this.target).healthService;
                 if (service != null) {
                     // Transaction code 7 returns a boolean; an unbound service yields false.
                     Parcel parcel = service.transactAndReadException(7, service.obtainAndWriteInterfaceToken());
-                    boolean value = ParcelUtil.readBoolean(parcel);
+                    boolean value = fxq.d(parcel);
                     parcel.recycle();
                     if (!value) {
                         enabled = false;
