@@ -1,5 +1,34 @@
 package unnamed;
 
-/** Stand-in for the Places SDK's ActivityOrigin: what started the autocomplete screen. */
-public enum ActivityOrigin {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Stand-in for the Places SDK's ActivityOrigin: what started the autocomplete screen; it travels
+ * in a parcel by its name.
+ */
+public enum ActivityOrigin implements Parcelable {
+    FRAGMENT, INTENT;
+
+    public static final Parcelable.Creator<ActivityOrigin> CREATOR = new Parcelable.Creator<ActivityOrigin>() {
+        @Override
+        public ActivityOrigin createFromParcel(Parcel in) {
+            return valueOf(in.readString());
+        }
+
+        @Override
+        public ActivityOrigin[] newArray(int size) {
+            return new ActivityOrigin[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(name());
+    }
 }

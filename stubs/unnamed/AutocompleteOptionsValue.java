@@ -5,7 +5,8 @@ import android.os.Parcelable;
 
 /**
  * Stand-in for the Places SDK's value class of AutocompleteOptions: it keeps the options it is
- * made with and parcels them in order, so that what it writes it reads back.
+ * made with and parcels them in order, so that what it writes it reads back. Its sixth value is
+ * the initial query, its fifteenth the look settings and its last the session token.
  */
 public final class AutocompleteOptionsValue extends AutocompleteOptions {
     private final Object[] values;
@@ -15,6 +16,7 @@ public final class AutocompleteOptionsValue extends AutocompleteOptions {
     }
 
     private AutocompleteOptionsValue(Object[] values) {
+        super((WidgetBackend) values[0], (AutocompleteMode) values[1], (ImmutableList) values[2], (ActivityOrigin) values[3], (String) values[5], (Media) values[14], (Badge) values[16]);
         this.values = values;
     }
 

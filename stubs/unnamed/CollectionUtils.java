@@ -123,4 +123,24 @@ public final class CollectionUtils {
     public static Set setOf(Object[] elements) {
         return SetsKt.setOf(elements);
     }
+
+    /** Kotlin's Iterable.contains: whether the collection holds the element. */
+    public static boolean contains(Collection collection, String element) {
+        return CollectionsKt.contains(collection, element);
+    }
+
+    /** Kotlin's flatten: the elements of each inner iterable, in order, as one list. */
+    public static List flatten(Iterable iterables) {
+        return CollectionsKt.flatten(iterables);
+    }
+
+    /** Kotlin's getOrNull: the element at the index, or null outside the list. */
+    public static Object getOrNull(List list, int index) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+
+    /** Kotlin's union: the elements of the first set and then those of the second, as a set. */
+    public static Set union(Set set, Set other) {
+        return CollectionsKt.union(set, other);
+    }
 }

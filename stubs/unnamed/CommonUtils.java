@@ -86,4 +86,14 @@ public final class CommonUtils {
     public static int toEventType(int number) {
         return MetricsEventHelper.getEventTypeNumber(number);
     }
+
+    /** The message followed by the number, under the other name callers use. */
+    public static String appendInt(int value, String message) {
+        return message + value;
+    }
+
+    /** Play services' checkNotEmpty, under the name some callers use. */
+    public static String checkNotEmpty(String text, String message) {
+        return Preconditions.checkNotEmpty(text, message);
+    }
 }

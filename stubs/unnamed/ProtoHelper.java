@@ -58,4 +58,18 @@ public final class ProtoHelper {
     public static String concat(String value, String prefix) {
         return prefix + value;
     }
+
+    /** A message followed by a number, as "message" + number (two names callers use). */
+    public static String formatMessage(int value, String message) {
+        return message + value;
+    }
+
+    public static String formatWithPrefix(int value, String prefix) {
+        return prefix + value;
+    }
+
+    /** A file's path between two texts: prefix + file + suffix. */
+    public static String describeFile(java.io.File file, String prefix, String suffix) {
+        return prefix + file + suffix;
+    }
 }

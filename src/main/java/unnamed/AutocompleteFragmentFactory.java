@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.libraries.places.widget.internal.autocomplete.ui.AutocompleteImplFragment;
 
 public final class AutocompleteFragmentFactory extends FragmentCreator {
-    private final PredictionListener options;
+    private final AutocompleteOptions options;
     private final EventEncoder dispatcher;
     private final AutocompleteSession client;
     private final Clock2 clock;
@@ -12,7 +12,7 @@ public final class AutocompleteFragmentFactory extends FragmentCreator {
     /**
      * These clients are created once and shared by every fragment this factory builds.
      */
-    public AutocompleteFragmentFactory(int fragmentId, ActionCoordinator coordinator, PredictionListener options) {
+    public AutocompleteFragmentFactory(int fragmentId, ActionCoordinator coordinator, AutocompleteOptions options) {
         this.fragmentId = fragmentId;
         client = coordinator.createDeviceClient();
         this.options = options;
@@ -31,7 +31,7 @@ public final class AutocompleteFragmentFactory extends FragmentCreator {
         if (loadFragmentClass(classLoader, className) == AutocompleteImplFragment.class) {
             int id = fragmentId;
             AutocompleteSession client = this.client;
-            PredictionListener options = this.options;
+            AutocompleteOptions options = this.options;
             EventEncoder dispatcher = this.dispatcher;
             Clock2 clock = this.clock;
 

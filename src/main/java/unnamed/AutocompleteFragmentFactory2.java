@@ -9,7 +9,7 @@ import com.google.android.libraries.places.widget.internal.autocomplete.ui.BaseA
 public final class AutocompleteFragmentFactory2 extends FragmentInstantiator {
     private final int sessionToken;
     private final AutocompleteSession sessionStore;
-    private final PredictionListener listener;
+    private final AutocompleteOptions listener;
     private final EventEncoder resultCache;
     private final Clock2 repository;
     private final int maxResults;
@@ -17,7 +17,7 @@ public final class AutocompleteFragmentFactory2 extends FragmentInstantiator {
     public AutocompleteFragmentFactory2(
             int sessionToken,
             ActionCoordinator coordinator,
-            PredictionListener listener,
+            AutocompleteOptions listener,
             int maxResults) {
         this.sessionToken = sessionToken;
         // Session, encoder and clock are read from the coordinator once, so every fragment made by
@@ -37,7 +37,7 @@ public final class AutocompleteFragmentFactory2 extends FragmentInstantiator {
         }
         int sessionToken = this.sessionToken;
         AutocompleteSession sessionStore = this.sessionStore;
-        PredictionListener listener = this.listener;
+        AutocompleteOptions listener = this.listener;
         EventEncoder resultCache = this.resultCache;
         Clock2 repository = this.repository;
         int maxResults = this.maxResults;

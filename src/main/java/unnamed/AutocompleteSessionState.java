@@ -9,11 +9,11 @@ import android.os.Parcelable;
  */
 public final class AutocompleteSessionState implements Parcelable {
     public static final Parcelable.Creator CREATOR = new SessionStateCreator(1);
-    public final Venue displayOptions;
+    public final WidgetBackend displayOptions;
     public final Media layoutSettings;
     public AutocompleteThemeCustomization themeCustomization;
-    public final EntryPointType searchOptions;
-    public final Address placeFields;
+    public final ActivityOrigin searchOptions;
+    public final AutocompleteMode placeFields;
     public final Badge session;
     public boolean searchStarted;
     public boolean cancelled;
@@ -82,11 +82,11 @@ public final class AutocompleteSessionState implements Parcelable {
      * string.
      */
     public AutocompleteSessionState(Parcel parcel) {
-        Venue disOps = parcel.readParcelable(Venue.class.getClassLoader());
+        WidgetBackend disOps = parcel.readParcelable(WidgetBackend.class.getClassLoader());
         Media laySet = parcel.readParcelable(Media.class.getClassLoader());
         AutocompleteThemeCustomization theCus = parcel.readParcelable(AutocompleteThemeCustomization.class.getClassLoader());
-        EntryPointType searOps = parcel.readParcelable(EntryPointType.class.getClassLoader());
-        Address placFie = parcel.readParcelable(Address.class.getClassLoader());
+        ActivityOrigin searOps = parcel.readParcelable(ActivityOrigin.class.getClassLoader());
+        AutocompleteMode placFie = parcel.readParcelable(AutocompleteMode.class.getClassLoader());
         Badge sess = parcel.readParcelable(Badge.class.getClassLoader());
         boolean searStant = readBoolean(parcel);
         boolean cancld = readBoolean(parcel);
@@ -128,9 +128,9 @@ public final class AutocompleteSessionState implements Parcelable {
         this.elapsedMillis = elapsedMill;
         this.focusStartMillis = focusStart;
 
-        // The clock is not parcelled, so a restored session always uses a DefaultClock, whatever
+        // The clock is not parcelled, so a restored session always uses the system clock, whatever
         // clock it had before.
-        this.clock = new DefaultClock();
+        this.clock = Clock2.SYSTEM;
     }
 
     public final void markInputChanged() {
@@ -138,7 +138,7 @@ public final class AutocompleteSessionState implements Parcelable {
     }
 
 
-    public AutocompleteSessionState(Venue displayOptions, Media layoutSettings, EntryPointType searchOptions, Address placeFields, String query, Badge session, Clock2 clock) {
+    public AutocompleteSessionState(WidgetBackend displayOptions, Media layoutSettings, ActivityOrigin searchOptions, AutocompleteMode placeFields, String query, Badge session, Clock2 clock) {
         this.displayOptions = displayOptions;
         this.layoutSettings = layoutSettings;
         this.searchOptions = searchOptions;

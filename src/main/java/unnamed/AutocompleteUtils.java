@@ -217,12 +217,12 @@ public final class AutocompleteUtils {
         }
     }
 
-    public static PredictionListener
+    public static AutocompleteOptions
     getAutocompleteOptions(Intent
                                    intent) {
 
         // Unlike getStatus, a failure here is not reported before it is thrown.
-        final var options = (PredictionListener) intent.getParcelableExtra("places/AutocompleteOptions");
+        final var options = (AutocompleteOptions) intent.getParcelableExtra("places/AutocompleteOptions");
         options.getClass();
 
         return options;

@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.PendingOperation;
 
 import java.util.List;
 import androidx.lifecycle.ViewModel;
@@ -66,7 +67,7 @@ public final class AutocompleteViewModel extends ViewModel {
     public final void requestPredictions(Prediction prediction, int position) {
         this.sessionState.searchStarted = true;
         this.sessionState.selectedPosition = position;
-        WidgetType widgetType = ((AutocompleteDependenciesImpl) this.dependencies).widgetType;
+        WidgetType widgetType = ((AutocompleteDependencies) this.dependencies).widgetType;
         if (widgetType == WidgetType.PLACES_UI_KIT) {
             String placeId = prediction.placeId;
             PlaceBuilder builder = PlaceData
@@ -92,10 +93,10 @@ public final class AutocompleteViewModel extends ViewModel {
             return;
         }
 
-        PredictionListener listener = ((AutocompleteDependenciesImpl) this.dependencies).listener;
-        final PlaceTypeSet supportedTypes = AutocompleteDependenciesImpl.supportedTypes;
+        AutocompleteOptions listener = ((AutocompleteDependencies) this.dependencies).listener;
+        final PlaceTypeSet supportedTypes = AutocompleteDependencies.supportedTypes;
         PlaceTypeSet clientsideTypes = listener.types;
-        ResultTask task;
+        PendingOperation task;
 
         // If the supported types cover every requested type, the place is built from the
         // prediction's own id and types and no predict request is made.
@@ -111,7 +112,7 @@ public final class AutocompleteViewModel extends ViewModel {
             task = FutureUtils.submit(new PlaceResultSupplier(place));
         } else {
 
-            final var current = ((AutocompleteDependenciesImpl) dependencies).pendingSearch;
+            final var current = ((AutocompleteDependencies) dependencies).pendingSearch;
 
 
             // Picking the same place id again reuses the pending task. A different id first calls
@@ -121,17 +122,17 @@ public final class AutocompleteViewModel extends ViewModel {
                     current.preferences.trySetNull();
 
                 }
-                ((AutocompleteDependenciesImpl) dependencies).pendingSearch = new PendingSearch(new RoutinePreferences((byte[]) null), prediction.placeId);
+                ((AutocompleteDependencies) dependencies).pendingSearch = new PendingSearch(new RoutinePreferences((byte[]) null), prediction.placeId);
                 final var request = RequestFactory.create(
                         prediction.placeId,
                         clientsideTypes);
-                request.sessionToken = ((AutocompleteDependenciesImpl) dependencies).sessionToken;
-                request.routineStore = ((AutocompleteDependenciesImpl) dependencies).pendingSearch.preferences.store;
-                task = ((AutocompleteDependenciesImpl) dependencies).pendingSearch.task = ((AutocompleteDependenciesImpl) dependencies)
+                request.sessionToken = ((AutocompleteDependencies) dependencies).sessionToken;
+                request.routineStore = ((AutocompleteDependencies) dependencies).pendingSearch.preferences.store;
+                task = ((AutocompleteDependencies) dependencies).pendingSearch.task = ((AutocompleteDependencies) dependencies)
                         .session
                         .predict(request.build(),
                                 WidgetType.AUTOCOMPLETE_WIDGET)
-                        .continueWithTask(new PendingSearchMapper(((AutocompleteDependenciesImpl) dependencies).pendingSearch, 2));
+                        .continueWithTask(new PendingSearchMapper(((AutocompleteDependencies) dependencies).pendingSearch, 2));
             } else {
                 task = current.task;
                 task.getClass();
@@ -152,7 +153,7 @@ public final class AutocompleteViewModel extends ViewModel {
     public final void startTimer() {
         // A second start while the timer runs keeps the first start time.
         if (!sessionState.isTimerRunning()) {
-            sessionState.focusStartMillis = sessionState.clock.now();
+            sessionState.focusStartMillis = sessionState.clock.millis();
         }
     }
 
@@ -161,7 +162,7 @@ public final class AutocompleteViewModel extends ViewModel {
 
             // The elapsed time is cut to int milliseconds. For example, a start at 1000 and now at
             // 3500 add 2500. Setting the start to -1 marks the timer as stopped.
-            final var duration = ((int)(sessionState.clock.now() - sessionState.focusStartMillis));
+            final var duration = ((int)(sessionState.clock.millis() - sessionState.focusStartMillis));
             sessionState.elapsedMillis += duration;
             sessionState.focusStartMillis = -1L;
         }
@@ -212,7 +213,7 @@ public final class AutocompleteViewModel extends ViewModel {
     }
 
     public final void resetSession() {
-        ((AutocompleteDependenciesImpl) dependencies).session.reset();
+        ((AutocompleteDependencies) dependencies).session.reset();
     }
 
     public final void emit(PredictionEvent event) {

@@ -136,10 +136,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((AutocompleteImplFragment) this.target).a.k();
                 return;
             case 14:
-                ((BaseAutocompleteImplFragment) this.target).a.k();
+                ((BaseAutocompleteImplFragment) this.target).viewModel.cancel();
                 return;
             case 15:
-                ((BaseAutocompleteImplFragment) this.target).at();
+                ((BaseAutocompleteImplFragment) this.target).refocusSearch();
                 return;
             case 16:
                 ((BaseAutocompleteImplFragment) this.target).m();

@@ -83,9 +83,9 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
                 switch (this.label) {
                     case 0:
                         ResultKt.throwOnFailure($result);
-                        SearchWarmUpHolder searchWarmUpHolder = (SearchWarmUpHolder) this.receiver;
+                        PulsarFragment searchWarmUpHolder = (PulsarFragment) this.receiver;
                         this.label = 1;
-                        if (searchWarmUpHolder.warmUp(this) == coroutineSingletons2) {
+                        if (searchWarmUpHolder.fetchPulsarEnabled(this) == coroutineSingletons2) {
                             return coroutineSingletons2;
                         }
                         break;
@@ -747,7 +747,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
                 return new ContinuationLambda((PulsarSnapshotCallback) obj, $completion, 0);
             case 1:
                 Object obj2 = this.receiver;
-                return new ContinuationLambda((SearchWarmUpHolder) obj2, $completion, 1);
+                return new ContinuationLambda((PulsarFragment) obj2, $completion, 1);
             case 2:
                 Object obj3 = this.receiver;
                 return new ContinuationLambda((RoutineAdapter) obj3, $completion, 2);
@@ -808,7 +808,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
         }
     }
 
-    public ContinuationLambda(SearchWarmUpHolder obj, Continuation $completion, int i) {
+    public ContinuationLambda(PulsarFragment obj, Continuation $completion, int i) {
         super(2, $completion);
         this.resumeIndex = i;
         this.receiver = obj;

@@ -76,4 +76,10 @@ public final class Document2 extends irw implements isz {
 	}
 
 	private static volatile ite PARSER;
+
+	// Presence bits (pageCount the first word, revision the second) and the API kind (zoom: 1 the
+	// Kotlin API, 2 any other).
+	public int pageCount;
+	public int revision;
+	public int zoom;
 }

@@ -191,10 +191,10 @@ public final class GellerRoutineManager {
         // notification id is then reset to -1.
         if (oldMode == 3 && entity.routineStatus == 4) {
           AppServices stateServices = (AppServices) eventPayload.services;
-          stateServices.getActionNotificationRoutineId();
-          if (entity.id == stateServices.getActionNotificationRoutineId()) {
+          stateServices.getDndNotificationEntityKey();
+          if (entity.id == stateServices.getDndNotificationEntityKey()) {
             ((TypoHandler) eventPayload.notifier).clearNotification();
-            stateServices.setActionNotificationRoutineId(-1L);
+            stateServices.setDndNotificationEntityKey(-1L);
           }
         }
         // Whatever clearRoutine returns becomes the outcome. Values other than 0 to 3 take the
@@ -242,7 +242,7 @@ public final class GellerRoutineManager {
       int rule = entity2.getRuleType();
       long jTimeTaken = System.currentTimeMillis() - startTimeMillis;
       if (rule == 1) {
-        ((EventHub) AppServices.getDefault().getService(EventHub.class)).logSimpleEvent(2, jTimeTaken);
+        ((MetricsFeatureProvider) AppServices.getDefault().getService(MetricsFeatureProvider.class)).logSimpleEvent(2, jTimeTaken);
         MessageBuilder evaluationMetric = ActionLogBatch.DEFAULT_INSTANCE.newBuilder();
         MessageBuilder routineBuilder = RoutineProto.DEFAULT_INSTANCE.newBuilder();
         // The builder's instance may be shared and immutable, so it must be made mutable before
@@ -263,7 +263,7 @@ public final class GellerRoutineManager {
         batch.bitField |= 1;
         SettingsSearchUtils2.logActionMetrics(2, SettingsSearchHelper.buildActionLogBatch(evaluationMetric), jTimeTaken);
       } else if (rule == 2) {
-        ((EventHub) AppServices.getDefault().getService(EventHub.class)).logSimpleEvent(3, jTimeTaken);
+        ((MetricsFeatureProvider) AppServices.getDefault().getService(MetricsFeatureProvider.class)).logSimpleEvent(3, jTimeTaken);
         MessageBuilder evaluationMetric = ActionLogBatch.DEFAULT_INSTANCE.newBuilder();
         SettingsSearchUtils2.logActionMetrics(3, SettingsSearchHelper.buildActionLogBatch(evaluationMetric), jTimeTaken);
       } else {
@@ -395,42 +395,42 @@ public final class GellerRoutineManager {
     }
     // Each limit below ends the run silently. Per-routine sent and dismissed counts, then daily
     // sent and dismissed counts, are each compared against their RetryTimingFlags threshold.
-    if (entity7.notificationSentCount >= RetryTimingFlags.getHistoryDays()) {
-      RetryTimingFlags.getHistoryDays();
+    if (entity7.notificationSentCount >= RetryTimingFlags.INSTANCE.get().getRoutineInferenceMaxSentPerRoutine()) {
+      RetryTimingFlags.INSTANCE.get().getRoutineInferenceMaxSentPerRoutine();
       return;
     }
-    if (entity7.notificationDismissedCount >= RetryTimingFlags.getBatchSize()) {
-      RetryTimingFlags.getBatchSize();
+    if (entity7.notificationDismissedCount >= RetryTimingFlags.INSTANCE.get().getRoutineInferenceMaxDismissalsPerRoutine()) {
+      RetryTimingFlags.INSTANCE.get().getRoutineInferenceMaxDismissalsPerRoutine();
       return;
     }
-    if (prefsService.getDayInferenceSentCount() >= RetryTimingFlags.getQueueLimit()) {
+    if (prefsService.getDayInferenceSentCount() >= RetryTimingFlags.INSTANCE.get().getRoutineInferenceMaxSentPerDay()) {
       String.format("Routine not suggested as inference sent (%d) >= threshold (%d)",
-          prefsService.getDayInferenceSentCount(), RetryTimingFlags.getQueueLimit());
+          prefsService.getDayInferenceSentCount(), RetryTimingFlags.INSTANCE.get().getRoutineInferenceMaxSentPerDay());
       return;
     }
-    if (prefsService.getDayInferenceDismissalCount() >= RetryTimingFlags.getRefreshIntervalMillis()) {
+    if (prefsService.getDayInferenceDismissalCount() >= RetryTimingFlags.INSTANCE.get().getRoutineInferenceMaxDismissalsPerDay()) {
       String.format("Routine not suggested as inference dismissals (%d) >= threshold (%d)",
-          prefsService.getDayInferenceDismissalCount(), RetryTimingFlags.getRefreshIntervalMillis());
+          prefsService.getDayInferenceDismissalCount(), RetryTimingFlags.INSTANCE.get().getRoutineInferenceMaxDismissalsPerDay());
       return;
     }
     // This check runs the other way: enough days must have passed since the last one was sent.
-    if (prefsService.getDaysSinceSentCount() < RetryTimingFlags.getExpiryMillis()) {
+    if (prefsService.getDaysSinceSentCount() < RetryTimingFlags.INSTANCE.get().getRoutineInferenceMinSendBackoffDays()) {
       String.format("Routine not suggested as days since sent (%d) < threshold (%d)",
-          prefsService.getDaysSinceSentCount(), RetryTimingFlags.getExpiryMillis());
+          prefsService.getDaysSinceSentCount(), RetryTimingFlags.INSTANCE.get().getRoutineInferenceMinSendBackoffDays());
       return;
     }
     int confidence = entity7.confidence;
     long confidenceValue = confidence;
     // Both bounds are inclusive, so a confidence equal to the minimum or the maximum passes.
-    if (confidenceValue < RetryTimingFlags.getMinConfidence() || confidenceValue > RetryTimingFlags.getMaxConfidence()) {
+    if (confidenceValue < RetryTimingFlags.INSTANCE.get().getInferenceEngineMinConfidence() || confidenceValue > RetryTimingFlags.INSTANCE.get().getInferenceEngineMaxConfidence()) {
       String.format("Routine confidence outside thresholds: %d <= %d <= %d",
-          RetryTimingFlags.getMinConfidence(), confidence, RetryTimingFlags.getMaxConfidence());
+          RetryTimingFlags.INSTANCE.get().getInferenceEngineMinConfidence(), confidence, RetryTimingFlags.INSTANCE.get().getInferenceEngineMaxConfidence());
       return;
     }
 
     // Sum the time spent on each network and keep the top ranked ones above the minimum.
-    long maxRank = RetryTimingFlags.getMaxRank();
-    long minTotalTime = RetryTimingFlags.getMinTotalTime();
+    long maxRank = RetryTimingFlags.INSTANCE.get().getInferenceEngineMaxRankForNotification();
+    long minTotalTime = RetryTimingFlags.INSTANCE.get().getInferenceEngineMinTotalDurationForSsidMinutes();
     Iterable usageRecords = ((UsageDao) ((AppServices) this.routineSource).value).getAll();
     ArrayList usageEntries = new ArrayList();
     for (UsageRecord record : (Iterable<UsageRecord>) usageRecords) {
@@ -466,7 +466,7 @@ public final class GellerRoutineManager {
     }
     if (!CollectionUtils.contains(topSsids, ssid)) {
       String.format("Routine over required rank %d or too little total time %d",
-          RetryTimingFlags.getMaxRank(), RetryTimingFlags.getMinTotalTime());
+          RetryTimingFlags.INSTANCE.get().getInferenceEngineMaxRankForNotification(), RetryTimingFlags.INSTANCE.get().getInferenceEngineMinTotalDurationForSsidMinutes());
       return;
     }
 
@@ -475,7 +475,7 @@ public final class GellerRoutineManager {
     RetryTimingFlags flags = RetryTimingFlags.INSTANCE;
     // The notification is posted only when both flags are enabled and the API level is at least
     // 29.
-    if (!flags.getFlags().isEnabled() || !RetryTimingFlags.isSchedulerEnabled() || Build.VERSION.SDK_INT < 29) {
+    if (!flags.get().isInferenceNotificationsEnabled() || !RetryTimingFlags.INSTANCE.get().isRoutineInferenceEnabled() || Build.VERSION.SDK_INT < 29) {
       return;
     }
     Context context = (Context) handler.context;
@@ -526,7 +526,7 @@ public final class GellerRoutineManager {
         .setContentIntent(activity)
         .setDeleteIntent(activity2)
         .setAutoCancel(true)
-        .setTimeoutAfter(TimeUnit.MINUTES.toMillis(flags.getFlags().getNotificationTimeoutMinutes()))
+        .setTimeoutAfter(TimeUnit.MINUTES.toMillis(flags.get().getInferenceNotificationTimeoutPeriodMinutes()))
         .setOnlyAlertOnce(true)
         .setStyle(new Notification.BigTextStyle().bigText(contentText))
         .setColor(handler.getAccentColor());
@@ -544,11 +544,11 @@ public final class GellerRoutineManager {
     editor.putInt("com.google.android.settings.intelligence.modules.routines.impl.util.DAY_INFERENCE_SENT_COUNT",
         prefsService.getDayInferenceSentCount() + 1);
     editor.apply();
-    prefsService.recordInferenceSent();
+    prefsService.clearDaysSinceSentCount();
     int loggedConfidence = entity7.confidence;
     // This time covers only the suggestion path, counted from inferenceStartMillis.
     long timeFromFirstNetworkRequestMs = System.currentTimeMillis() - inferenceStartMillis;
-    EventHub eventHub = (EventHub) AppServices.getDefault().getService(EventHub.class);
+    MetricsFeatureProvider eventHub = (MetricsFeatureProvider) AppServices.getDefault().getService(MetricsFeatureProvider.class);
     MessageBuilder eventPayload2 = PayloadEvent.DEFAULT_INSTANCE.newBuilder();
     MetricsEventHelper.setSourceType(2, eventPayload2);
     MetricsEventHelper.setRoutineType(action, eventPayload2);

@@ -62,4 +62,7 @@ public final class Layout extends irw implements isz {
 	}
 
 	private static volatile ite PARSER;
+
+	public int spacing;
+	public int direction;
 }

@@ -153,4 +153,38 @@ public class MetricsEventHelper {
         builder.copyOnWrite();
         ((MetricsEvent) builder.b).searchEvent = searchEvent;
     }
+
+    /** A routine suggestion's source, in its payload event. */
+    public static void setSourceType(int sourceType, MessageBuilder builder) {
+        if (!builder.instance.isMutable()) {
+            builder.copyOnWrite();
+        }
+        PayloadEvent event = (PayloadEvent) builder.instance;
+        event.bitField |= 1;
+        event.sourceType = sourceType;
+    }
+
+    /** A routine suggestion's action, in its payload event. */
+    public static void setRoutineType(int routineType, MessageBuilder builder) {
+        if (!builder.instance.isMutable()) {
+            builder.copyOnWrite();
+        }
+        PayloadEvent event = (PayloadEvent) builder.instance;
+        event.bitField |= 8;
+        event.routineType = routineType;
+    }
+
+    /** A routine suggestion's confidence, in its payload event. */
+    public static void setConfidence(int confidence, MessageBuilder builder) {
+        if (!builder.instance.isMutable()) {
+            builder.copyOnWrite();
+        }
+        PayloadEvent event = (PayloadEvent) builder.instance;
+        event.bitField |= 2;
+        event.confidence = confidence;
+    }
+
+    public static PayloadEvent buildPayload(MessageBuilder builder) {
+        return (PayloadEvent) builder.build();
+    }
 }

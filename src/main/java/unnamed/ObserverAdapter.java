@@ -3,7 +3,6 @@ package unnamed;
 import android.net.wifi.WifiManager;
 import android.util.Log;
 
-import com.google.android.libraries.places.widget.internal.autocomplete.ui.AutocompleteImplFragment;
 import com.google.android.libraries.places.widget.internal.autocomplete.ui.BaseAutocompleteImplFragment;
 import com.google.android.settings.intelligence.modules.routines.impl.wifi.choose.ChooseWifiActivity;
 import com.google.android.settings.intelligence.modules.routines.impl.configuration.RoutinesSettingsActivity;
@@ -33,13 +32,13 @@ public final class ObserverAdapter implements Observer {
             case 0: {
                 PredictionEvent event = (PredictionEvent) r;
                 BaseAutocompleteImplFragment fragment = (BaseAutocompleteImplFragment) host;
-                fragment.onPredictionEventReceived(event);
+                fragment.renderState(event);
                 return;
             }
             case 1: {
                 PredictionEvent event = (PredictionEvent) r;
-                AutocompleteImplFragment fragment = (AutocompleteImplFragment) host;
-                fragment.onPredictionEventReceived(event);
+                BaseAutocompleteImplFragment fragment = (BaseAutocompleteImplFragment) host;
+                fragment.renderState(event);
                 return;
             }
             case 2: {

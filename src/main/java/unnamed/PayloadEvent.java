@@ -42,4 +42,10 @@ public final class PayloadEvent extends GeneratedMessage implements MessageLite 
                 throw null;
         }
     }
+
+    // A routine suggestion's event: where it came from, its action and its confidence.
+    public int bitField;
+    public int sourceType;
+    public int routineType;
+    public int confidence;
 }

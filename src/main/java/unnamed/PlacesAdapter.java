@@ -13,12 +13,12 @@ import java.util.List;
 
 public final class PlacesAdapter extends AsyncListAdapter {
     private final ActivityHost callbacks;
-    private final PredictionListener listener;
+    private final AutocompleteOptions listener;
     private int itemCount;
     private boolean firstLoad = true;
     private final int themeRes;
 
-    public PlacesAdapter(ActivityHost callbacks, PredictionListener listener, int themeRes) {
+    public PlacesAdapter(ActivityHost callbacks, AutocompleteOptions listener, int themeRes) {
         super(new PlaceDiffCallback());
         this.callbacks = callbacks;
         this.listener = listener;

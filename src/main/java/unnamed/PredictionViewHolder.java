@@ -20,10 +20,10 @@ public final class PredictionViewHolder extends ViewHolder {
     public final FrameLayout iconContainer;
     public final ImageView icon;
     public Prediction prediction;
-    public final PredictionListener listener;
+    public final AutocompleteOptions listener;
     public boolean firstItem;
 
-    public PredictionViewHolder(final ActivityHost activityHost, View itemView, PredictionListener listener) {
+    public PredictionViewHolder(final ActivityHost activityHost, View itemView, AutocompleteOptions listener) {
         super(itemView);
         // Colours are resolved once from the row's theme and reused on every bind.
         this.primarySpan = new ForegroundColorSpan(FeatureUtils.getViewColor(itemView, R.attr.autocompleteTextPrimary));
@@ -44,7 +44,7 @@ public final class PredictionViewHolder extends ViewHolder {
                 return;
             }
             try {
-                int position = getAdapterPosition();
+                int position = getBindingAdapterPosition();
                 // activityHost.fragment must be a BaseAutocompleteImplFragment or this cast
                 // throws. Runtime failures are reported, then rethrown.
                 BaseAutocompleteImplFragment fragment = (BaseAutocompleteImplFragment) activityHost.fragment;

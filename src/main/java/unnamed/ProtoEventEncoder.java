@@ -246,14 +246,14 @@ public final class ProtoEventEncoder implements EventEncoder {
 
         // rows and its presence bit are always set. FRAGMENT stores 1, INTENT stores 2, and any
         // other entry point stores 0.
-        if (state.searchOptions == EntryPointType.FRAGMENT) {
+        if (state.searchOptions == ActivityOrigin.FRAGMENT) {
             if (!layoutBuilder.message.isMutable()) {
                 layoutBuilder.makeMutable();
             }
             layoutInfo2 = (Layout) layoutBuilder.message;
             layoutInfo2.rows = 1;
             layoutInfo2.columns |= 1;
-        } else if (state.searchOptions == EntryPointType.INTENT) {
+        } else if (state.searchOptions == ActivityOrigin.INTENT) {
             if (!layoutBuilder.message.isMutable()) {
                 layoutBuilder.makeMutable();
             }
@@ -269,17 +269,17 @@ public final class ProtoEventEncoder implements EventEncoder {
             layoutInfo2.columns |= 1;
         }
 
-        Address driverAddress = state.placeFields;
+        AutocompleteMode driverAddress = state.placeFields;
         // Only FULLSCREEN (2) and OVERLAY (1) set scale. Any other value leaves scale and its
         // presence bit unset.
-        if (driverAddress == Address.FULLSCREEN) {
+        if (driverAddress == AutocompleteMode.FULLSCREEN) {
             if (!layoutBuilder.message.isMutable()) {
                 layoutBuilder.makeMutable();
             }
             layoutInfo2 = (Layout) layoutBuilder.message;
             layoutInfo2.scale = 2;
             layoutInfo2.columns |= 2;
-        } else if (driverAddress == Address.OVERLAY) {
+        } else if (driverAddress == AutocompleteMode.OVERLAY) {
             if (!layoutBuilder.message.isMutable()) {
                 layoutBuilder.makeMutable();
             }

@@ -101,14 +101,14 @@ public final class RoutineEngine {
                 .getLong("com.google.android.settings.intelligence.modules.routines.impl.util.ACTIVE_ROUTINES", -1L);
         RoutinePreferences repository = (RoutinePreferences) repositoryObject;
         Optional activeRoutine = repository.findRoutineById(activeRoutineId);
-        String currentSsid = SettingsUtils.getCurrentWifiSsid((Context) this.context);
+        String currentSsid = SettingsUtils.getConnectedWifiSsid((Context) this.context);
         Set activeGeofences = prefs.getActiveGeofences();
 
         // Collect the routines whose trigger currently matches: type 2 by geofence, type 1 by Wi-Fi SSID.
         List triggered = new ArrayList<>();
         for (Routine routine : (List<Routine>) ((NotificationHelper) repository.store).getAll()) {
             if (routine.getRuleType() == 2) {
-                if (activeGeofences.contains(routine.locationTrigger.geofenceId)) {
+                if (activeGeofences.contains(routine.locationRule.fenceRequestId)) {
                     triggered.add(routine);
                 }
             } else if (routine.getRuleType() == 1 && routine.ssid.equals(currentSsid)) {
@@ -143,8 +143,8 @@ public final class RoutineEngine {
 
             // Result: 0 none, 1 overridden, 2 set, 3 changed, anything else reverted.
             int action;
-            // Results 2 and "reverted" come from the coordinator's applyAction and revertAction
-            // return values, so the codes below depend on those methods.
+            // Results 2 and "reverted" come from the coordinator's applyRoutine and
+            // restoreRingerState return values, so the codes below depend on those methods.
             if (!previous.isPresent() && !next.isPresent()) {
                 action = 0;
             } else if (previous.isPresent()) {
@@ -152,7 +152,7 @@ public final class RoutineEngine {
                     int previousAction = ((Routine) previous.get()).routineAction;
                     int nextAction = ((Routine) next.get()).routineAction;
                     ActionCoordinator actionCoordinator = (ActionCoordinator) coordinator;
-                    Object coordinatorContext = actionCoordinator.context;
+                    Object coordinatorContext = actionCoordinator.coordinator;
                     Routine nextRoutine = (Routine) next.get();
                     String routineName = SettingsUtils.getRoutineDisplayName((Context) coordinatorContext, nextRoutine);
                     // Same action before and after: nothing is reapplied. If the action is no
@@ -161,7 +161,7 @@ public final class RoutineEngine {
                         if (actionCoordinator.isActionActive(previousAction)) {
                             action = 0;
                         } else {
-                            ((SharedPreferences) ((RoutinePreferences) actionCoordinator.preferences).store).edit()
+                            ((SharedPreferences) ((RoutinePreferences) actionCoordinator.events).store).edit()
                                     .putBoolean("com.google.android.settings.intelligence.modules.routines.impl.util.OVERRIDDEN",
                                     true).apply();
                             action = 1;
@@ -169,49 +169,49 @@ public final class RoutineEngine {
                     } else {
                         if (previousAction == 3 || nextAction == 3) {
                             // Leaving or entering action 3: revert the old action but keep the saved ringer.
-                            RoutinePreferences coordinatorPrefs = (RoutinePreferences) actionCoordinator.preferences;
-                            // Must be read before revertAction, which may change the stored
+                            RoutinePreferences coordinatorPrefs = (RoutinePreferences) actionCoordinator.events;
+                            // Must be read before restoreRingerState, which may change the stored
                             // previous ringer; it is written back afterwards.
                             int savedRinger = coordinatorPrefs.getPreviousRinger();
-                            actionCoordinator.revertAction(previousAction);
+                            actionCoordinator.restoreRingerState(previousAction);
                             coordinatorPrefs.setPreviousRinger(savedRinger);
                         }
-                        // The return value of applyAction is ignored here; a change between two
+                        // The return value of applyRoutine is ignored here; a change between two
                         // routines always reports 3.
-                        actionCoordinator.applyAction(nextAction, routineName);
+                        actionCoordinator.applyRoutine(nextAction, routineName);
                         action = 3;
                     }
                 } else {
                     // The routine is no longer triggered. For an action-3, source-4 routine the
                     // pending notification is cancelled only when the pending id belongs to this
                     // routine.
-                    if (((Routine) previous.get()).routineAction == 3 && ((Routine) previous.get()).source == 4) {
+                    if (((Routine) previous.get()).routineAction == 3 && ((Routine) previous.get()).routineStatus == 4) {
                         previous.get();
                         ActionCoordinator actionCoordinator = (ActionCoordinator) coordinator;
-                        RoutinePreferences coordinatorPrefs = (RoutinePreferences) actionCoordinator.preferences;
-                        coordinatorPrefs.getPendingRoutineId();
-                        if (((Routine) previous.get()).id == coordinatorPrefs.getPendingRoutineId()) {
-                            ((NotificationHelper) actionCoordinator.notificationHelper).cancelNotification();
-                            coordinatorPrefs.setPendingRoutineId(-1L);
+                        RoutinePreferences coordinatorPrefs = (RoutinePreferences) actionCoordinator.events;
+                        coordinatorPrefs.getDndNotificationEntityKey();
+                        if (((Routine) previous.get()).id == coordinatorPrefs.getDndNotificationEntityKey()) {
+                            ((NotificationHelper) actionCoordinator.actions).cancelNotification();
+                            coordinatorPrefs.setDndNotificationEntityKey(-1L);
                         }
                     }
                     int previousAction = ((Routine) previous.get()).routineAction;
-                    action = ((ActionCoordinator) coordinator).revertAction(previousAction);
+                    action = ((ActionCoordinator) coordinator).restoreRingerState(previousAction);
                 }
             } else {
                 // Nothing was active and a routine now matches, so its action is applied.
                 int nextAction = ((Routine) next.get()).routineAction;
                 ActionCoordinator actionCoordinator = (ActionCoordinator) coordinator;
-                Object coordinatorContext = actionCoordinator.context;
+                Object coordinatorContext = actionCoordinator.coordinator;
                 Routine nextRoutine = (Routine) next.get();
-                action = actionCoordinator.applyAction(nextAction,
+                action = actionCoordinator.applyRoutine(nextAction,
                         SettingsUtils.getRoutineDisplayName((Context) coordinatorContext, nextRoutine));
             }
 
             // Save the new active routine and log its activation.
             if (action == 2 || action == 3) {
-                // revertAction may return 2 or 3 with no triggered routine; then the stored active
-                // id is left as it was.
+                // restoreRingerState may return 2 or 3 with no triggered routine; then the stored
+                // active id is left as it was.
                 if (triggeredRoutine.isPresent()) {
                     long newRoutineId = ((Routine) triggeredRoutine.get()).id;
                     ((SharedPreferences) sharedPreferences).edit()
@@ -224,11 +224,11 @@ public final class RoutineEngine {
                     // Rule type 1 is logged as 2 and rule type 2 as 3.
                     if (ruleType == 1) {
                         ((MetricsFeatureProvider) ContextClient.getInstance().getService(MetricsFeatureProvider.class))
-                                .logRoutineEnabled(2, elapsedTime);
+                                .logSimpleEvent(2, elapsedTime);
                         SettingsUtils.logRoutineEnabled(2, elapsedTime);
                     } else if (ruleType == 2) {
                         ((MetricsFeatureProvider) ContextClient.getInstance().getService(MetricsFeatureProvider.class))
-                                .logRoutineEnabled(3, elapsedTime);
+                                .logSimpleEvent(3, elapsedTime);
                         SettingsUtils.logRoutineEnabled(3, elapsedTime);
                     } else {
                         Log.e("rules.RoutineEngine", TextUtil.concat(ruleType, "Could not log for RoutineEntity of type: "));
@@ -245,11 +245,11 @@ public final class RoutineEngine {
                         // For an action-0 routine, notify only if the saved ringer is not 0. For
                         // action 3, always notify. Otherwise notify only if the saved ringer
                         // differs from the current ringer mode. The saved ringer is read again
-                        // here, after applyAction.
+                        // here, after applyRoutine.
                         if (((Routine) triggeredRoutine.get()).routineAction == 0
                                 ? prefs.getPreviousRinger() != 0
                                 : ((Routine) triggeredRoutine.get()).routineAction == 3
-                                || prefs.getPreviousRinger() != ((ActionCoordinator) coordinator).getCurrentRingerMode()) {
+                                || prefs.getPreviousRinger() != ((ActionCoordinator) coordinator).getRingerMode()) {
                             Object helper = this.notificationHelper;
                             Routine newRoutine = (Routine) triggeredRoutine.get();
                             ((NotificationHelper) helper).showRoutineNotification(newRoutine);
@@ -270,7 +270,7 @@ public final class RoutineEngine {
                     Routine previousRoutine = (Routine) activeRoutine.get();
                     // Source-4 routines and routines with notifications turned off get their
                     // notification cancelled instead of a revert notification.
-                    if (previousRoutine.source != 4 && previousRoutine.showNotification) {
+                    if (previousRoutine.routineStatus != 4 && previousRoutine.fyi) {
                         Context helperContext = (Context) ((NotificationHelper) helper).context;
                         // Action 3 has its own title; otherwise the ringer read at the start picks
                         // one of four titles (0–3), and any other value gives an empty title.
@@ -281,7 +281,7 @@ public final class RoutineEngine {
                                 : previousRinger == 3 ? helperContext.getString(R.string.routine_reverted_title_dnd)
                                 : "";
                         int ruleType = previousRoutine.getRuleType();
-                        String routineName = previousRoutine.getName();
+                        String routineName = previousRoutine.getRuleName();
                         String revertText;
                         // An unknown rule type is logged and gets empty text, but the notification
                         // is still shown.
@@ -456,7 +456,7 @@ public final class RoutineEngine {
                                             .build());
 
                                     // Count the notification for the routine that was suggested.
-                                    Optional persistedRoutine = repository.findRoutine(currentSsid,
+                                    Optional persistedRoutine = repository.findRoutineByMatchingLocation(currentSsid,
                                             ((Routine) inferenceRoutine.get()).routineAction);
                                     // The sent count goes to the stored routine found by SSID and
                                     // action. If none is stored, only the day counter grows.

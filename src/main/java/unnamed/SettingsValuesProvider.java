@@ -89,4 +89,9 @@ public final class SettingsValuesProvider {
     public static long getInferenceNotificationStopLocationMinTimeThreshold() {
         return flags().getInferenceEngineMinTotalDurationForSsidMinutes();
     }
+
+    /** How long a routine suggestion's notification stays up. */
+    public final long getNotificationTimeoutMinutes() {
+        return flags().getInferenceNotificationTimeoutPeriodMinutes();
+    }
 }

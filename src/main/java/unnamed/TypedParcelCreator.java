@@ -110,26 +110,26 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 optionName.getClass();
                 return Option.valueOf(optionName);
             case 19:
-                Venue venue = (Venue) parcel.readParcelable(PredictionListener.class.getClassLoader());
-                Address address = (Address) parcel.readParcelable(PredictionListener.class.getClassLoader());
+                WidgetBackend venue = (WidgetBackend) parcel.readParcelable(AutocompleteOptions.class.getClassLoader());
+                AutocompleteMode address = (AutocompleteMode) parcel.readParcelable(AutocompleteOptions.class.getClassLoader());
                 // Option elements use Option's class loader and the two string lists use String's.
-                // Every other nested value uses PredictionListener's.
+                // Every other nested value uses AutocompleteOptions's.
                 ErrorList options = ErrorList.of(parcel.readArrayList(Option.class.getClassLoader()));
-                EntryPointType entryPointType = (EntryPointType) parcel.readParcelable(PredictionListener.class.getClassLoader());
-                LatLng latLng = (LatLng) parcel.readParcelable(PredictionListener.class.getClassLoader());
+                ActivityOrigin entryPointType = (ActivityOrigin) parcel.readParcelable(AutocompleteOptions.class.getClassLoader());
+                LatLng latLng = (LatLng) parcel.readParcelable(AutocompleteOptions.class.getClassLoader());
                 String firstVenueText = parcel.readInt() != 0 ? null : parcel.readString();
                 String secondVenueText = parcel.readInt() != 0 ? null : parcel.readString();
-                Schedule schedule = (Schedule) parcel.readParcelable(PredictionListener.class.getClassLoader());
-                Hours hours = (Hours) parcel.readParcelable(PredictionListener.class.getClassLoader());
+                Schedule schedule = (Schedule) parcel.readParcelable(AutocompleteOptions.class.getClassLoader());
+                Hours hours = (Hours) parcel.readParcelable(AutocompleteOptions.class.getClassLoader());
                 ErrorList firstStrings = ErrorList.of(parcel.readArrayList(String.class.getClassLoader()));
                 ErrorList secondStrings = ErrorList.of(parcel.readArrayList(String.class.getClassLoader()));
                 // Two plain ints with no null marker, so they are always present in the parcel.
                 int firstCount = parcel.readInt();
                 int secondCount = parcel.readInt();
                 String thirdVenueText = parcel.readInt() != 0 ? null : parcel.readString();
-                Media media = (Media) parcel.readParcelable(PredictionListener.class.getClassLoader());
+                Media media = (Media) parcel.readParcelable(AutocompleteOptions.class.getClassLoader());
                 boolean venueFlag = parcel.readInt() == 1;
-                Badge badge = (Badge) parcel.readParcelable(PredictionListener.class.getClassLoader());
+                Badge badge = (Badge) parcel.readParcelable(AutocompleteOptions.class.getClassLoader());
                 return new VenueDetails(venue, address, options, entryPointType, latLng, firstVenueText, secondVenueText, schedule, hours, firstStrings, secondStrings, firstCount, secondCount, thirdVenueText, media, venueFlag, badge);
             default:
                 // Throws NullPointerException at once for a null parcel, before any read.

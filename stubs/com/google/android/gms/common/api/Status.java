@@ -21,6 +21,7 @@ public final class Status extends AbstractSafeParcelable {
     public Status(int statusCode, String statusMessage) {
         this.statusCode = statusCode;
         this.statusMessage = statusMessage;
+        this.f = statusCode;
     }
 
     public int getStatusCode() {
@@ -83,4 +84,16 @@ public final class Status extends AbstractSafeParcelable {
             return new Status[size];
         }
     };
+
+    /** Success and cancellation (code 16) under the short names the Places screens use. */
+    public static final Status a_2 = RESULT_SUCCESS;
+    public static final Status e = new Status(16);
+
+    /** The status code under the short name the Places screens read. */
+    public final int f;
+
+    /** Whether the call was cancelled (code 16). */
+    public boolean d() {
+        return statusCode == 16;
+    }
 }

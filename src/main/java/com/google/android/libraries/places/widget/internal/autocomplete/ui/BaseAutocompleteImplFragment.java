@@ -34,7 +34,7 @@ import unnamed.AutocompleteSession;
 import unnamed.WidgetType;
 import unnamed.ErrorReporter;
 import unnamed.AutocompleteResultActivity;
-import unnamed.PredictionListener;
+import unnamed.AutocompleteOptions;
 import unnamed.PredictionEvent;
 import unnamed.AutocompleteDependencies;
 import unnamed.AutocompleteViewModelFactory;
@@ -53,7 +53,7 @@ import unnamed.SearchTextWatcher;
 import unnamed.FocusListener;
 import unnamed.UriUtils;
 import unnamed.IconColor;
-import unnamed.Venue;
+import unnamed.WidgetBackend;
 import unnamed.LightboxDialog;
 import unnamed.EventEncoder;
 import unnamed.AutocompleteResultListener;
@@ -74,7 +74,7 @@ import unnamed.HostFragment;
 public final class BaseAutocompleteImplFragment extends HostFragment {
 
   private final AutocompleteSession session;
-  private final PredictionListener predictionListener;
+  private final AutocompleteOptions predictionListener;
   private final EventEncoder resultsFactory;
   private final Clock2 clock;
   private final int themeResId;
@@ -101,7 +101,7 @@ public final class BaseAutocompleteImplFragment extends HostFragment {
   private BaseAutocompleteImplFragment(
       int layoutResId,
       AutocompleteSession session,
-      PredictionListener predictionListener,
+      AutocompleteOptions predictionListener,
       EventEncoder resultsFactory,
       Clock2 clock,
       int themeResId) {
@@ -116,7 +116,7 @@ public final class BaseAutocompleteImplFragment extends HostFragment {
   public BaseAutocompleteImplFragment(
       int layoutResId,
       AutocompleteSession session,
-      PredictionListener predictionListener,
+      AutocompleteOptions predictionListener,
       EventEncoder resultsFactory,
       Clock2 clock,
       int themeResId,
@@ -165,18 +165,18 @@ public final class BaseAutocompleteImplFragment extends HostFragment {
           AutocompleteUtils.createThemeProto(u(), themeResId);
       state.themeCustomization =
           new AutocompleteThemeCustomization(
-              flags.primaryColor,
-              flags.onPrimaryColor,
-              flags.surfaceColor,
-              flags.onSurfaceColor,
-              flags.outlineColor);
+              flags.bold,
+              flags.italic,
+              flags.underline,
+              flags.strikethrough,
+              flags.hidden);
       // Create the internal AutocompleteViewModel.
       AutocompleteDependencies dependencies =
           new AutocompleteDependencies(
               session,
               predictionListener,
               state.session,
-              predictionListener.venue == Venue.JWT_AND_ONE_PLATFORM
+              predictionListener.venue == WidgetBackend.JWT_AND_ONE_PLATFORM
                   ? WidgetType.PLACES_UI_KIT
                   : WidgetType.ONE_PLATFORM_AUTOCOMPLETE_WIDGET);
       AutocompleteViewModelFactory factory =
@@ -185,7 +185,7 @@ public final class BaseAutocompleteImplFragment extends HostFragment {
           (AutocompleteViewModel) new ViewModelProvider(this, factory).get(AutocompleteViewModel.class);
       // Restores after the view model is obtained. savedInstanceState may be null on first
       // creation.
-      viewModel.restoreState(savedInstanceState);
+      viewModel.onRestore(savedInstanceState);
 
       B()
           .o()
@@ -244,7 +244,7 @@ public final class BaseAutocompleteImplFragment extends HostFragment {
       searchEditText.addTextChangedListener(textWatcher);
       searchEditText.setOnFocusChangeListener(new FocusListener(0));
 
-      PredictionListener predictionListener = this.predictionListener;
+      AutocompleteOptions predictionListener = this.predictionListener;
       // Only mode ordinals 0 and 1 attach an insets listener. Any other ordinal leaves the insets
       // and progressView as laid out.
       int venueInt = predictionListener.mode.ordinal();
