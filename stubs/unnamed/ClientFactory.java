@@ -25,4 +25,9 @@ public final class ClientFactory {
     public Locale getLocale() {
         return locale;
     }
+
+    /** A Places client for the calling app (see AutocompleteSession: no service is reached). */
+    public static AutocompleteSession create(android.content.Context context, WidgetConfig config) {
+        return new AutocompleteSession();
+    }
 }

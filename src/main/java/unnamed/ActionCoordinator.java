@@ -497,7 +497,7 @@ public final class ActionCoordinator {
                 long timeoutMillis = SearchTimeoutFlags.INSTANCE.get().timeoutMillis();
                 SearchProvider searchProvider = searchTask.provider;
                 Clock clock = searchTask.clock;
-                long startTime = clock.now();
+                long startTime = clock.now().toEpochMilli();
                 ListenableFuture fetch = searchProvider.fetch();
                 FetchCallable fetchCallable = new FetchCallable(searchTask, fetch, startTime);
                 results.put(category, (List) ((ResultFuture) SettingsUtils.whenAllSucceed(fetch).call(fetchCallable, searchTask.executor)).get(timeoutMillis, TimeUnit.MILLISECONDS));

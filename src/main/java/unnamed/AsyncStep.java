@@ -48,7 +48,7 @@ public final class AsyncStep implements FutureFunction {
                             config = AccountConfig.DEFAULT;
                         }
                         if (config.items.size() == 0) {
-                            ObjectPair fetchArgs = packStateMgr.pendingFetch;
+                            Pair2 fetchArgs = packStateMgr.pendingFetch;
                             Object fileOps = ((AccountDataFactory) fetchArgs.first).fileOps;
                             Uri uri = (Uri) fetchArgs.second;
                             ((UriFileOps) fileOps).delete(uri);

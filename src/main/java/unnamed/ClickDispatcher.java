@@ -79,11 +79,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 collapsableTextView.i();
                 return;
             case 6:
-                ViewClickHandler clickHandler = ((SectionButtonPreference) this.target).a;
+                View.OnClickListener clickHandler = ((SectionButtonPreference) this.target).a;
                 if (clickHandler != null) {
                     // A null view throws NullPointerException here, before the handler is reached.
                     view.getClass();
-                    clickHandler.handleClick(view);
+                    clickHandler.onClick(view);
                     return;
                 }
                 return;

@@ -194,8 +194,8 @@ public final class ConditionPredicate implements Predicate {
                 int i = BatteryWidgetDataManager.UNSET_INT;
                 // A null string fails. Only the TEMP, DWELL and DOCK defend-battery values pass.
                 if (str != null) {
-                    String str2 = BatteryDefendMode.TEMP_DEFEND_BATTERY.value;
-                    if (str2.equals(str) || BatteryDefendMode.DWELL_DEFEND_BATTERY.value.equals(str) || BatteryDefendMode.DOCK_DEFEND_BATTERY.value.equals(str)) {
+                    String str2 = BatteryEventType.TEMP_DEFEND_BATTERY.name();
+                    if (str2.equals(str) || BatteryEventType.DWELL_DEFEND_BATTERY.name().equals(str) || BatteryEventType.DOCK_DEFEND_BATTERY.name().equals(str)) {
                         return true;
                     }
                     return false;

@@ -2,8 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
-import com.google.android.libraries.onegoogle.owners.mdi.MdiNotAvailableException$ApiNotConnectedException;
-import com.google.android.libraries.onegoogle.owners.mdi.MdiNotAvailableException$DeveloperErrorException;
+import com.google.android.libraries.onegoogle.owners.mdi.MdiNotAvailableException;
 
 import java.io.IOException;
 
@@ -47,7 +46,7 @@ public final class ErrorMapper implements FutureFunction {
                     // code fails with the original exception.
                     yield statusExn.getStatusCode() == 17
                             ? SettingsUtils.immediateFailedFuture(
-                                    new MdiNotAvailableException$ApiNotConnectedException())
+                                    new MdiNotAvailableException.ApiNotConnectedException())
                             : SettingsUtils.immediateFailedFuture(statusExn);
                 }
                 case 5 -> {
@@ -61,7 +60,7 @@ public final class ErrorMapper implements FutureFunction {
                     );
                     yield innerExn != null && innerExn.getStatusCode() == 10
                             ? SettingsUtils.immediateFailedFuture(
-                                    new MdiNotAvailableException$DeveloperErrorException())
+                                    new MdiNotAvailableException.DeveloperErrorException())
                             : SettingsUtils.immediateFailedFuture(ie);
                 }
                 case 6 -> {

@@ -296,9 +296,9 @@ public final class GellerRoutineManager {
     } else if (outcome != 0) {
       if (entity != null) {
         TypoHandler handler = (TypoHandler) this.notifier;
-        // A revert notification appears only when status is not 4 and ordering is set. Otherwise
+        // A revert notification appears only when status is not 4 and fyi is set. Otherwise
         // any notification is cleared.
-        if (entity.routineStatus != 4 && entity.ordering) {
+        if (entity.routineStatus != 4 && entity.fyi) {
           Context context = (Context) handler.context;
           String titleText;
           if (entity.routineAction == 3) {

@@ -18,7 +18,7 @@ public final class PackStateManager implements StartListener, StopListener {
   public final Context context;
   public final LottieCacheHelper storage;
 
-  public final ObjectPair pendingFetch;
+  public final Pair2 pendingFetch;
   public final Object lock = new Object();
 
   public final Map listeners = new LinkedHashMap();
@@ -30,7 +30,7 @@ public final class PackStateManager implements StartListener, StopListener {
       Context applicationContext,
       ValueHolder filesLoaderMap,
       LottieCacheHelper storage,
-      ObjectPair fetchHandler) {
+      Pair2 fetchHandler) {
     packRegistry = packRegistryLazyLoader;
     this.context = applicationContext;
     fileLoader = filesLoaderMap;

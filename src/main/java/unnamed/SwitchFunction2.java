@@ -67,8 +67,8 @@ public final class SwitchFunction2
 
                 final IntegerVariable ringer0 =
                         new IntegerVariable(
-                                RoutineStateMachine.UNKNOWN_NETWORK_ID.value,
-                                RoutineStateMachine.UNKNOWN_NETWORK_ID.mapping);
+                                RoutineStateMachine.UNKNOWN_RINGER_MODE.value,
+                                RoutineStateMachine.UNKNOWN_RINGER_MODE.mapping);
 
                 ssid0.setValue(ringerState.state.ssid);
                 ringer0.setValue(ringerState.state.ringerMode);

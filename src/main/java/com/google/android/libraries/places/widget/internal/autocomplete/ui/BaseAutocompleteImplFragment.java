@@ -59,7 +59,7 @@ import unnamed.EventEncoder;
 import unnamed.AutocompleteResultListener;
 import unnamed.Media;
 import unnamed.ClickDispatcher;
-import unnamed.hrf;
+import unnamed.RegularImmutableList;
 import unnamed.Flags;
 import unnamed.ActivityHost;
 import androidx.lifecycle.ViewModelProvider;
@@ -523,7 +523,7 @@ public final class BaseAutocompleteImplFragment extends HostFragment {
     // Set before show so that a state saved while the dialog is open reopens it.
     showLegalDisclosures = true;
     LightboxDialog dialog =
-        new LightboxDialog(u(), themeResId, hrf.a);
+        new LightboxDialog(u(), themeResId, RegularImmutableList.EMPTY);
     dialog.setOnDismissListener(
         new DismissListener(this, 0));
     dialog.show();
