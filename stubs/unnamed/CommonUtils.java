@@ -86,4 +86,38 @@ public final class CommonUtils {
     public static int toEventType(int number) {
         return MetricsEventHelper.getEventTypeNumber(number);
     }
+
+    /** Futures.submit with the executor first: runs the task on the executor; the future holds its result. */
+    public static Deferred submitTask(java.util.concurrent.Executor executor, java.util.concurrent.Callable task) {
+        return Futures2.submit(task, executor);
+    }
+
+    public static Deferred submit(java.util.concurrent.Executor executor, java.util.concurrent.Callable task) {
+        return Futures2.submit(task, executor);
+    }
+
+    /** The number between a prefix and a suffix. */
+    public static String concat(long value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** The service's form of a language tag: underscores where the app's tags have hyphens. */
+    public static String normalizeLanguageTag(String tag) {
+        return tag.replace('-', '_');
+    }
+
+    /** The number of a translation preference kept as its number. */
+    public static int toPreferenceValue(int value) {
+        return value;
+    }
+
+    /** The message followed by the number, under the other name callers use. */
+    public static String appendInt(int value, String message) {
+        return message + value;
+    }
+
+    /** Play services' checkNotEmpty, under the name some callers use. */
+    public static String checkNotEmpty(String text, String message) {
+        return Preconditions.checkNotEmpty(text, message);
+    }
 }

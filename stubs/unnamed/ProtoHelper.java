@@ -91,4 +91,18 @@ public final class ProtoHelper {
     public static int getBitsFor(int number) {
         return number >= 0 ? number + 1 : 0;
     }
+
+    /** A message followed by a number, as "message" + number (two names callers use). */
+    public static String formatMessage(int value, String message) {
+        return message + value;
+    }
+
+    public static String formatWithPrefix(int value, String prefix) {
+        return prefix + value;
+    }
+
+    /** A file's path between two texts: prefix + file + suffix. */
+    public static String describeFile(java.io.File file, String prefix, String suffix) {
+        return prefix + file + suffix;
+    }
 }
