@@ -11,4 +11,12 @@ public final class ScopeProvider {
     public static CoroutineScope scopeOf(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
     }
+
+    /**
+     * The tracing scope TaskRunnable's kind 9 opens around its runnable (nothing in the tree makes
+     * that kind). No tracing here: the scope has nothing to close.
+     */
+    public Scope open() {
+        return () -> {};
+    }
 }
