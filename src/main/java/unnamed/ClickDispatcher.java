@@ -79,11 +79,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 collapsableTextView.i();
                 return;
             case 6:
-                ViewClickHandler clickHandler = ((SectionButtonPreference) this.target).a;
+                View.OnClickListener clickHandler = ((SectionButtonPreference) this.target).a;
                 if (clickHandler != null) {
                     // A null view throws NullPointerException here, before the handler is reached.
                     view.getClass();
-                    clickHandler.handleClick(view);
+                    clickHandler.onClick(view);
                     return;
                 }
                 return;
@@ -136,10 +136,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((AutocompleteImplFragment) this.target).a.k();
                 return;
             case 14:
-                ((BaseAutocompleteImplFragment) this.target).a.k();
+                ((BaseAutocompleteImplFragment) this.target).viewModel.cancel();
                 return;
             case 15:
-                ((BaseAutocompleteImplFragment) this.target).at();
+                ((BaseAutocompleteImplFragment) this.target).refocusSearch();
                 return;
             case 16:
                 ((BaseAutocompleteImplFragment) this.target).m();
