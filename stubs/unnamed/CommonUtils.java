@@ -86,4 +86,9 @@ public final class CommonUtils {
     public static int toEventType(int number) {
         return MetricsEventHelper.getEventTypeNumber(number);
     }
+
+    /** AppSearch's prefix of a package's database, as "package$database/". */
+    public static String joinPrefix(String packageName, String databaseName) {
+        return packageName + '$' + databaseName + '/';
+    }
 }

@@ -45,7 +45,7 @@ public final class ObserverRegistry2 {
       // A package without registrations yields an empty set, not null.
       if (entries == null) return Collections.emptySet();
 
-      CompactSet result = new CompactSet();
+      Set result = new xo();
 
       CommonUtils.joinPrefix(pkg, db);
 
