@@ -87,6 +87,11 @@ public final class CommonUtils {
         return MetricsEventHelper.getEventTypeNumber(number);
     }
 
+    /** AppSearch's prefix of a package's database, as "package$database/". */
+    public static String joinPrefix(String packageName, String databaseName) {
+        return packageName + '$' + databaseName + '/';
+    }
+
     /** Futures.submit with the executor first: runs the task on the executor; the future holds its result. */
     public static Deferred submitTask(java.util.concurrent.Executor executor, java.util.concurrent.Callable task) {
         return Futures2.submit(task, executor);
