@@ -9,4 +9,9 @@ public final class FutureMapper {
     public static Deferred transform(ListenableFuture input, Futures.AsyncFunction function, Executor executor) {
         return Futures.transformAsync(input, function, executor);
     }
+
+    /** Guava's Futures.transformAsync, under the other name callers use. */
+    public static Deferred transformAsync(ListenableFuture input, Futures.AsyncFunction function, Executor executor) {
+        return Futures.transformAsync(input, function, executor);
+    }
 }

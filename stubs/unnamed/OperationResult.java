@@ -23,4 +23,9 @@ public final class OperationResult {
     public String toString() {
         return isSuccess() ? "[SUCCESS]: " + resultValue : "[FAILURE(" + resultCode + ")]: " + errorMessage;
     }
+
+    /** A failure from a throwable: code 1 (an unknown error) with the throwable's text. */
+    public static OperationResult fromThrowable(Throwable throwable) {
+        return new OperationResult(1, null, throwable.toString());
+    }
 }

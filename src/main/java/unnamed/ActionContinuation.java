@@ -18,11 +18,14 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * Coroutine body shared by thirteen suspend lambdas; caseId picks which body runs. The same caseId
@@ -253,7 +256,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                     // label is set before the call is built, so a resume enters the else branch
                     // rather than acquiring the lock again.
                     this.label = 1;
-                    CancellableCall cancellableCall = new CancellableCall(CoroutineIntrinsics.intercepted(this), 1);
+                    CancellableContinuationImpl cancellableCall = new CancellableContinuationImpl(IntrinsicsKt.intercepted(this), 1);
                     cancellableCall.initCancellability();
                     RequestState requestState = ((TimedRequestOwner) owner).requestState;
                     // The lock is acquired before the new RequestState is published as the pending
@@ -366,7 +369,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                     // instead.
                     this.savedState = null;
                     this.label = 1;
-                    CancellableCall cancellableCall = new CancellableCall(CoroutineIntrinsics.intercepted(this), 1);
+                    CancellableContinuationImpl cancellableCall = new CancellableContinuationImpl(IntrinsicsKt.intercepted(this), 1);
                     cancellableCall.initCancellability();
                     // The TaskListener resumes this coroutine when the pending task finishes.
                     pendingTask.addListener(new TaskListener(cancellableCall));
@@ -414,7 +417,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                                 break loaded;
                             } catch (SQLException e) {
                                 exception = e;
-                                return EmptyResult.INSTANCE;
+                                return EmptySets.INSTANCE;
                             }
                         }
                         repository = (Repository) this.savedState;
@@ -433,7 +436,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                     }
                     // An empty repository returns EmptyResult without opening a transaction.
                     if ((Boolean) isEmpty) {
-                        return EmptyResult.INSTANCE;
+                        return EmptySets.INSTANCE;
                     }
                     try {
                         Query query = Query.IMMEDIATE;
@@ -449,7 +452,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                         }
                     } catch (SQLException e) {
                         exception = e;
-                        return EmptyResult.INSTANCE;
+                        return EmptySets.INSTANCE;
                     }
                 }
                 try {
@@ -457,7 +460,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                 } catch (SQLException e) {
                     exception = e;
                 }
-                return EmptyResult.INSTANCE;
+                return EmptySets.INSTANCE;
             }
             case 6: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -521,7 +524,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                     Intent registerReceiver = receiverContext.registerReceiver(null, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
                     // No sticky broadcast, or no level in it, means no initial value is sent.
                     if (registerReceiver != null) {
-                        Number level = ChargingSettingsUtils.getBatteryLevel(registerReceiver);
+                        Number level = ChargingSettingsUtils.getBatteryLevelPercent(registerReceiver);
                         if (level != null) {
                             int intValue = level.intValue();
                             // trySend does not suspend. A value the channel cannot take is not
@@ -745,7 +748,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                             SearchSettingsTask searchSettingsTask = (SearchSettingsTask) this.receiver;
                             // A disabled config returns EmptyResult before any job is started.
                             if (searchSettingsTask.config.isDisabled()) {
-                                return EmptyResult.INSTANCE;
+                                return EmptySets.INSTANCE;
                             }
                             // The ready check starts first and runs alongside the two set jobs and
                             // the query. It is awaited only after the query.
