@@ -124,6 +124,11 @@ public final class CollectionUtils {
         return SetsKt.setOf(elements);
     }
 
+    /** Kotlin's linkedSetOf(vararg): a LinkedHashSet of the elements in their order. */
+    public static Set linkedSetOf(Object[] elements) {
+        return SetsKt.linkedSetOf(elements);
+    }
+
     /** Kotlin's Iterable.contains: whether the collection holds the element. */
     public static boolean contains(Collection collection, String element) {
         return CollectionsKt.contains(collection, element);
