@@ -123,4 +123,14 @@ public final class CollectionUtils {
     public static Set setOf(Object[] elements) {
         return SetsKt.setOf(elements);
     }
+
+    /** Kotlin's setOf(vararg elements): the distinct elements in their order. */
+    public static Set toSet(Object[] elements) {
+        return SetsKt.setOf(elements);
+    }
+
+    /** Whether the iterable holds the element (Kotlin's contains). */
+    public static boolean contains(Iterable iterable, Object element) {
+        return CollectionsKt.contains(iterable, element);
+    }
 }

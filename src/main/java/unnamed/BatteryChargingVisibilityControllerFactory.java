@@ -22,9 +22,9 @@ public final class BatteryChargingVisibilityControllerFactory implements Factory
      */
     @Override
     public final BatteryChargingVisibilityController get() {
-        // This cast requires the context provider to be an ApplicationContextFactory; any other
+        // This cast requires the context provider to be a ContextHolder2; any other
         // type throws ClassCastException.
-        Context context = ((ApplicationContextFactory) this.contextProvider).getContext();
+        Context context = ((ContextHolder2) this.contextProvider).getContext();
         CoroutineScope coroutineScope = (CoroutineScope) this.scopeProvider.get();
         EligibilityChecker eligibilityChecker = (EligibilityChecker) this.flagsProvider.get();
         return new BatteryChargingVisibilityController(context, coroutineScope, eligibilityChecker);

@@ -91,7 +91,7 @@ final class BatteryHealthUiUpdater extends SuspendLambda implements Function2<Ob
 
                   fragment.hideBannerMessage();
                } else if (BatteryHiFlagsHolder.isPulsarEnabled()) {
-                  Intent batteryIntent = fragment.getBatteryIntentFetcher().getBatteryIntent();
+                  Intent batteryIntent = fragment.getBatteryIntentFetcher().getBatteryStatusIntent();
                   Integer cycleCount;
                   if (batteryIntent != null) {
                      // -1 is returned when the extra is absent, so the check below passes only if

@@ -123,10 +123,10 @@ public final class ConsentComparator implements Comparator {
                 return oqg.U(((SizedItem) second).size, ((SizedItem) first).size);
             }
             case 7:{
-                final ScoreData score2 = ((SearchResultItem) second).score;
+                final ScoreHolder score2 = ((SearchResultItem) second).score;
                 // A missing score counts as 0.0 on either side.
                 final Float value2 = score2 != null ? score2.value : 0.0F;
-                final ScoreData score1 = ((SearchResultItem) first).score;
+                final ScoreHolder score1 = ((SearchResultItem) first).score;
                 return oqg.U(value2, score1 != null ? score1.value : 0.0F);
             }
             case 8:{
