@@ -441,15 +441,15 @@ public final class BatteryHealthCoroutine extends SuspendLambda implements Funct
     }
 
     public BatteryHealthCoroutine(BHSettingsProvider bHSettingsProvider, Continuation continuation, int variant) {
+        super(2, continuation);
         this.variant = variant;
         this.target = bHSettingsProvider;
-        super(2, continuation);
     }
 
     public BatteryHealthCoroutine(HealthServiceClientImpl healthServiceClientImpl, Continuation continuation, int variant) {
+        super(2, continuation);
         this.variant = variant;
         this.target = healthServiceClientImpl;
-        super(2, continuation);
     }
 
     // Rethrows any throwable without declaring it
