@@ -124,6 +124,16 @@ public final class CollectionUtils {
         return SetsKt.setOf(elements);
     }
 
+    /** Kotlin's setOf(vararg elements): the distinct elements in their order. */
+    public static Set toSet(Object[] elements) {
+        return SetsKt.setOf(elements);
+    }
+
+    /** Whether the iterable holds the element (Kotlin's contains). */
+    public static boolean contains(Iterable iterable, Object element) {
+        return CollectionsKt.contains(iterable, element);
+    }
+
     /** Kotlin's linkedSetOf(vararg): a LinkedHashSet of the elements in their order. */
     public static Set linkedSetOf(Object[] elements) {
         return SetsKt.linkedSetOf(elements);
