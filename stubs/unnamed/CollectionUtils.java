@@ -123,4 +123,37 @@ public final class CollectionUtils {
     public static Set setOf(Object[] elements) {
         return SetsKt.setOf(elements);
     }
+
+    /** Kotlin's plus of two lists: the first's elements, then the second's. */
+    public static List concat(List first, List second) {
+        return CollectionsKt.plus((Collection) first, (Iterable) second);
+    }
+
+    /** Kotlin's listOf of an array: a list over its elements. */
+    public static List asList(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** Kotlin's chunked: lists of size elements each, the last one possibly shorter. */
+    public static List chunked(Iterable iterable, int size) {
+        return CollectionsKt.chunked(iterable, size);
+    }
+
+    /** Kotlin's last: the last element; throws on an empty list. */
+    public static Object last(List list) {
+        return CollectionsKt.last(list);
+    }
+
+    /** Kotlin's toMutableList: a new mutable list of the elements. */
+    public static List toMutableList(Collection collection) {
+        return CollectionsKt.toMutableList(collection);
+    }
+
+    /**
+     * Kotlin's joinToString with its defaults for what is not given (null): ", " between the
+     * elements, no prefix or postfix; transform turns each element into its text.
+     */
+    public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int defaults) {
+        return CollectionsKt.joinToString(iterable, separator == null ? ", " : separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
+    }
 }

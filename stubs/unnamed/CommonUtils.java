@@ -96,4 +96,9 @@ public final class CommonUtils {
     public static int toPreferenceValue(int value) {
         return value;
     }
+
+    /** The text between a prefix and a suffix. */
+    public static String surround(String value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

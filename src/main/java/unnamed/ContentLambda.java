@@ -62,20 +62,20 @@ public final class ContentLambda implements Function2 {
             case 1: {
                 Composer composer = (Composer) p1;
                 if (composer.shouldExecute((((Integer) p2).intValue() & 3) != 2 ? z : false, ((Integer) p2).intValue() & 1)) {
-                    ModifierSpec base = Modifier.BASE;
-                    Alignment contentPadding = ComposeDefaults.CONTENT_PADDING;
+                    ModifierCompanion base = Modifier.Companion;
+                    PaddingValues contentPadding = ComposeDefaults.CONTENT_PADDING;
                     float minWidth = ComposeDefaults.MIN_WIDTH;
                     // 36 when COMPACT is on, 40 otherwise. This is the minimum height passed to
                     // sizeIn.
                     float height = true != ((Boolean) FeatureFlags.COMPACT.get()).booleanValue() ? 40.0F : 36.0F;
                     Modifier modifier = ComposableFactory.withPadding(ModifierSizes.sizeIn(base, minWidth, height),
-                            (Alignment) first);
-                    LayoutMeasurePolicy measurePolicy = LayoutFactory.rowMeasurePolicy(ArrangementSpec.CENTER,
+                            (PaddingValues) first);
+                    MeasurePolicy measurePolicy = RowLayout.rowPolicy(Arrangements.Center,
                             Alignments.CENTER_VERTICALLY, composer, 54);
                     int keyHash = CommonUtils.hashOf(CompositionLocals.currentKeyHash(composer));
                     CompositionContext context = composer.getCurrentContext();
-                    Modifier modifier2 = ModifierUtils.materialize(composer, modifier);
-                    Function0 constructor = ComposeNodeFunctions.CONSTRUCTOR;
+                    Modifier modifier2 = ComposedModifier.materialize(composer, modifier);
+                    Function0 constructor = ComposeNode.Constructor;
                     // Node start, create-or-reuse, the setters and endNode must stay in this order
                     // and balanced. The child content runs between the setters and endNode, so it
                     // lands inside this row.
@@ -89,12 +89,12 @@ public final class ContentLambda implements Function2 {
                     else {
                         composer.useNode();
                     }
-                    ComposeSetters.set(composer, measurePolicy, ComposeNodeFunctions.SET_MEASURE_POLICY);
-                    ComposeSetters.set(composer, context, ComposeNodeFunctions.SET_CONTEXT);
-                    ComposeSetters.set(composer, keyHash, ComposeNodeFunctions.SET_KEY_HASH);
-                    ComposeSetters.initKeyHash(composer, ComposeNodeFunctions.INIT_KEY_HASH);
-                    ComposeSetters.set(composer, modifier2, ComposeNodeFunctions.SET_MODIFIER);
-                    ((ComposeFunction3) second).invoke(RowScopeImpl.INSTANCE, composer, defaultFlags);
+                    Updater.set(composer, measurePolicy, ComposeNode.SetMeasurePolicy);
+                    Updater.set(composer, context, ComposeNode.SetCompositionContext);
+                    Updater.set(composer, keyHash, ComposeNode.SetHash);
+                    Updater.setLambda(composer, ComposeNode.SetContent);
+                    Updater.set(composer, modifier2, ComposeNode.SetModifier);
+                    ((ComposeFunction3) second).invoke(ComposeScope.INSTANCE, composer, defaultFlags);
                     composer.endNode();
                 }
                 else {
@@ -234,7 +234,7 @@ public final class ContentLambda implements Function2 {
                 else {
                     BorderStroke border = BorderDefaults.border(1.0F, ThemeAccess.colors(composer).borderColor);
                     CornerShape shape = ButtonDefaults.pillShape();
-                    Alignment contentPadding = ComposeDefaults.CONTENT_PADDING;
+                    PaddingValues contentPadding = ComposeDefaults.CONTENT_PADDING;
                     ButtonColors colors = ComposeDefaults.colorsFor(ThemeAccess.colors(composer).buttonColor, composer);
                     PaddingValues padding = new PaddingValues(16f, 10f, 16f, 10f);
                     // Bitwise | so both changed calls always run, which a short-circuit would not
@@ -269,7 +269,7 @@ public final class ContentLambda implements Function2 {
                 else {
                     BorderStroke border = BorderDefaults.border(1.0F, ThemeAccess.colors(composer).borderColor);
                     CornerShape shape = ButtonDefaults.pillShape();
-                    Alignment contentPadding = ComposeDefaults.CONTENT_PADDING;
+                    PaddingValues contentPadding = ComposeDefaults.CONTENT_PADDING;
                     ButtonColors colors = ComposeDefaults.colorsFor(ThemeAccess.colors(composer).buttonColor, composer);
                     PaddingValues padding = new PaddingValues(16f, 10f, 16f, 10f);
                     // Same keyed remember as kind 9; only the PairAction kind and the label
@@ -297,16 +297,16 @@ public final class ContentLambda implements Function2 {
             case 11: {
                 final Composer composer = (Composer) p1;
                 if (composer.shouldExecute((((Integer) p2).intValue() & 3) == 2 ? false : z, ((Integer) p2).intValue() & 1)) {
-                    ModifierSpec nl = Modifier.BASE;
+                    ModifierCompanion nl = Modifier.Companion;
                     // 16 horizontal and 20 vertical padding. The row holds a 24 icon, a 16 spacer,
                     // and a column with the title (first) and body (second).
                     Modifier rowModifier = ComposableFactory.paddingHorizontalVertical(nl, 16.0f, 20.0f);
                     VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                    LayoutMeasurePolicy rowPolicy = LayoutFactory.rowMeasurePolicy(ArrangementSpec.START, centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = RowLayout.rowPolicy(Arrangements.Start, centerVertically, composer, 48);
                     int rowKeyHash = CommonUtils.hashOf(CompositionLocals.currentKeyHash(composer));
                     CompositionContext rowContext = composer.getCurrentContext();
-                    Modifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
-                    Function0 constructor = ComposeNodeFunctions.CONSTRUCTOR;
+                    Modifier rowMaterialized = ComposedModifier.materialize(composer, rowModifier);
+                    Function0 constructor = ComposeNode.Constructor;
                     composer.startReusableNode();
                     composer.beginNode();
                     if (composer.isInserting()) {
@@ -315,23 +315,23 @@ public final class ContentLambda implements Function2 {
                     else {
                         composer.useNode();
                     }
-                    Function2 setPolicy = ComposeNodeFunctions.SET_MEASURE_POLICY;
-                    ComposeSetters.set(composer, rowPolicy, setPolicy);
-                    Function2 setContext = ComposeNodeFunctions.SET_CONTEXT;
-                    ComposeSetters.set(composer, rowContext, setContext);
+                    Function2 setPolicy = ComposeNode.SetMeasurePolicy;
+                    Updater.set(composer, rowPolicy, setPolicy);
+                    Function2 setContext = ComposeNode.SetCompositionContext;
+                    Updater.set(composer, rowContext, setContext);
                     Integer boxedKeyHash = rowKeyHash;
-                    Function2 setKeyHash = ComposeNodeFunctions.SET_KEY_HASH;
-                    ComposeSetters.set(composer, boxedKeyHash, setKeyHash);
-                    Function1 initKeyHash = ComposeNodeFunctions.INIT_KEY_HASH;
-                    ComposeSetters.initKeyHash(composer, initKeyHash);
-                    Function2 setModifier = ComposeNodeFunctions.SET_MODIFIER;
-                    ComposeSetters.set(composer, rowMaterialized, setModifier);
+                    Function2 setKeyHash = ComposeNode.SetHash;
+                    Updater.set(composer, boxedKeyHash, setKeyHash);
+                    Function1 initKeyHash = ComposeNode.SetContent;
+                    Updater.setLambda(composer, initKeyHash);
+                    Function2 setModifier = ComposeNode.SetModifier;
+                    Updater.set(composer, rowMaterialized, setModifier);
                     IconView.icon(Icons.dialogIcon(), null, ModifierSizes.size(nl, 24.0f), ThemeAccess.colors(composer).iconColor, composer, 432, 0);
                     ComposableFactory.spacer(new SpacerParams(16f, 0.0f, 16.0f, 0.0f, 10), composer);
-                    LayoutMeasurePolicy columnPolicy = ColumnFactory.columnMeasurePolicy(ArrangementSpec.TOP, Alignments.START, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.Top, Alignments.START, composer, 0);
                     int columnKeyHash = CommonUtils.hashOf(CompositionLocals.currentKeyHash(composer));
                     CompositionContext columnContext = composer.getCurrentContext();
-                    Modifier columnMaterialized = ModifierUtils.materialize(composer, nl);
+                    Modifier columnMaterialized = ComposedModifier.materialize(composer, nl);
                     // A second node nested inside the row, reusing the row's setter functions.
                     composer.startReusableNode();
                     composer.beginNode();
@@ -342,11 +342,11 @@ public final class ContentLambda implements Function2 {
                         composer.useNode();
                     }
                     Object content = second;
-                    ComposeSetters.set(composer, columnPolicy, setPolicy);
-                    ComposeSetters.set(composer, columnContext, setContext);
-                    ComposeSetters.set(composer, columnKeyHash, setKeyHash);
-                    ComposeSetters.initKeyHash(composer, initKeyHash);
-                    ComposeSetters.set(composer, columnMaterialized, setModifier);
+                    Updater.set(composer, columnPolicy, setPolicy);
+                    Updater.set(composer, columnContext, setContext);
+                    Updater.set(composer, columnKeyHash, setKeyHash);
+                    Updater.setLambda(composer, initKeyHash);
+                    Updater.set(composer, columnMaterialized, setModifier);
                     TextAppearance titleBase = ThemeAccess.typography(composer).titleStyle;
                     TextStyle regular = TextStyle.REGULAR;
                     long titleSize = Dimens.sp(20);
@@ -406,7 +406,7 @@ public final class ContentLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 if (composer.shouldExecute((((Integer) p2).intValue() & 3) == 2 ? false : z, ((Integer) p2).intValue() & 1)) {
                     Object content = first;
-                    Alignment contentPadding = ComposeDefaults.CONTENT_PADDING;
+                    PaddingValues contentPadding = ComposeDefaults.CONTENT_PADDING;
                     ButtonColors colors = ComposeDefaults.colorsForPair(ThemeAccess.colors(composer).buttonColor, ThemeAccess.colors(composer).buttonContentColor, composer);
                     Surface.filledButton((Function0) second,
                             null,
@@ -434,11 +434,11 @@ public final class ContentLambda implements Function2 {
                     SizeModifier fill = ModifierSizes.FILL;
                     // A fill-size box centering its one child. first becomes the surface's
                     // modifier and second goes to the surface content.
-                    LayoutMeasurePolicy boxPolicy = AlignmentSpecs.boxMeasurePolicy(Alignments.CENTER, false);
+                    MeasurePolicy boxPolicy = AlignmentSpecs.boxMeasurePolicy(Alignments.CENTER, false);
                     int keyHash = CommonUtils.hashOf(CompositionLocals.currentKeyHash(composer));
                     CompositionContext context = composer.getCurrentContext();
-                    Modifier modifier3 = ModifierUtils.materialize(composer, fill);
-                    Function0 constructor = ComposeNodeFunctions.CONSTRUCTOR;
+                    Modifier modifier3 = ComposedModifier.materialize(composer, fill);
+                    Function0 constructor = ComposeNode.Constructor;
                     composer.startReusableNode();
                     composer.beginNode();
                     if (!composer.isInserting()) {
@@ -447,11 +447,11 @@ public final class ContentLambda implements Function2 {
                     else {
                         composer.createNode(constructor);
                     }
-                    ComposeSetters.set(composer, boxPolicy, ComposeNodeFunctions.SET_MEASURE_POLICY);
-                    ComposeSetters.set(composer, context, ComposeNodeFunctions.SET_CONTEXT);
-                    ComposeSetters.set(composer, keyHash, ComposeNodeFunctions.SET_KEY_HASH);
-                    ComposeSetters.initKeyHash(composer, ComposeNodeFunctions.INIT_KEY_HASH);
-                    ComposeSetters.set(composer, modifier3, ComposeNodeFunctions.SET_MODIFIER);
+                    Updater.set(composer, boxPolicy, ComposeNode.SetMeasurePolicy);
+                    Updater.set(composer, context, ComposeNode.SetCompositionContext);
+                    Updater.set(composer, keyHash, ComposeNode.SetHash);
+                    Updater.setLambda(composer, ComposeNode.SetContent);
+                    Updater.set(composer, modifier3, ComposeNode.SetModifier);
                     SurfaceContainer.surface((Modifier) first, ButtonDefaults.roundedShape(28.0F), ThemeAccess.colors(composer).surfaceColor, 0L, null,
                             ComposableFactory.rememberLambda(1342478423, new ContentWrapperLambda(second, 15), composer),
                             composer, 120);

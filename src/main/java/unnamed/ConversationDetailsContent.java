@@ -135,7 +135,7 @@ public final class ConversationDetailsContent implements Function2 {
                     ProgressIndicators.LinearIndicator((Function0) lambdaFactory, linearIndicatorModifier, primaryColor, surfaceColor, 0, 0.0f, composer, 3120);
                     Spacers.Spacer(new SpacingValues(8.0f, 0.0f, 8.0f, 0.0f, 10), composer);
                     // Downloaded and total byte counts, each formatted, are joined with "/".
-                    String sizeText = LanguageDetailsUi.formatFileSize(ds.downloadedBytes, composer) + "/" + LanguageDetailsUi.formatFileSize(ds.totalBytes, composer);
+                    String sizeText = TransitModeUtils.formatFileSize(ds.downloadedBytes, composer) + "/" + TransitModeUtils.formatFileSize(ds.totalBytes, composer);
                     TextStyle labelStyle = TextStyle.copy(Theme.typography(composer).labelLarge, 0L, TextUnits.sp(14), null, null, 0L, null, 0L, null, null, 16777213);
                     TextComposables.Text(sizeText, null, Theme.colorScheme(composer).primary, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                     composer.endReplaceableGroup();
@@ -190,7 +190,7 @@ public final class ConversationDetailsContent implements Function2 {
                     composer.startReplaceableGroup(209701143);
                     Icon.Icon(SizeIcon.get(), null, ModifierFactory.size(headerModifier, 20.0f), Theme.colorScheme(composer).primary, composer, 432, 0);
                     Spacers.Spacer(new SpacingValues(8.0f, 0.0f, 8.0f, 0.0f, 10), composer);
-                    String sizeText = LanguageDetailsUi.formatFileSize(size, composer);
+                    String sizeText = TransitModeUtils.formatFileSize(size, composer);
                     TextStyle labelStyle = TextStyle.copy(Theme.typography(composer).labelLarge, 0L, TextUnits.sp(14), null, null, 0L, null, 0L, null, null, 16777213);
                     TextComposables.Text(sizeText, null, Theme.colorScheme(composer).primary, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                     composer.endReplaceableGroup();
@@ -582,7 +582,7 @@ public final class ConversationDetailsContent implements Function2 {
                     // Otherwise progressSubtext stays null.
                     if (isIndeterminate && LiveTranslateFlags.isDisplayDownloadProgressEnabled()) {
                         composer.startReplaceableGroup(-895239496);
-                        progressSubtext = LanguageDetailsUi.formatFileSize(dlState.downloadedBytes, composer) + "/" + LanguageDetailsUi.formatFileSize(dlState.totalBytes, composer);
+                        progressSubtext = TransitModeUtils.formatFileSize(dlState.downloadedBytes, composer) + "/" + TransitModeUtils.formatFileSize(dlState.totalBytes, composer);
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(-895115124);
@@ -603,7 +603,7 @@ public final class ConversationDetailsContent implements Function2 {
                     Function0 retryOrClick = this.supportingContent;
                     composer.startReplaceableGroup(-894269692);
                     String menuLabel = StringResources.stringResource(R.string.app_language_new_version, composer);
-                    String displaySize = LanguageDetailsUi.formatFileSize(details.sizeInBytes, composer);
+                    String displaySize = TransitModeUtils.formatFileSize(details.sizeInBytes, composer);
                     ChargingSettingsUtils.showSettingsRow(
                             menuLabel,
                             null, displaySize, 0,
@@ -684,7 +684,7 @@ public final class ConversationDetailsContent implements Function2 {
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(58065392);
-                    updateSubtitle = StringResources.stringResourceWithArgs(R.string.app_language_new_version_subtitle_1, new Object[]{LanguageDetailsUi.formatFileSize(bytes, composer)}, composer);
+                    updateSubtitle = StringResources.stringResourceWithArgs(R.string.app_language_new_version_subtitle_1, new Object[]{TransitModeUtils.formatFileSize(bytes, composer)}, composer);
                     composer.endReplaceableGroup();
                 }
 

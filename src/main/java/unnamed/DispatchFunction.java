@@ -17,19 +17,19 @@ public final class DispatchFunction implements AsyncTransform {
     }
 
     @Override
-    public final FutureResult apply(Object arg) throws IOException {
+    public final ListenableFuture apply(Object arg) throws IOException {
         switch (type) {
             case 0: {
-                return SettingsUtils.nonCancellationPropagatingFuture((FutureResult) ((ConfigStorage) this.target).storageInfoFuture.get());
+                return SettingsUtils.nonCancellationPropagatingFuture((ListenableFuture) ((ConfigStorage) this.target).storageInfoFuture.get());
             }
             case 1: {
                 return ((RequestHandler) target).handle((HandlerRequest) arg);
             }
             case 2: {
-                return (FutureResult) ((ContinuationCallback) target).invoke(arg);
+                return (ListenableFuture) ((ContinuationCallback) target).invoke(arg);
             }
             case 3: {
-                return (FutureResult) ((ContinuationCallback) target).invoke(arg);
+                return (ListenableFuture) ((ContinuationCallback) target).invoke(arg);
             }
             case 4: {
                 return ((SearchClient) target).search((String) arg, 5);
@@ -50,7 +50,7 @@ public final class DispatchFunction implements AsyncTransform {
                 return SettingsUtils.immediateFuture(((Migrator) task.migratorHolder.value).migrate(helper, (ProtoPayload) arg));
             }
             case 7: {
-                return (FutureResult) target;
+                return (ListenableFuture) target;
             }
             case 8: {
                 FileBackedStore store = (FileBackedStore) this.target;
@@ -135,7 +135,7 @@ public final class DispatchFunction implements AsyncTransform {
             }
             case 12: {
                 CachedFileStore fileStore = (CachedFileStore) target;
-                FutureResult cached;
+                ListenableFuture cached;
                 synchronized (fileStore.lock) {
                     cached = fileStore.cachedFuture;
                 }
@@ -164,8 +164,8 @@ public final class DispatchFunction implements AsyncTransform {
                 String clientName = clientHandle2.clientName;
                 InferenceClient client = clientHandle2.client;
                 InferenceData executor = client.executor;
-                FutureResult started = SettingsUtils.submitAsync(new TimedInferenceCall(client, clientName, elapsedRealtime, 1), executor);
-                FutureResult chained = SettingsUtils.fluentFrom(started).transformAsync(new SuperpackTask(client, clientName, started, 2), executor);
+                ListenableFuture started = SettingsUtils.submitAsync(new TimedInferenceCall(client, clientName, elapsedRealtime, 1), executor);
+                ListenableFuture chained = SettingsUtils.fluentFrom(started).transformAsync(new SuperpackTask(client, clientName, started, 2), executor);
                 if (client.override.isPresent()) {
                     return chained;
                 }

@@ -92,12 +92,12 @@ final class DownloadLanguageContinuation extends SuspendLambda implements Functi
                   ((LogRecord) manager.logger.atInfo().withInjectedLogSite("com/google/android/settings/intelligence/modules/translate/model/manage/impl/ModelDownloadManagerImpl", "downloadLanguage$<anonymous>", 54, "ModelDownloadManagerImpl.kt")).log("downloadLanguage: %s, targetLocale: %s", this.language, this.targetLocale);
 
                   try {
-                     ModelLoader altModelStore = manager.modelStore;
+                     AltApiServiceWrapper altModelStore = manager.modelStore;
                      // State is saved before suspending because a resume re-enters this method and
                      // jumps on label.
                      this.flow = collector;
                      this.label = 1;
-                     lookupResult = altModelStore.callService(this);
+                     lookupResult = altModelStore.callService(qyr.of(this));
                      if (lookupResult == suspended) {
                         return suspended;
                      }

@@ -11,6 +11,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.coroutines.CoroutineContext;
+
 /** Two-argument function whose body is selected by {@code kind}. */
 public final class LambdaDispatcher implements raj {
     /**
@@ -204,8 +206,8 @@ public final class LambdaDispatcher implements raj {
                     // languageInfo may be null, which counts as neither DownloadingState nor
                     // WaitingForWifiState, so the empty branch is taken. bgh.a is reached only
                     // while downloading or waiting for Wi-Fi.
-                    if (!((languageInfo != null ? languageInfo.downloadContent : null) instanceof DownloadingState)
-                            && !rbc.e(languageInfo != null ? languageInfo.downloadContent : null, WaitingForWifiState.INSTANCE)) {
+                    if (!((languageInfo != null ? languageInfo.downloadState : null) instanceof DownloadingState)
+                            && !rbc.e(languageInfo != null ? languageInfo.downloadState : null, WaitingForWifiState.instance)) {
                         composer.u(1723428);
                         composer.n();
                     } else {
@@ -254,7 +256,7 @@ public final class LambdaDispatcher implements raj {
                     // There are three outcomes inside the 40.0F box. DownloadedState draws
                     // nothing, DownloadingState draws bgh.a tagged "circular_progress", and every
                     // other state, a null downloadContent included, draws the "download_icon".
-                    DownloadContent downloadContent = ((LanguageInfo) target).downloadContent;
+                    DownloadContent downloadContent = ((LanguageInfo) target).downloadState;
                     if (downloadContent instanceof DownloadedState) {
                         composer.u(423830365);
                         composer.n();
@@ -623,9 +625,9 @@ public final class LambdaDispatcher implements raj {
             // judged against the element stored under the same key in the target's map b.
             default: {
                 int intValue = (Integer) first;
-                qyt element1 = (qyt) second;
-                qyu key = element1.getKey();
-                qyt element2 = ((rmk) this.target).b.get(key);
+                CoroutineContext.Element element1 = (CoroutineContext.Element) second;
+                CoroutineContext.Key key = element1.getKey();
+                CoroutineContext.Element element2 = ((rmk) this.target).b.get(key);
                 // For the rgh.d key, the incoming element is walked up through rod.q() until it
                 // reaches the stored job, stops being a rod, or becomes null. Ending anywhere but
                 // the stored job means the emission came from another coroutine, so this throws

@@ -56,7 +56,7 @@ public final class LanguageListContent implements ComposeFunction3 {
          for(int position = 0; position < count; ++position) {
             List shownLanguages = this.shownLanguages;
             LanguageInfo language = (LanguageInfo)languages.get(position);
-            Locale locale = language.locale;
+            Locale locale = language.displayLocale;
             // The movable group is keyed by the locale tag, so a row's remembered visibility
             // follows its language when the list reorders. Two entries with the same tag would
             // share a key.
@@ -68,7 +68,7 @@ public final class LanguageListContent implements ComposeFunction3 {
 
                while(true) {
                   if (shownIterator.hasNext()) {
-                     if (!Intrinsics.areEqual(((LanguageInfo)shownIterator.next()).locale, locale)) {
+                     if (!Intrinsics.areEqual(((LanguageInfo)shownIterator.next()).displayLocale, locale)) {
                         continue;
                      }
 
@@ -95,7 +95,7 @@ public final class LanguageListContent implements ComposeFunction3 {
                   break;
                }
 
-               if (Intrinsics.areEqual(((LanguageInfo)itemIterator.next()).locale, locale)) {
+               if (Intrinsics.areEqual(((LanguageInfo)itemIterator.next()).displayLocale, locale)) {
                   break;
                }
 

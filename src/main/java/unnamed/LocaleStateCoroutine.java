@@ -90,8 +90,8 @@ public final class LocaleStateCoroutine extends qzl implements rak {
                             // Both flows are observed for the same locale. The database field is
                             // cast to ModelDownloadRepository, so any other type stored there
                             // fails here.
-                            rjh removalFlow = ((ModelDownloadRepository) ((SearchDataCoordinator) source).database).observeRemoval(locale);
-                            rjh languageStateFlow = ((ModelDownloadRepository) ((SearchDataCoordinator) source).database).observeLanguageState(locale);
+                            rjh removalFlow = rjh.of(((ModelDownloadRepository) ((SearchDataCoordinator) source).database).observeRemoval(locale));
+                            rjh languageStateFlow = rjh.of(((ModelDownloadRepository) ((SearchDataCoordinator) source).database).observeLanguageState(locale));
                             MultiStageContinuation multiStageContinuation = new MultiStageContinuation((qyr) null, 3, (short[]) null);
                             CombineFlow combined = new CombineFlow(removalFlow, languageStateFlow, multiStageContinuation, 0);
                             // Set before the call so that a resume after suspension takes the
@@ -129,7 +129,7 @@ public final class LocaleStateCoroutine extends qzl implements rak {
                 } else {
                     qot.g(result);
                     Object collector = this.collector;
-                    Locale locale = ChargingSettingsUtils.localeOf((TranslateSettings) this.input);
+                    Locale locale = ChargingSettingsUtils.parseLocale((TranslateSettings) this.input);
                     ModelDownloadRepository modelDownloadRepository = ((TranslateViewModel) this.source).repository;
                     // The flow order must line up with the casts in ResultComposeCoroutine: List,
                     // List, List, LanguageInfo, List. Reordering the flows risks a
@@ -150,8 +150,8 @@ public final class LocaleStateCoroutine extends qzl implements rak {
                 Object collector = this.collector;
                 TranslateSettings translateSettings = (TranslateSettings) this.input;
                 Object source = this.source;
-                Locale locale = ChargingSettingsUtils.localeOf(translateSettings);
-                rjh languageStateFlow = ((TranslateViewModel) source).repository.observeLanguageState(locale);
+                Locale locale = ChargingSettingsUtils.parseLocale(translateSettings);
+                rjh languageStateFlow = rjh.of(((TranslateViewModel) source).repository.observeLanguageState(locale));
                 qxn emptyValue = qxn.a_2;
                 // Same shape as case 0, except that the first CombineFlow argument is seeded with qxn.a_2
                 // twice instead of with nulls.
@@ -173,8 +173,8 @@ public final class LocaleStateCoroutine extends qzl implements rak {
             // and the last case take a Locale directly.
             TranslateSettings translateSettings = (TranslateSettings) this.input;
             Object source = this.source;
-            Locale locale = ChargingSettingsUtils.localeOf(translateSettings);
-            rjh usageFlow = ((TranslateViewModel) source).repository.observeUsage(locale);
+            Locale locale = ChargingSettingsUtils.parseLocale(translateSettings);
+            rjh usageFlow = rjh.of(((TranslateViewModel) source).repository.observeUsage(locale));
             CombineFlow combined = new CombineFlow(new qwj(null, null), usageFlow, new MultiStageContinuation(null, 0), 1);
             this.label = 1;
             if (rbb.A((rji) collector, combined, this) == suspended) {

@@ -49,9 +49,9 @@ final class ModelDownloadFlowCollector extends SuspendLambda implements Function
             emissionRecord.log("ModelDownloadManager: downloadLanguage flow emission for %s: states=[%s]", language, states);
 
             for (ModelDownloadState state : (List<ModelDownloadState>) list) {
-               DownloadStatus status = state.status;
-               if (status == DownloadStatus.DOWNLOADING) {
-                  long totalSize = state.totalSize;
+               DownloadStatus2 status = state.status;
+               if (status == DownloadStatus2.DOWNLOADING) {
+                  long totalSize = state.targetSize;
                   // A non-positive total gives 0.0 instead of dividing by zero. For example, 250
                   // of 1000 bytes gives 0.25, logged as 25.0%.
                   double fraction = totalSize > 0L ? (double) state.downloadedSize / totalSize : 0.0;

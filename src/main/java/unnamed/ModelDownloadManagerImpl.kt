@@ -39,7 +39,7 @@ class ModelDownloadManagerImpl(
              for (usage in modelUsages) {
                  // Both tags go through toLocaleKey before comparing, so different spellings that
                  // map to the same key count as one language.
-                 if (toLocaleKey(usage.languageCode) == toLocaleKey(languageInfo.displayLocale.toLanguageTag())) {
+                 if (usage.languageCode.toLocaleKey() == languageInfo.displayLocale.toLanguageTag().toLocaleKey()) {
                     if (usage.usage == ModelUsageStatus.IN_USE_DOWNLOADING) {
                         return true
                     }

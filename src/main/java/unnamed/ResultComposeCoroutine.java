@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * Combines five values into one LanguageDownloadState. The 6 in the super call matches g()'s five
+ * Combines five values into one LanguageSnapshot. The 6 in the super call matches a()'s five
  * values plus completion.
  */
 final class ResultComposeCoroutine extends qzl implements ran {
@@ -21,7 +21,7 @@ final class ResultComposeCoroutine extends qzl implements ran {
     @Override
     public final Object b(Object result) {
         qot.g(result);
-        return new LanguageDownloadState((List) this.first, (List) this.second, (List) this.third, (LanguageInfo) this.fourth, (List) this.fifth);
+        return new LanguageSnapshot((List) this.first, (List) this.second, (List) this.third, (LanguageInfo) this.fourth, (List) this.fifth);
     }
 
     /**
@@ -29,7 +29,7 @@ final class ResultComposeCoroutine extends qzl implements ran {
      * must be List, List, List, LanguageInfo, List in that order, or the casts throw.
      */
     @Override
-    public final Object g(Object first, Object second, Object third, Object fourth, Object fifth, Object completion) {
+    public final Object a(Object first, Object second, Object third, Object fourth, Object fifth, Object completion) {
         List list = (List) second;
         List list2 = (List) third;
         LanguageInfo languageInfo = (LanguageInfo) fourth;

@@ -136,4 +136,9 @@ public final class StringUtils {
     public static String normalize(String tag) {
         return tag.replace('-', '_');
     }
+
+    /** A message about two jobs: prefix, the second, middle, the first and suffix. */
+    public static String concat(Object first, Object second, String prefix, String middle, String suffix) {
+        return prefix + second + middle + first + suffix;
+    }
 }

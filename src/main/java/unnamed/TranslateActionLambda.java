@@ -29,7 +29,7 @@ public final class TranslateActionLambda implements qzu {
         PackageInfo info = null;
         switch (type) {
             case 0:
-                rll j = ((TranslateMainActivity) target).getViewModel().mutableUiState;
+                rll j = rll.of(((TranslateMainActivity) target).getViewModel().mutableUiState);
                 // Retry loop: the copy is always built from the latest read and is written only
                 // when e() succeeds for that value.
                 while (true) {
@@ -41,7 +41,7 @@ public final class TranslateActionLambda implements qzu {
                     }
                 }
             case 1:
-                rll j2 = ((TranslateMainActivity) target).getViewModel().mutableUiState;
+                rll j2 = rll.of(((TranslateMainActivity) target).getViewModel().mutableUiState);
                 while (true) {
                     Object value2 = j2.b();
                     TranslateUiState copy2 = TranslateUiState.copy((TranslateUiState) value2, null, null, null, null, null, null, null, null, null, null, null, null, false, null, 15359);
@@ -123,7 +123,7 @@ public final class TranslateActionLambda implements qzu {
                 ((TranslateMainActivity) target).finish();
                 return qwv.a;
             case 8:
-                rll j5 = ((TranslateMainActivity) target).getViewModel().mutableUiState;
+                rll j5 = rll.of(((TranslateMainActivity) target).getViewModel().mutableUiState);
                 while (true) {
                     Object value3 = j5.b();
                     TranslateUiState copy3 = TranslateUiState.copy((TranslateUiState) value3, null, null, null, null, null, null, null, null, null, null, null, null, false, null, 16127);
@@ -151,7 +151,7 @@ public final class TranslateActionLambda implements qzu {
                 // A missing package info or versionName becomes an empty string, because the
                 // getClass() check below throws on null.
                 String versionName = (info == null || info.versionName == null) ? "" : info.versionName;
-                qct statusCode = qct.OK;
+                StatusCode statusCode = StatusCode.OK;
                 oys builder = ClientAppInfo.DEFAULT_INSTANCE.k();
                 if (!builder.b.B()) {
                     builder.o();

@@ -184,7 +184,7 @@ public final class TranslateUiState {
       Iterator iterator = this.updateAvailableLanguages.iterator();
 
       long total;
-      for(total = 0L; iterator.hasNext(); total += ((LanguageInfo)iterator.next()).sizeBytes) {
+      for(total = 0L; iterator.hasNext(); total += ((LanguageInfo)iterator.next()).sizeInBytes) {
       }
 
       return total;

@@ -355,7 +355,7 @@ public class TranslateViewModel extends ViewModel {
               LanguageInfo.copy(
                   language,
                   0L,
-                  new DownloadProgressContent(0L, size),
+                  new DownloadingState(0L, size),
                   false,
                   null,
                   251);

@@ -9,10 +9,11 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function6;
 import kotlin.jvm.internal.Intrinsics;
 
 // Merges the view model's UI state with the settings, locale, Wi-Fi state and language lists.
-final class UiStateCombiner extends SuspendLambda implements SuspendFunction5 {
+final class UiStateCombiner extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
   /**
    * The five fields hold the combine inputs; invoke fills them on a fresh instance just before
    * invokeSuspend reads them back.
@@ -147,8 +148,8 @@ final class UiStateCombiner extends SuspendLambda implements SuspendFunction5 {
       ArrayList mutableLanguages =
           new ArrayList<>(CollectionUtils.collectionSizeOrDefault(languages));
       for (LanguageInfo langInfo : (List<LanguageInfo>) languages) {
-        if (langInfo.downloadState instanceof DownloadProgressContent) {
-          langInfo = LanguageInfo.copy(langInfo, 0L, DownloadIdleContent.INSTANCE, false, null, 251);
+        if (langInfo.downloadState instanceof DownloadingState) {
+          langInfo = LanguageInfo.copy(langInfo, 0L, DefaultDownloadState.instance, false, null, 251);
         }
         mutableLanguages.add(langInfo);
       }
@@ -169,9 +170,9 @@ final class UiStateCombiner extends SuspendLambda implements SuspendFunction5 {
       // snapshot.selectedLanguage is dereferenced without a null check, so the snapshot must
       // always carry one when this branch runs.
       DownloadContent selLangDownloadState = selectedLanguage.downloadState;
-      if (selLangDownloadState instanceof DownloadProgressContent) {
+      if (selLangDownloadState instanceof DownloadingState) {
         selectedLanguageForDownloadFinal =
-            LanguageInfo.copy(selectedLanguage, 0L, DownloadIdleContent.INSTANCE, false, null, 251);
+            LanguageInfo.copy(selectedLanguage, 0L, DefaultDownloadState.instance, false, null, 251);
       }
     }
     List extraLanguages = snapshot.extraLanguages;

@@ -7,6 +7,7 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.ResultKt;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -94,7 +95,7 @@ public final class UpdateCardStateCombiner extends SuspendLambda implements Func
       long totalSize = 0L;
 
       while (sizeIterator.hasNext()) {
-         totalSize += ((LanguageInfo)sizeIterator.next()).size;
+         totalSize += ((LanguageInfo)sizeIterator.next()).sizeInBytes;
       }
 
       // The next state depends on the state the card is in now.
@@ -242,7 +243,7 @@ public final class UpdateCardStateCombiner extends SuspendLambda implements Func
                   if (!matches.isEmpty()) {
                      if (!matches.isEmpty()) {
                         for (LanguageInfo info : (ArrayList<LanguageInfo>)matches) {
-                           if (info != null && Intrinsics.areEqual(info.downloadState, DownloadedState.INSTANCE) && !info.isUpdateAvailable) {
+                           if (info != null && Intrinsics.areEqual(info.downloadState, DownloadedState.instance) && !info.isUpdateAvailable) {
                               continue;
                            }
 

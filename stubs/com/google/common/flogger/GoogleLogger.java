@@ -266,4 +266,9 @@ public class GoogleLogger implements nlt {
             Log.println(priority, tag, cause == null ? text : text + '\n' + Log.getStackTraceString(cause));
         }
     }
+
+    /** atLevel under the name some callers use: INFO. */
+    public Context atDefaultLevel() {
+        return atInfo();
+    }
 }
