@@ -25,4 +25,17 @@ public final class ScheduledEvent {
     /** The statuses a caller may recover from by trying again. */
     public static final ScheduledEvent RECOVERABLE_STATUS = new ScheduledEvent(StatusCode.UNAVAILABLE, null);
     public static final ScheduledEvent SECONDARY_RECOVERABLE_STATUS = new ScheduledEvent(StatusCode.DEADLINE_EXCEEDED, null);
+
+    /** gRPC's Status.fromThrowable: the status of the first StatusException in the cause chain, else UNKNOWN. */
+    public static ScheduledEvent fromThrowable(Throwable t) {
+        for (Throwable cause = t; cause != null; cause = cause.getCause()) {
+            if (cause instanceof StatusException) {
+                return ((StatusException) cause).status;
+            }
+            if (cause instanceof RpcStatusException) {
+                return ((RpcStatusException) cause).status;
+            }
+        }
+        return new ScheduledEvent(StatusCode.UNKNOWN, null);
+    }
 }

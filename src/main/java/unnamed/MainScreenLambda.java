@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Route body for the language picker. The picker lists only targetLanguages, but the current
  * selection is searched in a wider merged list.
@@ -10,11 +12,11 @@ import java.util.Locale;
 public final class MainScreenLambda implements ral {
     public final TranslateUiState state;
     public final dym navController;
-    public final raf onTranslateSelected;
-    public final raf onAddLanguageSelected;
+    public final Function1 onTranslateSelected;
+    public final Function1 onAddLanguageSelected;
 
     public MainScreenLambda(TranslateUiState state, dym navController,
-            raf onTranslateSelected, raf onAddLanguageSelected) {
+            Function1 onTranslateSelected, Function1 onAddLanguageSelected) {
         this.state = state;
         this.navController = navController;
         this.onTranslateSelected = onTranslateSelected;
@@ -77,8 +79,8 @@ public final class MainScreenLambda implements ral {
             }
             ((bkq) composerArg).w(currentValue2);
         }
-        raf onAddLanguageSelected = this.onAddLanguageSelected;
-        raf onTranslateSelected = this.onTranslateSelected;
+        Function1 onAddLanguageSelected = this.onAddLanguageSelected;
+        Function1 onTranslateSelected = this.onTranslateSelected;
         dym navController = this.navController;
         LanguageInfo selectedLanguage = (LanguageInfo) currentValue2;
         String title = caa.g(2132018427, (bkq) composerArg);

@@ -10,6 +10,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref.BooleanRef;
 
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+import kotlinx.coroutines.TimeoutCancellationException;
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -57,7 +60,7 @@ final class ModelDownloadSuspendLambda extends SuspendLambda implements Function
             long timeoutMs;
             BooleanRef shouldRetry;
             BooleanRef completed;
-            JobCancellation originalCause = null;
+            TimeoutCancellationException originalCause = null;
             Exception errorEx = null;
             int step;
 
@@ -157,7 +160,7 @@ final class ModelDownloadSuspendLambda extends SuspendLambda implements Function
                         step = STEP_FINISHED;
                     } catch (DownloadAbortException abortE) {
                         step = STEP_CLOSED;
-                    } catch (JobCancellation e) {
+                    } catch (TimeoutCancellationException e) {
                         originalCause = e;
                         step = STEP_TIMED_OUT;
                     } catch (Exception exception) {
@@ -222,8 +225,8 @@ final class ModelDownloadSuspendLambda extends SuspendLambda implements Function
 
                             Flow responses = KotlinHelpers.serverStreamingRpc(client.channel, methodDesc, request, client.callOptions, opt);
 
-                            long timeout = DurationUtils.toDuration(timeoutMs, DurationUnit.MILLISECONDS);
-                            // A JobCancellation from this timed flow is treated below as a stream
+                            long timeout = DurationKt.toDuration(timeoutMs, DurationUnit.MILLISECONDS);
+                            // A TimeoutCancellationException from this timed flow is treated below as a stream
                             // timeout.
                             TimeoutFlow timedFlow = new TimeoutFlow(timeout, responses, null);
 
@@ -245,7 +248,7 @@ final class ModelDownloadSuspendLambda extends SuspendLambda implements Function
                         } catch (DownloadAbortException abortE) {
                             step = STEP_CLOSED;
                             continue;
-                        } catch (JobCancellation e) {
+                        } catch (TimeoutCancellationException e) {
                             originalCause = e;
                             step = STEP_TIMED_OUT;
                             continue;
@@ -286,13 +289,13 @@ final class ModelDownloadSuspendLambda extends SuspendLambda implements Function
                     case STEP_FAILED: {
                         // Cancellation is rethrown rather than retried, so cancelling the
                         // coroutine or the call stops the download.
-                        if (errorEx instanceof CancellationException || GrpcStatus.fromThrowable(errorEx).code == StatusCode.CANCELLED) {
+                        if (errorEx instanceof CancellationException || ScheduledEvent.fromThrowable(errorEx).code == StatusCode.CANCELLED) {
 
                             ((LogRecord) this.serviceHolder.serviceName.atInfo().withInjectedLogSite("com/google/android/settings/intelligence/modules/translate/service/impl/AltApiServiceWrapperImpl", "downloadModel$<anonymous>", 137, "AltApiServiceWrapperImpl.kt")).log("Download stream cancelled for %s.", this.request.label_);
                             throw errorEx;
 
                         }
-                        int ordinal = GrpcStatus.fromThrowable(errorEx).code.ordinal();
+                        int ordinal = ScheduledEvent.fromThrowable(errorEx).code.ordinal();
                         // Only status ordinals 4, 8 and 14 count as transient and are retried. Any
                         // other code is logged as severe and rethrown.
                         if (ordinal != 4 && ordinal != 8 && ordinal != 14) {

@@ -336,4 +336,9 @@ public final class TransitModeUtils {
             Composer composer, int changed) {
         ComposeWidgets.dialog(composer, dismissRequest, modifier, () -> ComposeWidgets.content(content, composer));
     }
+
+    /** The size in bytes as the device writes file sizes (for example "50.00 MB"), in the composition's context. */
+    public static String formatFileSize(long sizeInBytes, Composer composer) {
+        return android.text.format.Formatter.formatFileSize(ComposeLocals.context(composer), sizeInBytes);
+    }
 }
