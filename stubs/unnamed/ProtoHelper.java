@@ -58,4 +58,51 @@ public final class ProtoHelper {
     public static String concat(String value, String prefix) {
         return prefix + value;
     }
+
+    /*
+     * Enum checks of logging protos whose enums are not in the first commit (SearchEventFilter
+     * calls them); the message-info strings that would use them are blank, so every number from 0
+     * up counts as one. The int forms give the one-based value (0 for none).
+     */
+    public static boolean isValidType(int number) {
+        return number >= 0;
+    }
+
+    public static boolean isValidKind(int number) {
+        return number >= 0;
+    }
+
+    public static boolean isValidFlag(int number) {
+        return number >= 0;
+    }
+
+    public static boolean isValidState(int number) {
+        return number >= 0;
+    }
+
+    public static boolean isValidRange(int number) {
+        return number >= 0;
+    }
+
+    public static int getCountFor(int number) {
+        return number >= 0 ? number + 1 : 0;
+    }
+
+    public static int getBitsFor(int number) {
+        return number >= 0 ? number + 1 : 0;
+    }
+
+    /** A message followed by a number, as "message" + number (two names callers use). */
+    public static String formatMessage(int value, String message) {
+        return message + value;
+    }
+
+    public static String formatWithPrefix(int value, String prefix) {
+        return prefix + value;
+    }
+
+    /** A file's path between two texts: prefix + file + suffix. */
+    public static String describeFile(java.io.File file, String prefix, String suffix) {
+        return prefix + file + suffix;
+    }
 }
