@@ -116,6 +116,11 @@ public final class CommonUtils {
         return value;
     }
 
+    /** The text between a prefix and a suffix. */
+    public static String surround(String value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
     /** The message followed by the number, under the other name callers use. */
     public static String appendInt(int value, String message) {
         return message + value;

@@ -275,4 +275,9 @@ public class GoogleLogger implements nlt {
             return this;
         }
     }
+
+    /** atLevel under the name some callers use: INFO. */
+    public Context atDefaultLevel() {
+        return atInfo();
+    }
 }
