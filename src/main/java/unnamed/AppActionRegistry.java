@@ -7,5 +7,5 @@ public interface AppActionRegistry {
     /** Returns the action bundle registered for the given package, or null if none is registered. */
     AppActionBundle findActionBundle(String packageName);
 
-    hpi getKeywordIndex();
+    nix getKeywordIndex();
 }

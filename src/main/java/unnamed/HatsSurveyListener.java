@@ -19,11 +19,11 @@ public final class HatsSurveyListener implements SurveyFetchCallback {
   @Override
   public final void onSurveyFetched(SurveyData surveyData) {
     // The trigger id is recorded with the requested event.
-    String surveyId = surveyData.metadata().triggerId;
+    String surveyId = surveyData.getMetadata().triggerId;
 
-    ((MetricsLogger) hatsDependencies.eventLogger)
+    ((MetricsFeatureProvider) hatsDependencies.eventLogger)
         .logHatsSurveyEvent(
-            SearchEventType.forNumber(SearchEventType.HATS_SURVEY_REQUESTED.value),
+            SearchEventType.fromValue(SearchEventType.HATS_SURVEY_REQUESTED.value),
             new EventTypeFilter(1),
             surveyId);
 
@@ -53,9 +53,9 @@ public final class HatsSurveyListener implements SurveyFetchCallback {
         "HatsManager",
         "Failed to fetch survey, trigger id: " + triggerId + ", error: " + ElementFormatter.describeError(error));
 
-    ((MetricsLogger) hatsDependencies.eventLogger)
+    ((MetricsFeatureProvider) hatsDependencies.eventLogger)
         .logHatsSurveyEvent(
-            SearchEventType.forNumber(SearchEventType.HATS_SURVEY_FAILED.value),
+            SearchEventType.fromValue(SearchEventType.HATS_SURVEY_FAILED.value),
             new EventTypeFilter(1),
             "");
   }

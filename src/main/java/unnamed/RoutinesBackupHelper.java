@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import java.time.Clock;
 import java.util.ArrayList;
 
 /** The HaTS manager of the HaTS service: it asks the surveys client for the survey of a trigger id. */
@@ -11,11 +12,12 @@ public final class RoutinesBackupHelper {
 
   public RoutinesBackupHelper(Context context, byte[] unused) {
     this.context = context;
+    this.eventLogger = new MetricsFeatureProvider(context, Clock.systemUTC());
   }
 
   /** Asks for the survey of a trigger id to be shown, with the product specific data, if any. */
   public final void requestSurvey(String triggerId, ArrayList psd) {
-    surveysClient.requestSurvey(triggerId, psd);
+    surveysClient.requestSurvey(triggerId, new HatsSurveyListener(this, psd));
   }
 
   /** Asks whether a survey is available for a trigger id; the callback gets the answer. */
@@ -33,4 +35,7 @@ public final class RoutinesBackupHelper {
     this.context = context;
     this.preferences = context.getSharedPreferences("com.google.android.settings.intelligence.modules.routines.PREFERENCE_FILE_KEY", 0);
   }
+
+  /** In the survey role: the metrics logger the survey requests and failures are logged to. */
+  public Object eventLogger;
 }
