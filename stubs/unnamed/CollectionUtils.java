@@ -128,4 +128,9 @@ public final class CollectionUtils {
     public static Set linkedSetOf(Object[] elements) {
         return SetsKt.linkedSetOf(elements);
     }
+
+    /** Dagger's presizedList: an empty list with room for the given number of elements. */
+    public static List presizedList(int expectedSize) {
+        return new java.util.ArrayList(expectedSize);
+    }
 }

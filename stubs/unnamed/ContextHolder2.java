@@ -18,4 +18,12 @@ public final class ContextHolder2 implements ContextProviderHolder {
     public Context get() {
         return context;
     }
+
+    /** The context a module provides, as Dagger hands it on: checked to be non-null. */
+    public static Context unwrapContext(Context context) {
+        if (context == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return context;
+    }
 }

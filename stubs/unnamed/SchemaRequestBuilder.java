@@ -40,6 +40,18 @@ public final class SchemaRequestBuilder {
         return this;
     }
 
+    /** setForceOverride(true), under the name the storage session providers call. */
+    public SchemaRequestBuilder forceOverride() {
+        forceOverride = true;
+        return this;
+    }
+
+    /** addDocumentClasses of one class. */
+    public SchemaRequestBuilder addDocumentClass(Class documentClass) {
+        documentClasses.add(documentClass);
+        return this;
+    }
+
     /** resetIfBuilt: this builder keeps nothing from a build, so there is nothing to reset. */
     public void beginGroup() {
     }

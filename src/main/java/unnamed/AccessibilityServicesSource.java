@@ -80,7 +80,7 @@ public final class AccessibilityServicesSource implements SearchProvider {
         itemBuilder.title = service;
         // Empty labels get no diacritic hash.
         itemBuilder.titleDiacritics =
-                TextUtils.isEmpty(service) ? null : StringNormalizer.diacriticHash(service.toString());
+                TextUtils.isEmpty(service) ? null : StringNormalizer.normalize(service.toString());
         itemBuilder.richEntryItems = (List) extraItems.getValue();
         itemBuilder.intent = new ParcelableIntent(intent);
         itemBuilder.setTitleMatchLength(titleMatchIndex);

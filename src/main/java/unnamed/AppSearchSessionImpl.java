@@ -39,9 +39,9 @@ public final class AppSearchSessionImpl implements SearchSession {
     }
 
     @Override
-    public final QueryResults search(String queryExpression, QuerySpec searchSpec) {
+    public final PagedSearchResults search(String queryExpression, QuerySpec searchSpec) {
         ScrollListenerBase.checkState(!closed, "AppSearchSession has already been closed");
-        return new LocalQueryResults(icing, executor, packageName, databaseName, queryExpression, searchSpec);
+        return new SearchResultsImpl(icing, executor, packageName, databaseName, queryExpression, searchSpec);
     }
 
     @Override

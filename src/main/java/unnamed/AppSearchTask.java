@@ -276,7 +276,7 @@ public final class AppSearchTask implements Callable {
                     SliceCancellation.logFailure((Collection) first, "Cancellation request for pack '%s' failed", packArgs);
                     return null;
                 case 11:
-                    ((LogBuilder) ((LogBuilder) PacksLogger.logger.atFine()).withLocation("com/google/android/libraries/micore/superpacks/packs/PacksRequest", "requestNewPacks", 288, "PacksRequest.java")).log("Done Requesting %d slices", ((Collection) second).size());
+                    ((LogBuilder) ((LogBuilder) Logging.logger.atFine()).withLocation("com/google/android/libraries/micore/superpacks/packs/PacksRequest", "requestNewPacks", 288, "PacksRequest.java")).log("Done Requesting %d slices", ((Collection) second).size());
                     // The size of second is only logged. first is returned as it is.
                     return first;
                 case 12:

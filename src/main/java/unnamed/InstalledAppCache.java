@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class InstalledAppCache extends BroadcastReceiver {
     public Map appsByInitial;
-    private volatile AppLoadTask loadTask;
+    private volatile InstalledAppIndexFuture loadTask;
     public final Context context;
     private final ExecutorService executor;
     private final SearchSupportManager appLoader;
@@ -70,7 +70,7 @@ public final class InstalledAppCache extends BroadcastReceiver {
 
         Context ctx = this.context;
         SearchSupportManager loader = this.appLoader;
-        this.loadTask = new AppLoadTask(ctx, loader);
+        this.loadTask = new InstalledAppIndexFuture(ctx, loader);
         this.executor.execute(this.loadTask);
     }
 

@@ -14,7 +14,7 @@ final class InstalledAppIndexFuture extends FutureTask {
   /**
    * get() returns the index Map built by InstalledAppIndexTask.call().
    */
-  public InstalledAppIndexFuture(Context context, SearchAppHelper nameProvider) {
+  public InstalledAppIndexFuture(Context context, SearchSupportManager nameProvider) {
     super(new InstalledAppIndexTask(context, nameProvider));
   }
 

@@ -32,9 +32,9 @@ public final class InstalledAppIndexTask implements Callable {
           .addCategory("android.intent.category.DEFAULT");
   public static final int NO_FLAGS = 0;
   private final Context context;
-  private final SearchAppHelper nameProvider;
+  private final SearchSupportManager nameProvider;
 
-  public InstalledAppIndexTask(Context context, SearchAppHelper nameProvider) {
+  public InstalledAppIndexTask(Context context, SearchSupportManager nameProvider) {
     this.context = context;
     this.nameProvider = nameProvider;
   }
@@ -89,7 +89,7 @@ public final class InstalledAppIndexTask implements Callable {
               && !homePackages.contains(appInfo.packageName)) {
         String packageName = appInfo.packageName;
       } else {
-        for (String label : (Set<String>) nameProvider.getAppLabels(appInfo)) {
+        for (String label : (Set<String>) nameProvider.getLabels(appInfo)) {
           // Keys are collected per label, so an app lands in the bucket for each label's initials.
           // The sets collapse duplicates.
           Set keys = new HashSet();

@@ -62,7 +62,7 @@ public final class LocalStorageSessionProvider {
             return;
         }
 
-        classSet classSet = new classSet();
+        SchemaRequestBuilder classSet = new SchemaRequestBuilder();
         classSet.forceOverride();
         // documentClasses is a raw List; every element must be a Class or the cast fails inside
         // the constructor.

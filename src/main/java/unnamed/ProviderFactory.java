@@ -204,9 +204,9 @@ public final class ProviderFactory implements ObjectFactory {
                 Set set3 = ((ListProvider) param3).get();
                 Set set1 = ((ListProvider) param1).get();
 
-                FrozenSet list2 = FrozenSet.copyOf(set2);
-                FrozenSet list3 = FrozenSet.copyOf(set3);
-                FrozenSet list1 = FrozenSet.copyOf(set1);
+                ImmutableSet list2 = ImmutableSet.copyOf(set2);
+                ImmutableSet list3 = ImmutableSet.copyOf(set3);
+                ImmutableSet list1 = ImmutableSet.copyOf(set1);
 
                 return new ServiceBundle(list2, list3, list1);
             }

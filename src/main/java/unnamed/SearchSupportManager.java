@@ -481,8 +481,8 @@ public final class SearchSupportManager {
         if (!searchMiscFlags.localeConfig().isEnabled()) {
             return false;
         }
-        if (!((Context) this.backend).getPackageManager().hasSystemFeature(SearchMiscFlags.getThirdStringValue())) {
-            SearchMiscFlags.getThirdStringValue();
+        if (!((Context) this.backend).getPackageManager().hasSystemFeature(SearchMiscFlags.getRequiredSystemFeature())) {
+            SearchMiscFlags.getRequiredSystemFeature();
             return false;
         }
         List supportedTags = searchMiscFlags.localeConfig().getSupportedLocales().tags;

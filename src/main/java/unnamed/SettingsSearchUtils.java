@@ -310,7 +310,7 @@ public final class SettingsSearchUtils {
         try {
           ZonedDateTime dateTime = ZonedDateTime.parse(cardInteractionProto.timestamp);
           String interactionId = cardInteractionProto.interactionId;
-          int actionType = StringUtils.getActionNumber(cardInteractionProto.action);
+          int actionType = StringUtils.toNumber(cardInteractionProto.action);
           if (actionType == 0) {
             actionType = 1;
           }
@@ -448,7 +448,7 @@ public final class SettingsSearchUtils {
         lastInteraction = Optional.empty();
       } else {
         oys interactionBuilder = CardInteractionProto.DEFAULT_INSTANCE.k();
-        String interactionId = lastEntry.interactionId;
+        String interactionId = lastEntry.cardId;
         if (!interactionBuilder.b.B()) {
           interactionBuilder.o();
         }

@@ -139,7 +139,7 @@ public final class StringUtils {
 
     /**
      * The int-enum forms (number plus one, 0 standing for none) of the numbers the search metrics
-     * keep for a result's display mode, result type, action and trigger.
+     * keep for a result's display mode, result type, action, trigger and state.
      */
     public static int toDisplayMode(int number) {
         return number + 1;
@@ -154,6 +154,10 @@ public final class StringUtils {
     }
 
     public static int toTrigger(int number) {
+        return number + 1;
+    }
+
+    public static int toState(int number) {
         return number + 1;
     }
 }
