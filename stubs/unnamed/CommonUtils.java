@@ -100,4 +100,24 @@ public final class CommonUtils {
     public static String concat(long value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** The service's form of a language tag: underscores where the app's tags have hyphens. */
+    public static String normalizeLanguageTag(String tag) {
+        return tag.replace('-', '_');
+    }
+
+    /** The number of a translation preference kept as its number. */
+    public static int toPreferenceValue(int value) {
+        return value;
+    }
+
+    /** The message followed by the number, under the other name callers use. */
+    public static String appendInt(int value, String message) {
+        return message + value;
+    }
+
+    /** Play services' checkNotEmpty, under the name some callers use. */
+    public static String checkNotEmpty(String text, String message) {
+        return Preconditions.checkNotEmpty(text, message);
+    }
 }

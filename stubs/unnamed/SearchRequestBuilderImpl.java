@@ -5,7 +5,7 @@ import android.content.Context;
 /** Stand-in for the Places SDK's builder of widget parameters ({@link SearchRequestBuilder}). */
 public final class SearchRequestBuilderImpl {
     private final Context context;
-    private Object widgetType;
+    private WidgetType widgetType;
 
     SearchRequestBuilderImpl(Context context) {
         if (context == null) {
@@ -14,8 +14,8 @@ public final class SearchRequestBuilderImpl {
         this.context = context;
     }
 
-    /** Sets the widget's WidgetType. */
-    public void setOptions(Object widgetType) {
+    /** Sets the widget's type. */
+    public void setOptions(WidgetType widgetType) {
         this.widgetType = widgetType;
     }
 

@@ -15,7 +15,7 @@ public final class AppSearchSessionImpl implements SearchSession {
     private final Executor executor;
     public final String packageName;
     public final String databaseName;
-    public final IcingImpl icing;
+    public final AppSearchStore icing;
     /**
      * Volatile because background tasks write it while close() reads it on the caller's thread.
      */
@@ -23,7 +23,7 @@ public final class AppSearchSessionImpl implements SearchSession {
     public volatile boolean closed = false;
     public final PackageStore packageStore;
 
-    public AppSearchSessionImpl(IcingImpl impl, Executor executor, AppSearchExtras extras, Context context, String databaseName) {
+    public AppSearchSessionImpl(AppSearchStore impl, Executor executor, AppSearchExtras extras, Context context, String databaseName) {
         this.icing = impl;
         this.executor = executor;
         this.extras = extras;
@@ -155,7 +155,7 @@ public final class AppSearchSessionImpl implements SearchSession {
     public final PutResult executePut(PutRequest putRequest, List list, Map map) throws ResultCodeException {
         // icing receives its own copy of the document list.
         ArrayList arrayList = new ArrayList(putRequest.getDocuments());
-        IcingImpl icing = this.icing;
+        AppSearchStore icing = this.icing;
         String str = this.packageName;
         boolean z = putRequest.partial;
         PutOutcome doPut = icing.doPut(str, this.databaseName, arrayList, list, map, z, putRequest.options);

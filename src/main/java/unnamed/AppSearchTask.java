@@ -47,7 +47,7 @@ public final class AppSearchTask implements Callable {
                 case 0:
                     Object s = second;
                     AppSearchSessionImpl appSearchSession = (AppSearchSessionImpl) first;
-                    IcingImpl icing = appSearchSession.icing;
+                    AppSearchStore icing = appSearchSession.icing;
                     icing.getSchemasForSpec(appSearchSession.packageName, appSearchSession.databaseName, (QuerySpec) s, null);
                     // After the call, the operation is recorded and flushNeeded is set so close()
                     // schedules a flush. commitPendingChanges then handles observers.
@@ -116,7 +116,7 @@ public final class AppSearchTask implements Callable {
                     if (isEmpty2) {
                         return batchResultBuilder2.build();
                     }
-                    IcingImpl icing2 = appSearchSession3.icing;
+                    AppSearchStore icing2 = appSearchSession3.icing;
                     SystemClock.elapsedRealtime();
                     // The read lock is taken before the try block. Both exit paths record latency
                     // first and then unlock, so the lock is released exactly once whether or not
@@ -130,7 +130,7 @@ public final class AppSearchTask implements Callable {
                         // still use it.
                         j = SystemClock.elapsedRealtime();
                         icing2.ensureInitialized();
-                        BatchGetRequestProto batchGetRequestProto = IcingImpl.createBatchGetRequest(str6, str5,
+                        BatchGetRequestProto batchGetRequestProto = AppSearchStore.createBatchGetRequest(str6, str5,
                                 CommonUtils.getPrefix(str6, str5).concat(((GetByIdRequest) s3).namespace),
                                 ((GetByIdRequest) s3).getProjections(), ((GetByIdRequest) s3).getIds());
                         boolean enabled = FeatureFlags.enabled;
@@ -172,7 +172,7 @@ public final class AppSearchTask implements Callable {
                             GetResultProto getResultProto = (GetResultProto) batchGetResultProto.getResultProtos_.get(i);
                             String str10 = getResultProto.uri_;
                             try {
-                                IcingImpl.checkResultStatus(getResultProto.getStatus());
+                                AppSearchStore.checkResultStatus(getResultProto.getStatus());
                                 ProtoBuilder documentBuilder = getResultProto.getDocument().toBuilder();
                                 CommonUtils.sanitize(documentBuilder);
                                 String prefix2 = CommonUtils.getPrefix(str6, str5);

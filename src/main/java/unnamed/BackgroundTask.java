@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 
@@ -46,7 +47,7 @@ public final class BackgroundTask implements Callable {
   @Override
   public final Object call()
       throws RemoteException, ServicesUnavailableException, ServicesRecoverableException,
-          ResultCodeException {
+          ResultCodeException, ExecutionException {
     int taskId = this.taskId;
     Object result = null;
     switch (taskId) {

@@ -190,7 +190,7 @@ public final class WorkerTaskCallable implements Callable {
           return builder.build();
         }
 
-        LocalSearchStore icing = request.searchStore;
+        AppSearchStore icing = request.searchStore;
         long startTime = 0L;
         SystemClock.elapsedRealtime();
         // The read lock covers the native call and conversion; the finally releases it and records
@@ -202,7 +202,7 @@ public final class WorkerTaskCallable implements Callable {
           icing.throwIfClosed();
           // The namespace is prefixed with the database and package the same way stored documents
           // are.
-          BatchGetRequestProto batchGetRequest = LocalSearchStore.createBatchGetRequest(
+          BatchGetRequestProto batchGetRequest = AppSearchStore.createBatchGetRequest(
               databaseName, packageName,
               PrefixUtil.createPrefix(databaseName, packageName).concat(((GetByIdRequest) input).namespace),
               ((GetByIdRequest) input).getProjections(), ((GetByIdRequest) input).getIds());
@@ -248,7 +248,7 @@ public final class WorkerTaskCallable implements Callable {
             GetDocumentInfo resultInfo = (GetDocumentInfo) batchGetResult.getResultProtos_.get(i);
             String uri = resultInfo.uri_;
             try {
-              LocalSearchStore.checkSuccess(resultInfo.getStatus());
+              AppSearchStore.checkSuccess(resultInfo.getStatus());
               ProtoBuilder documentBuilder = resultInfo.getDocument().toBuilder();
               // Stored documents carry prefixes, which are stripped before conversion.
               PrefixUtil.removePrefixes(documentBuilder);
