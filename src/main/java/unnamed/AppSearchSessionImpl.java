@@ -11,7 +11,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
 public final class AppSearchSessionImpl implements SearchSession {
-    private final AppSearchExtras extras;
+    private final SearchFeatures extras;
     private final Executor executor;
     public final String packageName;
     public final String databaseName;
@@ -21,20 +21,20 @@ public final class AppSearchSessionImpl implements SearchSession {
      */
     public volatile boolean flushNeeded = false;
     public volatile boolean closed = false;
-    public final PackageStore packageStore;
+    public final PackageId packageStore;
 
-    public AppSearchSessionImpl(AppSearchStore impl, Executor executor, AppSearchExtras extras, Context context, String databaseName) {
+    public AppSearchSessionImpl(AppSearchStore impl, Executor executor, SearchFeatures extras, Context context, String databaseName) {
         this.icing = impl;
         this.executor = executor;
         this.extras = extras;
         this.databaseName = databaseName;
         // The package name scopes every search, get, remove and put this session issues.
         this.packageName = context.getPackageName();
-        this.packageStore = new PackageStore(packageName);
+        this.packageStore = new PackageId(packageName);
     }
 
     @Override
-    public final AppSearchExtras getExtras() {
+    public final SearchFeatures getExtras() {
         return this.extras;
     }
 

@@ -207,7 +207,7 @@ public final class WorkerTaskCallable implements Callable {
               PrefixUtil.createPrefix(databaseName, packageName).concat(((GetByIdRequest) input).namespace),
               ((GetByIdRequest) input).getProjections(), ((GetByIdRequest) input).getIds());
           boolean flag = DebugFlags.enabled;
-          IcingSearchEngineWrapper engine = icing.icingEngine;
+          IcingEngineHolder engine = icing.icingEngine;
           byte[] bytes = batchGetRequest.toByteArray();
           IcingSearchEngineImpl impl = engine.impl;
           impl.a();

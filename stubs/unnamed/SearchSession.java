@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Stand-in for AndroidX AppSearch's AppSearchSession interface under the name SearchSession: a
+ * session on one database, answering searches, gets, puts, schema updates and removals by future.
+ * AppSearchSessionImpl is the local-storage one.
+ */
+public interface SearchSession {
+    SearchFeatures getExtras();
+
+    PagedSearchResults search(String queryExpression, QuerySpec searchSpec);
+
+    Deferred getById(GetByIdRequest getByIdRequest);
+
+    void close();
+
+    Deferred requestFlush();
+
+    Deferred removeById(RemoveByIdRequest removeByIdRequest);
+
+    Deferred removeByQuery(QuerySpec searchSpec);
+
+    Deferred put(PutRequest putRequest);
+
+    Deferred setSchema(SchemaUpdateRequest setSchemaRequest);
+}
