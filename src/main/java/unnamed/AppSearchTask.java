@@ -169,7 +169,7 @@ public final class AppSearchTask implements Callable {
                         // Each uri succeeds or fails on its own. A bad status or a conversion
                         // error marks only that uri as failed, and the loop continues.
                         for (int i = 0; i < batchGetResultProto.getResultProtos_.size(); i++) {
-                            GetResultProto getResultProto = (GetResultProto) batchGetResultProto.getResultProtos_.get(i);
+                            GetDocumentInfo getResultProto = (GetDocumentInfo) batchGetResultProto.getResultProtos_.get(i);
                             String str10 = getResultProto.uri_;
                             try {
                                 AppSearchStore.checkResultStatus(getResultProto.getStatus());

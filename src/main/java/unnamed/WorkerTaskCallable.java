@@ -178,19 +178,19 @@ public final class WorkerTaskCallable implements Callable {
       case 1: {
         String packageName;
         String databaseName;
-        GetByIdOperation request;
+        AppSearchSessionImpl request;
         BatchResultBuilder builder = new BatchResultBuilder();
         Object input = this.input;
         // An empty id list returns an empty result without taking the lock or touching the engine.
         boolean empty = ((GetByIdRequest) input).getIds().isEmpty();
-        request = (GetByIdOperation) state;
+        request = (AppSearchSessionImpl) state;
         packageName = request.packageName;
         databaseName = request.databaseName;
         if (empty) {
           return builder.build();
         }
 
-        AppSearchStore icing = request.searchStore;
+        AppSearchStore icing = request.icing;
         long startTime = 0L;
         SystemClock.elapsedRealtime();
         // The read lock covers the native call and conversion; the finally releases it and records
@@ -226,11 +226,11 @@ public final class WorkerTaskCallable implements Callable {
           } else {
             try {
               if (false) {
-                throw (InvalidProtoException) null;
+                throw (ProtoParseException) null;
               }
               ProtoExtensionRegistry parseRegistry = IcingProtoUtils.extensionRegistry;
               batchGetResult = (BatchGetResultProto) ProtoMessage.parseFrom(BatchGetResultProto.DEFAULT_INSTANCE, resultBytes, parseRegistry);
-            } catch (InvalidProtoException parseError) {
+            } catch (ProtoParseException parseError) {
               Log.e("IcingSearchEngineUtils", "Error parsing BatchGetResultProto.", parseError);
               ProtoBuilder resultBuilder = BatchGetResultProto.newBuilder();
               ProtoBuilder statusBuilder = Status2.newBuilder();
