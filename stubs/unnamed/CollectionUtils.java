@@ -172,6 +172,11 @@ public final class CollectionUtils {
         return SetsKt.linkedSetOf(elements);
     }
 
+    /** Dagger's presizedList: an empty list with room for the given number of elements. */
+    public static List presizedList(int expectedSize) {
+        return new java.util.ArrayList(expectedSize);
+    }
+
     /** Kotlin's Iterable.contains: whether the collection holds the element. */
     public static boolean contains(Collection collection, String element) {
         return CollectionsKt.contains(collection, element);

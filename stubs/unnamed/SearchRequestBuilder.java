@@ -9,10 +9,9 @@ import android.content.Context;
  */
 public final class SearchRequestBuilder {
     public final Context context;
-    /** The widget's WidgetType. */
-    public final Object widgetType;
+    public final WidgetType widgetType;
 
-    SearchRequestBuilder(Context context, Object widgetType) {
+    SearchRequestBuilder(Context context, WidgetType widgetType) {
         this.context = context;
         this.widgetType = widgetType;
     }

@@ -11,37 +11,37 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
 public final class AppSearchSessionImpl implements SearchSession {
-    private final AppSearchExtras extras;
+    private final SearchFeatures extras;
     private final Executor executor;
     public final String packageName;
     public final String databaseName;
-    public final IcingImpl icing;
+    public final AppSearchStore icing;
     /**
      * Volatile because background tasks write it while close() reads it on the caller's thread.
      */
     public volatile boolean flushNeeded = false;
     public volatile boolean closed = false;
-    public final PackageStore packageStore;
+    public final PackageId packageStore;
 
-    public AppSearchSessionImpl(IcingImpl impl, Executor executor, AppSearchExtras extras, Context context, String databaseName) {
+    public AppSearchSessionImpl(AppSearchStore impl, Executor executor, SearchFeatures extras, Context context, String databaseName) {
         this.icing = impl;
         this.executor = executor;
         this.extras = extras;
         this.databaseName = databaseName;
         // The package name scopes every search, get, remove and put this session issues.
         this.packageName = context.getPackageName();
-        this.packageStore = new PackageStore(packageName);
+        this.packageStore = new PackageId(packageName);
     }
 
     @Override
-    public final AppSearchExtras getExtras() {
+    public final SearchFeatures getExtras() {
         return this.extras;
     }
 
     @Override
-    public final QueryResults search(String queryExpression, QuerySpec searchSpec) {
+    public final PagedSearchResults search(String queryExpression, QuerySpec searchSpec) {
         ScrollListenerBase.checkState(!closed, "AppSearchSession has already been closed");
-        return new LocalQueryResults(icing, executor, packageName, databaseName, queryExpression, searchSpec);
+        return new SearchResultsImpl(icing, executor, packageName, databaseName, queryExpression, searchSpec);
     }
 
     @Override
@@ -155,7 +155,7 @@ public final class AppSearchSessionImpl implements SearchSession {
     public final PutResult executePut(PutRequest putRequest, List list, Map map) throws ResultCodeException {
         // icing receives its own copy of the document list.
         ArrayList arrayList = new ArrayList(putRequest.getDocuments());
-        IcingImpl icing = this.icing;
+        AppSearchStore icing = this.icing;
         String str = this.packageName;
         boolean z = putRequest.partial;
         PutOutcome doPut = icing.doPut(str, this.databaseName, arrayList, list, map, z, putRequest.options);

@@ -47,7 +47,7 @@ public final class AppSearchTask implements Callable {
                 case 0:
                     Object s = second;
                     AppSearchSessionImpl appSearchSession = (AppSearchSessionImpl) first;
-                    IcingImpl icing = appSearchSession.icing;
+                    AppSearchStore icing = appSearchSession.icing;
                     icing.getSchemasForSpec(appSearchSession.packageName, appSearchSession.databaseName, (QuerySpec) s, null);
                     // After the call, the operation is recorded and flushNeeded is set so close()
                     // schedules a flush. commitPendingChanges then handles observers.
@@ -116,7 +116,7 @@ public final class AppSearchTask implements Callable {
                     if (isEmpty2) {
                         return batchResultBuilder2.build();
                     }
-                    IcingImpl icing2 = appSearchSession3.icing;
+                    AppSearchStore icing2 = appSearchSession3.icing;
                     SystemClock.elapsedRealtime();
                     // The read lock is taken before the try block. Both exit paths record latency
                     // first and then unlock, so the lock is released exactly once whether or not
@@ -130,7 +130,7 @@ public final class AppSearchTask implements Callable {
                         // still use it.
                         j = SystemClock.elapsedRealtime();
                         icing2.ensureInitialized();
-                        BatchGetRequestProto batchGetRequestProto = IcingImpl.createBatchGetRequest(str6, str5,
+                        BatchGetRequestProto batchGetRequestProto = AppSearchStore.createBatchGetRequest(str6, str5,
                                 CommonUtils.getPrefix(str6, str5).concat(((GetByIdRequest) s3).namespace),
                                 ((GetByIdRequest) s3).getProjections(), ((GetByIdRequest) s3).getIds());
                         boolean enabled = FeatureFlags.enabled;
@@ -169,10 +169,10 @@ public final class AppSearchTask implements Callable {
                         // Each uri succeeds or fails on its own. A bad status or a conversion
                         // error marks only that uri as failed, and the loop continues.
                         for (int i = 0; i < batchGetResultProto.getResultProtos_.size(); i++) {
-                            GetResultProto getResultProto = (GetResultProto) batchGetResultProto.getResultProtos_.get(i);
+                            GetDocumentInfo getResultProto = (GetDocumentInfo) batchGetResultProto.getResultProtos_.get(i);
                             String str10 = getResultProto.uri_;
                             try {
-                                IcingImpl.checkResultStatus(getResultProto.getStatus());
+                                AppSearchStore.checkResultStatus(getResultProto.getStatus());
                                 ProtoBuilder documentBuilder = getResultProto.getDocument().toBuilder();
                                 CommonUtils.sanitize(documentBuilder);
                                 String prefix2 = CommonUtils.getPrefix(str6, str5);
@@ -276,7 +276,7 @@ public final class AppSearchTask implements Callable {
                     SliceCancellation.logFailure((Collection) first, "Cancellation request for pack '%s' failed", packArgs);
                     return null;
                 case 11:
-                    ((LogBuilder) ((LogBuilder) PacksLogger.logger.atFine()).withLocation("com/google/android/libraries/micore/superpacks/packs/PacksRequest", "requestNewPacks", 288, "PacksRequest.java")).log("Done Requesting %d slices", ((Collection) second).size());
+                    ((LogBuilder) ((LogBuilder) Logging.logger.atFine()).withLocation("com/google/android/libraries/micore/superpacks/packs/PacksRequest", "requestNewPacks", 288, "PacksRequest.java")).log("Done Requesting %d slices", ((Collection) second).size());
                     // The size of second is only logged. first is returned as it is.
                     return first;
                 case 12:

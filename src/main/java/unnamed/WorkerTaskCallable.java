@@ -178,19 +178,19 @@ public final class WorkerTaskCallable implements Callable {
       case 1: {
         String packageName;
         String databaseName;
-        GetByIdOperation request;
+        AppSearchSessionImpl request;
         BatchResultBuilder builder = new BatchResultBuilder();
         Object input = this.input;
         // An empty id list returns an empty result without taking the lock or touching the engine.
         boolean empty = ((GetByIdRequest) input).getIds().isEmpty();
-        request = (GetByIdOperation) state;
+        request = (AppSearchSessionImpl) state;
         packageName = request.packageName;
         databaseName = request.databaseName;
         if (empty) {
           return builder.build();
         }
 
-        LocalSearchStore icing = request.searchStore;
+        AppSearchStore icing = request.icing;
         long startTime = 0L;
         SystemClock.elapsedRealtime();
         // The read lock covers the native call and conversion; the finally releases it and records
@@ -202,12 +202,12 @@ public final class WorkerTaskCallable implements Callable {
           icing.throwIfClosed();
           // The namespace is prefixed with the database and package the same way stored documents
           // are.
-          BatchGetRequestProto batchGetRequest = LocalSearchStore.createBatchGetRequest(
+          BatchGetRequestProto batchGetRequest = AppSearchStore.createBatchGetRequest(
               databaseName, packageName,
               PrefixUtil.createPrefix(databaseName, packageName).concat(((GetByIdRequest) input).namespace),
               ((GetByIdRequest) input).getProjections(), ((GetByIdRequest) input).getIds());
           boolean flag = DebugFlags.enabled;
-          IcingSearchEngineWrapper engine = icing.icingEngine;
+          IcingEngineHolder engine = icing.icingEngine;
           byte[] bytes = batchGetRequest.toByteArray();
           IcingSearchEngineImpl impl = engine.impl;
           impl.a();
@@ -226,11 +226,11 @@ public final class WorkerTaskCallable implements Callable {
           } else {
             try {
               if (false) {
-                throw (InvalidProtoException) null;
+                throw (ProtoParseException) null;
               }
               ProtoExtensionRegistry parseRegistry = IcingProtoUtils.extensionRegistry;
               batchGetResult = (BatchGetResultProto) ProtoMessage.parseFrom(BatchGetResultProto.DEFAULT_INSTANCE, resultBytes, parseRegistry);
-            } catch (InvalidProtoException parseError) {
+            } catch (ProtoParseException parseError) {
               Log.e("IcingSearchEngineUtils", "Error parsing BatchGetResultProto.", parseError);
               ProtoBuilder resultBuilder = BatchGetResultProto.newBuilder();
               ProtoBuilder statusBuilder = Status2.newBuilder();
@@ -248,7 +248,7 @@ public final class WorkerTaskCallable implements Callable {
             GetDocumentInfo resultInfo = (GetDocumentInfo) batchGetResult.getResultProtos_.get(i);
             String uri = resultInfo.uri_;
             try {
-              LocalSearchStore.checkSuccess(resultInfo.getStatus());
+              AppSearchStore.checkSuccess(resultInfo.getStatus());
               ProtoBuilder documentBuilder = resultInfo.getDocument().toBuilder();
               // Stored documents carry prefixes, which are stripped before conversion.
               PrefixUtil.removePrefixes(documentBuilder);
