@@ -94,7 +94,7 @@ public final class BatteryHealthSettingsFragment extends InjectableFragment {
             this.layoutListenerAttached = true;
             AccessibilityCompat.setDelegate(v, guard);
         }
-        ThemedActivity activity = getActivity();
+        BaseActivity activity = getActivity();
         if (activity != null) {
             activity.setTitle(getString(R.string.battery_health_title));
         }

@@ -57,7 +57,7 @@ public final class ConsentDialogStateObserver implements rji, ray {
 
     ConsentScreenFactory consentScreenFactory = null;
     ToolbarScreenFactory toolbarScreenFactory = null;
-    at dialogFragment = null;
+    BaseDialogFragment dialogFragment = null;
     UrlScreenFactory urlScreenFactory = null;
     // Cleared after running, so an action left by one state runs only once. A ConsentStore state
     // may set a new one further down.
@@ -182,14 +182,14 @@ public final class ConsentDialogStateObserver implements rji, ray {
             } else if (!viewModel.autoDismissed) {
               viewModel.getEventLogger().logEvent(ScreenShownEvent.INSTANCE, viewModel.getTheme());
               viewModel.getEventLogger().logEvent(UiContainerVisible.INSTANCE, viewModel.getTheme());
-              // Showing needs a parent that is an at and already has a dialog; otherwise nothing
+              // Showing needs a parent that is a dialog fragment and already has a dialog; otherwise nothing
               // is shown.
-              bf parentFragment = viewModel.D;
-              if (parentFragment instanceof at) {
-                dialogFragment = (at) parentFragment;
+              HostFragment parentFragment = viewModel.D;
+              if (parentFragment instanceof BaseDialogFragment) {
+                dialogFragment = (BaseDialogFragment) parentFragment;
               }
               if (dialogFragment != null) {
-                Dialog dialog = dialogFragment.c;
+                Dialog dialog = dialogFragment.getDialog();
                 if (dialog != null) {
                   dialog.show();
                 }

@@ -50,7 +50,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 return;
             case 2:
                 PrimitiveAlertDialogFragment primitiveAlertDialogFragment = (PrimitiveAlertDialogFragment) this.target;
-                cc fragmentManager = primitiveAlertDialogFragment.G();
+                FragmentManager fragmentManager = primitiveAlertDialogFragment.G();
                 qwj[] alertPairs = new qwj[3];
                 alertPairs[0] = new qwj("PrimitiveAlertDialog_Ok_Button", true);
                 alertPairs[1] = new qwj("args_primitive_alert_dialog_arguments", primitiveAlertDialogFragment.alertArguments);

@@ -101,7 +101,7 @@ public final class SearchResultClickListener implements View.OnClickListener {
                     if (isOtherUser) {
                         intent.getClass();
                         userHandle.getClass();
-                        ((bf) hostContext).b().startActivityForResultAsUser(intent, 0, userHandle);
+                        ((HostFragment) hostContext).b().startActivityForResultAsUser(intent, 0, userHandle);
                         return;
                     }
                     isTrampoline = false;
@@ -111,7 +111,7 @@ public final class SearchResultClickListener implements View.OnClickListener {
                     if (isOtherUser) {
                         intent.getClass();
                         userHandle.getClass();
-                        ((bf) hostContext).b().startActivityAsUser(intent, userHandle);
+                        ((HostFragment) hostContext).b().startActivityAsUser(intent, userHandle);
                         return;
                     }
 
