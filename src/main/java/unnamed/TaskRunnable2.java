@@ -152,7 +152,7 @@ public final  class TaskRunnable2 implements Runnable {
             case 12:
                 // Requires indexing, pre-indexing and the reporter's own pre-index switch to all
                 // be on.
-                if (!SearchIndexingConfig.INSTANCE.getFlags().isIndexingEnabled() || !SearchIndexingConfig.isEnablePreIndex()) {
+                if (!IndexingFeatures.isIndexingEnabled() || !SearchIndexingConfig.isEnablePreIndex()) {
                     return;
                 }
                 IndexDataReporter indexDataReporter = (IndexDataReporter) this.target;

@@ -13,4 +13,8 @@ public abstract class InAppJobService extends JobService {
     public static void $r8$lambda$lnOyusCEWAMjLtfqi35AmRHQcnA(InAppJobService service, JobParameters params) {
         service.jobFinished(params, false);
     }
+
+    /** The other body the build hands to a runnable, with an int argument: trains nothing. */
+    public static void $r8$lambda$vNKLtiPf4edIXqe5QCaJ2Qtcl08(InAppJobService service, int arg) {
+    }
 }
