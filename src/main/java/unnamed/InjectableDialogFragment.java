@@ -63,8 +63,8 @@ public abstract class InjectableDialogFragment extends SettingsFragmentBase impl
         // component.
         pulsarFragment.mainContext = (CoroutineContext) settingsComponentHolder.mainContextProvider.get();
         pulsarFragment.healthServiceClient = (BatteryHealthRepository) settingsIntelligenceComponent.batteryHealthRepositoryProvider.get();
-        pulsarFragment.pulsarLogging = new SettingsUtils2();
-        pulsarFragment.batteryIntentFetcher = new AppServices((Object) settingsIntelligenceComponent.getContext());
+        pulsarFragment.pulsarLogging = (SettingsUtils2) settingsIntelligenceComponent.settingsUtils2Provider.get();
+        pulsarFragment.batteryIntentFetcher = (AppServices) settingsIntelligenceComponent.rankingClientProvider.get();
     }
 
     @Override

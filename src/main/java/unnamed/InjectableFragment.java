@@ -78,7 +78,7 @@ public class InjectableFragment extends BasePreferenceFragment implements Compon
             fragment.mainContext = (qyv) injector.mainContextProvider.get();
             fragment.adaptiveChargingController = (AdaptiveChargingProvider) settings.adaptiveChargingControllerProvider.get();
             fragment.healthServiceClient = settings.getHealthClient();
-            fragment.chargingOptimizationLogging = new ChargingSettingsUtils();
+            fragment.chargingOptimizationLogging = (ChargingSettingsUtils) settings.chargingSettingsUtilsProvider.get();
         }
     }
 

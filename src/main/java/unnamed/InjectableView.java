@@ -46,7 +46,7 @@ public class InjectableView extends LinearLayout implements ComponentHolder {
         // Every instance must be a BatteryHealthArticleView; any other subclass throws
         // ClassCastException.
         BatteryHealthArticleView batteryHealthArticleView = (BatteryHealthArticleView) this;
-        batteryHealthArticleView.cardController = new SettingsUtils();
+        batteryHealthArticleView.cardController = (SettingsUtils) ((ComponentRegistry) component).singletonComponent.cardControllerProvider.get();
     }
 
     InjectableView(Context context, AttributeSet attributeSet) {

@@ -167,4 +167,14 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
     public final kotlin.coroutines.CoroutineContext coroutineContext() {
         return (kotlin.coroutines.CoroutineContext) blockingContextProvider.get();
     }
+
+    /**
+     * Providers the battery screens' injectors read (InjectableFragment, InjectableDialogFragment,
+     * InjectableView). The classes they make are still left out of the build, so nothing sets
+     * them up yet.
+     */
+    public BindingProvider chargingSettingsUtilsProvider;
+    public BindingProvider settingsUtils2Provider;
+    public BindingProvider rankingClientProvider;
+    public BindingProvider cardControllerProvider;
 }
