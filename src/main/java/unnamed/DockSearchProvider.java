@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Lazy;
+import kotlin.collections.EmptySet;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DockSearchProvider
 implements SearchProvider {
     private final SearchAttempt searchAttempt;
-    private final Context context;
+    public final Context context;
     private final SettingsBridge dockRepository;
     public final DockPrefs dockPrefs;
     public final String title;
@@ -57,7 +58,7 @@ implements SearchProvider {
         String string = context.getString(2132017468);
         string.getClass();
         this.title = string;
-        Initializer initializer = new Initializer(this, 16);
+        ResultsLambda initializer = new ResultsLambda(this, 16);
         this.dockSuggestions = new qwn(initializer);
     }
 

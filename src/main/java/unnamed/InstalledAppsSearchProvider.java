@@ -22,7 +22,7 @@ import java.util.Set;
  */
 public final class InstalledAppsSearchProvider implements SearchProvider {
     public final Context context;
-    public final SettingsBundle settingsBundle;
+    public final DockPrefs settingsBundle;
     private final SettingsBridge resultFormatter;
     private final SearchSupportManager appInfoProvider;
     private final pmq installedAppCache;
@@ -31,7 +31,7 @@ public final class InstalledAppsSearchProvider implements SearchProvider {
     private final qwg resultsFlow;
 
     public InstalledAppsSearchProvider(Context context,
-                                        SettingsBundle settingsBundle,
+                                        DockPrefs settingsBundle,
                                         SettingsBridge resultFormatter,
                                         SearchSupportManager appInfoProvider,
                                         pmq installedAppCache,
