@@ -91,18 +91,18 @@ implements SearchProvider {
                         if (matchIndex != -1) {
                             Intent intent = new Intent().setComponent(DockSearchProvider.dockSettingsComponent).putExtra("dockId", dockId);
                             intent.getClass();
-                            DockItemBuilder builder = new DockItemBuilder();
+                            SearchResultBuilder builder = new SearchResultBuilder();
                             builder.title = dockName;
                             builder.normalizedTitle = StringNormalizer.normalize(dockName);
-                            builder.key = dockId;
+                            builder.resultKey = dockId;
                             // A match starting in the first six characters gets rank 2, a later
                             // one gets rank 3. For example, "kit" in "Kitchen dock" is at 0, so
                             // rank 2. "dock" is at 8, so rank 3.
-                            builder.setRank(matchIndex < 6 ? 2 : 3);
-                            builder.keywords = (List)this.dockSuggestions.getValue();
-                            builder.intent = new ParcelableIntent(intent);
+                            builder.setMatchLevel(matchIndex < 6 ? 2 : 3);
+                            builder.breadcrumbs = (List)this.dockSuggestions.getValue();
+                            builder.target = new ParcelableIntent(intent);
                             builder.setting = this.dockRepository.getSettingByName(SettingKeys.DOCK);
-                            set.add(builder.build());
+                            set.add(new AppSearchResultItem(builder));
                         }
                     }
                 }
