@@ -8,7 +8,7 @@ import android.view.ViewGroup;
  * must be: a Context for 0, 2–6 and 8, a DividerHolder for 1, a TextHolder for 7, and a ViewGroup
  * for any other value. A mismatch throws ClassCastException.
  */
-public final class SpacingDecorator implements ItemAction {
+public final class SpacingDecorator implements GroupItemAction {
 
     private final int spaceType;
     public final Object context;
