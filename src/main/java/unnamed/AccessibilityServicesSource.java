@@ -22,15 +22,15 @@ public final class AccessibilityServicesSource implements SearchProvider {
 
     private final AccessibilityManager accessibilityManager;
     private final SearchAttempt searchTermSource;
-    private final LazyValue extraItems;
-    public final FeatureFlags featureFlags;
+    private final qwg extraItems;
+    public final DockPrefs featureFlags;
     private final PackageManager packageManager;
     private final SettingsBridge logger;
     public final Context context;
 
     public AccessibilityServicesSource(
             Context context,
-            FeatureFlags featureFlags,
+            DockPrefs featureFlags,
             SettingsBridge logger,
             SearchAttempt searchTermSource) {
         this.context = context;
@@ -41,7 +41,7 @@ public final class AccessibilityServicesSource implements SearchProvider {
         this.packageManager = context.getPackageManager();
         // Lazily built rich entries, attached by getAccessibilityService to every matching result.
         this.extraItems =
-              new SynchronizedLazyValue(new LazyInitializer(this, 11));
+              new qwn(new LazyInitializer(this, 11));
     }
 
     @Override
