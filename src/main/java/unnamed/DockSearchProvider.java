@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Lazy;
+import kotlin.collections.EmptySet;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DockSearchProvider
 implements SearchProvider {
     private final SearchAttempt searchAttempt;
-    private final Context context;
+    public final Context context;
     private final SettingsBridge dockRepository;
     public final DockPrefs dockPrefs;
     public final String title;
@@ -57,7 +58,7 @@ implements SearchProvider {
         String string = context.getString(2132017468);
         string.getClass();
         this.title = string;
-        Initializer initializer = new Initializer(this, 16);
+        ResultsLambda initializer = new ResultsLambda(this, 16);
         this.dockSuggestions = new qwn(initializer);
     }
 
@@ -90,18 +91,18 @@ implements SearchProvider {
                         if (matchIndex != -1) {
                             Intent intent = new Intent().setComponent(DockSearchProvider.dockSettingsComponent).putExtra("dockId", dockId);
                             intent.getClass();
-                            DockItemBuilder builder = new DockItemBuilder();
+                            SearchResultBuilder builder = new SearchResultBuilder();
                             builder.title = dockName;
                             builder.normalizedTitle = StringNormalizer.normalize(dockName);
-                            builder.key = dockId;
+                            builder.resultKey = dockId;
                             // A match starting in the first six characters gets rank 2, a later
                             // one gets rank 3. For example, "kit" in "Kitchen dock" is at 0, so
                             // rank 2. "dock" is at 8, so rank 3.
-                            builder.setRank(matchIndex < 6 ? 2 : 3);
-                            builder.keywords = (List)this.dockSuggestions.getValue();
-                            builder.intent = new ParcelableIntent(intent);
+                            builder.setMatchLevel(matchIndex < 6 ? 2 : 3);
+                            builder.breadcrumbs = (List)this.dockSuggestions.getValue();
+                            builder.target = new ParcelableIntent(intent);
                             builder.setting = this.dockRepository.getSettingByName(SettingKeys.DOCK);
-                            set.add(builder.build());
+                            set.add(new AppSearchResultItem(builder));
                         }
                     }
                 }
