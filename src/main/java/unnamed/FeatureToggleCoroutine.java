@@ -308,7 +308,7 @@ public final class FeatureToggleCoroutine extends qzl implements raj {
                 return result;
             }
             // Two steps run in fixed order: languageStore.a with the update, then
-            // preferences.setFlag(2, enabled). Label 1 means the first step has resumed and the
+            // preferences.setTranslationEnabled(2, enabled). Label 1 means the first step has resumed and the
             // second still has to run. Label 2 means both are done. If the first call throws, the
             // flag is not written.
             case 8: {
@@ -336,16 +336,16 @@ public final class FeatureToggleCoroutine extends qzl implements raj {
                 }
                 Object source = this.source;
                 boolean enabled = this.enabled;
-                // Set before setFlag so that a resume returns instead of repeating either write.
+                // Set before setTranslationEnabled so that a resume returns instead of repeating either write.
                 this.label = 2;
-                result = ((TranslateSettingsImpl) source).preferences.setFlag(2, enabled, this);
+                result = ((TranslateSettingsImpl) source).preferences.setTranslationEnabled(2, enabled, this);
                 if (result == suspended) {
                     return suspended;
                 }
                 ((Boolean) result).booleanValue();
                 return qwv.a;
             }
-            // Same two steps as case 8, with a different BooleanSettingUpdate and setFlag(1,
+            // Same two steps as case 8, with a different BooleanSettingUpdate and setTranslationEnabled(1,
             // enabled) as the second step.
             case 9: {
                 qyy suspended = qyy.COROUTINE_SUSPENDED;
@@ -371,14 +371,14 @@ public final class FeatureToggleCoroutine extends qzl implements raj {
                 Object source = this.source;
                 boolean enabled = this.enabled;
                 this.label = 2;
-                result = ((TranslateSettingsImpl) source).preferences.setFlag(1, enabled, this);
+                result = ((TranslateSettingsImpl) source).preferences.setTranslationEnabled(1, enabled, this);
                 if (result == suspended) {
                     return suspended;
                 }
                 ((Boolean) result).booleanValue();
                 return qwv.a;
             }
-            // Same two-step shape as case 8, but the second step is settingsSource.applyToggle
+            // Same two-step shape as case 8, but the second step is settingsSource.setTranslationEnabled
             // instead of a preferences flag.
             case 10: {
                 qyy suspended = qyy.COROUTINE_SUSPENDED;
@@ -404,22 +404,22 @@ public final class FeatureToggleCoroutine extends qzl implements raj {
                 Object source = this.source;
                 boolean enabled = this.enabled;
                 this.label = 2;
-                result = ((TranslateSettingsImpl) source).settingsSource.applyToggle(enabled, this);
+                result = ((TranslateSettingsImpl) source).settingsSource.setTranslationEnabled(enabled, this);
                 if (result == suspended) {
                     return suspended;
                 }
                 ((Boolean) result).booleanValue();
                 return qwv.a;
             }
-            // Three steps run in fixed order: languageStore.a, settingsSource.syncToggle, then
-            // preferences.setMainFlag. i holds the label read on entry. An i of 0 runs all three
-            // steps, 1 runs the last two, 2 runs only setMainFlag, and 3 returns qwv.a at once.
+            // Three steps run in fixed order: languageStore.a, settingsSource.setDownloadLanguageOverWiFiOnly, then
+            // preferences.setDownloadLanguageOverWifiOnly. i holds the label read on entry. An i of 0 runs all three
+            // steps, 1 runs the last two, 2 runs only the last, and 3 returns qwv.a at once.
             default: {
                 qyy suspended = qyy.COROUTINE_SUSPENDED;
                 int i = this.label;
                 if (i != 0) {
                     qot.g(result);
-                    // Any label other than 1 or 2 here is the resume after setMainFlag, so nothing
+                    // Any label other than 1 or 2 here is the resume after the last step, so nothing
                     // is left to run.
                     if (i != 1 && i != 2) {
                         return qwv.a;
@@ -441,7 +441,7 @@ public final class FeatureToggleCoroutine extends qzl implements raj {
                     Object source = this.source;
                     boolean enabled = this.enabled;
                     this.label = 2;
-                    result = ((TranslateSettingsImpl) source).settingsSource.syncToggle(enabled, this);
+                    result = ((TranslateSettingsImpl) source).settingsSource.setDownloadLanguageOverWiFiOnly(enabled, this);
                     if (result == suspended) {
                         return suspended;
                     }
@@ -449,7 +449,7 @@ public final class FeatureToggleCoroutine extends qzl implements raj {
                 Object source = this.source;
                 boolean enabled = this.enabled;
                 this.label = 3;
-                result = ((TranslateSettingsImpl) source).preferences.setMainFlag(enabled, this);
+                result = ((TranslateSettingsImpl) source).preferences.setDownloadLanguageOverWifiOnly(enabled, this);
                 if (result == suspended) {
                     return suspended;
                 }

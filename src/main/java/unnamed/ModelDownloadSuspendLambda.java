@@ -82,7 +82,7 @@ final class ModelDownloadSuspendLambda extends SuspendLambda implements Function
                 DownloadModelRequest requestMessage = (DownloadModelRequest) requestBuilder.instance;
                 requestMessage.bitField0 |= 1;
                 requestMessage.downloadEnabled = true;
-                ClientConfig clientConfig = svc.clientConfig();
+                ClientAppInfo clientConfig = svc.getService();
                 if (!requestBuilder.instance.isMutable()) {
                     requestBuilder.copyOnWrite();
                 }

@@ -237,7 +237,7 @@ public final class TranslateRepoCoroutine extends qzl implements raj {
             input = this.argument;
             return new TranslateRepoCoroutine((rbn)owner, (rji)input, completion, 3);
          default:
-            return new TranslateRepoCoroutine((rjh)this.receiver, (rmn)this.argument, completion, 4);
+            return new TranslateRepoCoroutine((rjh)this.receiver, (rji)this.argument, completion, 4);
       }
    }
 
@@ -266,7 +266,7 @@ public final class TranslateRepoCoroutine extends qzl implements raj {
       this.argument = collector;
    }
 
-   public TranslateRepoCoroutine(rjh flow, rmn collector, qyr completion, int stateIndex) {
+   public TranslateRepoCoroutine(rjh flow, rji collector, qyr completion, int stateIndex) {
       super(2, completion);
       this.stateIndex = stateIndex;
       this.receiver = flow;
