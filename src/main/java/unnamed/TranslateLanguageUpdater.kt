@@ -13,7 +13,7 @@ internal class TranslateLanguageUpdater(
   /** Rechecks the AiAi-supported languages based on download updates. */
   override suspend fun emit(update: DownloadUpdateEvent) {
     // Unknown status numbers become UNRECOGNIZED, which falls through to the no-op branch.
-    val status: DownloadUpdateStatus = DownloadUpdateStatus.forNumber(update.statusValue) ?: DownloadUpdateStatus.UNRECOGNIZED
+    val status: DownloadUpdateStatus = DownloadUpdateStatus.forNumber(update.status) ?: DownloadUpdateStatus.UNRECOGNIZED
 
     repository.logger.f().u("AiAi download update: %s", status)
     // Recheck the AiAi-supported languages for these download states.
