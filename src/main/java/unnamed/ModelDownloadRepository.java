@@ -30,4 +30,6 @@ public interface ModelDownloadRepository {
    Object downloadLanguage(LanguageInfo language, Locale targetLocale, Continuation completion);
 
    Object checkDownloadable(LanguageInfo language, Locale targetLocale, Continuation completion);
+
+   Object refreshLanguages(Continuation completion);
 }

@@ -308,7 +308,7 @@ public final class TranslateCoroutine extends SuspendLambda implements Function2
                     // label has to be 1 before the call, because a resume comes back through
                     // invokeSuspend and would otherwise run the call again.
                     this.label = 1;
-                    if (translateViewModel.repository.refresh((Continuation)this) == coroutineSuspended) {
+                    if (translateViewModel.repository.refreshLanguages((Continuation)this) == coroutineSuspended) {
                         return coroutineSuspended;
                     }
                 }
@@ -322,7 +322,7 @@ public final class TranslateCoroutine extends SuspendLambda implements Function2
                     ResultKt.throwOnFailure(o);
                     final TranslateViewModel translateViewModel = (TranslateViewModel)receiver;
                     this.label = 1;
-                    if (translateViewModel.translateConfig.refresh((Continuation)this) == coroutineSuspended) {
+                    if (translateViewModel.translateConfig.cancelDownloads((Continuation)this) == coroutineSuspended) {
                         return coroutineSuspended;
                     }
                 }
