@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.Locale
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
 
@@ -13,10 +14,10 @@ class ModelDownloadManagerImpl(
 ) : ModelDownloadFlowFactory {
     val logger: Logger = Logger.forClassName("com/google/android/settings/intelligence/modules/translate/model/manage/impl/ModelDownloadManagerImpl")
     // Models this manager is currently downloading.
-    val downloadingLanguagesFlow: MutableStateFlow<Iterable<String>> = MutableStateFlow(EmptyResult.value)
+    val downloadingLanguagesFlow: MutableStateFlow<Iterable<String>> = MutableStateFlow(emptySet())
 
     override fun createFlow(languageInfo: LanguageInfo, locale: Locale): Flow<Boolean?> {
-        val block = DownloadLanguageContinuation(this, languageInfo, locale)
+        val block = DownloadLanguageContinuation(this, languageInfo, locale, null) as suspend FlowCollector<Boolean?>.() -> Unit
         return flow(block) 
     }
     
@@ -35,7 +36,7 @@ class ModelDownloadManagerImpl(
         }
         
         try {
-             val modelUsages = modelManager.getModelUsages()
+             val modelUsages = modelManager.getSupportedLanguages()
              for (usage in modelUsages) {
                  // Both tags go through toLocaleKey before comparing, so different spellings that
                  // map to the same key count as one language.
