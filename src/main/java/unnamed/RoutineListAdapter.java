@@ -40,7 +40,7 @@ public final class RoutineListAdapter extends RecyclerAdapterBase {
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Chooses one of two row layouts by rounded style, and both are bound by the same holder.
-        return new RoutineViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(true != BatteryTipsUtils.isRoundedStyle(viewGroup.getContext()) ? 2131624173 : 2131624174, viewGroup, false));
+        return new RoutineViewHolder(null, LayoutInflater.from(viewGroup.getContext()).inflate(true != LayoutUtils.isRoundedStyle(viewGroup.getContext()) ? 2131624173 : 2131624174, viewGroup, false));
     }
 
     @Override
@@ -75,24 +75,24 @@ public final class RoutineListAdapter extends RecyclerAdapterBase {
             // previous text.
             if (routineAction != -1) {
                 if (routineAction == 0) {
-                    holder2.subtitle.setText(R.string.routine_action_silent);
+                    holder2.actionView.setText(R.string.routine_action_silent);
                 } else if (routineAction != 1) {
                     if (routineAction != 2) {
                         if (routineAction != 3) {
                             Log.e("rules.SettingsActivity", ProtoHelper.formatWithPrefix(routineAction, "Unrecognised action type: "));
                         } else {
-                            holder2.subtitle.setText(R.string.routine_action_dnd);
+                            holder2.actionView.setText(R.string.routine_action_dnd);
                         }
                     } else {
-                        holder2.subtitle.setText(R.string.routine_action_ring);
+                        holder2.actionView.setText(R.string.routine_action_ring);
                     }
                 } else {
-                    holder2.subtitle.setText(R.string.routine_action_vibrate);
+                    holder2.actionView.setText(R.string.routine_action_vibrate);
                 }
             } else {
                 Log.e("rules.SettingsActivity", "Unknown action type: ".concat(SettingsUtils.getRingerModeTitle(routineAction)));
             }
-            TextView textView = holder2.title;
+            TextView textView = holder2.titleView;
             String str = SettingsUtils.getRoutineTitle(textView.getContext(), routine);
             textView.setText(str);
             // The highlighted row gets tasks at 600 ms and 15000 ms. A new Handler is made on each
@@ -102,15 +102,15 @@ public final class RoutineListAdapter extends RecyclerAdapterBase {
                 handler.postDelayed(new TaskRunnable2(holder2, i, 11), 600L);
                 handler.postDelayed(new TaskRunnable2(holder2, i, 10), 15000L);
             }
-            LinearLayout linearLayout = holder2.root;
+            LinearLayout linearLayout = holder2.container;
             // Listeners are replaced on every bind, so a recycled holder always acts on its
             // current routine.
-            linearLayout.setOnClickListener(new DelegatingClickListener(activityHost, routine, 19, null));
-            ImageView imageView = holder2.menuButton;
-            imageView.setOnClickListener(new DelegatingClickListener(activityHost2, routine, 20, null));
+            linearLayout.setOnClickListener(new MultiActionClickListener(activityHost, routine, 0));
+            ImageView imageView = holder2.moreButton;
+            imageView.setOnClickListener(new MultiActionClickListener(activityHost2, routine, 0));
             imageView.setContentDescription(textView.getContext().getString(R.string.routine_more_options_description, str));
             // In rounded style the background is chosen from the row position and the item count.
-            if (BatteryTipsUtils.isRoundedStyle(linearLayout.getContext())) {
+            if (LayoutUtils.isRoundedStyle(linearLayout.getContext())) {
                 linearLayout.setBackgroundResource(SettingsUtils.getRoutinePositionIcon(position, getItemCount()));
             }
         }
