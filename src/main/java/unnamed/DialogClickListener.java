@@ -88,9 +88,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 InjectedJobIntentService.enqueueWork(applicationContext, RoutinesJobIntentService.class, intent);
                 return;
             // Puts the switch back to checked. getClass() throws NullPointerException if
-            // switchView is unset.
+            // toggleSwitch is unset.
             case 6:
-                CompoundButton compoundButton = ((RoutinesSettingsActivity) this.target).switchView;
+                CompoundButton compoundButton = ((RoutinesSettingsActivity) this.target).toggleSwitch;
                 compoundButton.getClass();
                 compoundButton.setChecked(true);
                 return;
