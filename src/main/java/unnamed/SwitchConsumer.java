@@ -201,14 +201,14 @@ public final class SwitchConsumer implements Consumer {
                 // The target serves both as the activity whose title bar is set and as the Context
                 // for resolving the title.
                 Routine routine = (Routine) obj;
-                ((RoutinesSettingsActivity) this.target).titleBar.setTitle(SettingsUtils.getRoutineTitle((Context) this.target, routine));
+                ((RoutinesSettingsActivity) this.target).setTitle(SettingsUtils.getRoutineTitle((Context) this.target, routine));
                 return;
             default:
                 // The default case stores the key's two values through the engine's preferences,
                 // with the fixed arguments 2 and true.
                 WifiScoreKey wifiScoreKey = (WifiScoreKey) obj;
                 int i = RoutinesJobIntentService.JOB_ID;
-                ((RoutinePreferences) ((RoutineEngine) this.target).preferences).update(wifiScoreKey.key, wifiScoreKey.first, wifiScoreKey.second, 2, true);
+                ((RoutinePreferences) ((RoutineEngine) this.target).routineStore).upsertRoutine(wifiScoreKey.ssid, wifiScoreKey.level, wifiScoreKey.score, 2, true);
                 return;
         }
     }
