@@ -186,7 +186,7 @@ public final class ConditionPredicate implements Predicate {
                 }
                 return false;
             case 3:
-                return ((Condition) obj).matches();
+                return ((Flag) obj).isTrue();
             case 4:
                 return ((Flag) obj).enabled;
             case 5:
@@ -221,13 +221,13 @@ public final class ConditionPredicate implements Predicate {
                 return false;
             case 8:
                 // This is an exact float comparison, so only exactly -1.0f passes.
-                if (((Score) obj).score == -1.0f) {
+                if (((ScoredCardProto) obj).score == -1.0f) {
                     return true;
                 }
                 return false;
             case 9:
                 // Kinds 9, 11 and 12 are plain non-null checks.
-                return Objects.nonNull((DeviceInfo) obj);
+                return Objects.nonNull((ContextualCardWrapper) obj);
             case 10:
                 if (((DeviceInfo) obj).getType() == 6) {
                     return true;
