@@ -394,8 +394,8 @@ public final class SwitchFunction implements Function {
                         Collection$_EL.stream(pm.getInstalledPackagesAsUser(8421888, identifier))
                                 .map(new SwitchFunction3(4))
                                 .filter(new FilterPredicate(9));
-                int sizeHint = ErrorList.SIZE_HINT;
-                return Collection$_EL.stream((ErrorList) errorStream.collect(Collectors2.COLLECTOR));
+                int sizeHint = ImmutableList.EMPTY_SIZE;
+                return Collection$_EL.stream((ImmutableList) errorStream.collect(ImmutableList.toImmutableList()));
             }
         }
     }

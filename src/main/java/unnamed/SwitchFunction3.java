@@ -85,8 +85,8 @@ public final class SwitchFunction3 implements Function {
         if (SearchMiscConfig.isSecondFlagEnabled() && input.tags.size() > 0) {
           // Kind 8 turns each converted tag into its DataSourceType.
           Stream tagStream = Collection$_EL.stream(new ProtoEnumListNonDefault(input.tags, Rating.TAGS_CONVERTER)).map(new SwitchFunction3(8));
-          int characteristics = ErrorList.CHARACTERISTICS;
-          ErrorList dataSources = (ErrorList) tagStream.collect(Collectors2.toErrorList);
+          int characteristics = ImmutableList.EMPTY_SIZE;
+          ImmutableList dataSources = (ImmutableList) tagStream.collect(ImmutableList.toImmutableList());
           if (!itemRecordBuilder.instance.isMutable()) {
             itemRecordBuilder.copyOnWrite();
           }
