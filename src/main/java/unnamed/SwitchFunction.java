@@ -357,9 +357,9 @@ public final class SwitchFunction implements Function {
             case 12: {
                 String[] selectionArgs = new String[1];
                 SettingsQueryDocument document = (SettingsQueryDocument) input;
-                // The document's b field is the only selection argument. The query result is
+                // The document's settingsKey is the only selection argument. The query result is
                 // mapped with ResultCallback on the captured executor.
-                selectionArgs[0] = document.b;
+                selectionArgs[0] = document.settingsKey;
                 DatabaseResultTask deviceSettingsFileScanner = (DatabaseResultTask) captured;
                 return FutureMapper.map(
                         deviceSettingsFileScanner.database.query(
