@@ -55,7 +55,7 @@ public final class WifiPresenceTrigger implements WifiTrigger {
      */
     private final Set getSavedSsids() {
         Collection ssids = new ArrayList();
-        for (WifiRoutine routine : (Iterable<WifiRoutine>) configSource.getRoutineList()) {
+        for (RoutineEntity routine : (Iterable<RoutineEntity>) configSource.getRoutineList()) {
             String ssid = routine.ssid;
             if (ssid != null) {
                 ssids.add(ssid);
@@ -110,6 +110,6 @@ public final class WifiPresenceTrigger implements WifiTrigger {
     public final void onResult(Object item) {
         // Adds the item as given, without normalizeSsid, to the saved ssids; registerPresence
         // casts it to String, so any other type throws.
-        registerPresence(CollectionUtils.plus(getSavedSsids(), CollectionBuilders.setOf(item)));
+        registerPresence(CollectionUtils.plus(getSavedSsids(), SetUtils.setOf(item)));
     }
 }
