@@ -64,7 +64,7 @@ public final class WifiPresenceTrigger implements WifiTrigger {
         Iterable distinctSsids = CollectionUtils.toSet(ssids);
         Collection normalizedSsids = new ArrayList(CollectionUtils.sizeOrDefault(distinctSsids));
         for (String ssid : (Iterable<String>) distinctSsids) {
-            normalizedSsids.add(SsidUtils.normalizeSsid(ssid));
+            normalizedSsids.add(SettingsUtils.stripQuotes(ssid));
         }
         return CollectionUtils.toSet(normalizedSsids);
     }
