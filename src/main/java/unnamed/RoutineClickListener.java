@@ -188,12 +188,12 @@ public final class RoutineClickListener implements View.OnClickListener {
                 ((RoutinesSettingsActivity) this.target).startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
                 return;
             case 8:
-                // The request goes through batteryOptimizationLauncher so that its result returns
+                // The request goes through settingsLauncher so that its result returns
                 // to the activity.
                 Intent intent4 = new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS");
                 RoutinesSettingsActivity routinesSettingsActivity2 = (RoutinesSettingsActivity) this.target;
                 intent4.setData(Uri.parse("package:" + routinesSettingsActivity2.getPackageName()));
-                routinesSettingsActivity2.batteryOptimizationLauncher.launch(intent4);
+                routinesSettingsActivity2.settingsLauncher.launch(intent4);
                 return;
             case 9:
                 Object obj4 = this.target;
