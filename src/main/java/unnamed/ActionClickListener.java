@@ -109,7 +109,7 @@ public final class ActionClickListener implements View.OnClickListener {
             ((SurveyAnswerLayout)this.secondary).pendingAnswer = null;
             final SurveyQuestionFragment surveyQuestionFragment = (SurveyQuestionFragment)this.tertiary;
             surveyQuestionFragment.recordResult(surveyQuestionFragment.surveyContext, surveyQuestionFragment.session, surveyQuestionFragment.survey, CronetConfig.convertResponses(surveyQuestionFragment.responses));
-            ((SurveyQuestionFragment)this.tertiary).dialog.dismissAllowingStateLoss();
+            ((SurveyQuestionFragment)this.tertiary).dialogHost.dismissAllowingStateLoss();
             ElementFormatter.logDismissed(timer, ((SurveyQuestionFragment)this.tertiary).surveyContext, (String)this.primary);
             break;
          case 3:
@@ -117,7 +117,7 @@ public final class ActionClickListener implements View.OnClickListener {
             ((SurveyAnswerPanel)this.secondary).pendingAnswer = null;
             final SurveyQuestionFragment surveyQuestionFragment2 = (SurveyQuestionFragment)this.tertiary;
             surveyQuestionFragment2.recordResult(surveyQuestionFragment2.surveyContext, surveyQuestionFragment2.session, surveyQuestionFragment2.survey, CronetConfig.convertResponses(surveyQuestionFragment2.responses));
-            ((SurveyQuestionFragment)this.tertiary).dialog.dismissAllowingStateLoss();
+            ((SurveyQuestionFragment)this.tertiary).dialogHost.dismissAllowingStateLoss();
             ElementFormatter.logDismissed(timer2, ((SurveyQuestionFragment)this.tertiary).surveyContext, (String)this.primary);
             break;
          case 4:
@@ -130,7 +130,7 @@ public final class ActionClickListener implements View.OnClickListener {
             ((SurveyAnswerHolder)this.tertiary).pendingAnswer = null;
             final SurveyQuestionFragment surveyQuestionFragment3 = (SurveyQuestionFragment)this.secondary;
             surveyQuestionFragment3.recordResult(surveyQuestionFragment3.surveyContext, surveyQuestionFragment3.session, surveyQuestionFragment3.survey, CronetConfig.convertResponses(surveyQuestionFragment3.responses));
-            ((SurveyQuestionFragment)this.secondary).dialog.dismissAllowingStateLoss();
+            ((SurveyQuestionFragment)this.secondary).dialogHost.dismissAllowingStateLoss();
             ElementFormatter.logDismissed(timer4, ((SurveyQuestionFragment)this.secondary).surveyContext, (String)this.primary);
             break;
          case 6:
