@@ -151,7 +151,7 @@ public final class ActionClickListener implements View.OnClickListener {
             final SearchResultsFragment searchFragment = (SearchResultsFragment)this.tertiary;
             searchFragment.onResultSelected();
             final SearchResultItem searchResult = (SearchResultItem)this.secondary;
-            final Intent launchIntent = searchResult.target.intent;
+            final Intent launchIntent = searchResult.launchIntent.intent;
             final List<ResolveInfo> queryIntentActivities = searchFragment.requireContext().getPackageManager().queryIntentActivities(launchIntent, 0);
             // If no activity resolves the intent, only an error is logged. No click is logged and
             // nothing is started.
