@@ -65,7 +65,7 @@ public final class RoutineClickListener implements View.OnClickListener {
                 ((HostFragment) this.target).startActivityFromFragment(new Intent("android.intent.action.VIEW", Uri.parse(((HostFragment) this.target).getStringResource(R.string.learn_more_link_for_pulsar))));
                 return;
             case 2:
-                ((BackHandlingActivity) this.target).onBackPressed();
+                ((BaseActivity) this.target).onBackPressed();
                 return;
             // On save, the toast text depends only on whether the routine is new. Which of ssid or
             // locationRule is set chooses the save path.
