@@ -10,17 +10,7 @@ import android.os.Parcelable;
 public enum ActivityOrigin implements Parcelable {
     FRAGMENT, INTENT;
 
-    public static final Parcelable.Creator<ActivityOrigin> CREATOR = new Parcelable.Creator<ActivityOrigin>() {
-        @Override
-        public ActivityOrigin createFromParcel(Parcel in) {
-            return valueOf(in.readString());
-        }
-
-        @Override
-        public ActivityOrigin[] newArray(int size) {
-            return new ActivityOrigin[size];
-        }
-    };
+    public static final Parcelable.Creator<ActivityOrigin> CREATOR = new EnumParcelCreator<>(ActivityOrigin.class);
 
     @Override
     public int describeContents() {

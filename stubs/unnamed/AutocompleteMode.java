@@ -10,17 +10,7 @@ import android.os.Parcelable;
 public enum AutocompleteMode implements Parcelable {
     OVERLAY, FULLSCREEN;
 
-    public static final Parcelable.Creator<AutocompleteMode> CREATOR = new Parcelable.Creator<AutocompleteMode>() {
-        @Override
-        public AutocompleteMode createFromParcel(Parcel in) {
-            return valueOf(in.readString());
-        }
-
-        @Override
-        public AutocompleteMode[] newArray(int size) {
-            return new AutocompleteMode[size];
-        }
-    };
+    public static final Parcelable.Creator<AutocompleteMode> CREATOR = new EnumParcelCreator<>(AutocompleteMode.class);
 
     @Override
     public int describeContents() {

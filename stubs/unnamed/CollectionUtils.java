@@ -177,11 +177,6 @@ public final class CollectionUtils {
         return new java.util.ArrayList(expectedSize);
     }
 
-    /** Kotlin's Iterable.contains: whether the collection holds the element. */
-    public static boolean contains(Collection collection, String element) {
-        return CollectionsKt.contains(collection, element);
-    }
-
     /** Kotlin's flatten: the elements of each inner iterable, in order, as one list. */
     public static List flatten(Iterable iterables) {
         return CollectionsKt.flatten(iterables);

@@ -7,17 +7,7 @@ import android.os.Parcelable;
 public enum LayoutMode implements Parcelable {
     SINGLE_LINE, MULTI_LINE;
 
-    public static final Parcelable.Creator<LayoutMode> CREATOR = new Parcelable.Creator<LayoutMode>() {
-        @Override
-        public LayoutMode createFromParcel(Parcel in) {
-            return valueOf(in.readString());
-        }
-
-        @Override
-        public LayoutMode[] newArray(int size) {
-            return new LayoutMode[size];
-        }
-    };
+    public static final Parcelable.Creator<LayoutMode> CREATOR = new EnumParcelCreator<>(LayoutMode.class);
 
     @Override
     public int describeContents() {

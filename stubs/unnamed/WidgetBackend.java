@@ -10,17 +10,7 @@ import android.os.Parcelable;
 public enum WidgetBackend implements Parcelable {
     DEFAULT, ONE_PLATFORM, JWT_AND_ONE_PLATFORM;
 
-    public static final Parcelable.Creator<WidgetBackend> CREATOR = new Parcelable.Creator<WidgetBackend>() {
-        @Override
-        public WidgetBackend createFromParcel(Parcel in) {
-            return valueOf(in.readString());
-        }
-
-        @Override
-        public WidgetBackend[] newArray(int size) {
-            return new WidgetBackend[size];
-        }
-    };
+    public static final Parcelable.Creator<WidgetBackend> CREATOR = new EnumParcelCreator<>(WidgetBackend.class);
 
     @Override
     public int describeContents() {
