@@ -26,6 +26,7 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Coroutine body shared by thirteen suspend lambdas; caseId picks which body runs. The same caseId
@@ -98,7 +99,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
         this.receiver = bHSettingsProvider;
     }
 
-    public ActionContinuation(SearchSettingsTask searchSettingsTask, Continuation continuation, int i) {
+    public ActionContinuation(SettingsSearchTask searchSettingsTask, Continuation continuation, int i) {
         super(2, continuation);
         this.caseId = i;
         this.receiver = searchSettingsTask;
@@ -107,7 +108,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
     /**
      * The array parameter is ignored; it only gives this overload its own signature.
      */
-    public ActionContinuation(SearchSettingsTask searchSettingsTask, Continuation continuation, int i, byte[] bArr) {
+    public ActionContinuation(SettingsSearchTask searchSettingsTask, Continuation continuation, int i, byte[] bArr) {
         super(2, continuation);
         this.caseId = i;
         this.receiver = searchSettingsTask;
@@ -116,7 +117,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
     /**
      * The array parameter is ignored; it only gives this overload its own signature.
      */
-    public ActionContinuation(SearchSettingsTask searchSettingsTask, Continuation continuation, int i, char[] cArr) {
+    public ActionContinuation(SettingsSearchTask searchSettingsTask, Continuation continuation, int i, char[] cArr) {
         super(2, continuation);
         this.caseId = i;
         this.receiver = searchSettingsTask;
@@ -214,15 +215,15 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                 actionContinuation9.savedState = obj;
                 return actionContinuation9;
             case 9:
-                ActionContinuation actionContinuation10 = new ActionContinuation((SearchSettingsTask) this.receiver, continuation, 9);
+                ActionContinuation actionContinuation10 = new ActionContinuation((SettingsSearchTask) this.receiver, continuation, 9);
                 actionContinuation10.savedState = obj;
                 return actionContinuation10;
             case 10:
-                ActionContinuation actionContinuation11 = new ActionContinuation((SearchSettingsTask) this.receiver, continuation, 10, (byte[]) null);
+                ActionContinuation actionContinuation11 = new ActionContinuation((SettingsSearchTask) this.receiver, continuation, 10, (byte[]) null);
                 actionContinuation11.savedState = obj;
                 return actionContinuation11;
             case 11:
-                ActionContinuation actionContinuation12 = new ActionContinuation((SearchSettingsTask) this.receiver, continuation, 11, (char[]) null);
+                ActionContinuation actionContinuation12 = new ActionContinuation((SettingsSearchTask) this.receiver, continuation, 11, (char[]) null);
                 actionContinuation12.savedState = obj;
                 return actionContinuation12;
             default:
@@ -290,7 +291,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                     // Unit.
                     BatteryTask batteryTask = new BatteryTask(chargingMonitor = (ChargingMonitor) owner, coroutineScope);
                     this.label = 1;
-                    if (FlowUtils.collect((FlowUtils) chargingMonitor.stateHolder.flow, batteryTask, this) == coroutineSingletons) {
+                    if (((Flow) chargingMonitor.stateHolder.flow).collect(batteryTask, this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 }
@@ -334,8 +335,8 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                     if (contextKey == null) {
                         frameResult = ComposeUtils.awaitFrame(frameTicker, this);
                     } else {
-                        new SearchRequest(frameTicker, null, 1);
-                        frameResult = contextKey.awaitFrame();
+                        new FrameRequest(frameTicker, null, 1);
+                        frameResult = contextKey.awaitFrame(this);
                     }
                     if (frameResult == coroutineSingletons) {
                         return coroutineSingletons;
@@ -364,7 +365,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                 } else {
                     ResultKt.throwOnFailure(obj);
                     Object created = ((TranslationFactory) this.receiver).create(input);
-                    PendingTask pendingTask = (PendingTask) created;
+                    Task pendingTask = (Task) created;
                     // The input is dropped before suspending. On resume, result is taken from obj
                     // instead.
                     this.savedState = null;
@@ -372,7 +373,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                     CancellableContinuationImpl cancellableCall = new CancellableContinuationImpl(IntrinsicsKt.intercepted(this), 1);
                     cancellableCall.initCancellability();
                     // The TaskListener resumes this coroutine when the pending task finishes.
-                    pendingTask.addListener(new TaskListener(cancellableCall));
+                    pendingTask.addOnCompleteListener(new TaskListener(cancellableCall));
                     result = cancellableCall.getResult();
                     if (result == coroutineSingletons) {
                         return coroutineSingletons;
@@ -471,7 +472,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                     ProducerScope producerScope = (ProducerScope) this.savedState;
                     Object owner = this.receiver;
                     LiveDataOwner liveDataOwner;
-                    Observer observer = new Observer(liveDataOwner = (LiveDataOwner) owner, producerScope);
+                    Observer observer = new ChannelObserver(liveDataOwner = (LiveDataOwner) owner, producerScope);
                     LiveDataState liveDataState = liveDataOwner.state;
                     synchronized (liveDataState.lock) {
                         LinkedHashSet observers = liveDataState.observers;
@@ -511,7 +512,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                 } else {
                     ResultKt.throwOnFailure(obj);
                     ProducerScope producerScope = (ProducerScope) this.savedState;
-                    BatteryLevelReceiver batteryLevelReceiver = new BatteryLevelReceiver(producerScope);
+                    BatteryLevelReceiver batteryLevelReceiver = new BatteryLevelReceiver(producerScope::offer);
                     Object owner = this.receiver;
                     IntentFilter intentFilter = new IntentFilter("android.intent.action.BATTERY_CHANGED");
                     Context receiverContext = ((BatteryChargingRepository) owner).context;
@@ -529,7 +530,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                             int intValue = level.intValue();
                             // trySend does not suspend. A value the channel cannot take is not
                             // retried.
-                            producerScope.trySend(Integer.valueOf(intValue));
+                            producerScope.offer(Integer.valueOf(intValue));
                         }
                     }
                     // Runs when the producer scope closes, and receives the receiver registered
@@ -643,11 +644,11 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                     ResultKt.throwOnFailure(obj);
                     CoroutineScope coroutineScope = (CoroutineScope) this.savedState;
                     Object owner = this.receiver;
-                    SearchSettingsTask searchSettingsTask;
+                    SettingsSearchTask searchSettingsTask;
                     // Both lookups run concurrently. awaitAll returns their results in array
                     // order, so index 0 is the first lambda.
                     Deferred[] checkerArr = {
-                            CoroutineBuilders.async(coroutineScope, null, 0, new ContinuationLambda(searchSettingsTask = (SearchSettingsTask) owner, (Continuation) null, 4, (byte[]) null), 3),
+                            CoroutineBuilders.async(coroutineScope, null, 0, new ContinuationLambda(searchSettingsTask = (SettingsSearchTask) owner, (Continuation) null, 4, (byte[]) null), 3),
                             CoroutineBuilders.async(coroutineScope, null, 0, new ContinuationLambda(searchSettingsTask, null, 3), 3)};
                     this.label = 1;
                     results = CoroutineBuilders.awaitAll(checkerArr, this);
@@ -666,21 +667,21 @@ public final class ActionContinuation extends SuspendLambda implements Function2
             case 10: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = this.label;
-                TranslateCoroutine translateCoroutine;
+                ElapsedTimer translateCoroutine;
                 Object results;
                 if (state != 0) {
                     if (state != 1) {
                         ResultKt.throwOnFailure(obj);
                         return obj;
                     }
-                    translateCoroutine = (TranslateCoroutine) this.savedState;
+                    translateCoroutine = (ElapsedTimer) this.savedState;
                     ResultKt.throwOnFailure(obj);
                     results = obj;
                 } else {
                     ResultKt.throwOnFailure(obj);
                     CoroutineScope coroutineScope = (CoroutineScope) this.savedState;
-                    translateCoroutine = new TranslateCoroutine();
-                    SearchSettingsTask searchSettingsTask = (SearchSettingsTask) this.receiver;
+                    translateCoroutine = new ElapsedTimer();
+                    SettingsSearchTask searchSettingsTask = (SettingsSearchTask) this.receiver;
                     // The key is read once, so both searches use the same key.
                     String key = searchSettingsTask.config.currentKey();
                     Deferred[] checkerArr = {
@@ -702,8 +703,8 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                 translateCoroutine.finish();
                 CollectionUtils.joinToString(set, ";", null, null, new ItemFormatter(3), 30);
                 Object owner = this.receiver;
-                SearchSettingsTask searchSettingsTask;
-                ResultAwaiter resultAwaiter = new ResultAwaiter(set, searchSettingsTask = (SearchSettingsTask) owner, null);
+                SettingsSearchTask searchSettingsTask;
+                ResultAwaiter resultAwaiter = new ResultAwaiter(set, searchSettingsTask = (SettingsSearchTask) owner, null);
                 // Nothing is needed after the update, so savedState is cleared. Label 2 returns
                 // obj directly.
                 this.savedState = null;
@@ -745,7 +746,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                         } else {
                             ResultKt.throwOnFailure(obj);
                             CoroutineScope coroutineScope = (CoroutineScope) this.savedState;
-                            SearchSettingsTask searchSettingsTask = (SearchSettingsTask) this.receiver;
+                            SettingsSearchTask searchSettingsTask = (SettingsSearchTask) this.receiver;
                             // A disabled config returns EmptyResult before any job is started.
                             if (searchSettingsTask.config.isDisabled()) {
                                 return EmptySets.INSTANCE;
@@ -769,9 +770,9 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                         Set set1 = (Set) list.get(0);
                         Set set2 = (Set) list.get(1);
                         Object owner = this.receiver;
-                        SearchSettingsTask searchSettingsTask;
+                        SettingsSearchTask searchSettingsTask;
                         // The two sets from awaitAll are merged inside the database query.
-                        SetMergeTask setMergeTask = new SetMergeTask(set1, set2, searchSettingsTask = (SearchSettingsTask) owner, null, 3);
+                        SetMergeTask setMergeTask = new SetMergeTask(set1, set2, searchSettingsTask = (SettingsSearchTask) owner, null, 3);
                         this.savedState = readyCheck;
                         this.label = 2;
                         SearchConfig config = searchSettingsTask.config;
@@ -792,7 +793,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                 Object owner = this.receiver;
                 // The banner task receives the queried set together with the ready flag.
                 BannerActionTask bannerActionTask = new BannerActionTask(owner, set, booleanValue, 2);
-                return SearchTaskLogger.submit(((SearchSettingsTask) owner).database, bannerActionTask);
+                return SearchTaskLogger.submit(((SettingsSearchTask) owner).database, bannerActionTask);
             }
             default: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
