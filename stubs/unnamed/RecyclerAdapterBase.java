@@ -76,4 +76,9 @@ public abstract class RecyclerAdapterBase {
     public final void g() {
         notifyDataSetChanged();
     }
+
+    /** notifyDataSetChanged under the name the routines screens call it by. */
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
 }

@@ -61,9 +61,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             // preference when one is attached; a null preference is skipped.
             case 3:
                 dialog.dismiss();
-                SearchWarmUpHolder searchWarmUpHolder = (SearchWarmUpHolder) this.target;
+                PulsarFragment searchWarmUpHolder = (PulsarFragment) this.target;
                 searchWarmUpHolder.pending = false;
-                TwoStatePreference twoStatePreference = searchWarmUpHolder.preference;
+                TwoStatePreference twoStatePreference = searchWarmUpHolder.mainSwitchPreference;
                 if (twoStatePreference != null) {
                     twoStatePreference.k(true);
                     return;
@@ -72,8 +72,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             // This is the declining choice. Warm-up is switched off and left marked as pending.
             case 4:
                 dialog.dismiss();
-                SearchWarmUpHolder searchWarmUpHolder2 = (SearchWarmUpHolder) this.target;
-                searchWarmUpHolder2.setWarmUpEnabled(false);
+                PulsarFragment searchWarmUpHolder2 = (PulsarFragment) this.target;
+                searchWarmUpHolder2.setPulsarEnabled(false);
                 searchWarmUpHolder2.pending = true;
                 return;
             // Unsaved-change tracking is cleared before the DELETE_STATE_DB work is queued. The

@@ -12,16 +12,16 @@ public final class DiscardChangesDialogFragment extends BaseDialogFragment imple
     private DiscardDialogData discardDialogData;
     public DismissAction dismissAction;
     public ParcelableButtonMetadata discardButtonMetadata;
-    public TokenProvider componentProvider;
+    public ThemeViewFactory componentProvider;
 
     @Override
     public ColorTheme getColorTheme() {
         // With no arguments, or an id that maps to no theme, this returns COLOR_THEME_UNSPECIFIED.
         // getInt yields 0 for a missing key.
-        Bundle arguments = this.l;
+        Bundle arguments = getArguments();
         if (arguments != null) {
             ColorTheme colorTheme = ColorTheme.COLOR_THEME_UNSPECIFIED;
-            ColorTheme colorThemeFromId = ComponentHolder.colorThemeFromId(arguments.getInt("args_color_theme"));
+            ColorTheme colorThemeFromId = ThemeIds.colorThemeFromId(arguments.getInt("args_color_theme"));
             if (colorThemeFromId != null) {
                 return colorThemeFromId;
             }
@@ -34,7 +34,7 @@ public final class DiscardChangesDialogFragment extends BaseDialogFragment imple
         AppTheme appTheme;
         AppTheme appTheme2;
         // With no arguments, or an id that maps to no theme, this falls back to MATERIAL.
-        Bundle arguments = this.l;
+        Bundle arguments = getArguments();
         if (arguments != null && (appTheme2 = ComponentHolder.appThemeFromId(arguments.getInt("args_app_theme"))) != null) {
             return appTheme2;
         }
@@ -45,8 +45,8 @@ public final class DiscardChangesDialogFragment extends BaseDialogFragment imple
     /**
      * componentProvider has to be assigned before b builds the dialog.
      */
-    public final TokenProvider getComponentProvider() {
-        TokenProvider componentProvider = this.componentProvider;
+    public final ThemeViewFactory getComponentProvider() {
+        ThemeViewFactory componentProvider = this.componentProvider;
         if (componentProvider != null) {
             return componentProvider;
         }
@@ -88,17 +88,16 @@ public final class DiscardChangesDialogFragment extends BaseDialogFragment imple
         // The positive button answers through DialogClickListener type 0, which reads
         // dismissAction and discardButtonMetadata from this fragment.
         alertDialogBuilder.f(positiveButton, new DialogClickListener(this, 0));
-        alertDialogBuilder.e(negativeButton, new DismissListener(1));
+        alertDialogBuilder.e(negativeButton, new DismissClickListener(1));
         return alertDialogBuilder.b();
     }
 
     @Override
     public final void dy(Context context) {
         // Reads the arguments into the fields that b and the positive-button listener use.
-        // dismissAction is looked up by class, not by key.
-        this.discardDialogData = (DiscardDialogData) BundleArgs.getParcelable(z(), "args_discard_dialog_data", DiscardDialogData.class);
-        this.dismissAction = (DismissAction) BundleArgs.getParcelableByClass(z(), DismissAction.class);
-        this.discardButtonMetadata = (ParcelableButtonMetadata) BundleArgs.getParcelable(z(), "args_discard_button_metadata", ParcelableButtonMetadata.class);
+        this.discardDialogData = (DiscardDialogData) UriUtils.getParcelable(z(), "args_discard_dialog_data", DiscardDialogData.class);
+        this.dismissAction = (DismissAction) UriUtils.getParcelable(z(), "args_discard_dismiss_action", DismissAction.class);
+        this.discardButtonMetadata = (ParcelableButtonMetadata) UriUtils.getParcelable(z(), "args_discard_button_metadata", ParcelableButtonMetadata.class);
         super.dy(context);
     }
 }

@@ -73,7 +73,7 @@ public final class ObserverAdapter implements Observer {
                 }
 
                 if (candidates.isEmpty()) {
-                    activity.showEmptyMessage(activity.getString(R.string.rules_chooser_wifi_no_wifi_message));
+                    activity.showMessage(activity.getString(R.string.rules_chooser_wifi_no_wifi_message));
                     return;
                 }
 
@@ -103,25 +103,25 @@ public final class ObserverAdapter implements Observer {
                     adapter.refresh();
                 } else {
                     String message = activity.getString(R.string.rules_chooser_wifi_no_more_wifi_message);
-                    activity.showEmptyMessage(message);
+                    activity.showMessage(message);
                 }
                 return;
             }
             case 3: {
                 List itemList = (List) r;
                 RoutinesSettingsActivity activity = (RoutinesSettingsActivity) host;
-                RoutineListAdapter adapter = activity.routineAdapter;
+                RoutineAdapter adapter = activity.routineAdapter;
                 // itemList must not be null, because isEmpty below would throw. The adapter is
                 // refreshed before the screen state is chosen.
                 adapter.routines = itemList;
                 adapter.refresh();
                 // A forced empty state wins even when there are routines.
                 if (activity.displayState.forcesEmptyState()) {
-                    activity.showEmptyState();
+                    activity.showEmptyView();
                 } else if (itemList.isEmpty()) {
-                    activity.showEmptyState();
+                    activity.showEmptyView();
                 } else {
-                    activity.showRoutines();
+                    activity.showRoutineList();
                 }
                 // Both updates run whichever state was shown.
                 activity.updateViews();
