@@ -65,4 +65,9 @@ public abstract class OptionalValue<T> {
             return "Optional.of(" + value + ")";
         }
     }
+
+    /** The value, or null when absent. */
+    public T orNull() {
+        return isPresent() ? get() : null;
+    }
 }

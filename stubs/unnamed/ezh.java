@@ -52,4 +52,24 @@ public abstract class ezh<V> implements ListenableFuture<V> {
             return future.get(timeout, unit);
         }
     }
+
+    /** FluentFuture.from under its other short name. */
+    public static ezh d(ListenableFuture future) {
+        return q(future);
+    }
+
+    /** FluentFuture.catching. */
+    public final ezh a(Class exceptionType, java.util.function.Function fallback, Executor executor) {
+        return q(Futures.catching(this, exceptionType, fallback, executor));
+    }
+
+    /** FluentFuture.catchingAsync. */
+    public final ezh b(Class exceptionType, Futures.AsyncFunction fallback, Executor executor) {
+        return q(Futures.catchingAsync(this, exceptionType, fallback, executor));
+    }
+
+    /** FluentFuture.transform. */
+    public final ezh e(java.util.function.Function function, Executor executor) {
+        return q(Futures.transform(this, function, executor));
+    }
 }

@@ -66,7 +66,7 @@ public final class ContextClient
         this.backend = backend;
     }
 
-    public ContextClient (final OptionalHolder holder)
+    public ContextClient (final OptionalValue holder)
     {
         this.backend = (TrackerBackend) holder.orNull();
     }
@@ -102,7 +102,7 @@ public final class ContextClient
         this.backend = RoutinesDatabase.getInstance(ctxt).routineDao();
     }
 
-    public ContextClient (final TimeSource timeSource, final long initialMillis, final double multiplier, final double randomFactor, final long maxMillis, final long maxElapsedMillis, final long periodMillis)
+    public ContextClient (final StateStore timeSource, final long initialMillis, final double multiplier, final double randomFactor, final long maxMillis, final long maxElapsedMillis, final long periodMillis)
     {
         this.backend = new RoutineStateMachine(timeSource, initialMillis, multiplier, randomFactor, maxMillis, maxElapsedMillis, periodMillis);
     }

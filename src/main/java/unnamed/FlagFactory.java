@@ -16,8 +16,8 @@ public final class FlagFactory {
     public final Object primary;
     public final Object secondary;
 
-    public static final void attachTrace(ifa future, String name, hip first, hip second) {
-        fyk.bt(future, new dao(name, first, 3), idw.INSTANCE);
+    public static final void attachTrace(ListenableFuture future, String name, hip first, hip second) {
+        Futures.addCallback(future, new dao(name, first, 3), DirectExecutor.INSTANCE);
     }
 
     public FlagFactory(Object obj, Object obj2) {
@@ -58,18 +58,18 @@ public final class FlagFactory {
         this.secondary = new giz(scheduledExecutorService);
     }
 
-    public final ifa loadState(etz loader, String accountName, int requestType) {
+    public final ListenableFuture loadState(etz loader, String accountName, int requestType) {
         // The account name is paired with the "com.google" account type.
         Account account = new Account(accountName, "com.google");
         elg accountData = ((eig) this.primary).a(account);
         boolean enabled = jhx.a.bk().a((Context) this.secondary);
-        hgx future = hgx.d(loader.a(accountData, new PhotoOptions(enabled), dxc.l(requestType)));
+        ezh future = ezh.d(loader.a(accountData, new PhotoOptions(enabled), dxc.l(requestType)));
         etu etu = new etu(2);
-        idw directExecutor = idw.INSTANCE;
+        DirectExecutor directExecutor = DirectExecutor.INSTANCE;
         // eld, crl and IOException failures are each mapped by their own handler, in that order.
         // All steps run on the direct executor, and the final future is also logged.
-        hgx b = future.a(eld.class, etu, directExecutor).b(crl.class, new ErrorMapper(4), directExecutor).b(IOException.class, new ErrorMapper(5), directExecutor).e(new etu(3), directExecutor);
-        fyk.bt(b, new LoggingCallback(3), directExecutor);
+        ezh b = future.a(eld.class, etu, directExecutor).b(crl.class, new ErrorMapper(4), directExecutor).b(IOException.class, new ErrorMapper(5), directExecutor).e(new etu(3), directExecutor);
+        Futures.addCallback(b, new LoggingCallback(3), directExecutor);
         return b;
     }
 

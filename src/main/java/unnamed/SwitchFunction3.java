@@ -51,11 +51,11 @@ public final class SwitchFunction3 implements Function {
         return ((PackageInfo) value).applicationInfo;
       case 5:
         ResolveInfo ri = (ResolveInfo) value;
-        int noFlags = InstalledAppIndexTask.FLAGS;
+        int noFlags = InstalledAppIndexTask.NO_FLAGS;
         return ri.activityInfo.packageName;
       case 6:
         ResolveInfo resolveInfo1 = (ResolveInfo) value;
-        int flags = InstalledAppIndexTask.FLAGS;
+        int flags = InstalledAppIndexTask.NO_FLAGS;
         return resolveInfo1.activityInfo.packageName;
       case 7:
         Rating input = (Rating) value;
@@ -82,9 +82,9 @@ public final class SwitchFunction3 implements Function {
         itemRecord.weight = score;
         // Tags are added only when the flag is on and at least one tag exists. Otherwise the
         // record carries just label and weight.
-        if (SearchMiscConfig.isSecondFlagEnabled() && input.tags.size() > 0) {
+        if (SearchMiscConfig.isSecondFlagEnabled() && input.sources.size() > 0) {
           // Kind 8 turns each converted tag into its DataSourceType.
-          Stream tagStream = Collection$_EL.stream(new ProtoEnumListNonDefault(input.tags, Rating.TAGS_CONVERTER)).map(new SwitchFunction3(8));
+          Stream tagStream = Collection$_EL.stream(new ProtoEnumList(input.sources, Rating.ratingConverter)).map(new SwitchFunction3(8));
           int characteristics = ImmutableList.EMPTY_SIZE;
           ImmutableList dataSources = (ImmutableList) tagStream.collect(ImmutableList.toImmutableList());
           if (!itemRecordBuilder.instance.isMutable()) {
