@@ -406,7 +406,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                 Object result;
                 SQLException exception;
                 loaded: {
-                    Repository repository;
+                    RoomTransactor repository;
                     Object isEmpty;
                     if (state != 0) {
                         // Label 2 means the transaction has finished. Its result, or an
@@ -421,33 +421,33 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                                 return EmptySets.INSTANCE;
                             }
                         }
-                        repository = (Repository) this.savedState;
+                        repository = (RoomTransactor) this.savedState;
                         ResultKt.throwOnFailure(obj);
                         isEmpty = obj;
                     } else {
                         ResultKt.throwOnFailure(obj);
-                        repository = (Repository) this.savedState;
+                        repository = (RoomTransactor) this.savedState;
                         // The repository is kept so that a resume at label 1 can still reach it.
                         this.savedState = repository;
                         this.label = 1;
-                        isEmpty = repository.isEmpty();
+                        isEmpty = repository.isReady();
                         if (isEmpty == coroutineSingletons) {
                             return coroutineSingletons;
                         }
                     }
-                    // An empty repository returns EmptyResult without opening a transaction.
+                    // A connection already inside a transaction returns an empty set without opening another.
                     if ((Boolean) isEmpty) {
                         return EmptySets.INSTANCE;
                     }
                     try {
-                        Query query = Query.IMMEDIATE;
+                        DispatchMode query = DispatchMode.IMMEDIATE;
                         // The transaction body is the caseId 4 lambda on the same TrackerConfig.
                         ActionContinuation actionContinuation = new ActionContinuation((TrackerConfig) this.receiver, null, 4);
                         // Nothing from this frame is needed after the transaction, so savedState
                         // is cleared.
                         this.savedState = null;
                         this.label = 2;
-                        result = repository.runInTransaction(query, actionContinuation, this);
+                        result = repository.dispatch(query, actionContinuation, this);
                         if (result == coroutineSingletons) {
                             return coroutineSingletons;
                         }

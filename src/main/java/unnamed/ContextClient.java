@@ -182,8 +182,8 @@ public final class ContextClient
             providerBuilder.copyOnWrite();
         }
         IndexRecord record = (IndexRecord) providerBuilder.message;
-        // Sets flags to 44 and presence bit 0x1. Bit 0x80 is set below along with created.
-        record.flags = 44;
+        // Sets type to 44 and presence bit 0x1. Bit 0x80 is set below along with created.
+        record.type = 44;
         record.version |= 0x1;
         if (! providerBuilder.message.isMutable())
         {
