@@ -24,12 +24,15 @@ import java.util.Optional;
 import java.util.Map;
 
 import kotlin.jvm.internal.ClassReference;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Settings screen for battery health. It binds preferences by key, wires them to the view model's
  * flows, and leaves optional entries null when flags or the user type rule them out.
  */
-public final class BatteryHealthSettingsPreferenceFragment extends BasePreferenceFragment {
+public final class BatteryHealthSettingsPreferenceFragment extends BasePreferenceFragment implements HealthBlockOwner {
 	public static final nmc LOGGER = nmc.m(
 			"com/google/android/settings/intelligence/modules/battery/impl/health/BatteryHealthSettingsPreferenceFragment");
 	public final Map stateCardData;
@@ -381,5 +384,35 @@ public final class BatteryHealthSettingsPreferenceFragment extends BasePreferenc
 		Object state = getViewModel().status.b();
 		state.getClass();
 		SettingsUtils.logStatsEvent(1, (HealthFactors) state);
+	}
+	/**
+	 * The coroutine bodies this screen launches (CoroutineBlock kinds): 6 (the charging option
+	 * found) and 7 (resume) refresh the charging optimization summary through
+	 * runInBlockingContext; 9 is that refresh on the blocking context, which reads the summary
+	 * and sets it on the preference on the main thread; 8 shows each pulsar state the view model
+	 * gives on the pulsar preference's summary while the view lives.
+	 */
+	@Override
+	public final Object runBlock(int kind, CoroutineBlock block, Object result) {
+		ResultKt.throwOnFailure(result);
+		if (block.label != 0) {
+			return Unit.INSTANCE;
+		}
+		block.label = 1;
+		Object done;
+		switch (kind) {
+			case 6:
+			case 7:
+				done = runInBlockingContext(qyr.of(block));
+				break;
+			case 8:
+				done = getViewModel().pulsarEnabled.collect(new ActionCollector(this, 9), block);
+				break;
+			default:
+				String summary = SettingsUtils.getChargingOptimizationSummary(w(), getAdaptiveChargingController());
+				done = rbb.j(Dispatchers.getMain(), new BatteryBackgroundTask(this, summary, null, 0), block);
+				break;
+		}
+		return done == qyy.COROUTINE_SUSPENDED ? done : Unit.INSTANCE;
 	}
 }

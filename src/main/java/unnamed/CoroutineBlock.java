@@ -37,6 +37,7 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object result) {
+        if (target instanceof HealthBlockOwner) return ((HealthBlockOwner) target).runBlock(kind, this, result);
         ResultKt.throwOnFailure(result);
         ((HealthServiceClientImpl) target).healthService = null;
         return Unit.INSTANCE;
@@ -44,6 +45,34 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
+        if (target instanceof HealthBlockOwner) return new CoroutineBlock((HealthBlockOwner) target, qyr.of(continuation), kind);
         return new CoroutineBlock((HealthServiceClientImpl) target, qyr.of(continuation), kind);
+    }
+
+    /** Resume point of an owner's body (0 at its start), and a value the body keeps across a suspension. */
+    public int label;
+    public Object saved;
+
+    /** Kinds 6 to 14: the battery health fragment's and view model's bodies, run by the owner. */
+    public CoroutineBlock(HealthBlockOwner owner, qyr continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.target = owner;
+    }
+
+    public CoroutineBlock(HealthBlockOwner owner, qyr continuation, int kind, byte[] marker) {
+        this(owner, continuation, kind);
+    }
+
+    public CoroutineBlock(HealthBlockOwner owner, qyr continuation, int kind, char[] marker) {
+        this(owner, continuation, kind);
+    }
+
+    public CoroutineBlock(HealthBlockOwner owner, qyr continuation, int kind, short[] marker) {
+        this(owner, continuation, kind);
+    }
+
+    public CoroutineBlock(HealthBlockOwner owner, qyr continuation, int kind, int[] marker) {
+        this(owner, continuation, kind);
     }
 }
