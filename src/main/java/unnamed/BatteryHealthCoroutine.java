@@ -12,6 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.NonCancellable;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
@@ -39,6 +40,7 @@ public final class BatteryHealthCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
+        if (this.target instanceof com.google.android.settings.intelligence.modules.battery.impl.health.BatteryHealthSettingsViewModel) return new BatteryHealthCoroutine((com.google.android.settings.intelligence.modules.battery.impl.health.BatteryHealthSettingsViewModel) this.target, continuation, this.variant);
         switch (this.variant) {
             case 0:
                 return new BatteryHealthCoroutine((BHSettingsProvider) this.target, continuation, 0);
@@ -72,6 +74,7 @@ public final class BatteryHealthCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
+        if (this.target instanceof com.google.android.settings.intelligence.modules.battery.impl.health.BatteryHealthSettingsViewModel) return runViewModelBody(result);
         try {
             int variant = this.variant;
             if (variant != 0) {
@@ -137,7 +140,7 @@ public final class BatteryHealthCoroutine extends SuspendLambda implements Funct
                                             // Set before connect, so a suspended connect resumes
                                             // straight into the setChargingPolicy step.
                                             this.label = 1;
-                                            if (((HealthServiceClientImpl) client).connect(this) == suspended) {
+                                            if (((HealthServiceClientImpl) client).ensureConnected(this) == suspended) {
                                                 return suspended;
                                             }
                                         } catch (Exception caught) {
@@ -171,10 +174,10 @@ public final class BatteryHealthCoroutine extends SuspendLambda implements Funct
                                     // result is the Boolean from setChargingPolicy, either
                                     // returned directly or passed in on resume at label 2.
                                     Boolean successful = (Boolean) result;
-                                    ((hsu) HealthServiceClientImpl.LOGGER.g()
-                                            .i("com/google/android/settings/intelligence/modules/battery/impl/health/HealthServiceClientImpl$resetChargingPolicy$1",
+                                    (HealthServiceClientImpl.LOG.atInfo()
+                                            .withInjectedLogSite("com/google/android/settings/intelligence/modules/battery/impl/health/HealthServiceClientImpl$resetChargingPolicy$1",
                                             "invokeSuspend", 129, "HealthServiceClientImpl.kt"))
-                                            .t("resetChargingPolicy(), successful= %s", successful);
+                                            .log("resetChargingPolicy(), successful= %s", successful);
                                 } catch (Exception caught) {
                                     error = caught;
                                     break catchBlock;
@@ -184,14 +187,14 @@ public final class BatteryHealthCoroutine extends SuspendLambda implements Funct
                                 break finallyBlock;
                             }
                             Object client = this.target;
-                            klm context = klm.a;
+                            NonCancellable context = NonCancellable.INSTANCE;
                             // Cleanup also runs after success, so it happens however the reset
                             // ends.
-                            HealthServiceCoroutine cleanup = new HealthServiceCoroutine((HealthServiceClientImpl) client, (Continuation) null, 12, (short[]) null);
+                            CleanupLambda cleanup = new CleanupLambda((HealthServiceClientImpl) client, (Continuation) null, 18, (short[]) null);
                             this.label = 3;
                             // If this suspends, resuming at label 3 only returns Unit; the cleanup
                             // is not started twice.
-                            if (khc.ac(context, cleanup, this) == suspended) {
+                            if (FlowHelper.withContext(context, cleanup, this) == suspended) {
                                 return suspended;
                             }
                             return Unit.INSTANCE;
@@ -199,31 +202,31 @@ public final class BatteryHealthCoroutine extends SuspendLambda implements Funct
                         // The Exception is logged and swallowed; the reset still finishes with
                         // Unit after cleanup.
                         try {
-                            ((hsu) ((hsu) HealthServiceClientImpl.LOGGER.g()).h(error)
-                                    .i("com/google/android/settings/intelligence/modules/battery/impl/health/HealthServiceClientImpl$resetChargingPolicy$1",
+                            ((HealthServiceClientImpl.LOG.atInfo()).withCause(error)
+                                    .withInjectedLogSite("com/google/android/settings/intelligence/modules/battery/impl/health/HealthServiceClientImpl$resetChargingPolicy$1",
                                     "invokeSuspend", 131, "HealthServiceClientImpl.kt"))
-                                    .q("resetChargingPolicy() failed");
+                                    .log("resetChargingPolicy() failed");
                         } catch (Throwable caught) {
                             failure = caught;
                             break finallyBlock;
                         }
                         Object client = this.target;
-                        klm context = klm.a;
-                        HealthServiceCoroutine cleanup = new HealthServiceCoroutine((HealthServiceClientImpl) client, (Continuation) null, 12, (short[]) null);
+                        NonCancellable context = NonCancellable.INSTANCE;
+                        CleanupLambda cleanup = new CleanupLambda((HealthServiceClientImpl) client, (Continuation) null, 18, (short[]) null);
                         this.label = 4;
-                        if (khc.ac(context, cleanup, this) == suspended) {
+                        if (FlowHelper.withContext(context, cleanup, this) == suspended) {
                             return suspended;
                         }
                         return Unit.INSTANCE;
                     }
                     Object client = this.target;
-                    klm context = klm.a;
-                    HealthServiceCoroutine cleanup = new HealthServiceCoroutine((HealthServiceClientImpl) client, (Continuation) null, 12, (short[]) null);
+                    NonCancellable context = NonCancellable.INSTANCE;
+                    CleanupLambda cleanup = new CleanupLambda((HealthServiceClientImpl) client, (Continuation) null, 18, (short[]) null);
                     // Stored before the suspending cleanup so the failure survives the suspension
                     // and can be rethrown at label 5.
                     this.pendingValue = failure;
                     this.label = 5;
-                    if (khc.ac(context, cleanup, this) != suspended) {
+                    if (FlowHelper.withContext(context, cleanup, this) != suspended) {
                         pending = failure;
                         throw (Throwable) pending;
                     }
@@ -351,7 +354,7 @@ public final class BatteryHealthCoroutine extends SuspendLambda implements Funct
                                         client = null;
                                     }
                                     this.label = 1;
-                                    if (client.connect(this) == suspended) {
+                                    if (client.ensureConnected(this) == suspended) {
                                         return suspended;
                                     }
                                 } catch (Exception caught) {
@@ -369,7 +372,7 @@ public final class BatteryHealthCoroutine extends SuspendLambda implements Funct
                                 this.label = 2;
                                 // label is set first; a suspended kjx.k resumes at label 2 with
                                 // the Bundle as result.
-                                result = kjx.k(new ProviderCallCoroutine((BHSettingsProvider) provider, null, 4), this);
+                                result = kjx.k(new ActionContinuation((BHSettingsProvider) provider, null, 8), this);
                                 if (result == suspended) {
                                     return suspended;
                                 }
@@ -395,12 +398,12 @@ public final class BatteryHealthCoroutine extends SuspendLambda implements Funct
                         break finallyBlock;
                     }
                     Object provider = this.target;
-                    klm context = klm.a;
-                    ProviderCoroutine cleanup = new ProviderCoroutine((BHSettingsProvider) provider, null, 20);
+                    NonCancellable context = NonCancellable.INSTANCE;
+                    CleanupLambda cleanup = new CleanupLambda((BHSettingsProvider) provider, null, 5);
                     // Saved so that resume at label 3 can still return the Bundle.
                     this.pendingValue = bundle;
                     this.label = 3;
-                    if (khc.ac(context, cleanup, this) != suspended) {
+                    if (FlowHelper.withContext(context, cleanup, this) != suspended) {
                         return bundle;
                     }
                     return suspended;
@@ -408,29 +411,29 @@ public final class BatteryHealthCoroutine extends SuspendLambda implements Funct
                 // The Exception is logged and swallowed, and the caller gets null instead of a
                 // Bundle.
                 try {
-                    ((hsu) ((hsu) BHSettingsProvider.LOGGER.g()).h(error)
-                            .i("com/google/android/settings/intelligence/modules/battery/impl/health/BHSettingsProvider$call$result$1",
-                            "invokeSuspend", 53, "BHSettingsProvider.kt")).q("ContentProvider call failed");
+                    ((BHSettingsProvider.logger.atInfo()).withCause(error)
+                            .withInjectedLogSite("com/google/android/settings/intelligence/modules/battery/impl/health/BHSettingsProvider$call$result$1",
+                            "invokeSuspend", 53, "BHSettingsProvider.kt")).log("ContentProvider call failed");
                 } catch (Throwable caught) {
                     failure = caught;
                     break finallyBlock;
                 }
                 Object provider = this.target;
-                klm context = klm.a;
-                ProviderCoroutine cleanup = new ProviderCoroutine((BHSettingsProvider) provider, null, 20);
+                NonCancellable context = NonCancellable.INSTANCE;
+                CleanupLambda cleanup = new CleanupLambda((BHSettingsProvider) provider, null, 5);
                 this.label = 4;
-                if (khc.ac(context, cleanup, this) != suspended) {
+                if (FlowHelper.withContext(context, cleanup, this) != suspended) {
                     return null;
                 }
                 return suspended;
             }
             Object provider = this.target;
-            klm context = klm.a;
-            ProviderCoroutine cleanup = new ProviderCoroutine((BHSettingsProvider) provider, null, 20);
+            NonCancellable context = NonCancellable.INSTANCE;
+            CleanupLambda cleanup = new CleanupLambda((BHSettingsProvider) provider, null, 5);
             // Kept across the suspending cleanup so label 5 can rethrow it.
             this.pendingValue = failure;
             this.label = 5;
-            if (khc.ac(context, cleanup, this) != suspended) {
+            if (FlowHelper.withContext(context, cleanup, this) != suspended) {
                 pending = failure;
                 throw pending;
             }
@@ -455,5 +458,62 @@ public final class BatteryHealthCoroutine extends SuspendLambda implements Funct
     // Rethrows any throwable without declaring it
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+    public BatteryHealthCoroutine(com.google.android.settings.intelligence.modules.battery.impl.health.BatteryHealthSettingsViewModel viewModel, Continuation continuation, int variant) {
+        super(2, continuation);
+        this.variant = variant;
+        this.target = viewModel;
+    }
+
+    public BatteryHealthCoroutine(com.google.android.settings.intelligence.modules.battery.impl.health.BatteryHealthSettingsViewModel viewModel, Continuation continuation, int variant, byte[] marker) {
+        this(viewModel, continuation, variant);
+    }
+
+    public BatteryHealthCoroutine(com.google.android.settings.intelligence.modules.battery.impl.health.BatteryHealthSettingsViewModel viewModel, Continuation continuation, int variant, char[] marker) {
+        this(viewModel, continuation, variant);
+    }
+
+    /**
+     * The settings view model's bodies: 5 binds the health service, 6 lets it go, 7 waits for the
+     * bind and puts the health status the service reports into the view model's state.
+     */
+    private Object runViewModelBody(Object result) {
+        jqb.aq(result);
+        com.google.android.settings.intelligence.modules.battery.impl.health.BatteryHealthSettingsViewModel viewModel = (com.google.android.settings.intelligence.modules.battery.impl.health.BatteryHealthSettingsViewModel) this.target;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.variant) {
+            case 5:
+                if (this.label == 0) {
+                    this.label = 1;
+                    if (viewModel.repository.ensureConnected(this) == suspended) {
+                        return suspended;
+                    }
+                }
+                return Unit.INSTANCE;
+            case 6:
+                viewModel.repository.disconnect();
+                return Unit.INSTANCE;
+            default:
+                switch (this.label) {
+                    case 0:
+                        this.label = 1;
+                        if (viewModel.loadJob.join(this) == suspended) {
+                            return suspended;
+                        }
+                    case 1:
+                        this.label = 2;
+                        result = viewModel.repository.fetchBatteryHealth(this);
+                        if (result == suspended) {
+                            return suspended;
+                        }
+                    default:
+                        // No data from the service leaves the placeholder state in place.
+                        if (result != null) {
+                            viewModel.mutableState.setValue(new HealthFactors(-1, -1, -1,
+                                    SettingsUtils2.toBatteryHealthState((BatteryHealthInfo) result)));
+                        }
+                        return Unit.INSTANCE;
+                }
+        }
     }
 }

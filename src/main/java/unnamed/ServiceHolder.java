@@ -2,10 +2,10 @@ package unnamed;
 
 public final class ServiceHolder {
     public static final int DEFAULT_FLAGS = 0;
-    private static final SettingsService service;
+    private static final NoOpModule service;
 
     static {
-        SettingsService settingsService = (SettingsService) ContextClient.getInstance().getService(SettingsService.class);
+        NoOpModule settingsService = (NoOpModule) ContextClient.getInstance().getService(NoOpModule.class);
         service = settingsService;
     }
 

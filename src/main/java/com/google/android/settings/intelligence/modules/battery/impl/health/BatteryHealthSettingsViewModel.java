@@ -3,25 +3,25 @@ package com.google.android.settings.intelligence.modules.battery.impl.health;
 import unnamed.BatteryHealthCoroutine;
 import kotlin.coroutines.Continuation;
 import unnamed.CoroutineBuilders;
-import unnamed.CoroutineJob;
+import kotlinx.coroutines.Job;
 import unnamed.HealthFactors;
 import unnamed.HealthServiceClient;
 import unnamed.Logger3;
-import unnamed.MutableValueFlow;
-import unnamed.ReadOnlyValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import unnamed.rkt;
 import unnamed.StateFlows;
-import unnamed.ValueFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 public final class BatteryHealthSettingsViewModel extends ViewModel {
-    public static final Logger3 emptyValue = Logger3.create();
+    public static final Logger3 emptyValue = Logger3.forEnclosingClass();
 
-    public final ValueFlow state;
+    public final StateFlow state;
 
-    public final CoroutineJob loadJob;
+    public final Job loadJob;
 
-    public final MutableValueFlow mutableState;
+    public final MutableStateFlow mutableState;
 
     public final HealthServiceClient repository;
 
@@ -45,7 +45,7 @@ public final class BatteryHealthSettingsViewModel extends ViewModel {
         // This is the value readers of state get before any update.
         mutableState = StateFlows.mutableStateFlow(new HealthFactors(-1, -1, -1, null));
         // state wraps the same flow, so it reflects every write to mutableState.
-        state = new ReadOnlyValueFlow(mutableState);
+        state = new rkt(mutableState, null);
         // A new instance therefore launches two coroutines: loadJob and this refresh.
         refresh();
     }
