@@ -16,4 +16,14 @@ public final class ComposeDefaults {
 
     public static final PaddingValues CONTENT_PADDING = new PaddingValues(24f, 8f, 24f, 8f);
     public static final float MIN_WIDTH = 58f;
+
+    /** Material 3's outlinedButtonColors: no container, the content in the given color. */
+    public static ButtonColors colorsFor(long contentColor, Composer composer) {
+        return new ButtonColors(ColorUtils.Unspecified, contentColor);
+    }
+
+    /** Material 3's buttonColors: the given container and content colors. */
+    public static ButtonColors colorsForPair(long containerColor, long contentColor, Composer composer) {
+        return new ButtonColors(containerColor, contentColor);
+    }
 }

@@ -25,4 +25,14 @@ public final class ComposeUtils {
     public static long currentCompositeKeyHash(Composer composer) {
         return 0L;
     }
+
+    /** Compose's device Font(name, weight, variationSettings); bits of defaults leave weight and settings unset. */
+    public static FontEntry font(String name, FontWeight weight, FontVariations variations, int defaults) {
+        return new FontEntry(name, (defaults & 2) != 0 ? FontWeight.Normal : weight, (defaults & 8) != 0 ? null : variations);
+    }
+
+    /** Compose's FontFamily(fonts). */
+    public static FontSet family(FontEntry[] fonts) {
+        return new FontSet(fonts);
+    }
 }

@@ -13,4 +13,11 @@ public final class IconDefaults {
         }
         return icon;
     }
+
+    /** The composition local through which a Compose list item's icon reads the item's style. */
+    public static final ComposeLocal ICON_LOCAL = new ComposeLocal(context -> null);
+
+    public static ProvidedValue provideIcon(IconSpec spec) {
+        return ICON_LOCAL.provides(spec);
+    }
 }

@@ -23,4 +23,9 @@ public final class MathUtils {
     public static int roundToInt(double value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /** start + (stop - start) * fraction */
+    public static float lerp(float start, float stop, float fraction) {
+        return start + (stop - start) * fraction;
+    }
 }

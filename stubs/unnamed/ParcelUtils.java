@@ -9,4 +9,14 @@ public class ParcelUtils extends Preconditions {
     public static void writeBinder(android.os.Parcel out, android.os.IInterface value) {
         out.writeStrongBinder(value != null ? value.asBinder() : null);
     }
+
+    /** Writes a parcelable as AIDL does: an int 1 and the value, or an int 0 for null. */
+    public static void writeParcelable(android.os.Parcel out, android.os.Parcelable value) {
+        if (value == null) {
+            out.writeInt(0);
+            return;
+        }
+        out.writeInt(1);
+        value.writeToParcel(out, 0);
+    }
 }

@@ -28,4 +28,9 @@ public final class TextUnits {
     public static float value(long unit) {
         return (unit >>> 32) == 1 ? Float.intBitsToFloat((int) unit) : 0f;
     }
+
+    /** Rejects an operation on text sizes, as Compose's TextUnit arithmetic does. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -267,4 +267,19 @@ public final class AppTheme {
         fonts[7] = bnc.F("google-sans", cwi.g, null, 12);
         typography = bnc.E(fonts);
     }
+
+    /**
+     * The theme on the readable composer: as ApplyTheme with its default flags (bit 0 of changed
+     * clear), dark mode follows the system's night mode; the content gets the color scheme and the
+     * type scale.
+     */
+    public static final void theme(boolean darkModePreference, boolean isDynamic, Object content, Composer composer, int changed) {
+        content.getClass();
+        boolean darkMode = darkModePreference;
+        if ((changed & 1) == 0) {
+            darkMode = (ComposeLocals.context(composer).getResources().getConfiguration().uiMode & 0x30) == 32;
+        }
+        CompositionLocals.provideValues(new ProvidedValue[]{ComposeLocals.COLOR_SCHEME.provides(bep.defaults(darkMode)),
+                ComposeLocals.TYPOGRAPHY.provides(bik.baseline())}, (kotlin.jvm.functions.Function2) content, composer, 0);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -67,7 +68,7 @@ public final class ContentLambda implements Function2 {
                     float minWidth = ComposeDefaults.MIN_WIDTH;
                     // 36 when COMPACT is on, 40 otherwise. This is the minimum height passed to
                     // sizeIn.
-                    float height = true != ((Boolean) FeatureFlags.COMPACT.get()).booleanValue() ? 40.0F : 36.0F;
+                    float height = true != ((Boolean) ButtonFlags.COMPACT.get()).booleanValue() ? 40.0F : 36.0F;
                     Modifier modifier = ComposableFactory.withPadding(ModifierSizes.sizeIn(base, minWidth, height),
                             (PaddingValues) first);
                     MeasurePolicy measurePolicy = RowLayout.rowPolicy(Arrangements.Center,
@@ -150,7 +151,7 @@ public final class ContentLambda implements Function2 {
                 if (composer.shouldExecute((((Integer) p2).intValue() & 3) != 2 ? true : false, ((Integer) p2).intValue() & 1)) {
                     // second is used both as the holder of slots and as the second argument passed
                     // to the slot content.
-                    ContentSlots slots = ((ContentProvider) second).slots;
+                    ContentSlots slots = ((SlotContentHolder) second).slots;
                     ((ContentDefaults) slots).content.invoke(first, second, composer, noFlags);
                 }
                 else {
@@ -159,13 +160,13 @@ public final class ContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                final ServiceHost serviceHost = (ServiceHostImpl) p1;
-                final ServiceCallback callback = (ServiceCallback) p2;
+                final ServiceHost serviceHost = (ServiceHost) p1;
+                final IInterface callback = (IInterface) p2;
                 // getClass throws on null, so both arguments must be non-null before anything is
                 // written.
                 serviceHost.getClass();
                 callback.getClass();
-                InterfaceProxy service = (ServiceProxy) serviceHost.getService();
+                fxo service = (fxo) serviceHost.getService();
                 Parcel _data = service.obtainAndWriteInterfaceToken();
                 // Written in the order second, first, callback. The receiving side must read in
                 // the same order.
@@ -202,7 +203,7 @@ public final class ContentLambda implements Function2 {
                 // primary 180 and secondary 100, the total is 180 + 100 + 12 = 292, so the texts
                 // sit side by side. A primary of 200 gives 312, so they stack.
                 final int ct = measureScope.roundToPx(12.0f);
-                long constraints = textBuilder.value;
+                long constraints = textBuilder.packedValue;
                 // Side by side when both fit in the width, stacked otherwise.
                 if (primary.maxIntrinsicWidth(TextBuilder.maxHeight(constraints)) +
                         (secondary != null ? secondary.maxIntrinsicWidth(TextBuilder.maxHeight(constraints)) : 0) +
@@ -232,10 +233,10 @@ public final class ContentLambda implements Function2 {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    BorderStroke border = BorderDefaults.border(1.0F, ThemeAccess.colors(composer).borderColor);
+                    BorderStroke border = BorderDefaults.border(1.0F, ThemeAccess.colors(composer).outline);
                     CornerShape shape = ButtonDefaults.pillShape();
                     PaddingValues contentPadding = ComposeDefaults.CONTENT_PADDING;
-                    ButtonColors colors = ComposeDefaults.colorsFor(ThemeAccess.colors(composer).buttonColor, composer);
+                    ButtonColors colors = ComposeDefaults.colorsFor(ThemeAccess.colors(composer).primary, composer);
                     PaddingValues padding = new PaddingValues(16f, 10f, 16f, 10f);
                     // Bitwise | so both changed calls always run, which a short-circuit would not
                     // guarantee.
@@ -267,10 +268,10 @@ public final class ContentLambda implements Function2 {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    BorderStroke border = BorderDefaults.border(1.0F, ThemeAccess.colors(composer).borderColor);
+                    BorderStroke border = BorderDefaults.border(1.0F, ThemeAccess.colors(composer).outline);
                     CornerShape shape = ButtonDefaults.pillShape();
                     PaddingValues contentPadding = ComposeDefaults.CONTENT_PADDING;
-                    ButtonColors colors = ComposeDefaults.colorsFor(ThemeAccess.colors(composer).buttonColor, composer);
+                    ButtonColors colors = ComposeDefaults.colorsFor(ThemeAccess.colors(composer).primary, composer);
                     PaddingValues padding = new PaddingValues(16f, 10f, 16f, 10f);
                     // Same keyed remember as kind 9; only the PairAction kind and the label
                     // differ.
@@ -326,8 +327,8 @@ public final class ContentLambda implements Function2 {
                     Updater.setLambda(composer, initKeyHash);
                     Function2 setModifier = ComposeNode.SetModifier;
                     Updater.set(composer, rowMaterialized, setModifier);
-                    IconView.icon(Icons.dialogIcon(), null, ModifierSizes.size(nl, 24.0f), ThemeAccess.colors(composer).iconColor, composer, 432, 0);
-                    ComposableFactory.spacer(new SpacerParams(16f, 0.0f, 16.0f, 0.0f, 10), composer);
+                    IconKt.Icon(Icons.dialogIcon(), null, ModifierSizes.size(nl, 24.0f), ThemeAccess.colors(composer).onSurfaceVariant, composer, 432, 0);
+                    ComposableFactory.spacer(new SizeModifier(16f, 0.0f, 16.0f, 0.0f, 10), composer);
                     MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.Top, Alignments.START, composer, 0);
                     int columnKeyHash = CommonUtils.hashOf(CompositionLocals.currentKeyHash(composer));
                     CompositionContext columnContext = composer.getCurrentContext();
@@ -347,14 +348,14 @@ public final class ContentLambda implements Function2 {
                     Updater.set(composer, columnKeyHash, setKeyHash);
                     Updater.setLambda(composer, initKeyHash);
                     Updater.set(composer, columnMaterialized, setModifier);
-                    TextAppearance titleBase = ThemeAccess.typography(composer).titleStyle;
-                    TextStyle regular = TextStyle.REGULAR;
-                    long titleSize = Dimens.sp(20);
-                    long titleLineHeight = Dimens.sp(24);
+                    TextStyle titleBase = ThemeAccess.typography(composer).titleLarge;
+                    FontWeight regular = FontWeight.Normal;
+                    long titleSize = TextUnits.sp(20);
+                    long titleLineHeight = TextUnits.sp(24);
                     // Title is 20 sp on a 24 sp line height; the body below is 14 sp on 20 sp.
-                    TextAppearance titleStyle = TextAppearance.copy(titleBase, 0L, titleSize, regular, null, Dimens.em(0.4), null, titleLineHeight, null, null, 16646009);
-                    long titleColor = ThemeAccess.colors(composer).primaryTextColor;
-                    TextHelpers.text((String) first,
+                    TextStyle titleStyle = TextStyle.copy(titleBase, 0L, titleSize, regular, null, TextUnits.em(0.4), null, titleLineHeight, null, null, 16646009);
+                    long titleColor = ThemeAccess.colors(composer).onSurface;
+                    TextKt.Text((String) first,
                             null,
                             titleColor,
                             0L,
@@ -371,12 +372,12 @@ public final class ContentLambda implements Function2 {
                             0,
                             131066);
                     ComposableFactory.spacer(ModifierSizes.height(nl, 4.0f), composer);
-                    TextAppearance bodyBase = ThemeAccess.typography(composer).bodyStyle;
-                    long bodySize = Dimens.sp(14);
-                    long bodyLineHeight = Dimens.sp(20);
-                    TextAppearance bodyStyle = TextAppearance.copy(bodyBase, 0L, bodySize, regular, null, Dimens.em(0.14), null, bodyLineHeight, null, null, 16646009);
-                    long bodyColor = ThemeAccess.colors(composer).secondaryTextColor;
-                    TextHelpers.text((String) content,
+                    TextStyle bodyBase = ThemeAccess.typography(composer).bodyMedium;
+                    long bodySize = TextUnits.sp(14);
+                    long bodyLineHeight = TextUnits.sp(20);
+                    TextStyle bodyStyle = TextStyle.copy(bodyBase, 0L, bodySize, regular, null, TextUnits.em(0.14), null, bodyLineHeight, null, null, 16646009);
+                    long bodyColor = ThemeAccess.colors(composer).onSurfaceVariant;
+                    TextKt.Text((String) content,
                             null,
                             bodyColor,
                             0L,
@@ -407,7 +408,7 @@ public final class ContentLambda implements Function2 {
                 if (composer.shouldExecute((((Integer) p2).intValue() & 3) == 2 ? false : z, ((Integer) p2).intValue() & 1)) {
                     Object content = first;
                     PaddingValues contentPadding = ComposeDefaults.CONTENT_PADDING;
-                    ButtonColors colors = ComposeDefaults.colorsForPair(ThemeAccess.colors(composer).buttonColor, ThemeAccess.colors(composer).buttonContentColor, composer);
+                    ButtonColors colors = ComposeDefaults.colorsForPair(ThemeAccess.colors(composer).primary, ThemeAccess.colors(composer).onPrimary, composer);
                     Surface.filledButton((Function0) second,
                             null,
                             false,
@@ -431,10 +432,10 @@ public final class ContentLambda implements Function2 {
             case 13: {
                 Composer composer = (Composer) p1;
                 if (composer.shouldExecute((((Integer) p2).intValue() & 3) == 2 ? false : z, ((Integer) p2).intValue() & 1)) {
-                    SizeModifier fill = ModifierSizes.FILL;
+                    ComposeModifier fill = ModifierSizes.FILL;
                     // A fill-size box centering its one child. first becomes the surface's
                     // modifier and second goes to the surface content.
-                    MeasurePolicy boxPolicy = AlignmentSpecs.boxMeasurePolicy(Alignments.CENTER, false);
+                    MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignments.CENTER, false);
                     int keyHash = CommonUtils.hashOf(CompositionLocals.currentKeyHash(composer));
                     CompositionContext context = composer.getCurrentContext();
                     Modifier modifier3 = ComposedModifier.materialize(composer, fill);
@@ -452,7 +453,7 @@ public final class ContentLambda implements Function2 {
                     Updater.set(composer, keyHash, ComposeNode.SetHash);
                     Updater.setLambda(composer, ComposeNode.SetContent);
                     Updater.set(composer, modifier3, ComposeNode.SetModifier);
-                    SurfaceContainer.surface((Modifier) first, ButtonDefaults.roundedShape(28.0F), ThemeAccess.colors(composer).surfaceColor, 0L, null,
+                    SurfaceKt.Surface((Modifier) first, ButtonDefaults.roundedShape(28.0F), ThemeAccess.colors(composer).surfaceContainerHigh, 0L, null,
                             ComposableFactory.rememberLambda(1342478423, new ContentWrapperLambda(second, 15), composer),
                             composer, 120);
                     composer.endNode();
@@ -490,7 +491,7 @@ public final class ContentLambda implements Function2 {
                     boolean changed = composer.changed(first) | composer.changed(second);
                     Object onChange = composer.rememberedValue();
                     if (changed || onChange == SlotMarker.EMPTY) {
-                        onChange = new BooleanCallbackFunction((Function1) first, (Function1) second, 1);
+                        onChange = new BooleanCallbackFunction((raf) first, (raf) second, 1);
                         composer.updateRememberedValue(onChange);
                     }
                     ChargingSettingsUtils.showIconButton((Function0) onChange,
@@ -521,7 +522,7 @@ public final class ContentLambda implements Function2 {
                     UnitType[] typesUnused = UnitTypes.TYPES;
                     long startType = startSize & 0xff00000000L;
                     if (startType == 0L || endType == 0L) {
-                        Dimens.fail("Cannot perform operation for Unspecified type.");
+                        TextUnits.fail("Cannot perform operation for Unspecified type.");
                     }
                     // The type index selects from UnitTypes.TYPES, so it must lie within that
                     // array.
@@ -531,15 +532,15 @@ public final class ContentLambda implements Function2 {
                     long endUnit = types[(int) (endType >>> 32)].value;
                     // Both sizes must share one unit; the result keeps the start's type bits.
                     if (startUnit != endUnit) {
-                        Dimens.fail("Cannot perform operation for " + UnitType.describe(startUnit) + " and " + UnitType.describe(endUnit));
+                        TextUnits.fail("Cannot perform operation for " + UnitType.describe(startUnit) + " and " + UnitType.describe(endUnit));
                     }
                     long endBits = endSize & 0xffffffffL;
                     // Linear blend of the float parts. With start 12, end 20 and progress 0.25:
                     // 0.75 * 12 + 0.25 * 20 = 14.
                     long fontSize = startType | 0xffffffffL & Float.floatToRawIntBits((1.0F - progress)
                             * Float.intBitsToFloat((int) (startSize & 0xffffffffL)) + Float.intBitsToFloat((int) endBits) * progress);
-                    float alpha = MathHelpers.lerp(1.0F, 1.0F, progress);
-                    int themeLevel = AppTheme.THEME_LEVEL;
+                    float alpha = MathUtils.lerp(1.0F, 1.0F, progress);
+                    int themeLevel = AppTheme.$stable;
                     // The font family is built only when the slot is empty and is never rebuilt
                     // here, since no key is checked.
                     Object fontSet = composer.rememberedValue();
@@ -548,7 +549,7 @@ public final class ContentLambda implements Function2 {
                         // Three entries in this order, all combined into one family.
                         FontEntry[] fontEntries = new FontEntry[3];
                         FontNames.validate("google-sans-flex");
-                        TextStyle medium = TextStyle.MEDIUM;
+                        FontWeight medium = FontWeight.Medium;
                         fontEntries[0] = ComposeUtils.font("google-sans-flex", medium, variations, 4);
                         FontNames.validate("google-sans-flex");
                         fontEntries[1] = ComposeUtils.font("google-sans-flex", null, variations, 6);
@@ -559,12 +560,12 @@ public final class ContentLambda implements Function2 {
                     }
                     Object label = second;
                     FontSet fonts = (FontSet) fontSet;
-                    TextAppearance labelBase = ThemeAccess.typography(composer).labelStyle;
+                    TextStyle labelBase = ThemeAccess.typography(composer).labelLarge;
                     long lineHeight = LabelMetrics.LINE_HEIGHT;
-                    TextStyle weight = TextStyle.MEDIUM;
+                    FontWeight weight = FontWeight.Medium;
                     // Text colour takes alpha, and size is the interpolated fontSize.
-                    TextAppearance labelStyle = TextAppearance.copy(labelBase, ColorUtils.withAlpha(ThemeAccess.colors(composer).primaryTextColor, alpha), fontSize, weight, fonts, 0L, null, lineHeight, null, null, 16646104);
-                    TextHelpers.text((String) label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131070);
+                    TextStyle labelStyle = TextStyle.copy(labelBase, ColorUtils.withAlpha(ThemeAccess.colors(composer).onSurface, alpha), fontSize, weight, fonts, 0L, null, lineHeight, null, null, 16646104);
+                    TextKt.Text((String) label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131070);
                 }
                 else {
                     composer.skipToGroupEnd();
