@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something with a score; higher scores sort first. */
+public interface Scored {
+    double score();
+}
