@@ -50,4 +50,12 @@ public final class ComponentRegistry implements SubcomponentBuilder, MembersInje
         activity.mainExecutor = ListeningExecutorService.of(singletonComponent.application.getMainExecutor());
         activity.consentController = new PrivacyFlowController(PrimitiveSupport.components(singletonComponent.application));
     }
+
+    /**
+     * The search screen's factories of its result loader and developer options checker, which its
+     * injector reads (HiltSettingsFragment); the classes they make are still left out of the build,
+     * so nothing sets them up yet.
+     */
+    public BindingProvider searchResultLoaderFactory;
+    public BindingProvider developerOptionsCheckerFactory;
 }

@@ -177,4 +177,22 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
     public BindingProvider settingsUtils2Provider;
     public BindingProvider rankingClientProvider;
     public BindingProvider cardControllerProvider;
+
+    /**
+     * Providers the settings search screen's injector reads (HiltSettingsFragment). The clock, the
+     * search feature's state and the HaTS manager are made here; the others (the indexing
+     * controller and its state, the search utilities, the installed apps cache, the controller
+     * factories and the search logger) make classes still left out of the build, so nothing sets
+     * them up yet.
+     */
+    public final BindingProvider clock = ScopedProvider.scopedOf(() -> Clock2.SYSTEM);
+    public final BindingProvider searchFeatureProvider = ScopedProvider.scopedOf(() -> new SearchFeatureProvider());
+    public final BindingProvider routinesBackupHelper = ScopedProvider.scopedOf(() -> new RoutinesBackupHelper(getContext(), (byte[]) null));
+    public BindingProvider indexingController;
+    public BindingProvider settingsSearchUtils;
+    public BindingProvider indexingState;
+    public BindingProvider lazyInstalledAppsCache;
+    public BindingProvider recentSearchesControllerFactory;
+    public BindingProvider searchGHelpControllerFactory;
+    public BindingProvider searchTaskLogger;
 }
