@@ -46,7 +46,7 @@ public final class DatabaseRunnable implements Function1 {
             SearchSession session = (SearchSession)input;
             // Executes the built request on the session, then maps the result through the callback
             // adapter.
-            ezh future = ezh.q(session.execute(((RequestBuilder)this.first).build()));
+            ezh future = ezh.q(session.execute(((SchemaRequestBuilder)this.first).build()));
             BannerCallbackDispatcher callback = new BannerCallbackDispatcher(session, 16);
             return FutureTransforms.transform(future, new CallbackAdapter(callback, 8), ((LocalStorageSessionProvider)this.second).schemaConfig);
          }
