@@ -247,4 +247,13 @@ public final class AppSearchStore {
         }
         return true;
     }
+
+    /** Changes (puts and removals) counted since the last optimize. */
+    public int mutationCount;
+
+    /** Documents are in memory: there is nothing to compact, and the count of changes starts again. */
+    public void optimize() throws ErrorCodeException {
+        ensureInitialized();
+        mutationCount = 0;
+    }
 }

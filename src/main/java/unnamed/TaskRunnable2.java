@@ -25,7 +25,7 @@ public final  class TaskRunnable2 implements Runnable {
         this.arg = arg;
     }
 
-    public TaskRunnable2(ExtensionProvider target, int arg, int type) {
+    public TaskRunnable2(FontCallbackHolder target, int arg, int type) {
         this.type = type;
         this.target = target;
         this.arg = arg;
@@ -50,7 +50,7 @@ public final  class TaskRunnable2 implements Runnable {
                         if (false) {
                             throw (ErrorCodeException) null;
                         }
-                        SearchStore store = ((SearchSessionHandle) session).store;
+                        AppSearchStore store = ((AppSearchSessionImpl) session).icing;
                         SystemClock.elapsedRealtime();
                         // The write lock covers both the counter update and optimize.
                         store.lock.writeLock().lock();
@@ -65,7 +65,7 @@ public final  class TaskRunnable2 implements Runnable {
                             }
                             return;
                         } finally {
-                            store.recordOperation(startTimeMillis, SystemClock.elapsedRealtime(), 10);
+                            store.recordLatency(startTimeMillis, SystemClock.elapsedRealtime(), 10);
                             store.lock.writeLock().unlock();
                         }
                     } catch (Throwable th) {
@@ -77,7 +77,7 @@ public final  class TaskRunnable2 implements Runnable {
                     return;
                 }
             case 2:
-                Object fontCallback = ((ExtensionProvider) this.target).callback;
+                Object fontCallback = ((FontCallbackHolder) this.target).callback;
                 // With no callback attached, the failure is dropped.
                 if (fontCallback != null) {
                     int failureReason = this.arg;
@@ -103,7 +103,7 @@ public final  class TaskRunnable2 implements Runnable {
                 keyedReporter.sink.report(key, this.arg);
                 return;
             case 7:
-                CallbackHolder holder = (CallbackHolder) this.target;
+                ResultCallbackHolder holder = (ResultCallbackHolder) this.target;
                 IntResultCallback pendingCallback = holder.pending;
                 if (pendingCallback != null) {
                     pendingCallback.onResult(this.arg);
@@ -114,7 +114,7 @@ public final  class TaskRunnable2 implements Runnable {
                 }
                 return;
             case 8:
-                CallbackHolder holder2 = (CallbackHolder) this.target;
+                ResultCallbackHolder holder2 = (ResultCallbackHolder) this.target;
                 IntResultCallback pendingCallback2 = holder2.pending;
                 if (pendingCallback2 != null) {
                     pendingCallback2.onResult(this.arg);
@@ -123,7 +123,7 @@ public final  class TaskRunnable2 implements Runnable {
                 }
                 return;
             case 9:
-                CallbackHolder holder3 = (CallbackHolder) this.target;
+                ResultCallbackHolder holder3 = (ResultCallbackHolder) this.target;
                 IntResultCallback pendingCallback3 = holder3.pending;
                 if (pendingCallback3 != null) {
                     pendingCallback3.onResult(this.arg);
@@ -225,7 +225,7 @@ public final  class TaskRunnable2 implements Runnable {
             // Any unlisted type is treated as a status notification.
             default:
                 int status = this.arg;
-                ((StatusListener) this.target).onStatus(status);
+                ((IntStatusListener) this.target).onStatus(status);
                 return;
         }
     }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives an int result once. */
+public interface IntResultCallback {
+    void onResult(int result);
+}

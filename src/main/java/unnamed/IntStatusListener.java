@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives a status code. */
+public interface IntStatusListener {
+    void onStatus(int status);
+}

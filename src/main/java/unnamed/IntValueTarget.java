@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Takes an int value posted to it (an index or position). */
+public interface IntValueTarget {
+    void applyValue(int value);
+}

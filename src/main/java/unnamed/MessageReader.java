@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Reads the messages a stream receives. */
+public interface MessageReader {
+}
