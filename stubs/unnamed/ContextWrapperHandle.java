@@ -25,4 +25,19 @@ public final class ContextWrapperHandle {
     public void clear() {
         extras = null;
     }
+
+    /** The other build's name for {@link #isInvalid()}: the activity has yet to give its extras. */
+    public boolean isReady() {
+        return isInvalid();
+    }
+
+    /** The other build's name for {@link #setExtras}. */
+    public void attach(CreationExtras extras) {
+        setExtras(extras);
+    }
+
+    /** The other build's name for {@link #clear()}. */
+    public void detach() {
+        clear();
+    }
 }

@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public class ChargingOptimizationActivity extends SettingsActivity implements ParentComponentSource {
-    private ActivityComponent componentManager;
+public class ChargingOptimizationActivity extends SettingsActivity implements ComponentHolder {
+    private ContextWrapperHandle componentManager;
     private volatile ComponentManager componentManagerCache;
     private final Object componentLock;
     public boolean injected = false;
@@ -18,7 +18,7 @@ public class ChargingOptimizationActivity extends SettingsActivity implements Pa
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.componentManager = getComponentManager().createComponent();
+        this.componentManager = getComponentManager().getContextWrapperHandle();
         if (this.componentManager.isReady()) {
             this.componentManager.attach(getDefaultViewModelCreationExtras());
         }
@@ -27,7 +27,7 @@ public class ChargingOptimizationActivity extends SettingsActivity implements Pa
     @Override
     protected final void onDestroy() {
         super.onDestroy();
-        ActivityComponent activityComponent = this.componentManager;
+        ContextWrapperHandle activityComponent = this.componentManager;
         if (activityComponent != null) {
             activityComponent.detach();
         }
@@ -51,7 +51,7 @@ public class ChargingOptimizationActivity extends SettingsActivity implements Pa
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ProtoEnumUtil.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return ComponentInjector.activityViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -60,6 +60,6 @@ public class ChargingOptimizationActivity extends SettingsActivity implements Pa
      */
     public ChargingOptimizationActivity() {
         this.componentLock = new Object();
-        addOnContextAvailableListener(new ContextListener(this, 3, null));
+        addOnContextAvailableListener(new ComponentCallback(this, 3, null));
     }
 }

@@ -7,49 +7,49 @@ import android.content.Context;
  * method names give only each flag's type and its position in order.
  */
 public interface ContextualFlags {
-  double getFirstDoubleFlag(Context context, FlagScope scope);
+  double getDoubleSettingA(Context context, ConfigContext scope);
 
-  double getSecondDoubleFlag(Context context, FlagScope scope);
+  double getDoubleSettingB(Context context, ConfigContext scope);
 
-  double getThirdDoubleFlag(Context context, FlagScope scope);
+  double getDoubleSettingC(Context context, ConfigContext scope);
 
-  long getFirstLongFlag(Context context, FlagScope scope);
+  long getLongSettingD(Context context, ConfigContext scope);
 
-  long getSecondLongFlag(Context context, FlagScope scope);
+  long getLongSettingE(Context context, ConfigContext scope);
 
-  long getThirdLongFlag(Context context, FlagScope scope);
+  long getLongSettingF(Context context, ConfigContext scope);
 
-  long getFourthLongFlag(Context context, FlagScope scope);
+  long getLongSettingG(Context context, ConfigContext scope);
 
-  long getFifthLongFlag(Context context, FlagScope scope);
+  long getLongSettingH(Context context, ConfigContext scope);
 
-  ConfigListProto getFirstConfigList(Context context, FlagScope scope);
+  ProtoTypeV getSettingI(Context context, ConfigContext scope);
 
-  ConfigListProto getSecondConfigList(Context context, FlagScope scope);
+  ProtoTypeV getSettingJ(Context context, ConfigContext scope);
 
-  KeyListProto getKeyList(Context context, FlagScope scope);
+  ProtoTypeW getSettingK(Context context, ConfigContext scope);
 
-  String getFirstStringFlag(Context context, FlagScope scope);
+  String getStringSettingL(Context context, ConfigContext scope);
 
-  String getSecondStringFlag(Context context, FlagScope scope);
+  String getStringSettingM(Context context, ConfigContext scope);
 
-  boolean getFirstBooleanFlag(Context context, FlagScope scope);
+  boolean getFlagN(Context context, ConfigContext scope);
 
-  boolean getSecondBooleanFlag(Context context, FlagScope scope);
+  boolean getFlagO(Context context, ConfigContext scope);
 
-  boolean getThirdBooleanFlag(Context context, FlagScope scope);
+  boolean getFlagP(Context context, ConfigContext scope);
 
-  boolean getFourthBooleanFlag(Context context, FlagScope scope);
+  boolean getFlagQ(Context context, ConfigContext scope);
 
-  boolean getFifthBooleanFlag(Context context, FlagScope scope);
+  boolean getFlagR(Context context, ConfigContext scope);
 
-  boolean getSixthBooleanFlag(Context context, FlagScope scope);
+  boolean getFlagS(Context context, ConfigContext scope);
 
-  boolean getSeventhBooleanFlag(Context context, FlagScope scope);
+  boolean getFlagT(Context context, ConfigContext scope);
 
-  boolean getEighthBooleanFlag(Context context, FlagScope scope);
+  boolean getFlagU(Context context, ConfigContext scope);
 
-  boolean getNinthBooleanFlag(Context context, FlagScope scope);
+  boolean getFlagV(Context context, ConfigContext scope);
 
-  boolean getTenthBooleanFlag(Context context, FlagScope scope);
+  boolean getFlagW(Context context, ConfigContext scope);
 }
