@@ -76,9 +76,9 @@ public final class BannerCallbackDispatcher implements Function1 {
                 s.getClass();
                 // Kind 6 builds a request holding the string, sets its first presence bit, and
                 // makes a unary call on the target's channel.
-                SessionHandle sessionHandle = (PayloadWriter) PayloadWriter.create(new StubFactory(4), (RpcChannel) ((Executor2) target).channel);
+                SessionServiceStub sessionHandle = (SessionServiceStub) SessionServiceStub.newStub(new StubFactory(4), (RpcChannel) ((ChannelHolder) target).key);
                 ProtoMessage defaultInstance = CountedText.DEFAULT_INSTANCE;
-                MessageBuilder builder = defaultInstance.createBuilder();
+                MessageBuilder builder = ((GeneratedMessage) defaultInstance).newBuilder();
                 // The builder instance is copied before writing when it is not mutable, so a
                 // shared default instance is never changed.
                 if (!builder.instance.isMutable()) {
@@ -90,28 +90,28 @@ public final class BannerCallbackDispatcher implements Function1 {
                 requestMessage.text = s;
                 CountedText request = (CountedText) builder.build();
                 RpcChannel channel = sessionHandle.channel;
-                ComponentHolder2 getSession = AppContextUtil.instance;
+                RpcMethod getSession = SessionServiceGrpc.getSessionMethod;
                 // Lazily creates the shared method descriptor with double-checked locking.
                 if (getSession == null) {
-                    synchronized (AppContextUtil.class) {
+                    synchronized (SessionServiceGrpc.class) {
                         // Reading the field again inside the lock stops two threads from both
                         // building the descriptor.
-                        getSession = AppContextUtil.instance;
+                        getSession = SessionServiceGrpc.getSessionMethod;
                         if (getSession == null) {
-                            MethodDescriptorBuilder descriptorBuilder = ComponentHolder2.newBuilder();
-                            descriptorBuilder.type = MethodType.UNARY;
-                            descriptorBuilder.fullMethodName = ComponentHolder2.fullMethodName("google.internal.maps.mapsmobilesdks.v1.MapsMobileSDKsService", "GetSession");
-                            descriptorBuilder.enableTracing();
-                            ExtensionRegistry2 registry = ProtoMarshallers.registry;
+                            RpcMethodBuilder descriptorBuilder = ComponentHolder2.newBuilder();
+                            descriptorBuilder.type = qbl.UNARY;
+                            descriptorBuilder.fullMethodName = ComponentHolder2.generateFullMethodName("google.internal.maps.mapsmobilesdks.v1.MapsMobileSDKsService", "GetSession");
+                            descriptorBuilder.setSampled();
+                            ExtensionRegistry2 registry = ProtoMarshallers.extensionRegistry;
                             descriptorBuilder.requestMarshaller = new ProtoMarshaller(defaultInstance);
                             KeyValue responseDefault = KeyValue.DEFAULT_INSTANCE;
                             descriptorBuilder.responseMarshaller = new ProtoMarshaller(responseDefault);
-                            getSession = AppContextUtil.instance = descriptorBuilder.build();
+                            getSession = SessionServiceGrpc.getSessionMethod = descriptorBuilder.build();
                         }
                     }
                 }
 
-                return RpcCalls.unaryCall(channel.newCall(getSession, sessionHandle.callOptions), request);
+                return UnaryCalls.futureCall(channel.newCall(getSession, sessionHandle.callOptions), request);
             }
             case 7: {
                 KeyValue keyValue = (KeyValue) p0;
@@ -270,28 +270,28 @@ public final class BannerCallbackDispatcher implements Function1 {
             }
             case 17: {
                 // Kinds 17 to 19 hand the holder's delegate services to the consumer or config.
-                ServicesConsumer consumer = (ServicesConsumer) p0;
+                StoreListener consumer = (StoreListener) p0;
                 consumer.getClass();
-                consumer.setServices((AppServices) ((ClientHolder) target).delegate);
+                consumer.setStore((AppServices) ((RoutinePreferences) target).store);
                 return Unit.INSTANCE;
             }
             case 18: {
-                ServicesConfig config = (ServicesConfig) p0;
+                StoreObserver config = (StoreObserver) p0;
                 config.getClass();
-                config.services = (AppServices) ((ClientHolder) target).delegate;
+                config.store = (AppServices) ((RoutinePreferences) target).store;
                 return Unit.INSTANCE;
             }
             case 19: {
-                ServicesConfig config = (ServicesConfig) p0;
+                StoreObserver config = (StoreObserver) p0;
                 config.getClass();
-                config.services = (AppServices) ((ClientHolder) target).delegate;
+                config.store = (AppServices) ((RoutinePreferences) target).store;
                 return Unit.INSTANCE;
             }
             default: {
                 // Any other kind treats the load as failed, hiding the image and showing the
                 // failure view; the argument is not used.
                 ImageView view = (ImageView) p0;
-                ImageLoadView loadView = (ImageLoadView) target;
+                RemovableTip loadView = (RemovableTip) target;
                 ImageView image = loadView.image;
                 image.setVisibility(8);
                 FrameLayout loadingFailedUi = loadView.loadingFailedUi;

@@ -4,7 +4,8 @@ import android.content.Context;
 
 /**
  * The kind field chooses the behavior. Kind 0 enables or disables the entry component, kind 1
- * copies enabled onto start and stop events, and any other kind reports errors.
+ * copies enabled onto start and stop events, and any other kind marks the entry's semantics
+ * disabled when enabled is false.
  */
 public final class ChargingEntryPolicy implements raf {
     public final boolean enabled;
@@ -35,12 +36,12 @@ public final class ChargingEntryPolicy implements raf {
                     }
                     return event;
                 default:
-                    ErrorEvent errorEvent = (ErrorEvent) input;
-                    errorEvent.getClass();
+                    csj receiver = (csj) input;
+                    receiver.getClass();
                     value = this.enabled;
-                    // Errors are reported only when enabled is false.
+                    // The entry's semantics are marked disabled only when enabled is false.
                     if (!value) {
-                        ErrorReporter.report(errorEvent);
+                        cgk.disabled(receiver);
                     }
                     return qwv.a;
             }
