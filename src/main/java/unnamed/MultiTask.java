@@ -7,9 +7,15 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.RadioButton;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Single function object whose behaviour is selected by {@code kind}.
@@ -245,8 +251,8 @@ public final class MultiTask implements ContinuationCallback {
             }
             case 16: {
                 Source source = (Source) p;
-                Object executor = ((TypoHandler) arg).executor;
-                Mapper mapper = (Mapper) query;
+                Object executor = ((SessionFactory) arg).executor;
+                QueryConfig mapper = (QueryConfig) query;
                // The mapper runs on the executor that arg carries.
                return new MappedSource(source, mapper, (Executor) executor);
             }
@@ -278,10 +284,10 @@ public final class MultiTask implements ContinuationCallback {
 
                 // The binding job is launched only when the box has a lifecycle owner; the checked
                 // state and click listener are set either way.
-                ViewOwner owner = LifecycleUtils.findOwner(box);
+                LifecycleOwner owner = ViewTreeLifecycleOwner.get(box);
 
                 if (owner != null) {
-                    OwnerScope parentScope = ScopeUtils.scopeFor(owner);
+                    CoroutineScope parentScope = LifecycleOwnerKt.getLifecycleScope(owner);
                     ListItemViewFactory unit = (ListItemViewFactory) factory;
                     FlowHelper.launch(parentScope, null, 0, new CheckboxBindingJob(box, unit, detailItem, box, null, 7), 3);
                 }
@@ -357,9 +363,9 @@ public final class MultiTask implements ContinuationCallback {
 
                     button.setOnClickListener(new ClickListener(factory, boundData, 9));
 
-                    ViewOwner owner = LifecycleUtils.findOwner(button);
+                    LifecycleOwner owner = ViewTreeLifecycleOwner.get(button);
                     if (owner != null) {
-                        OwnerScope parentScope = ScopeUtils.scopeFor(owner);
+                        CoroutineScope parentScope = LifecycleOwnerKt.getLifecycleScope(owner);
                         RadioListItemFactory radioFactory = (RadioListItemFactory) factory;
                         // As with the checkbox, the job is launched only when the button has a
                         // lifecycle owner.
