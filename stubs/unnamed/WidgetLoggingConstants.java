@@ -16,4 +16,13 @@ public final class WidgetLoggingConstants {
     public WidgetLoggingConstants(android.content.Context context, Object options) {
         this.context = context;
     }
+
+    /**
+     * Logs an event through a logger. The logging service it sends to is a host that is not here,
+     * so the event goes to the log, as {@link WidgetLogger}'s do.
+     */
+    public static void log(WidgetLoggingConstants logger, WidgetLogEvent event) {
+        android.util.Log.i("WidgetLogger", (logger.context == null ? "" : logger.context.getPackageName() + ": ")
+                + "type=" + event.type + " widget=" + event.widgetName + " tap=" + event.tap);
+    }
 }

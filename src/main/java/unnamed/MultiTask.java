@@ -225,18 +225,18 @@ public final class MultiTask implements ContinuationCallback {
             case 14: {
                 // A null Throwable means success; any non-null one is forwarded as the failure.
                 Throwable error = (Throwable)p;
-                int flags = GraphDefaults.flags;
+                int flags = PackageGraphLoader.DEFAULT_FLAGS;
                 if (error != null) {
-                    ((CompletionSource)query).setException(error);
+                    ((FutureResult2)query).setException(error);
                 } else {
                     try {
-                        // query must be both a CompletionSource and a CompletableValue. A failure
-                        // inside rewrite completes the same target exceptionally instead of
-                        // escaping.
-                        PackageGraph result = TemplateRewriter.rewrite((PackageGraph) ((CompletableValue) arg).getValue());
-                        ((CompletableValue)query).setValue(result);
+                        // query is the future the rewritten graph of the finished arg is set on. A
+                        // failure inside rewrite completes the same target exceptionally instead
+                        // of escaping.
+                        PackageGraph result = TemplateRewriter.rewriteGraph((PackageGraph) ((kotlinx.coroutines.Deferred) arg).getCompleted());
+                        ((FutureResult2)query).set(result);
                     } catch (Exception exception) {
-                        ((CompletionSource)query).setException(exception);
+                        ((FutureResult2)query).setException(exception);
                     }
                 }
                 return UnitValue.INSTANCE;
