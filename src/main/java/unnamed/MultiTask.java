@@ -306,12 +306,12 @@ public final class MultiTask implements ContinuationCallback {
                     View view = ((ItemViewCreator) ((ConfigData) query).factory).createView(row, (ViewGroup) parent, false);
                     boolean cond = true == row.selected;
                     int gravity = cond ? 1 : 0;
-                    CustomLayoutParams lp = null;
+                    ScrollFlagsLayoutParams lp = null;
 
                     ViewGroup.LayoutParams generic = view.getLayoutParams();
                     // Any other layout params type is left as it is and not set back on the view.
-                    if (generic instanceof CustomLayoutParams) {
-                        lp = (CustomLayoutParams) generic;
+                    if (generic instanceof ScrollFlagsLayoutParams) {
+                        lp = (ScrollFlagsLayoutParams) generic;
                     }
 
                     // Selected rows get no gravity, the others are centered.
