@@ -17,4 +17,20 @@ public class ProtoBuilder extends oys {
         record.values.add(entry);
         return this;
     }
+
+    /** The generated setter of Status2's code. */
+    public final ProtoBuilder setCode(int code) {
+        copyOnWrite();
+        Status2 status = (Status2) (Object) instance;
+        status.code_ = code;
+        status.bitField0_ |= 1;
+        return this;
+    }
+
+    /** The generated setter of BatchGetResultProto's status, from the status's builder. */
+    public final ProtoBuilder setStatus(ProtoBuilder status) {
+        copyOnWrite();
+        ((BatchGetResultProto) (Object) instance).status_ = (Status2) status.build();
+        return this;
+    }
 }

@@ -190,27 +190,27 @@ public final class BackgroundTask implements Callable {
         break;
       }
       case 6: {
-        WorkSpecRecord spec = ((WorkTaskRunner) this.payload).spec;
+        WorkSpec spec = ((WorkerWrapper) this.payload).workSpec;
         // Work no longer enqueued returns true. Enqueued work returns false when it is neither
         // recurring nor backed off, or when its next run time has passed. Otherwise it returns
         // true.
         if (spec.state != WorkState.ENQUEUED) {
-          String tag = TaskRunnerLog.TAG;
-          WorkLogger.get();
+          String tag = WorkerWrapperLog.TAG;
+          Logger2.get();
           return true;
         }
-        if (!spec.isRecurring() && !spec.hasBackoff()
+        if (!spec.isPeriodic() && !spec.hasBackoff()
             || System.currentTimeMillis() >= spec.nextRunTimeMillis()) {
           return false;
         }
-        WorkLogger.get();
-        String tag = TaskRunnerLog.TAG;
+        Logger2.get();
+        String tag = WorkerWrapperLog.TAG;
         return true;
       }
         case 7: {
-          WorkTaskRunner worker = (WorkTaskRunner)this.payload;
-          String workId = worker.workId;
-          WorkSpecStore specStore = worker.specStore;
+          WorkerWrapper worker = (WorkerWrapper)this.payload;
+          String workId = worker.workSpecId;
+          WorkSpecDao specStore = worker.workSpecDao;
 
           WorkState state = specStore.getState(workId);
           // Only enqueued work moves to RUNNING and gets its attempt count raised. The result
@@ -220,7 +220,7 @@ public final class BackgroundTask implements Callable {
             specStore.setState(WorkState.RUNNING, workId);
 
             specStore.incrementAttempts(workId);
-            specStore.setReason(workId, -256);
+            specStore.setStopReason(workId, -256);
           }
             result = (WorkState.ENQUEUED == state);
 

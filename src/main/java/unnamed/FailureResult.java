@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.work.ListenableWorker;
+
 public final class FailureResult extends PreferenceItem {
-  public final Data result;
+  public final ListenableWorker.Result result;
   /**
    * The no-arg form resolves to the byte[] overload, whose array is ignored; the result is always
-   * a WorkerFailureResult.
+   * a ListenableWorker.Result.Failure.
    */
   public FailureResult() {
     this(null);
   }
   public FailureResult(byte[] bytes) {
     super();
-    this.result = new WorkerFailureResult();
+    this.result = new ListenableWorker.Result.Failure();
   }
 }

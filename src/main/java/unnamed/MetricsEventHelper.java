@@ -187,4 +187,9 @@ public class MetricsEventHelper {
     public static PayloadEvent buildPayload(MessageBuilder builder) {
         return (PayloadEvent) builder.build();
     }
+
+    /** Stores the id WorkManager hands to the next job it schedules. */
+    public static void saveNextJobId(androidx.work.impl.WorkDatabase workDatabase, int nextId) {
+        workDatabase.z().insertPreference("next_job_scheduler_id", nextId);
+    }
 }

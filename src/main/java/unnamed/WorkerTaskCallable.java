@@ -6,6 +6,8 @@ import android.os.SystemClock;
 import android.util.ArrayMap;
 import android.util.Log;
 
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
 import androidx.work.impl.WorkDatabase;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -64,8 +66,8 @@ public final class WorkerTaskCallable implements Callable {
     switch (kind) {
       case 0: {
         // Handles the worker's outcome; the result tells whether the work was put back for another run.
-        if (input instanceof SuccessResult) {
-          Data data = ((SuccessResult) input).result;
+        if (input instanceof FinishedResult) {
+          ListenableWorker.Result data = ((FinishedResult) input).result;
           WorkerWrapper workerWrapper = (WorkerWrapper) state;
           WorkSpecDao workSpecDao = workerWrapper.workSpecDao;
           String workSpecId = workerWrapper.workSpecId;
@@ -78,7 +80,7 @@ public final class WorkerTaskCallable implements Callable {
           if (workState == null) {
             retry = false;
           } else if (workState == WorkState.RUNNING) {
-            if (data instanceof WorkerSuccessResult) {
+            if (data instanceof ListenableWorker.Result.Success) {
               String tag = WorkerWrapperLog.TAG;
               Logger2.get();
               // Periodic work is reset for its next period instead of marked succeeded, so only
@@ -87,7 +89,7 @@ public final class WorkerTaskCallable implements Callable {
                 workerWrapper.resetPeriodic();
               } else {
                 workSpecDao.setState(WorkState.SUCCEEDED, workSpecId);
-                OutputData output = ((WorkerSuccessResult) data).outputData;
+                Data output = ((ListenableWorker.Result.Success) data).getOutputData();
                 output.getClass();
                 workSpecDao.setOutput(workSpecId, output);
                 DependencyDao dependencyGraph = workerWrapper.dependencyDao;
@@ -104,7 +106,7 @@ public final class WorkerTaskCallable implements Callable {
                 }
               }
               retry = false;
-            } else if (!(data instanceof WorkerRetryResult)) {
+            } else if (!(data instanceof ListenableWorker.Result.Retry)) {
               String tag = WorkerWrapperLog.TAG;
               Logger2.get();
               if (workerWrapper.workSpec.isPeriodic()) {
@@ -160,7 +162,7 @@ public final class WorkerTaskCallable implements Callable {
             }
           }
         } else {
-          Data data = ((FailureResult) input).result;
+          ListenableWorker.Result data = ((FailureResult) input).result;
           String tag = WorkerWrapperLog.TAG;
           Logger2.get();
           WorkerWrapper workerWrapper = (WorkerWrapper) state;
