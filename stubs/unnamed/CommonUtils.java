@@ -130,4 +130,17 @@ public final class CommonUtils {
     public static String checkNotEmpty(String text, String message) {
         return Preconditions.checkNotEmpty(text, message);
     }
+
+    /** AppSearch's PrefixUtil.createPrefix: the prefix of a database's names in the shared engine. */
+    public static String getPrefix(String packageName, String databaseName) {
+        return packageName + "$" + databaseName + "/";
+    }
+
+    /** AppSearch's PrefixUtil.removePrefixesFromDocument: strips the prefix of a stored document's namespace and type. */
+    public static void sanitize(ProtoBuilder documentBuilder) {
+        documentBuilder.copyOnWrite();
+        DocumentProto document = (DocumentProto) (Object) documentBuilder.instance;
+        document.namespace_ = document.namespace_.substring(document.namespace_.indexOf('/') + 1);
+        document.schema_ = document.schema_.substring(document.schema_.indexOf('/') + 1);
+    }
 }

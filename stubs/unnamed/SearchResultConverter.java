@@ -41,4 +41,14 @@ public final class SearchResultConverter {
         return new GenericDocument(document.getNamespace(), document.getId(), document.getSchemaType(),
                 document.getScore(), document.getCreationTimestampMillis(), document.getTtlMillis(), properties);
     }
+
+    /**
+     * AppSearch's GenericDocumentToProtoConverter.toGenericDocument for a document whose prefixes
+     * are already removed; the schema map and config are not needed for a document without
+     * properties.
+     */
+    public static GenericDocument convert(DocumentProto document, String prefix, Map schemaMap, Map config) {
+        return new GenericDocument(document.namespace_, document.uri_, document.schema_, document.score_,
+                document.creationTimestampMs_, document.ttlMs_, new LinkedHashMap<>());
+    }
 }

@@ -24,4 +24,13 @@ public final class Tasks {
         if (task.isCanceled()) throw new java.util.concurrent.CancellationException("Task is already canceled");
         throw new ExecutionException(task.getException());
     }
+
+    /** Waits for the task with no time limit. */
+    public static Object await(PendingResult task) throws ExecutionException, InterruptedException {
+        try {
+            return await(task, Long.MAX_VALUE, TimeUnit.MILLISECONDS);
+        } catch (TimeoutException e) {
+            throw new ExecutionException(e);
+        }
+    }
 }

@@ -6,6 +6,8 @@ import android.os.SystemClock;
 import android.util.Log;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.ConsentClient;
 import com.google.android.icing.IcingSearchEngineImpl;
 import com.google.android.settings.intelligence.modules.appsearchindexing.impl.SettingsAppSearchDocument;
 
@@ -88,13 +90,13 @@ public final class AppSearchTask implements Callable {
                             Set set = (Set) map2.get(str);
                             for (String str3 : (Set<String>) ((RemoveByIdRequest) s2).getIds()) {
                                 if (set == null || !set.contains(str3)) {
-                                    batchResultBuilder.setFailure(str3, new AppSearchError(6, null, null));
+                                    batchResultBuilder.setFailure(str3, new OperationResult(6, null, null));
                                 } else {
                                     batchResultBuilder.setSuccess(str3, null);
                                 }
                             }
                         } catch (Throwable th) {
-                            AppSearchError fromThrowable = AppSearchError.fromThrowable(th);
+                            OperationResult fromThrowable = OperationResult.fromThrowable(th);
                             for (String str4 : (Set<String>) ((RemoveByIdRequest) s2).getIds()) {
                                 batchResultBuilder.setFailure(str4, fromThrowable);
                             }
@@ -133,7 +135,7 @@ public final class AppSearchTask implements Callable {
                         BatchGetRequestProto batchGetRequestProto = AppSearchStore.createBatchGetRequest(str6, str5,
                                 CommonUtils.getPrefix(str6, str5).concat(((GetByIdRequest) s3).namespace),
                                 ((GetByIdRequest) s3).getProjections(), ((GetByIdRequest) s3).getIds());
-                        boolean enabled = FeatureFlags.enabled;
+                        boolean enabled = SearchDebug.ENABLED;
                         IcingEngineHolder icingEngineHolder = icing2.engineHolder;
                         byte[] byteArray = batchGetRequestProto.toByteArray();
                         IcingSearchEngineImpl icingSearchEngineImpl = icingEngineHolder.engine;
@@ -176,9 +178,9 @@ public final class AppSearchTask implements Callable {
                                 ProtoBuilder documentBuilder = getResultProto.getDocument().toBuilder();
                                 CommonUtils.sanitize(documentBuilder);
                                 String prefix2 = CommonUtils.getPrefix(str6, str5);
-                                batchResultBuilder2.setSuccess(str10, SearchResultConverter.convert((SearchResultProto) documentBuilder.build(), prefix2, icing2.schemaStore, icing2.stats));
+                                batchResultBuilder2.setSuccess(str10, SearchResultConverter.convert((DocumentProto) documentBuilder.build(), prefix2, icing2.schemaStore, icing2.stats));
                             } catch (Throwable e2) {
-                                batchResultBuilder2.setFailure(str10, AppSearchError.fromThrowable(e2));
+                                batchResultBuilder2.setFailure(str10, OperationResult.fromThrowable(e2));
                             }
                         }
                         batchResult = batchResultBuilder2.build();
@@ -199,20 +201,20 @@ public final class AppSearchTask implements Callable {
                         String str12 = String.valueOf(l3);
                         // When f is set, the third argument is "asset_" plus the name. For
                         // example, "anim.json" becomes "asset_anim.json". Otherwise it is null.
-                        return CompositionLoader.load(context, (String) l3, "asset_".concat(str12));
+                        return CompositionLoader.fromAsset(context, (String) l3, "asset_".concat(str12));
                     }
-                    return CompositionLoader.load(lottieAnimationView.getContext(), (String) l3, null);
+                    return CompositionLoader.fromAsset(lottieAnimationView.getContext(), (String) l3, null);
                 case 4:
                     Object s4 = second;
-                    ConsentClient consentClient = (ConsentClient) ((ConfigWrapper) ((ClientHolder) first).wrapper).config;
+                    ConsentClient consentClient = (ConsentClient) ((ValueHolder2) ((ConsentReader) first).clientHolder).value;
                     UriRequest uriRequest = new UriRequest((Uri) s4);
                     GeofenceBuilder geofenceBuilder = new GeofenceBuilder();
-                    geofenceBuilder.request = new GeofenceRemoveRequest(uriRequest, 8);
-                    geofenceBuilder.filters = new GeofenceFilter[]{GeofenceConstants.DEFAULT_FILTER};
+                    geofenceBuilder.call = new GeofenceRemoveRequest(uriRequest, 8);
+                    geofenceBuilder.features = new Feature[]{ApiFeatures.readFeature};
                     // This branch waits on the read inside call(), so the executing thread is held
                     // until it finishes. The result is always null.
-                    geofenceBuilder.code = 7802;
-                    return (Void) TaskAwaiter.await(consentClient.doRead(geofenceBuilder.build()));
+                    geofenceBuilder.methodId = 7802;
+                    return (Void) Tasks.await(consentClient.doRead(geofenceBuilder.build()));
                 case 5:
                     ((LogCall) ((LogCall) GellerSyncResult.logger.atInfo()).withLocation("com/google/android/libraries/geller/gellersync/GellerBatchSyncResultWriter", "writeDownloadedElementsToDatabase", 210, "GellerBatchSyncResultWriter.java")).log("Finished committing downloads to the database.");
                     Map choicesByKey = new HashMap();

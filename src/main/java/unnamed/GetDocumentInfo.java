@@ -7,7 +7,7 @@ public final class GetDocumentInfo extends BaseMessage implements MessageOrBuild
     public static final int STATUS_FIELD_NUMBER = 1;
     public static final int URI_FIELD_NUMBER = 3;
     public static final GetDocumentInfo DEFAULT_INSTANCE = new GetDocumentInfo();
-    private Document document_;
+    private DocumentProto document_;
     private int getVmLatencyMs_;
     public Status2 status_;
     public String uri_ = "";
@@ -57,11 +57,11 @@ public final class GetDocumentInfo extends BaseMessage implements MessageOrBuild
         return result;
     }
 
-    public final Document getDocument() {
-        Document document;
-        Document document2 = this.document_;
+    public final DocumentProto getDocument() {
+        DocumentProto document;
+        DocumentProto document2 = this.document_;
         if (document2 == null) {
-            document = Document.DEFAULT_INSTANCE;
+            document = DocumentProto.DEFAULT_INSTANCE;
         } else {
             document = document2;
         }

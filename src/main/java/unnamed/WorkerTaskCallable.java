@@ -11,6 +11,8 @@ import androidx.work.ListenableWorker;
 import androidx.work.impl.WorkDatabase;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.ConsentClient;
 import com.google.android.icing.IcingSearchEngineImpl;
 import com.google.android.settings.intelligence.modules.appsearchindexing.impl.SettingsAppSearchDocument;
 
@@ -206,15 +208,15 @@ public final class WorkerTaskCallable implements Callable {
           // are.
           BatchGetRequestProto batchGetRequest = AppSearchStore.createBatchGetRequest(
               databaseName, packageName,
-              PrefixUtil.createPrefix(databaseName, packageName).concat(((GetByIdRequest) input).namespace),
+              CommonUtils.getPrefix(packageName, databaseName).concat(((GetByIdRequest) input).namespace),
               ((GetByIdRequest) input).getProjections(), ((GetByIdRequest) input).getIds());
-          boolean flag = DebugFlags.enabled;
+          boolean flag = SearchDebug.ENABLED;
           IcingEngineHolder engine = icing.icingEngine;
           byte[] bytes = batchGetRequest.toByteArray();
           IcingSearchEngineImpl impl = engine.impl;
           impl.a();
           byte[] resultBytes = IcingSearchEngineImpl.nativeBatchGet(impl, bytes);
-          ProtoExtensionRegistry registry = IcingProtoUtils.extensionRegistry;
+          ProtoExtensions registry = ProtoRegistries.registry;
           BatchGetResultProto batchGetResult;
           // A null reply from native becomes a result whose status has code 8 instead of an
           // exception.
@@ -230,7 +232,7 @@ public final class WorkerTaskCallable implements Callable {
               if (false) {
                 throw (ProtoParseException) null;
               }
-              ProtoExtensionRegistry parseRegistry = IcingProtoUtils.extensionRegistry;
+              ProtoExtensions parseRegistry = ProtoRegistries.registry;
               batchGetResult = (BatchGetResultProto) ProtoMessage.parseFrom(BatchGetResultProto.DEFAULT_INSTANCE, resultBytes, parseRegistry);
             } catch (ProtoParseException parseError) {
               Log.e("IcingSearchEngineUtils", "Error parsing BatchGetResultProto.", parseError);
@@ -253,11 +255,11 @@ public final class WorkerTaskCallable implements Callable {
               AppSearchStore.checkSuccess(resultInfo.getStatus());
               ProtoBuilder documentBuilder = resultInfo.getDocument().toBuilder();
               // Stored documents carry prefixes, which are stripped before conversion.
-              PrefixUtil.removePrefixes(documentBuilder);
-              String prefix = PrefixUtil.createPrefix(databaseName, packageName);
-              builder.setSuccess(uri, DocumentProtoConverter.toGenericDocument((DocumentProto) documentBuilder.build(), prefix, icing.schemaMap, icing.config));
+              CommonUtils.sanitize(documentBuilder);
+              String prefix = CommonUtils.getPrefix(packageName, databaseName);
+              builder.setSuccess(uri, SearchResultConverter.convert((DocumentProto) documentBuilder.build(), prefix, icing.schemaMap, icing.config));
             } catch (Throwable throwable) {
-              builder.setResult(uri, AppSearchResults.fromThrowable(throwable));
+              builder.setResult(uri, OperationResult.fromThrowable(throwable));
             }
           }
           return builder.build();
@@ -283,13 +285,13 @@ public final class WorkerTaskCallable implements Callable {
       case 3: {
         Object uri = input;
         ConsentReader readRequest = (ConsentReader) state;
-        ConsentApiClient apiClient = (ConsentApiClient) ((ValueHolder2) readRequest.clientHolder).value;
-        ReadRequestParams readParams = new ReadRequestParams((Uri) uri);
-        TaskCallBuilder taskBuilder = new TaskCallBuilder();
-        taskBuilder.call = new ReadCall(readParams, 6);
-        taskBuilder.features = new ApiFeature[]{ApiFeatures.readFeature};
-        taskBuilder.methodKey = 7802;
-        return (Void) FutureUtils.await(apiClient.doRead(taskBuilder.build()));
+        ConsentClient apiClient = (ConsentClient) ((ValueHolder2) readRequest.clientHolder).value;
+        UriRequest readParams = new UriRequest((Uri) uri);
+        GeofenceBuilder taskBuilder = new GeofenceBuilder();
+        taskBuilder.call = new GeofenceRemoveRequest(readParams, 6);
+        taskBuilder.features = new Feature[]{ApiFeatures.readFeature};
+        taskBuilder.methodId = 7802;
+        return (Void) Tasks.await(apiClient.doRead(taskBuilder.build()));
       }
 
       case 4: {
