@@ -275,7 +275,7 @@ public final class AppSearchTask implements Callable {
                     return OptionalValue.fromFuture((Deferred) ((Map) ((TypoHandler) second).pending).get(key2));
                 case 10:
                     Object[] packArgs = {second};
-                    SliceCancellation.logFailure((Collection) first, "Cancellation request for pack '%s' failed", packArgs);
+                    PackOperationException.throwIfFailed((Collection) first, "Cancellation request for pack '%s' failed", packArgs);
                     return null;
                 case 11:
                     ((LogBuilder) ((LogBuilder) Logging.logger.atFine()).withLocation("com/google/android/libraries/micore/superpacks/packs/PacksRequest", "requestNewPacks", 288, "PacksRequest.java")).log("Done Requesting %d slices", ((Collection) second).size());
