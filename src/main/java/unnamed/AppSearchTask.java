@@ -5,6 +5,8 @@ import android.net.Uri;
 import android.os.SystemClock;
 import android.util.Log;
 
+import androidx.appsearch.app.GenericDocument;
+
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.ConsentClient;
@@ -327,13 +329,13 @@ public final class AppSearchTask implements Callable {
                     List build2 = immutableListBuilder.build();
                     int i13 = build2.size();
                     for (int i14 = 0; i14 < i13; i14++) {
-                        SettingsAppSearchDocument document = (SettingsAppSearchDocument) ((SearchDocument) build2.get(i14)).toDocumentClass(SettingsAppSearchDocument.class);
-                        String documentKey = document.key;
-                        int enabledFlag = ((Boolean) ((BooleanMap_MpHashMapEntry_MessageMap) first).get(documentKey)).booleanValue() ? 1 : 0;
+                        SettingsAppSearchDocument document = (SettingsAppSearchDocument) ((GenericDocument) build2.get(i14)).toDocumentClass(SettingsAppSearchDocument.class);
+                        String documentKey = document.namespace;
+                        int enabledFlag = ((Boolean) ((ImmutableMapFactory) first).get(documentKey)).booleanValue() ? 1 : 0;
                         // Only documents whose stored state differs from the map are rewritten.
                         if (enabledFlag != (document.enabled <= 0 ? 0 : 1)) {
                             // Every field except enabled is copied unchanged.
-                            documentListBuilder.add(new SettingsAppSearchDocument(documentKey, document.title, document.summary, enabledFlag, document.keywords, document.screenTitle, document.className, document.packageName, document.intentAction, document.intentTargetPackage, document.intentTargetClass, document.iconResId, document.iconUri, document.sliceUri, document.payload, document.rank, document.attributionInfo));
+                            documentListBuilder.add(new SettingsAppSearchDocument(documentKey, document.id, document.dataKey, enabledFlag, document.title, document.normalizedTitle, document.summary, document.normalizedSummary, document.intentUri, document.authority, document.dataPackage, document.iconRes, document.sliceUri, document.keywords, document.breadcrumbs, document.score));
                         }
                     }
                     return documentListBuilder.build();

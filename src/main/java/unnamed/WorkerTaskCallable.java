@@ -6,6 +6,8 @@ import android.os.SystemClock;
 import android.util.ArrayMap;
 import android.util.Log;
 
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.GenericDocument;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
 import androidx.work.impl.WorkDatabase;
@@ -379,15 +381,15 @@ public final class WorkerTaskCallable implements Callable {
         return SettingsUtils.getDoneUnchecked((Future) input);
 
       case 12: {
-        IndexingClient client = new IndexingClient();
+        ImmutableListBuilder client = new ImmutableListBuilder();
         client.addAll(DesugarCollections.unmodifiableMap(((BatchResult) input).successes).values());
         ImmutableListBuilder builder = new ImmutableListBuilder();
         List documents = client.build();
         int count = documents.size();
         for (int i = 0; i < count; i++) {
           Object state = this.state;
-          VisibilityDocument visibilityDocument = (VisibilityDocument) documents.get(i);
-          SettingsAppSearchDocument document = (SettingsAppSearchDocument) visibilityDocument.toDocumentClass(SettingsAppSearchDocument.class, DocumentClassContext.defaultContext);
+          GenericDocument visibilityDocument = (GenericDocument) documents.get(i);
+          SettingsAppSearchDocument document = (SettingsAppSearchDocument) visibilityDocument.toDocumentClass(SettingsAppSearchDocument.class, DocumentClassMappingContext.EMPTY);
           String id = document.namespace;
           // The state map needs an entry for every document id; a missing one makes the unboxing
           // throw NullPointerException.

@@ -15,4 +15,7 @@ public final class DocumentClassMappingContext {
     public Map<String, List<String>> getParentTypeMap() {
         return parentTypeMap;
     }
+
+    /** The context of documents whose types have no parents. */
+    public static final DocumentClassMappingContext EMPTY = new DocumentClassMappingContext(null);
 }

@@ -122,4 +122,9 @@ public final class GenericDocument {
     public java.util.List<String> o() {
         return null;
     }
+
+    /** As a document class whose types have no parents. */
+    public <T> T toDocumentClass(Class<T> documentClass) {
+        return toDocumentClass(documentClass, DocumentClassMappingContext.EMPTY);
+    }
 }
