@@ -24,6 +24,8 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.collections.SetsKt;
+
 /**
  * Every method casts backend to the one type it needs, so each method works only on an instance
  * built by the constructor that stores that type. Calling it on any other instance throws
@@ -229,7 +231,7 @@ public final class SearchSupportManager {
         }
         metadata7.trigger = triggerField;
         metadata7.presenceBits |= 512;
-        long maxIndexLatencyMs = IndexFlags.getMaxIndexLatencyMs();
+        long maxIndexLatencyMs = SearchIndexingConfig.getMaxIndexLatencyMs();
         if (!generatedMessage7.isMutable()) {
             builder.copyOnWrite();
         }
@@ -239,17 +241,17 @@ public final class SearchSupportManager {
         metadata8.maxIndexLatencyMs = maxIndexLatencyMs;
         SearchIndexMetadata metadata9 = (SearchIndexMetadata) builder.build();
         Object obj = this.backend;
-        MetricsEventType eventType = MetricsEventType.forNumber(9);
+        SearchEventType eventType = SearchEventType.fromValue(9);
         eventType.getClass();
         metadata9.getClass();
         // Unsupported event types are logged and dropped, and nothing is written.
-        if (MetricsLogger.isUnsupported(null, eventType)) {
-            Log.w("MetricsFeatureProvider", TextFormatter.withPrefix(eventType, "Invalid event type for SearchIndexMetadata!!! Please check. event type: "));
+        if (MetricsFeatureProvider.isLoggable(null, eventType)) {
+            Log.w("MetricsFeatureProvider", TextFormatter.format(eventType, "Invalid event type for SearchIndexMetadata!!! Please check. event type: "));
             return;
         }
         eventType.toString();
         metadata9.toString();
-        ((MetricsLogger) obj).writeEvent(eventType.id, null, null, eventTime, null, metadata9.toByteArray(), 0L, 0, null, metadata9.sectionIndex, null);
+        ((MetricsFeatureProvider) obj).writeEvent(eventType.value, null, null, eventTime, null, metadata9.toByteArray(), 0L, 0, null, metadata9.sectionIndex, null);
     }
 
     /**
@@ -478,14 +480,14 @@ public final class SearchSupportManager {
      */
     public final boolean isLocalizedSearchAvailable() {
         SearchMiscFlags searchMiscFlags = SearchMiscFlags.INSTANCE;
-        if (!searchMiscFlags.localeConfig().isEnabled()) {
+        if (!searchMiscFlags.get().isEnableNls()) {
             return false;
         }
         if (!((Context) this.backend).getPackageManager().hasSystemFeature(SearchMiscFlags.getRequiredSystemFeature())) {
             SearchMiscFlags.getRequiredSystemFeature();
             return false;
         }
-        List supportedTags = searchMiscFlags.localeConfig().getSupportedLocales().tags;
+        List supportedTags = searchMiscFlags.get().getSupportedI18nLocales().defaultInstanceList;
         supportedTags.getClass();
         Locale locale = Locale.getDefault();
         locale.getClass();
@@ -518,11 +520,11 @@ public final class SearchSupportManager {
     public final void logSearchResult(MetricsEvent metricsEvent, long eventTime) {
         if ((metricsEvent.presenceBits & 1) != 0) {
             Object obj = this.backend;
-            int eventTypeNumber = LogEventHelper.toEventTypeNumber(metricsEvent.eventType);
+            int eventTypeNumber = MetricsEventHelper.getEventTypeNumber(metricsEvent.eventType);
             if (eventTypeNumber == 0) {
                 eventTypeNumber = 1;
             }
-            MetricsEventType eventType = MetricsEventType.forNumber(eventTypeNumber - 1);
+            SearchEventType eventType = SearchEventType.fromValue(eventTypeNumber - 1);
             eventType.getClass();
             SearchResult result = metricsEvent.result;
             if (result == null) {
@@ -783,7 +785,7 @@ public final class SearchSupportManager {
             PreferenceLogEntry entry = SettingsSearchHelper.buildEntry(builder);
             int resultCount = metricsEvent.resultCount;
             long queryId = metricsEvent.queryId;
-            ((MetricsLogger) obj).logResultEvent(eventType, entry, resultCount, eventTime, queryId);
+            ((MetricsFeatureProvider) obj).logSearchResultMetadata(eventType, entry, resultCount, eventTime, queryId);
             return;
         }
         Log.w("SearchLogWestworldUtil", "logSearchResultEvent: has no event type");
@@ -804,7 +806,7 @@ public final class SearchSupportManager {
             string.getClass();
             return CollectionUtils.linkedSetOf(new String[]{appLabel, string});
         }
-        return SetFactory.setOf(appLabel);
+        return SetsKt.setOf(appLabel);
     }
 
     /**

@@ -334,8 +334,8 @@ public final class WorkerTaskCallable implements Callable {
       case 7: {
         TypoHandler store = (TypoHandler) input;
         Object key = state;
-        // A missing key passes null to FutureWrappers.wrap.
-        return FutureWrappers.wrap((ListenableFuture) ((Map) store.pending).get(key));
+        // A missing key passes null to OptionalValue.fromFuture.
+        return OptionalValue.fromFuture((ListenableFuture) ((Map) store.pending).get(key));
       }
 
       case 8: {
