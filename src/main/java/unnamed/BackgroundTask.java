@@ -382,7 +382,7 @@ public final class BackgroundTask implements Callable {
         String tag = AccountUtils.TAG;
         long currentTimeMillis = System.currentTimeMillis();
         long elapsedRealtime = SystemClock.elapsedRealtime();
-        PnpIdParser parser = PnpIdParser.forContext(context2);
+        UsageLogger parser = UsageLogger.getInstance(context2);
         try {
           Preconditions.checkNotNull(context2);
           Preconditions.checkNotEmpty("com.google");
