@@ -15,4 +15,8 @@ public final class MddLog {
     public static void debug(String format, Object... args) {
         Log.d(TAG, String.format(format, args));
     }
+
+    public static void warn(String format, Object... args) {
+        Log.w(TAG, String.format(format, args));
+    }
 }

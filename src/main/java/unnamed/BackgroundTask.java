@@ -257,11 +257,11 @@ public final class BackgroundTask implements Callable {
         break;
       }
       case 10: {
-        AuthSpec logAuthSpec = null;
+        VariableKey logAuthSpec = null;
         // At most one provider may return a non-null spec. A second non-null spec is rejected
         // through checkState.
         for (Deferred pending : (List<Deferred>) this.payload) {
-          AuthSpec logAuthSpec3 = (AuthSpec) Futures2.getDoneValue(pending);
+          VariableKey logAuthSpec3 = (VariableKey) Futures2.getDoneValue(pending);
           if (logAuthSpec3 != null) {
             Checks.checkState(logAuthSpec == null, "More than one auth provider provided result.");
             logAuthSpec = logAuthSpec3;
@@ -290,7 +290,7 @@ public final class BackgroundTask implements Callable {
         OptionalValue taskSchedulerOpt = entry.taskScheduler;
         // Without a scheduler nothing is scheduled, and the task still completes with null.
         if (!taskSchedulerOpt.isPresent()) {
-          MddLogger.warn(
+          MddLog.warn(
               "%s: Called schedulePeriodicTasksInternal when taskScheduler is not provided.", "MobileDataDownload");
         }
         else {
