@@ -12,4 +12,12 @@ public final class EnumLabels {
     public static String dismissMethodName(int dismissMethod) {
         return dismissMethod == 0 ? "null" : String.valueOf(dismissMethod - 1);
     }
+
+    /** The file utilities' ensureParentDirectory, under the name the snapshot writer uses: makes the file's folder. */
+    public static void ensureDirectory(java.io.File file) throws java.io.IOException {
+        java.io.File parent = file.getParentFile();
+        if (parent != null && !parent.isDirectory() && !parent.mkdirs() && !parent.isDirectory()) {
+            throw new java.io.IOException("Could not create directory " + parent);
+        }
+    }
 }

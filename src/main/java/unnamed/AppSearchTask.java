@@ -249,11 +249,11 @@ public final class AppSearchTask implements Callable {
                     return null;
                 case 6:
                     Object l4 = first;
-                    int size = ((PackedList) l4).size;
+                    int size = ((RegularImmutableList) l4).size;
                     // The list is presized to the key count. Loads are started in iteration order
                     // and are not awaited here.
                     List arrayList2 = new ArrayList(size);
-                    Iterator itemIterator = ((FixedList) l4).listIterator();
+                    Iterator itemIterator = ((ImmutableList) l4).listIterator();
                     while (itemIterator.hasNext()) {
                         Object s6 = second;
                         ItemKey itemKey = (ItemKey) itemIterator.next();
