@@ -73,4 +73,7 @@ public final class ConsentRecord extends GeneratedMessageBase implements ProtoMe
     /** The consent this record decides, and the decision's number (see ConsentDecision). */
     public ConsentId consentId;
     public int decision;
+
+    /** The default instance under the name some callers use. */
+    public static final ConsentRecord DEFAULT = DEFAULT_INSTANCE;
 }
