@@ -139,7 +139,7 @@ public final class CommonUtils {
     /** AppSearch's PrefixUtil.removePrefixesFromDocument: strips the prefix of a stored document's namespace and type. */
     public static void sanitize(ProtoBuilder documentBuilder) {
         documentBuilder.copyOnWrite();
-        DocumentProto document = (DocumentProto) (Object) documentBuilder.instance;
+        DocumentProto document = (DocumentProto) documentBuilder.current;
         document.namespace_ = document.namespace_.substring(document.namespace_.indexOf('/') + 1);
         document.schema_ = document.schema_.substring(document.schema_.indexOf('/') + 1);
     }

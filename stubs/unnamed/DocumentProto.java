@@ -24,13 +24,6 @@ public final class DocumentProto extends BaseMessage implements MessageOrBuilder
     private DocumentProto() {
     }
 
-    /** A builder that starts from this document's values. */
-    public ProtoBuilder toBuilder() {
-        ProtoBuilder builder = new ProtoBuilder(DEFAULT_INSTANCE);
-        builder.mergeFrom((AbstractProtoMessage) this);
-        return builder;
-    }
-
     @Override
     protected final Object dynamicMethod(int methodToInvoke) {
         switch (methodToInvoke - 1) {

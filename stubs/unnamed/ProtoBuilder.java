@@ -21,7 +21,7 @@ public class ProtoBuilder extends oys {
     /** The generated setter of Status2's code. */
     public final ProtoBuilder setCode(int code) {
         copyOnWrite();
-        Status2 status = (Status2) (Object) instance;
+        Status2 status = (Status2) current;
         status.code_ = code;
         status.bitField0_ |= 1;
         return this;
@@ -30,7 +30,7 @@ public class ProtoBuilder extends oys {
     /** The generated setter of BatchGetResultProto's status, from the status's builder. */
     public final ProtoBuilder setStatus(ProtoBuilder status) {
         copyOnWrite();
-        ((BatchGetResultProto) (Object) instance).status_ = (Status2) status.build();
+        ((BatchGetResultProto) current).status_ = (Status2) status.build();
         return this;
     }
 }
