@@ -25,6 +25,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.collections.SetsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.ContextScope;
 
 /**
  * Every method casts backend to the one type it needs, so each method works only on an instance
@@ -53,8 +55,8 @@ public final class SearchSupportManager {
         this.backend = CookieManager.getInstance();
     }
 
-    public SearchSupportManager(ScopeContext scopeContext) {
-        this.backend = new ContextScopeHolder(scopeContext);
+    public SearchSupportManager(CoroutineContext scopeContext) {
+        this.backend = new ContextScope(scopeContext);
     }
 
     public SearchSupportManager(byte[] marker, byte[] marker2, byte[] marker3) {
