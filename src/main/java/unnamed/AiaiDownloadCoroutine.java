@@ -241,7 +241,7 @@ public final class AiaiDownloadCoroutine extends SuspendLambda implements Functi
     String languageCode = model2.displayLocale.toLanguageTag();
     languageCode.getClass();
     // The tag becomes the key used to look up the language setting's model flow.
-    String languageKey = CommonUtils.toLanguageKey(languageCode);
+    String languageKey = TranslateRepositoryUtilsKt.toLocaleKey(languageCode);
     rbm throwableCaptured = new rbm(0);
     ModelDownloadManagerImpl modelDownloadManagerImpl = (ModelDownloadManagerImpl) this.owner;
     Flow downloadFlow = modelDownloadManagerImpl.languageSetting.getModelFlow(languageKey);

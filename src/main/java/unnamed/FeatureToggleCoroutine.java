@@ -109,7 +109,7 @@ public final class FeatureToggleCoroutine extends qzl implements raj {
                     // Set before the suspending call so that a resume goes straight to returning
                     // qwv.a instead of writing the option a second time.
                     this.label = 1;
-                    if (((TranslateViewModel) source).translateConfig.setFirstOption(enabled, this) == suspended) {
+                    if (((TranslateViewModel) source).translateConfig.setAutoDownload(enabled, this) == suspended) {
                         return suspended;
                     }
                 }
@@ -189,7 +189,7 @@ public final class FeatureToggleCoroutine extends qzl implements raj {
                 // matches no case and returns UNRECOGNIZED.
                 return state == null ? FeatureEnableState.UNRECOGNIZED : state;
             }
-            // Cases 2 to 5 repeat case 0, using the second to fifth translateConfig setters.
+            // Cases 2 to 5 repeat case 0, each with its own translateConfig setter.
             case 2: {
                 qyy suspended = qyy.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
@@ -199,7 +199,7 @@ public final class FeatureToggleCoroutine extends qzl implements raj {
                     Object source = this.source;
                     boolean enabled = this.enabled;
                     this.label = 1;
-                    if (((TranslateViewModel) source).translateConfig.setSecondOption(enabled, this) == suspended) {
+                    if (((TranslateViewModel) source).translateConfig.setWifiOnly(enabled, this) == suspended) {
                         return suspended;
                     }
                 }
@@ -214,7 +214,7 @@ public final class FeatureToggleCoroutine extends qzl implements raj {
                     Object source = this.source;
                     boolean enabled = this.enabled;
                     this.label = 1;
-                    if (((TranslateViewModel) source).translateConfig.setThirdOption(enabled, this) == suspended) {
+                    if (((TranslateViewModel) source).translateConfig.setMeteredAllowed(enabled, this) == suspended) {
                         return suspended;
                     }
                 }
@@ -229,7 +229,7 @@ public final class FeatureToggleCoroutine extends qzl implements raj {
                     Object source = this.source;
                     boolean enabled = this.enabled;
                     this.label = 1;
-                    if (((TranslateViewModel) source).translateConfig.setFourthOption(enabled, this) == suspended) {
+                    if (((TranslateViewModel) source).translateConfig.setBackgroundSync(enabled, this) == suspended) {
                         return suspended;
                     }
                 }
@@ -244,7 +244,7 @@ public final class FeatureToggleCoroutine extends qzl implements raj {
                     Object source = this.source;
                     boolean enabled = this.enabled;
                     this.label = 1;
-                    if (((TranslateViewModel) source).translateConfig.setFifthOption(enabled, this) == suspended) {
+                    if (((TranslateViewModel) source).translateConfig.setNotifications(enabled, this) == suspended) {
                         return suspended;
                     }
                 }

@@ -114,7 +114,7 @@ public final class LocaleStateCoroutine extends qzl implements rak {
                         // Throws NullPointerException for a null input before any tag or flow is
                         // built.
                         locale.getClass();
-                        String languageTag = LocaleTagUtils.toLanguageTag(locale);
+                        String languageTag = TranslationUtils.toLanguageTag(locale);
                         LocaleFlowMapper mapper = new LocaleFlowMapper(((TranslateRepositoryImpl) source).languageSource.observe(languageTag), locale, 2);
                         this.label = 1;
                         if (rbb.A((rji) collector, mapper, this) == suspended) {

@@ -35,7 +35,7 @@ public final class ModelDispatchFunction implements Function1 {
             case 3: {
                 LanguageInfo info = (LanguageInfo) param;
                 Iterable<ModelDownloadState> models = info.modelStates;
-                String languageTag = LocaleUtils.toLanguageTag(info.displayLocale);
+                String languageTag = TranslationUtils.toLanguageTag(info.displayLocale);
                 // Builds a debug string such as
                 // "en-US=<downloadState>(modelStates=[<type>=<status>, ...])". An empty model list
                 // gives "[]".
@@ -88,7 +88,7 @@ public final class ModelDispatchFunction implements Function1 {
 
             case 13:
             {
-                return EmptyOptional.empty();
+                return OptionalValue.absent();
             }
             case 14:
                 // Returns a Boolean that is true only for a null argument.

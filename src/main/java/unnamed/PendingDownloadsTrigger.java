@@ -41,7 +41,7 @@ public final class PendingDownloadsTrigger extends SuspendLambda implements Func
                 unit = Unit.INSTANCE;
                 return ((PendingDownloadsTrigger) continuation).invokeSuspend(unit);
             case 1:
-                Continuation continuation2 = this.create((Repository) p1, (Continuation) p2);
+                Continuation continuation2 = this.create((RoomTransactor) p1, (Continuation) p2);
                 unit = Unit.INSTANCE;
                 return ((PendingDownloadsTrigger) continuation2).invokeSuspend(unit);
             default:
@@ -75,15 +75,15 @@ public final class PendingDownloadsTrigger extends SuspendLambda implements Func
                         ResultKt.throwOnFailure(result);
                         suspendAction = (SuspendAction) this.scope;
                         AiCoreEmbedder2 aiCoreEmbedder = (AiCoreEmbedder2) this.receiver;
-                        FeatureConfig featureConfig = aiCoreEmbedder.primaryConfig;
+                        AiCoreModelConfig featureConfig = aiCoreEmbedder.primaryConfig;
                         Integer num = featureConfig.featureId;
-                        FeatureConfig featureConfig2 = aiCoreEmbedder.secondaryConfig;
+                        AiCoreModelConfig featureConfig2 = aiCoreEmbedder.secondaryConfig;
                         List list2 = CollectionUtils.toList(CollectionUtils.listOf(new Integer[]{num, featureConfig2.featureId}));
                         featureIds = list2;
                         this.scope = suspendAction;
                         this.result = list2;
                         this.label = 1;
-                        dispatch = aiCoreEmbedder.modelManager.warmUp(list2, this);
+                        dispatch = aiCoreEmbedder.modelManager.embedBatch(list2, this);
                         if (dispatch == coroutineSingletons) {
                             return coroutineSingletons;
                         }
@@ -94,8 +94,8 @@ public final class PendingDownloadsTrigger extends SuspendLambda implements Func
                     Collection arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable));
                     for (Object obj5 : iterable) {
                         int featureId = ((Number) obj5).intValue();
-                        ObservableModelManager observableModelManager = aiCoreEmbedder2.modelManager;
-                        arrayList2.add(observableModelManager.getModel(featureId));
+                        EmbeddingBatchClient observableModelManager = aiCoreEmbedder2.modelManager;
+                        arrayList2.add(observableModelManager.modelStatusFlow(featureId));
                     }
                     Flow[] toArray = (Flow[]) CollectionUtils.toMutableList(arrayList2).toArray(new Flow[0]);
                     ConflatedInput conflatedInput = new ConflatedInput(toArray, 5);
@@ -116,7 +116,7 @@ public final class PendingDownloadsTrigger extends SuspendLambda implements Func
                     Throwable failure;
                     dispatched: {
                         dispatchFailed: {
-                            Repository repository;
+                            RoomTransactor repository;
                             Object isReady;
                             if (label != 0) {
                                 if (label != 1) {
@@ -130,12 +130,12 @@ public final class PendingDownloadsTrigger extends SuspendLambda implements Func
                                         break dispatchFailed;
                                     }
                                 }
-                                repository = (Repository) this.scope;
+                                repository = (RoomTransactor) this.scope;
                                 ResultKt.throwOnFailure(result);
                                 isReady = result;
                             } else {
                                 ResultKt.throwOnFailure(result);
-                                repository = (Repository) this.scope;
+                                repository = (RoomTransactor) this.scope;
                                 this.scope = repository;
                                 this.label = 1;
                                 isReady = repository.isReady();
@@ -251,7 +251,7 @@ public final class PendingDownloadsTrigger extends SuspendLambda implements Func
                             } else {
                                 ResultKt.throwOnFailure(result);
                                 scope = (CoroutineScope) this.scope;
-                                Flow flow = ((TranslateViewModel) this.receiver).dataSource.load();
+                                Flow flow = ((TranslateViewModel) this.receiver).dataSource.getData();
                                 this.scope = scope;
                                 this.label = 1;
                                 firstValue = FlowHelper.firstValue(flow, this);
@@ -260,11 +260,11 @@ public final class PendingDownloadsTrigger extends SuspendLambda implements Func
                                 }
                             }
                             TranslateSettings settings = (TranslateSettings) firstValue;
-                            if (!settings.notificationsEnabled) {
+                            if (!settings.f) {
                                 return Unit.INSTANCE;
                             }
                             Locale parsedLocale = ChargingSettingsUtils.parseLocale(settings);
-                            Flow flow2 = ((TranslateViewModel) this.receiver).repository.fetchLanguages(parsedLocale);
+                            Flow flow2 = ((TranslateViewModel) this.receiver).repository.observeSize(parsedLocale);
                             this.scope = scope;
                             this.result = parsedLocale;
                             this.label = 2;
@@ -290,7 +290,7 @@ public final class PendingDownloadsTrigger extends SuspendLambda implements Func
                         while (it.hasNext()) {
                             FlowHelper.launch(scope, null, 0, new TranslateRepositoryCoroutine(translateViewModel, it.next(), (Locale) locale, null, 1), 3);
                         }
-                        Flow flow3 = translateViewModel.repository.selectLocale((Locale) locale);
+                        Flow flow3 = translateViewModel.repository.observeUsage((Locale) locale);
                         this.scope = scope;
                         this.result = null;
                         this.label = 3;

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -820,9 +821,9 @@ public final class SuspendContinuation extends SuspendLambda implements Function
                         ResultKt.throwOnFailure(obj);
                     } else {
                         ResultKt.throwOnFailure(obj);
-                        StateFlow settingsFlow = ((TranslateViewModel) this.contextArg).dataSource.getSettingsFlow();
+                        Flow settingsFlow = ((TranslateViewModel) this.contextArg).dataSource.getData();
                         this.resumeLabel = 1;
-                        // first takes the settings value the StateFlow holds at that moment.
+                        // first takes the settings value the store holds at that moment.
                         obj = FlowKt.first(settingsFlow, this);
                         if (obj == suspended) {
                             return suspended;
@@ -833,7 +834,7 @@ public final class SuspendContinuation extends SuspendLambda implements Function
                     TranslateViewModel manager = (TranslateViewModel) this.contextArg;
                     Object info = this.dataArg;
                     this.resumeLabel = 2;
-                    if (manager.repository.addLanguage((LanguageInfo) info, locale, this) == suspended) {
+                    if (manager.repository.downloadLanguage((LanguageInfo) info, locale, this) == suspended) {
                         return suspended;
                     }
                     return Unit.INSTANCE;
@@ -849,7 +850,7 @@ public final class SuspendContinuation extends SuspendLambda implements Function
                         ResultKt.throwOnFailure(obj);
                     } else {
                         ResultKt.throwOnFailure(obj);
-                        StateFlow settingsFlow = ((TranslateViewModel) this.contextArg).dataSource.getSettingsFlow();
+                        Flow settingsFlow = ((TranslateViewModel) this.contextArg).dataSource.getData();
                         this.resumeLabel = 1;
                         obj = FlowKt.first(settingsFlow, this);
                         if (obj == suspended) {
@@ -860,7 +861,7 @@ public final class SuspendContinuation extends SuspendLambda implements Function
                     TranslateViewModel manager = (TranslateViewModel) this.contextArg;
                     Object info = this.dataArg;
                     this.resumeLabel = 2;
-                    if (manager.repository.addLanguage((LanguageInfo) info, locale, this) == suspended) {
+                    if (manager.repository.downloadLanguage((LanguageInfo) info, locale, this) == suspended) {
                         return suspended;
                     }
                     return Unit.INSTANCE;
@@ -876,7 +877,7 @@ public final class SuspendContinuation extends SuspendLambda implements Function
                         ResultKt.throwOnFailure(obj);
                     } else {
                         ResultKt.throwOnFailure(obj);
-                        StateFlow settingsFlow = ((TranslateViewModel) this.contextArg).dataSource.getSettingsFlow();
+                        Flow settingsFlow = ((TranslateViewModel) this.contextArg).dataSource.getData();
                         this.resumeLabel = 1;
                         obj = FlowKt.first(settingsFlow, this);
                         if (obj == suspended) {
@@ -889,7 +890,7 @@ public final class SuspendContinuation extends SuspendLambda implements Function
                     this.resumeLabel = 2;
                     // Same steps as indexes 14 and 15, but the language is removed instead of
                     // added.
-                    if (manager.repository.removeLanguage((LanguageInfo) info, locale, this) == suspended) {
+                    if (manager.repository.checkDownloadable((LanguageInfo) info, locale, this) == suspended) {
                         return suspended;
                     }
                     return Unit.INSTANCE;
@@ -961,7 +962,7 @@ public final class SuspendContinuation extends SuspendLambda implements Function
                         LanguageInfo languageInfo = (LanguageInfo) info;
                         // Unlike 14 and 15, no settings are read; the language's own displayLocale
                         // is passed.
-                        if (((TranslateViewModel) managerObject).repository.addLanguage(languageInfo, languageInfo.displayLocale, this) == suspended) {
+                        if (((TranslateViewModel) managerObject).repository.downloadLanguage(languageInfo, languageInfo.displayLocale, this) == suspended) {
                             return suspended;
                         }
                     }
@@ -977,7 +978,7 @@ public final class SuspendContinuation extends SuspendLambda implements Function
                         Object info = this.dataArg;
                         this.resumeLabel = 1;
                         LanguageInfo languageInfo = (LanguageInfo) info;
-                        if (((TranslateViewModel) managerObject).repository.addLanguage(languageInfo, languageInfo.displayLocale, this) == suspended) {
+                        if (((TranslateViewModel) managerObject).repository.downloadLanguage(languageInfo, languageInfo.displayLocale, this) == suspended) {
                             return suspended;
                         }
                     }

@@ -371,4 +371,38 @@ public final class TransitModeUtils {
             ComposeWidgets.content(trailingContent, composer);
         });
     }
+
+    /**
+     * The model states of a language pair row, read back from the JSON array the insert adapter
+     * writes: one object per state with modelType, targetSize, downloadedSize and status.
+     */
+    public static List parseDownloadItems(String json) {
+        List<ModelDownloadState> states = new java.util.ArrayList<>();
+        try {
+            org.json.JSONArray array = new org.json.JSONArray(json);
+            for (int i = 0; i < array.length(); i++) {
+                org.json.JSONObject object = array.getJSONObject(i);
+                states.add(new ModelDownloadState(ModelType.valueOf(object.getString("modelType")),
+                        object.getLong("targetSize"), object.getLong("downloadedSize"),
+                        DownloadStatus2.valueOf(object.getString("status"))));
+            }
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        return states;
+    }
+
+    /** The target download models of a language pair row, read back from their JSON array of names. */
+    public static List parseModelTypes(String json) {
+        List<ModelType> types = new java.util.ArrayList<>();
+        try {
+            org.json.JSONArray array = new org.json.JSONArray(json);
+            for (int i = 0; i < array.length(); i++) {
+                types.add(ModelType.valueOf(array.getString(i)));
+            }
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        return types;
+    }
 }

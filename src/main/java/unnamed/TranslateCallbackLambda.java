@@ -127,11 +127,11 @@ public final class TranslateCallbackLambda implements raf {
                 ConsentMessage message = (ConsentMessage) obj;
                 Object obj2 = target;
                 // A null target keeps every message. Otherwise the email field is parsed as a
-                // language tag and compared with target after both pass through LocaleTagHelper.
+                // language tag and compared with target after both pass through TranslationUtils.toLanguageTag.
                 if (obj2 != null) {
                     Locale forLanguageTag = Locale.forLanguageTag(message.email_);
                     forLanguageTag.getClass();
-                    z = rbc.e(LocaleTagHelper.toLanguageTag(forLanguageTag), LocaleTagHelper.toLanguageTag((Locale) obj2));
+                    z = rbc.e(TranslationUtils.toLanguageTag(forLanguageTag), TranslationUtils.toLanguageTag((Locale) obj2));
                 }
                 return Boolean.valueOf(z);
             case 9:

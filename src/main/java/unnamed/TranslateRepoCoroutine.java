@@ -100,7 +100,7 @@ public final class TranslateRepoCoroutine extends qzl implements raj {
             }
 
             this.label = 3;
-            if (((TranslateSettingsImpl)this.receiver).preferences.clearLanguageTranslationPreference((String)this.argument, this) == suspended) {
+            if (((TranslateSettingsImpl)this.receiver).preferences.setLanguageTranslationPreference((String)this.argument, AutoDeletePolicy.DELETED, this) == suspended) {
                return suspended;
             }
             return qwv.a;

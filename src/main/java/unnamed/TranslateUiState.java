@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -57,7 +58,7 @@ public final class TranslateUiState {
    public TranslateUiState(byte[] ignored) {
       // The defaults are DEFAULT_INSTANCE settings, the locale parsed from those settings, empty
       // lists, no selections or error, canShowUpdateAvailable true and card state NONE.
-      this(TranslateSettings.DEFAULT_INSTANCE, EmptyItemList.INSTANCE, EmptyItemList.INSTANCE, EmptyItemList.INSTANCE, null, ChargingSettingsUtils.parseLocale(TranslateSettings.DEFAULT_INSTANCE), null, EmptyItemList.INSTANCE, null, null, null, null, true, UpdateCardState.NONE);
+      this(TranslateSettings.DEFAULT_INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, null, ChargingSettingsUtils.parseLocale(TranslateSettings.DEFAULT_INSTANCE), null, EmptyList.INSTANCE, null, null, null, null, true, UpdateCardState.NONE);
    }
 
    /**
@@ -194,11 +195,11 @@ public final class TranslateUiState {
     * Read straight from the settings message. There is no separate state for it.
     */
    public final boolean isDownloadAllowed() {
-      return this.settings.downloadAllowed;
+      return this.settings.f;
    }
 
    public final boolean isSettingsVisible() {
-      return this.settings.settingsVisible;
+      return this.settings.b;
    }
 
    /**
@@ -315,7 +316,7 @@ public final class TranslateUiState {
       }
 
       fieldHash = noneHash;
-      return ((result + fieldHash) * 31 + HashUtils.hashBoolean(this.canShowUpdateAvailable)) * 31 + this.updateCardState.hashCode();
+      return ((result + fieldHash) * 31 + HashHelpers.hashBoolean(this.canShowUpdateAvailable)) * 31 + this.updateCardState.hashCode();
    }
 
    public String toString() {

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModel;
 public class TranslateViewModel extends ViewModel {
 
   public final ModelDownloadRepository repository;
-  public final DataStore dataSource;
+  public final dmm dataSource;
   public final ModelDownloadApi translateConfig;
   public final NetworkStateMonitor networkState;
   public final SearchDataCoordinator settings;
@@ -33,7 +33,7 @@ public class TranslateViewModel extends ViewModel {
 
   public TranslateViewModel(
       ModelDownloadRepository repository,
-      DataStore dataSource,
+      dmm dataSource,
       ModelDownloadApi translateConfig,
       NetworkStateMonitor networkState,
       SearchDataCoordinator settings) {
@@ -60,17 +60,17 @@ public class TranslateViewModel extends ViewModel {
     // The raw UI state is first merged with the settings store, and that result is the first input
     // of the five-way combine below.
     combinedFlow = new CombineFlow(mutableUiState, (Flow) settingsStore, stateTransform, 0);
-    Flow wifiSource = dataSource.getFlow();
+    Flow wifiSource = dataSource.getData();
     LocaleStateCoroutine wifiTransform =
         new LocaleStateCoroutine((qyr) null, this, 1, (byte[]) null);
     int defaultConcurrency = FlowDefaults.concurrency;
     wifiFlow = new MappedFlow(wifiTransform, wifiSource);
-    Flow updateSource = dataSource.getFlow();
+    Flow updateSource = dataSource.getData();
     LocaleStateCoroutine updateTransform = new LocaleStateCoroutine(null, this, 0);
     updateFlow = new MappedFlow(updateTransform, updateSource);
-    Flow settingsFlow = dataSource.getFlow();
+    Flow settingsFlow = dataSource.getData();
     Object transportState = networkState.transportState;
-    Flow languageSource = dataSource.getFlow();
+    Flow languageSource = dataSource.getData();
     LocaleStateCoroutine languageTransform =
         new LocaleStateCoroutine((qyr) null, this, 2, (char[]) null);
     // UiStateCombiner.invoke casts its arguments in exactly this order, so reordering these

@@ -87,8 +87,8 @@ final class UiStateCombiner extends SuspendLambda implements Function6<Object, O
         }
         maybeActualSelectedLanguageForDownload = iterator.next();
       } while (!Intrinsics.areEqual(
-          LanguageTagUtils.languageTagOf((LanguageInfo) maybeActualSelectedLanguageForDownload),
-          LanguageTagUtils.languageTagOf(selectedLanguageForDownload)));
+          TranslationUtils.languageTagOf((LanguageInfo) maybeActualSelectedLanguageForDownload),
+          TranslationUtils.languageTagOf(selectedLanguageForDownload)));
       LanguageInfo found = (LanguageInfo) maybeActualSelectedLanguageForDownload;
       actualSelectedLanguageForDownload = found == null ? selectedLanguageForDownload : found;
     } else {
@@ -108,8 +108,8 @@ final class UiStateCombiner extends SuspendLambda implements Function6<Object, O
         }
         maybeActualSelectedTargetLanguage = iterator.next();
       } while (!Intrinsics.areEqual(
-          LanguageTagUtils.languageTagOf((LanguageInfo) maybeActualSelectedTargetLanguage),
-          LanguageTagUtils.languageTagOf(selectedTargetLanguageForDownload)));
+          TranslationUtils.languageTagOf((LanguageInfo) maybeActualSelectedTargetLanguage),
+          TranslationUtils.languageTagOf(selectedTargetLanguageForDownload)));
       LanguageInfo found = (LanguageInfo) maybeActualSelectedTargetLanguage;
       actualSelectedTargetLanguageForDownload =
           found == null ? selectedTargetLanguageForDownload : found;
@@ -125,8 +125,8 @@ final class UiStateCombiner extends SuspendLambda implements Function6<Object, O
       Object errorMatch = null;
       for (Object element : allLanguages) {
         if (Intrinsics.areEqual(
-            LanguageTagUtils.languageTagOf((LanguageInfo) element),
-            LanguageTagUtils.languageTagOf(errorState.language))) {
+            TranslationUtils.languageTagOf((LanguageInfo) element),
+            TranslationUtils.languageTagOf(errorState.language))) {
           errorMatch = element;
           break;
         }
@@ -144,7 +144,7 @@ final class UiStateCombiner extends SuspendLambda implements Function6<Object, O
     List targetLanguagesForDownload;
     // Off Wi-Fi with notifications on, in-progress downloads are shown as idle. Other states pass
     // through, and list order is kept.
-    if (settings.notificationsEnabled && !isWifi) {
+    if (settings.f && !isWifi) {
       ArrayList mutableLanguages =
           new ArrayList<>(CollectionUtils.collectionSizeOrDefault(languages));
       for (LanguageInfo langInfo : (List<LanguageInfo>) languages) {
@@ -166,7 +166,7 @@ final class UiStateCombiner extends SuspendLambda implements Function6<Object, O
     // If notifications enabled and not wifi: reset a downloading selected language to idle.
     LanguageInfo selectedLanguage = snapshot.selectedLanguage;
     LanguageInfo selectedLanguageForDownloadFinal = selectedLanguage;
-    if (settings.notificationsEnabled && !isWifi) {
+    if (settings.f && !isWifi) {
       // snapshot.selectedLanguage is dereferenced without a null check, so the snapshot must
       // always carry one when this branch runs.
       DownloadContent selLangDownloadState = selectedLanguage.downloadState;

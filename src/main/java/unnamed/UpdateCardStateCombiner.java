@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -49,7 +51,7 @@ public final class UpdateCardStateCombiner extends SuspendLambda implements Func
       RepoLanguages languages = (RepoLanguages)inputsValue;
       List updates = languages.updates;
       Iterable actives = languages.actives;
-      LogRecord record = (LogRecord)((Logger2)this.manager.backgroundScope).newRecord()
+      LogRecord record = (LogRecord)((GoogleLogger)this.manager.backgroundScope).newRecord()
          .withLocation("com/google/android/settings/intelligence/modules/translate/ui/state/UpdateCardStateManager",
          "startMonitoring$<anonymous>$<anonymous>", 66, "UpdateCardStateManager.kt");
       // The list is sized up front from the number of pending updates.
@@ -67,7 +69,7 @@ public final class UpdateCardStateCombiner extends SuspendLambda implements Func
       }
 
       TranslateSettings settings = (TranslateSettings)settingsValue;
-      // The value logged as "dismissed" is settings.batterySaver. This is the same flag that sends
+      // The value logged as "dismissed" is settings.h. This is the same flag that sends
       // most current states to DISMISSED below.
       record.log(
          "UpdateCardState combine: updates=%s, actives=%s, isWifi=%b, currentState=%s, dismissed=%b",
@@ -75,7 +77,7 @@ public final class UpdateCardStateCombiner extends SuspendLambda implements Func
          activeNames,
          isWifiBoxed,
          state,
-         settings.batterySaver
+         settings.h
       );
       boolean wifiOnly = LiveTranslateFlags.isUpdateAvailableForWifiOnly();
       // Starts at 1. The ordinal 4 and ordinal 2 branches each clear it to 0 when their own scan
@@ -112,7 +114,7 @@ public final class UpdateCardStateCombiner extends SuspendLambda implements Func
 
                      // Ordinal 5 leaves DISMISSED only when battery saver is off, updates are
                      // pending and the network is allowed.
-                     if (!settings.batterySaver && !updates.isEmpty() && networkAllowed != 0) {
+                     if (!settings.h && !updates.isEmpty() && networkAllowed != 0) {
                         if (totalSize == 0L) {
                            return UpdateCardState.FAILED;
                         }
@@ -123,7 +125,7 @@ public final class UpdateCardStateCombiner extends SuspendLambda implements Func
                      return UpdateCardState.DISMISSED;
                   }
 
-                  if (settings.batterySaver) {
+                  if (settings.h) {
                      return UpdateCardState.DISMISSED;
                   }
 
@@ -179,7 +181,7 @@ public final class UpdateCardStateCombiner extends SuspendLambda implements Func
 
                         while (matchIterator.hasNext()) {
                            DownloadContent downloadState = ((LanguageInfo)matchIterator.next()).downloadState;
-                           if (downloadState instanceof DownloadingState || Intrinsics.areEqual(downloadState, QueuedState.INSTANCE)) {
+                           if (downloadState instanceof DownloadingState || Intrinsics.areEqual(downloadState, WaitingForWifiState.instance)) {
                               return UpdateCardState.DOWNLOADING;
                            }
                         }
@@ -199,7 +201,7 @@ public final class UpdateCardStateCombiner extends SuspendLambda implements Func
                   return UpdateCardState.NONE;
                }
 
-               if (settings.batterySaver) {
+               if (settings.h) {
                   return UpdateCardState.DISMISSED;
                }
 
@@ -207,7 +209,7 @@ public final class UpdateCardStateCombiner extends SuspendLambda implements Func
                return UpdateCardState.DOWNLOADED;
             }
 
-            if (settings.batterySaver) {
+            if (settings.h) {
                return UpdateCardState.DISMISSED;
             }
 
@@ -283,7 +285,7 @@ public final class UpdateCardStateCombiner extends SuspendLambda implements Func
                if (!matches.isEmpty()) {
                   for (LanguageInfo info : (ArrayList<LanguageInfo>)matches) {
                      if (!((info != null ? info.downloadState : null) instanceof DownloadingState)
-                           && !Intrinsics.areEqual(info != null ? info.downloadState : null, QueuedState.INSTANCE)) {
+                           && !Intrinsics.areEqual(info != null ? info.downloadState : null, WaitingForWifiState.instance)) {
                         continue;
                      }
 
@@ -308,7 +310,7 @@ public final class UpdateCardStateCombiner extends SuspendLambda implements Func
             return UpdateCardState.FAILED;
          }
 
-         if (settings.batterySaver) {
+         if (settings.h) {
             return UpdateCardState.DISMISSED;
          }
 
@@ -325,7 +327,7 @@ public final class UpdateCardStateCombiner extends SuspendLambda implements Func
 
       // Ordinal 0 matches ordinal 1 except on battery saver: here the result is NONE, not
       // DISMISSED.
-      if (!updates.isEmpty() && !settings.batterySaver && networkAllowed != 0) {
+      if (!updates.isEmpty() && !settings.h && networkAllowed != 0) {
          if (totalSize == 0L) {
             return UpdateCardState.FAILED;
          }
