@@ -16,7 +16,7 @@ class LanguagePreferencesRepository(
   val executor: Executor,
   private val settingsClient: CoroutineScope,
 ) {
-  val stateFlow: Flow<*> = LanguagePreferencesState(this, 3)
+  val stateFlow = LanguagePreferencesState(this, 3)
 
   /**
    * Built on first access of value, not when the repository is constructed.

@@ -42,4 +42,7 @@ public final class LanguageRemoveEvent extends GeneratedMessage implements Messa
                 throw null;
         }
     }
+
+    /** The number of the request's SuccessStatus. */
+    public int statusValue;
 }
