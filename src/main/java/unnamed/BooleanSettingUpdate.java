@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Returns a copy of the given TranslateSettings with one boolean set to enabled. stateIndex picks
- * the field: 0 autoDownloadEnabled, 1 offlineModeEnabled, 2 notificationsEnabled, 3
- * wifiOnlyDownload, anything else verificationEnabled. No case suspends.
+ * the field: 0 e (media translation), 1 b (Live Translate on), 2 d (call translation), 3 c
+ * (message translation), anything else f (download over Wi-Fi only). No case suspends.
  */
 public final class BooleanSettingUpdate extends qzl implements raj {
    /**
@@ -78,7 +78,7 @@ public final class BooleanSettingUpdate extends qzl implements raj {
             boolean autoDownload = this.enabled;
             TranslateSettings instance = (TranslateSettings)builder.b;
             TranslateSettings defaultInstance = TranslateSettings.DEFAULT_INSTANCE;
-            instance.autoDownloadEnabled = autoDownload;
+            instance.e = autoDownload;
             updated = builder.l();
             updated.getClass();
             return updated;
@@ -95,7 +95,7 @@ public final class BooleanSettingUpdate extends qzl implements raj {
             boolean offlineMode = this.enabled;
             TranslateSettings instance = (TranslateSettings)builder.b;
             TranslateSettings defaultInstance = TranslateSettings.DEFAULT_INSTANCE;
-            instance.offlineModeEnabled = offlineMode;
+            instance.b = offlineMode;
             updated = builder.l();
             updated.getClass();
             return updated;
@@ -112,7 +112,7 @@ public final class BooleanSettingUpdate extends qzl implements raj {
             boolean notifications = this.enabled;
             TranslateSettings instance = (TranslateSettings)builder.b;
             TranslateSettings defaultInstance = TranslateSettings.DEFAULT_INSTANCE;
-            instance.notificationsEnabled = notifications;
+            instance.d = notifications;
             updated = builder.l();
             updated.getClass();
             return updated;
@@ -129,7 +129,7 @@ public final class BooleanSettingUpdate extends qzl implements raj {
             boolean wifiOnly = this.enabled;
             TranslateSettings instance = (TranslateSettings)builder.b;
             TranslateSettings defaultInstance = TranslateSettings.DEFAULT_INSTANCE;
-            instance.wifiOnlyDownload = wifiOnly;
+            instance.c = wifiOnly;
             updated = builder.l();
             updated.getClass();
             return updated;
@@ -146,7 +146,7 @@ public final class BooleanSettingUpdate extends qzl implements raj {
             boolean verification = this.enabled;
             TranslateSettings instance = (TranslateSettings)builder.b;
             TranslateSettings defaultInstance = TranslateSettings.DEFAULT_INSTANCE;
-            instance.verificationEnabled = verification;
+            instance.f = verification;
             updated = builder.l();
             updated.getClass();
             return updated;

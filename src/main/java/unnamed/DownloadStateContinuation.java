@@ -80,7 +80,7 @@ public final class DownloadStateContinuation extends SuspendLambda implements Fu
          GeneratedMessageLite settings = (TranslateSettings)this.subject;
          MessageBuilder builder = (MessageBuilder)settings.dynamicMethod(5, (Object)null);
          // The incoming message is not changed. Its fields are copied into a builder and a new
-         // message is built with batterySaver set, keeping every other field.
+         // message is built with h (update card dismissed) set, keeping every other field.
          builder.mergeFrom(settings);
          if(!builder.instance.isMutable()) {
             builder.copyOnWrite();
@@ -88,7 +88,7 @@ public final class DownloadStateContinuation extends SuspendLambda implements Fu
 
          TranslateSettings mutableSettings = (TranslateSettings)builder.instance;
          TranslateSettings defaultInstance = TranslateSettings.DEFAULT_INSTANCE;
-         mutableSettings.batterySaver = true;
+         mutableSettings.h = true;
          GeneratedMessageLite built = builder.build();
          built.getClass();
          return built;

@@ -36,7 +36,7 @@ public final class TranslateSettingsSection implements ComposeFunction3 {
          // All three rows read from this one settings snapshot, so their checked states stay
          // consistent within a pass.
          TranslateSettings settings = uiState.settings;
-         boolean firstChecked = settings.firstOptionEnabled;
+         boolean firstChecked = settings.e;
          boolean firstCallbackChanged = composer.changed(onFirstOptionChange);
          Object firstCallback = composer.rememberedValue();
          if (firstCallbackChanged || firstCallback == EmptyMarker.INSTANCE) {
@@ -53,7 +53,7 @@ public final class TranslateSettingsSection implements ComposeFunction3 {
          String secondTitle = ResourceStrings.getString(2132018041, composer);
          String secondSummary = ResourceStrings.getString(2132018040, composer);
          boolean secondEnabled = uiState.isSettingsVisible();
-         boolean secondChecked = settings.secondOptionEnabled;
+         boolean secondChecked = settings.d;
          boolean secondCallbackChanged = composer.changed(onSecondOptionChange);
          Object secondCallback = composer.rememberedValue();
          if (secondCallbackChanged || secondCallback == EmptyMarker.INSTANCE) {
@@ -66,7 +66,7 @@ public final class TranslateSettingsSection implements ComposeFunction3 {
          String thirdTitle = ResourceStrings.getString(2132017880, composer);
          String thirdSummary = ResourceStrings.getString(2132017879, composer);
          boolean thirdEnabled = uiState.isSettingsVisible();
-         boolean thirdChecked = settings.thirdOptionEnabled;
+         boolean thirdChecked = settings.c;
          boolean thirdCallbackChanged = composer.changed(onThirdOptionChange);
          Object thirdCallback = composer.rememberedValue();
          if (thirdCallbackChanged || thirdCallback == EmptyMarker.INSTANCE) {

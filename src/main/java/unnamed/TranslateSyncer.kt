@@ -1,11 +1,12 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.first
 
 class TranslateSyncer(
     private val modelManager: LanguagePreferencesRepository,
     private val settingsStore: TranslateSettingApiClient,
-    private val workDispatcher: StateStore,
+    private val workDispatcher: dmm<TranslateSettings>,
     private val languageProvider: ModelDownloadApi
 ) {
     /**
@@ -13,8 +14,8 @@ class TranslateSyncer(
      * workDispatcher. Nothing is read or changed while auto-download is off.
      */
     suspend fun syncDataSources() {
-        val settings = workDispatcher.dataFlow().first()
-        if (!settings.autoDownloadEnabled) {
+        val settings = workDispatcher.data.first() as TranslateSettings
+        if (!settings.b) {
             LOGGER.atInfo()
                 .withLogSite("com/google/android/settings/intelligence/modules/translate/init/impl/TranslateUiInitializerImpl", "syncDataSources", 28, "TranslateUiInitializerImpl.kt")
                 .log("Skip syncDataSources because Live Translate is disabled")
@@ -23,7 +24,7 @@ class TranslateSyncer(
 
         // The value from languageProvider always wins: settingsStore's default target language is
         // overwritten whenever the two differ.
-        val uiLang = languageProvider.cancelDownloads() 
+        val uiLang = languageProvider.cancelDownloads() as String
         val dsLang = settingsStore.getDefaultTargetLanguage() 
         
         if (dsLang != uiLang) {
@@ -33,8 +34,8 @@ class TranslateSyncer(
             settingsStore.setDefaultTargetLanguage(uiLang)
         }
 
-        // Null here means the read failed. These values go on to the update unchanged rather than
-        // being replaced with a default.
+        // Null here means the read failed. The log shows it as null; the update stores such a
+        // value as false.
         var textEnabled: Boolean? = null
         var voiceEnabled: Boolean? = null
         var mediaEnabled: Boolean? = null
@@ -46,7 +47,7 @@ class TranslateSyncer(
         // Each read has its own try block, so one failing source neither stops the other reads nor
         // aborts the sync.
         try {
-            textEnabled = modelManager.isTextTranslationEnabled()
+            textEnabled = modelManager.getTranslationEnabled()
         } catch (e: Exception) {
             LOGGER.atWarning().withCause(e).withLogSite("com/google/android/settings/intelligence/modules/translate/init/impl/TranslateUiInitializerImpl", "syncDataSources", 52, "TranslateUiInitializerImpl.kt").log("Failed to get text translation enabled status")
         }
@@ -64,7 +65,7 @@ class TranslateSyncer(
         }
 
         try {
-            wifiOnlyAiAi = modelManager.isWifiOnly()
+            wifiOnlyAiAi = modelManager.getDownloadLanguageOverWiFiOnly()
         } catch (e: Exception) {
             LOGGER.atWarning().withCause(e).withLogSite("com/google/android/settings/intelligence/modules/translate/init/impl/TranslateUiInitializerImpl", "syncDataSources", 70, "TranslateUiInitializerImpl.kt").log("Failed to get AiAi wifi only status")
         }
@@ -73,7 +74,7 @@ class TranslateSyncer(
             wifiOnlyDc = settingsStore.safeRpcCall(
                 false, 
                 "Failed to get download language over wifi only", 
-                SearchRequest(settingsStore, null, 6, null) 
+                { settingsStore.getClient().getDownloadLanguageOverWiFiOnly(DownloadOverWiFiRequest.DEFAULT_INSTANCE, qbi(0)).enabled_ }
             ) 
         } catch (e: Exception) {
             LOGGER.atWarning().withCause(e).withLogSite("com/google/android/settings/intelligence/modules/translate/init/impl/TranslateUiInitializerImpl", "syncDataSources", 76, "TranslateUiInitializerImpl.kt").log("Failed to get DcService wifi only status")
@@ -87,7 +88,7 @@ class TranslateSyncer(
         if (wifiOnly) {
             if (!wifiOnlyAiAi) {
                 try {
-                    modelManager.setWifiOnly(true)
+                    modelManager.setDownloadLanguageOverWiFiOnly(true)
                 } catch (e: Exception) {
                     LOGGER.atWarning().withCause(e).withLogSite("com/google/android/settings/intelligence/modules/translate/init/impl/TranslateUiInitializerImpl", "syncDataSources", 86, "TranslateUiInitializerImpl.kt").log("Failed to set AiAi wifi only to true")
                 }
@@ -107,11 +108,11 @@ class TranslateSyncer(
             .withLogSite("com/google/android/settings/intelligence/modules/translate/init/impl/TranslateUiInitializerImpl", "syncDataSources", 100, "TranslateUiInitializerImpl.kt")
             .log("syncDataSources: text=%s, voice=%s, media=%s, wifiOnly=%s", textEnabled, voiceEnabled, mediaEnabled, wifiOnly)
 
-        workDispatcher.update(
+        workDispatcher.updateData(
             UpdateModelStateLambda(
-                textEnabled,
-                voiceEnabled, 
-                mediaEnabled,
+                Ref.BooleanRef().apply { element = textEnabled == true },
+                Ref.BooleanRef().apply { element = voiceEnabled == true },
+                Ref.BooleanRef().apply { element = mediaEnabled == true },
                 wifiOnly
             )
         )

@@ -46,24 +46,24 @@ final class UpdateModelStateLambda extends SuspendLambda implements Function2<Ob
         }
         TranslateSettings settings2 = (TranslateSettings) builder.instance;
         TranslateSettings settings3 = TranslateSettings.DEFAULT_INSTANCE;
-        settings2.wifiOnlyDownload = first;
+        settings2.c = first;
         boolean second = secondFlagSource.element;
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
         }
         GeneratedMessage current = builder.instance;
-        ((TranslateSettings) current).offlineModeEnabled = second;
+        ((TranslateSettings) current).d = second;
         boolean third = thirdFlagSource.element;
         if (!current.isMutable()) {
             builder.copyOnWrite();
         }
         current = builder.instance;
-        ((TranslateSettings) current).verificationEnabled = third;
+        ((TranslateSettings) current).e = third;
         boolean fourth = lastFlag;
         if (!current.isMutable()) {
             builder.copyOnWrite();
         }
-        ((TranslateSettings) builder.instance).notificationsEnabled = fourth;
+        ((TranslateSettings) builder.instance).f = fourth;
 
         GeneratedMessage message = (GeneratedMessage)builder.build();
         message.getClass();
