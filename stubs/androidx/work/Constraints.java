@@ -82,4 +82,9 @@ public final class Constraints {
             return new Constraints(this);
         }
     }
+
+    /** The explicit network request of the work: none here, so the network type decides. */
+    public android.net.NetworkRequest getNetworkRequest() {
+        return null;
+    }
 }

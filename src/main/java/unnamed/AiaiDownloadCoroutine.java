@@ -13,10 +13,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import androidx.work.Constraints;
+
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -31,7 +35,7 @@ public final class AiaiDownloadCoroutine extends SuspendLambda implements Functi
   final Object input;
   final Object owner;
 
-  public AiaiDownloadCoroutine(NetworkConstraint networkConstraint, ConnectivityHelper helper, Continuation continuation, int id) {
+  public AiaiDownloadCoroutine(Constraints networkConstraint, ConnectivityHelper helper, Continuation continuation, int id) {
     super(2, continuation);
     this.coroutineId = id;
     this.input = networkConstraint;
@@ -43,7 +47,7 @@ public final class AiaiDownloadCoroutine extends SuspendLambda implements Functi
     // Id 0 runs the AiAi branch; any other id runs the network-constraint branch, with the
     // collector cast to match.
     if (this.coroutineId != 0) {
-      AiaiDownloadCoroutine aiaiDownloadCoroutine = (AiaiDownloadCoroutine) create((ConnectivityCollector) value, (Continuation) continuation);
+      AiaiDownloadCoroutine aiaiDownloadCoroutine = (AiaiDownloadCoroutine) create((ProducerScope) value, (Continuation) continuation);
       Unit unit = Unit.INSTANCE;
       return aiaiDownloadCoroutine.invokeSuspend(unit);
     }
@@ -62,11 +66,11 @@ public final class AiaiDownloadCoroutine extends SuspendLambda implements Functi
       if (currentLabel != 0) {
         return Unit.INSTANCE;
       }
-      ConnectivityCollector connectivityCollector = (ConnectivityCollector) this.collector;
+      ProducerScope connectivityCollector = (ProducerScope) this.collector;
       // An explicit request from the constraint wins; otherwise one is built from networkType.
-      NetworkRequest node = ((NetworkConstraint) this.input).getNetworkRequest();
+      NetworkRequest node = ((Constraints) this.input).getNetworkRequest();
       if (node == null) {
-        int networkType = ((NetworkConstraint) this.input).networkType;
+        int networkType = ((Constraints) this.input).getRequiredNetworkType().ordinal() + 1;
         // networkType 1 builds no request, so the null check below ends the branch without
         // registering any callback.
         if (networkType == 1) {
@@ -116,22 +120,22 @@ public final class AiaiDownloadCoroutine extends SuspendLambda implements Functi
           ConnectivityManager connectivityManager = connectivityHelper.connectivityManager;
           synchronized (NetworkConstraintTracker.lock) {
             if (NetworkConstraintTracker.pendingRequests.isEmpty()) {
-              LogSetup.initialize();
-              String str = ConstraintLogTags.TAG;
+              Logger2.get();
+              String str = Logger2.tagFor("NetworkRequestConstraintController");
               try {
                 connectivityManager.registerDefaultNetworkCallback(NetworkConstraintTracker.INSTANCE);
               } catch (SecurityException e) {
-                LogSetup.initialize();
-                Log.e(ConstraintLogTags.TAG, "NetworkRequestConstraintController couldn't register callback", e);
+                Logger2.get();
+                Log.e(Logger2.tagFor("NetworkRequestConstraintController"), "NetworkRequestConstraintController couldn't register callback", e);
                 callback.invoke(new ConstraintResult(7));
                 // On SecurityException the request never enters pendingRequests, and the cleanup
-                // becomes a failure value.
-                cleanup = new ResultWrapper.Failure(7);
+                // does nothing.
+                cleanup = (Function0) () -> Unit.INSTANCE;
                 break registration;
               }
             } else if (NetworkConstraintTracker.isCallbackRegistered && NetworkConstraintTracker.activeNetwork != null) {
-              LogSetup.initialize();
-              String str2 = ConstraintLogTags.TAG;
+              Logger2.get();
+              String str2 = Logger2.tagFor("NetworkRequestConstraintController");
               NetworkCapabilities networkCapabilities = NetworkConstraintTracker.capabilities;
               callback.invoke(NetworkConstraintTracker.INSTANCE.isSatisfiedBy(node, networkCapabilities) ? ConstraintsSatisfied.INSTANCE : new ConstraintResult(7));
             }
@@ -139,7 +143,7 @@ public final class AiaiDownloadCoroutine extends SuspendLambda implements Functi
             // replaces its earlier entry.
             NetworkRequest networkRequest = (NetworkRequest) NetworkConstraintTracker.pendingRequests.put(callback, node);
           }
-          cleanup = new CallbackHolder(callback, connectivityManager, 5, null);
+          cleanup = new SharedCallbackRemoval(callback, connectivityManager, 5, null);
         } else {
           ConnectivityHelper helper = (ConnectivityHelper) this.owner;
           // Before API 30 each collector registers its own callback for its own request.
@@ -148,13 +152,13 @@ public final class AiaiDownloadCoroutine extends SuspendLambda implements Functi
           ConnectivityManager connectivityManager2 = helper.connectivityManager;
           NetworkRequest request = node;
           try {
-            LogSetup.initialize();
-            String str3 = ConstraintLogTags.TAG;
+            Logger2.get();
+            String str3 = Logger2.tagFor("NetworkRequestConstraintController");
             connectivityManager2.registerNetworkCallback(request, networkCallbackAdapter);
             registered.a = true;
           } catch (SecurityException e2) {
-            LogSetup.initialize();
-            Log.e(ConstraintLogTags.TAG, "NetworkRequestConstraintController couldn't register callback", e2);
+            Logger2.get();
+            Log.e(Logger2.tagFor("NetworkRequestConstraintController"), "NetworkRequestConstraintController couldn't register callback", e2);
             callback.invoke(new ConstraintResult(7));
           } catch (RuntimeException e3) {
             // Only an exception whose class name ends in TooManyRequestsException becomes a
@@ -162,8 +166,8 @@ public final class AiaiDownloadCoroutine extends SuspendLambda implements Functi
             String className = e3.getClass().getName();
             boolean tooManyRequests = className.endsWith("TooManyRequestsException");
             if (tooManyRequests) {
-              LogSetup.initialize();
-              String str4 = ConstraintLogTags.TAG;
+              Logger2.get();
+              String str4 = Logger2.tagFor("NetworkRequestConstraintController");
               callback.invoke(new ConstraintResult(7));
             } else {
               throw e3;
@@ -172,7 +176,7 @@ public final class AiaiDownloadCoroutine extends SuspendLambda implements Functi
           cleanup = new CallbackCleanup((Object) registered, (Object) connectivityManager2, (Object) networkCallbackAdapter, 3, (byte[]) null);
         }
       }
-      CancelWorkRunnable handler = new CancelWorkRunnable(cleanup, 6);
+      Function0 handler = (Function0) cleanup;
       // The label is set before the suspending call, so a resume returns without registering
       // again.
       this.label = 1;
@@ -247,9 +251,9 @@ public final class AiaiDownloadCoroutine extends SuspendLambda implements Functi
     Flow downloadFlow = modelDownloadManagerImpl.languageSetting.getModelFlow(languageKey);
     // Failures go to the catch handler with id 1, which emits a failed update event.
     DownloadFailureCoroutine coroutine = new DownloadFailureCoroutine(modelDownloadManagerImpl, model2, null, 1);
-    FlowCombiner flowCombiner = new FlowCombiner(downloadFlow, coroutine, 12);
+    Flow flowCombiner = new CatchFlow(downloadFlow, coroutine, 12);
     AiaiFlowCollector finisher = new AiaiFlowCollector(modelDownloadManagerImpl, null, 3);
-    Flow operator = new FlowCombiner(flowCombiner, finisher, 16);
+    Flow operator = new TransformFlow(flowCombiner, finisher, 16);
     CollectorFlow collector2 = new CollectorFlow(throwableCaptured, flowCollector, 5, null);
     // Cleared before suspending so the frame no longer holds the collector; label 3 ends on
     // resume.
@@ -275,7 +279,7 @@ public final class AiaiDownloadCoroutine extends SuspendLambda implements Functi
       return create;
     }
     ConnectivityHelper helper = (ConnectivityHelper) this.owner;
-    NetworkConstraint networkConstraint = (NetworkConstraint) input;
+    Constraints networkConstraint = (Constraints) input;
     AiaiDownloadCoroutine aiaiDownloadCoroutine = new AiaiDownloadCoroutine(networkConstraint, helper, continuation, 1);
     aiaiDownloadCoroutine.collector = value;
     return aiaiDownloadCoroutine;

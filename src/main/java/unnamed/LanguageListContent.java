@@ -142,11 +142,11 @@ public final class LanguageListContent implements ComposeFunction3 {
                if (languageChanged || hiddenEffect == empty) {
                   // Keyed on the language instance, so a new LanguageInfo object replaces the
                   // remembered effect.
-                  hiddenEffect = new BatteryBackgroundTask(languages, language, null, 5);
+                  hiddenEffect = new BatteryBackgroundTask((bux) languages, language, null, 5);
                   composer.updateRememberedValue(hiddenEffect);
                }
 
-               LanguageRowUtils.LanguageRow(language, (Function2)hiddenEffect, composer);
+               EffectsKt.LaunchedEffect(language, (Function2)hiddenEffect, composer);
                composer.endReplaceableGroup();
             }
 
