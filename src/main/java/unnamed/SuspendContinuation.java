@@ -998,7 +998,7 @@ public final class SuspendContinuation extends SuspendLambda implements Function
                     RequestMessage defaultInstance = RequestMessage.DEFAULT_INSTANCE;
                     ProtoBuilder builder = defaultInstance.createBuilder();
                     // The query string is normalized before it is placed in the request.
-                    String query = QueryStrings.normalize((String) this.dataArg);
+                    String query = StringUtils.normalize((String) this.dataArg);
                     // The builder may still hold an immutable message; copying first keeps the
                     // write from touching it.
                     if (!builder.message.isMutable()) {

@@ -94,7 +94,7 @@ public final class TranslateRepoCoroutine extends qzl implements raj {
                }
 
                this.label = 2;
-               if (((TranslateSettingsImpl)this.receiver).settingsSource.removeLanguagePreference((String)this.argument, this) == suspended) {
+               if (((TranslateSettingsImpl)this.receiver).settingsSource.setLanguageTranslationPreference((String)this.argument, LanguagePreference.DELETED, this) == suspended) {
                   return suspended;
                }
             }
