@@ -755,7 +755,7 @@ public final class ConversationDetailsContent implements Function2 {
             }
 
             // Either button lambda may be null here, as chosen above.
-            LanguageDetailsUi.ClickableIconRow(ModifierFactory.fillMaxWidth(descriptionModifier), 0.0f,
+            TransitModeUtils.ClickableIconRow(ModifierFactory.fillMaxWidth(descriptionModifier), 0.0f,
                     primaryBtnLambda, secondaryBtnLambda, composer, 6);
 
             // Closes the outer column node opened at the start of the body.

@@ -34,7 +34,7 @@ public final class ModelItemComposable implements raj {
         } else {
             bkq composer2 = (bkq) composer;
             int updatedFlags = bnc.f(this.changedBits | 1);
-            ChargingSettingsUtils.modelStatusCard((UpdateCardState) this.model, (String) this.content, (String) this.footer, (String) this.leading, (qzu) this.trailing, (qzu) this.header, composer2, updatedFlags);
+            ChargingSettingsUtils.showOptimizationSettingsCard((UpdateCardState) this.model, (String) this.content, (String) this.footer, (String) this.leading, (qzu) this.trailing, (qzu) this.header, composer2, updatedFlags);
         }
         return qwv.a;
     }
