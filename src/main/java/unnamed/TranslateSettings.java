@@ -52,4 +52,8 @@ public final class TranslateSettings extends oyx implements ozv {
                 throw null;
         }
     }
+
+    // What the fields hold, as their readers and writers use them: b Live Translate on (the main
+    // switch), c message translation, d call translation, e media translation, f language packs
+    // download over Wi-Fi only, g the target language tag, h the update card dismissed.
 }
