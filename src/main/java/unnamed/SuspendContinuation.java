@@ -216,7 +216,7 @@ public final class SuspendContinuation extends SuspendLambda implements Function
      * Stored the other way round: the action goes in dataArg and the host in contextArg. Used for
      * index 6.
      */
-    public SuspendContinuation(Function0 function0, DelayedActionHost delayedActionHost, Continuation continuation, int i) {
+    public SuspendContinuation(Function0 function0, RingerSchedulerImpl delayedActionHost, Continuation continuation, int i) {
         super(2, continuation);
         this.switchIndex = i;
         this.dataArg = function0;
@@ -260,7 +260,7 @@ public final class SuspendContinuation extends SuspendLambda implements Function
                 return new SuspendContinuation((ToolCapabilityDistributor) distributor, cacheKey, continuation, 5);
             }
             case 6:
-                return new SuspendContinuation((Function0) this.dataArg, (DelayedActionHost) this.contextArg, continuation, 6);
+                return new SuspendContinuation((Function0) this.dataArg, (RingerSchedulerImpl) this.contextArg, continuation, 6);
             case 7: {
                 Object holder = this.contextArg;
                 Object item = this.dataArg;
@@ -656,7 +656,7 @@ public final class SuspendContinuation extends SuspendLambda implements Function
                     // action is skipped.
                     Object action = this.dataArg;
                     // Run the action only if it is still the pending one.
-                    if (Intrinsics.areEqual(action, ((DelayedActionHost) this.contextArg).provider)) {
+                    if (Intrinsics.areEqual(action, ((RingerSchedulerImpl) this.contextArg).provider)) {
                         ((Function0) action).invoke();
                     }
                     return Unit.INSTANCE;
