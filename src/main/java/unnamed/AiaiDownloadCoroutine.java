@@ -252,7 +252,7 @@ public final class AiaiDownloadCoroutine extends SuspendLambda implements Functi
     // Failures go to the catch handler with id 1, which emits a failed update event.
     DownloadFailureCoroutine coroutine = new DownloadFailureCoroutine(modelDownloadManagerImpl, model2, null, 1);
     Flow flowCombiner = new CatchFlow(downloadFlow, coroutine, 12);
-    AiaiFlowCollector finisher = new AiaiFlowCollector(modelDownloadManagerImpl, null, 3);
+    ModelFlowContinuation finisher = new ModelFlowContinuation(modelDownloadManagerImpl, null, 3);
     Flow operator = new TransformFlow(flowCombiner, finisher, 16);
     CollectorFlow collector2 = new CollectorFlow(throwableCaptured, flowCollector, 5, null);
     // Cleared before suspending so the frame no longer holds the collector; label 3 ends on

@@ -271,7 +271,7 @@ final class DownloadLanguageContinuation extends SuspendLambda implements Functi
          ((LogRecord) manager.logger.atInfo()
                .withInjectedLogSite("com/google/android/settings/intelligence/modules/translate/model/manage/impl/ModelDownloadManagerImpl", "downloadLanguage$<anonymous>$<anonymous>", 115, "ModelDownloadManagerImpl.kt"))
             .log("downloadLanguage: modelId=%s, isAlreadyDownloaded=%b", modelInfo.modelId, alreadyDownloaded);
-         DownloadFlowCollector modelFlow = new DownloadFlowCollector(modelInfo, alreadyDownloaded, manager, language, targetLocale, null);
+         DownloadFlowCoroutine modelFlow = new DownloadFlowCoroutine(modelInfo, alreadyDownloaded, manager, language, targetLocale, null);
          modelFlows.add(new SuspendFlow(modelFlow));
          // The flag is reset so that every model starts unmatched.
          alreadyDownloaded = false;

@@ -202,7 +202,7 @@ public final class LambdaDispatcher implements raj {
                 bkq composer = (bkq) first;
                 int intValue = (Integer) second;
                 if (composer.H((intValue & 3) != 2 ? true : falseFlag, intValue & 1)) {
-                    LanguageInfo languageInfo = ((TranslateUiState) this.target).languageInfo;
+                    LanguageInfo languageInfo = ((TranslateUiState) this.target).selectedTargetLanguage;
                     // languageInfo may be null, which counts as neither DownloadingState nor
                     // WaitingForWifiState, so the empty branch is taken. bgh.a is reached only
                     // while downloading or waiting for Wi-Fi.
