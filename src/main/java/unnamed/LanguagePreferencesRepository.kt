@@ -12,16 +12,16 @@ import java.util.concurrent.Executor
  * exception.
  */
 class LanguagePreferencesRepository(
-  val context: Context,
+  @JvmField val context: Context,
   val executor: Executor,
   private val settingsClient: CoroutineScope,
 ) {
-  val stateFlow = LanguagePreferencesState(this, 3)
+  @JvmField val stateFlow = LanguagePreferencesState(this, 3)
 
   /**
    * Built on first access of value, not when the repository is constructed.
    */
-  val defaultTargetLanguageFlow = lazy(TranslateActionLambda(this, 10))
+  @JvmField val defaultTargetLanguageFlow = lazy(TranslateActionLambda(this, 10))
   /**
    * Read by getLanguageState(); lazy creates it once and hands back the same instance after that.
    */

@@ -7,14 +7,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
 
 class ModelDownloadManagerImpl(
-    val modelStore: AltApiServiceWrapper,
-    val languageSetting: ClientHolder,
+    @JvmField val modelStore: AltApiServiceWrapper,
+    @JvmField val languageSetting: ClientHolder,
     private val modelManager: LanguagePreferencesRepository, 
     scope: ScopeProvider
 ) : ModelDownloadFlowFactory {
-    val logger: Logger = Logger.forClassName("com/google/android/settings/intelligence/modules/translate/model/manage/impl/ModelDownloadManagerImpl")
+    @JvmField val logger: Logger = Logger.forClassName("com/google/android/settings/intelligence/modules/translate/model/manage/impl/ModelDownloadManagerImpl")
     // Models this manager is currently downloading.
-    val downloadingLanguagesFlow: MutableStateFlow<Iterable<String>> = MutableStateFlow(emptySet())
+    @JvmField val downloadingLanguagesFlow: MutableStateFlow<Iterable<String>> = MutableStateFlow(emptySet())
 
     override fun createFlow(languageInfo: LanguageInfo, locale: Locale): Flow<Boolean?> {
         val block = DownloadLanguageContinuation(this, languageInfo, locale, null) as suspend FlowCollector<Boolean?>.() -> Unit

@@ -113,7 +113,8 @@ class TranslateSyncer(
                 Ref.BooleanRef().apply { element = textEnabled == true },
                 Ref.BooleanRef().apply { element = voiceEnabled == true },
                 Ref.BooleanRef().apply { element = mediaEnabled == true },
-                wifiOnly
+                wifiOnly,
+                null
             )
         )
     }
