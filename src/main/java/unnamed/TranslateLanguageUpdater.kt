@@ -34,7 +34,7 @@ internal class TranslateLanguageUpdater(
             if (langInfo.languageCode.toLocaleKey() == target.displayLocale.toLanguageTag().toLocaleKey()) {
               // Both sides go through toLocaleKey, so the language code and the locale tag are
               // compared in the same form.
-              langInfo.withUsage(ModelUsageStatus.IN_USE_DOWNLOAD_FAILED)
+              SupportedLanguage.withUsage(langInfo, ModelUsageStatus.IN_USE_DOWNLOAD_FAILED)
             } else {
               langInfo
             }

@@ -31,7 +31,7 @@ class TranslateRepositoryImpl(
     val logger: GoogleLogger = GoogleLogger.forEnclosingClass()
 
     val altResponseState = MutableStateFlow<ModelListResponse?>(null)
-    val supportedLanguages = MutableStateFlow<List<AiAiLanguage>>(emptyList())
+    val supportedLanguages = MutableStateFlow<List<SupportedLanguage>>(emptyList())
     /**
      * Completed only after the init task has run both availability checks. Both checks catch their
      * own exceptions, so the gate still opens when a service call fails.
@@ -102,7 +102,7 @@ class TranslateRepositoryImpl(
 
     private data class CombinedStateData(
         val altResponse: ModelListResponse?,
-        val aiaiLanguages: List<AiAiLanguage>,
+        val aiaiLanguages: List<SupportedLanguage>,
         val aiaiSupported: Set<String>,
         val languageStates: Map<String, LanguageState>,
     )
@@ -125,7 +125,7 @@ class TranslateRepositoryImpl(
                 .filter { language ->
                     state.aiaiLanguages.any {
                         getLocaleKey(it.languageCode) == getLocaleKey(language.displayLocale.toLanguageTag()) &&
-                                it.usage == LanguageUsage.IN_USE_DOWNLOADING
+                                it.usage == ModelUsageStatus.IN_USE_DOWNLOADING
                     }
                 }
         }
@@ -187,7 +187,7 @@ class TranslateRepositoryImpl(
         val isAlreadyDownloading = (modelId != null && aiaiSupportedLanguages.value.contains(modelId)) ||
                 supportedLanguages.value.any {
                     getLocaleKey(it.languageCode) == getLocaleKey(languageInfo.displayLocale.toLanguageTag()) &&
-                            it.usage == LanguageUsage.IN_USE_DOWNLOADING
+                            it.usage == ModelUsageStatus.IN_USE_DOWNLOADING
                 }
 
         if (isAlreadyDownloading) {
