@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -46,20 +47,20 @@ public final class GellerRoutineManager {
     RoutinesComponent routinesComponent =
         (RoutinesComponent) AppServices.getDefault().getService(RoutinesComponent.class);
     Context applicationContext = context.getApplicationContext();
-    prefs = ((RoutinesEntryPoint) EntryPointAccessor.get(applicationContext, RoutinesEntryPoint.class)).getPrefs();
+    prefs = ((RoutinesEntryPoint) EntryPointLookup.get(applicationContext, RoutinesEntryPoint.class)).getPrefs();
     Context applicationContext1 = context.getApplicationContext();
-    notifier = ((RoutinesEntryPoint) EntryPointAccessor.get(applicationContext1, RoutinesEntryPoint.class)).getNotifier();
+    notifier = ((RoutinesEntryPoint) EntryPointLookup.get(applicationContext1, RoutinesEntryPoint.class)).getNotifier();
     Context applicationContext2 = context.getApplicationContext();
-    ruleGate = ((RoutinesEntryPoint) EntryPointAccessor.get(applicationContext2, RoutinesEntryPoint.class)).getRuleGate();
+    ruleGate = ((RoutinesEntryPoint) EntryPointLookup.get(applicationContext2, RoutinesEntryPoint.class)).getRuleGate();
     Context applicationContext3 = context.getApplicationContext();
     this.routineState =
-        ((RoutinesEntryPoint) EntryPointAccessor.get(applicationContext3, RoutinesEntryPoint.class)).getRoutineState();
+        ((RoutinesEntryPoint) EntryPointLookup.get(applicationContext3, RoutinesEntryPoint.class)).getRoutineState();
     Context applicationContext4 = context.getApplicationContext();
     routineSource =
-        ((RoutinesEntryPoint) EntryPointAccessor.get(applicationContext4, RoutinesEntryPoint.class)).getRoutineSource();
+        ((RoutinesEntryPoint) EntryPointLookup.get(applicationContext4, RoutinesEntryPoint.class)).getRoutineSource();
     Context applicationContext5 = context.getApplicationContext();
     routineStore =
-        ((RoutinesEntryPoint) EntryPointAccessor.get(applicationContext5, RoutinesEntryPoint.class)).getRoutineStore();
+        ((RoutinesEntryPoint) EntryPointLookup.get(applicationContext5, RoutinesEntryPoint.class)).getRoutineStore();
   }
 
   /**
@@ -102,21 +103,21 @@ public final class GellerRoutineManager {
   private GellerRoutineManager(Context context) {
     System.loadLibrary("geller_jni_lite_lib");
 
-    this.notifier = Futures2.listeningDecorator(ThreadPoolFactory.newFixedThreadPool(1));
-    this.routineState = Futures2.listeningDecorator(ThreadPoolFactory.newFixedThreadPool(1));
-    this.ruleGate = Futures2.listeningDecorator(ThreadPoolFactory.newFixedThreadPool(1));
-    this.routineSource = Futures2.listeningDecorator(ThreadPoolFactory.newFixedThreadPool(5));
-    this.prefs = Futures2.listeningDecorator(ThreadPoolFactory.newFixedThreadPool(5));
-    this.routineStore = Futures2.listeningDecorator(ThreadPoolFactory.newFixedThreadPool(5));
+    this.notifier = Futures2.listeningDecorator(Executors.newFixedThreadPool(1));
+    this.routineState = Futures2.listeningDecorator(Executors.newFixedThreadPool(1));
+    this.ruleGate = Futures2.listeningDecorator(Executors.newFixedThreadPool(1));
+    this.routineSource = Futures2.listeningDecorator(Executors.newFixedThreadPool(5));
+    this.prefs = Futures2.listeningDecorator(Executors.newFixedThreadPool(5));
+    this.routineStore = Futures2.listeningDecorator(Executors.newFixedThreadPool(5));
 
     // Only the three single-thread executors go into the config. The three five-thread pools are
     // just kept in fields.
     GellerConfig config =
         new GellerConfig(
             context,
-            (ListeningExecutor) notifier,
-            (ListeningExecutor) routineState,
-            (ListeningExecutor) ruleGate,
+            (ListeningExecutorService) notifier,
+            (ListeningExecutorService) routineState,
+            (ListeningExecutorService) ruleGate,
             FlagOverrides.NONE);
 
     // In this instance appContext holds the Geller object, not a Context.
@@ -180,7 +181,7 @@ public final class GellerRoutineManager {
       return;
     }
 
-    DataSource eventPayload = (DataSource) this.routineState;
+    ActionCoordinator eventPayload = (ActionCoordinator) this.routineState;
     Objects.toString(entity);
     Objects.toString(entity2);
     int outcome;
@@ -190,33 +191,33 @@ public final class GellerRoutineManager {
         // The action notification is cleared only if it belongs to this routine, and the stored
         // notification id is then reset to -1.
         if (oldMode == 3 && entity.routineStatus == 4) {
-          AppServices stateServices = (AppServices) eventPayload.services;
+          AppServices stateServices = (AppServices) eventPayload.events;
           stateServices.getDndNotificationEntityKey();
           if (entity.id == stateServices.getDndNotificationEntityKey()) {
-            ((TypoHandler) eventPayload.notifier).clearNotification();
+            ((NotificationHelper) eventPayload.actions).cancelNotification();
             stateServices.setDndNotificationEntityKey(-1L);
           }
         }
         // Whatever clearRoutine returns becomes the outcome. Values other than 0 to 3 take the
         // revert branch further down.
-        outcome = eventPayload.clearRoutine(oldMode);
+        outcome = eventPayload.restoreRingerState(oldMode);
       } else {
         int oldMode = entity.routineAction;
-        String actionTitle = SettingsSearchUtils2.getResultTitle((Context) eventPayload.context, entity2);
+        String actionTitle = SettingsSearchUtils2.getResultTitle(eventPayload.getContext(), entity2);
         int newMode = entity2.routineAction;
         if (oldMode != newMode) {
           // Leaving or entering action 3 restores the ringer mode saved before clearing.
           if (oldMode == 3 || newMode == 3) {
-            AppServices stateServices = (AppServices) eventPayload.services;
+            AppServices stateServices = (AppServices) eventPayload.events;
             int savedRinger = stateServices.getPreviousRinger();
-            eventPayload.clearRoutine(oldMode);
+            eventPayload.restoreRingerState(oldMode);
             stateServices.setPreviousRinger(savedRinger);
           }
           eventPayload.applyRoutine(newMode, actionTitle);
           // A change of action always counts as outcome 3, whatever applyRoutine returned.
           outcome = 3;
-        } else if (!eventPayload.isOverridden(oldMode)) {
-          Object stateValue = ((AppServices) eventPayload.services).value;
+        } else if (!eventPayload.isActionActive(oldMode)) {
+          Object stateValue = ((AppServices) eventPayload.events).value;
           SharedPreferences.Editor editor = ((SharedPreferences) stateValue).edit();
           editor.putBoolean("com.google.android.settings.intelligence.modules.routines.impl.util.OVERRIDDEN", true);
           editor.apply();
@@ -227,7 +228,7 @@ public final class GellerRoutineManager {
       }
     } else if (entity2 != null) {
       outcome = eventPayload.applyRoutine(entity2.routineAction,
-          SettingsSearchUtils2.getResultTitle((Context) eventPayload.context, entity2));
+          SettingsSearchUtils2.getResultTitle(eventPayload.getContext(), entity2));
     } else {
       outcome = 0;
     }
@@ -272,7 +273,7 @@ public final class GellerRoutineManager {
     }
 
     if (outcome == 1) {
-      ((TypoHandler) this.notifier).clearNotification();
+      ((NotificationHelper) this.notifier).cancelNotification();
     } else if (outcome == 2) {
       if (entity2 != null) {
         int newAction = entity2.routineAction;
@@ -281,21 +282,21 @@ public final class GellerRoutineManager {
         // ringer is read again here, after applyRoutine.
         if (newAction == 0
             ? prefsService.getPreviousRinger() != 0
-            : newAction == 3 || prefsService.getPreviousRinger() != eventPayload.getCurrentRoutineType()) {
-          ((TypoHandler) this.notifier).showRoutineNotification(entity2);
+            : newAction == 3 || prefsService.getPreviousRinger() != eventPayload.getRingerMode()) {
+          ((NotificationHelper) this.notifier).showRoutineNotification(entity2);
         }
       } else {
         Log.w("rules.RoutineEngine", "maybeShowActionNotification: SET had no newActiveRoutine");
       }
     } else if (outcome == 3) {
       if (entity2 != null) {
-        ((TypoHandler) this.notifier).showRoutineNotification(entity2);
+        ((NotificationHelper) this.notifier).showRoutineNotification(entity2);
       } else {
         Log.w("rules.RoutineEngine", "maybeShowActionNotification: CHANGED had no newActiveRoutine");
       }
     } else if (outcome != 0) {
       if (entity != null) {
-        TypoHandler handler = (TypoHandler) this.notifier;
+        NotificationHelper handler = (NotificationHelper) this.notifier;
         // A revert notification appears only when status is not 4 and fyi is set. Otherwise
         // any notification is cleared.
         if (entity.routineStatus != 4 && entity.fyi) {
@@ -339,7 +340,7 @@ public final class GellerRoutineManager {
           }
           handler.showActionNotification(titleText, actionText, entity.id);
         } else {
-          handler.clearNotification();
+          handler.cancelNotification();
         }
       } else {
         Log.w("rules.RoutineEngine", "maybeShowActionNotification: REVERTED had no previousActiveRoutine");
@@ -380,7 +381,7 @@ public final class GellerRoutineManager {
       return;
     }
     Objects.toString(entity7);
-    TypoHandler handler = (TypoHandler) this.notifier;
+    NotificationHelper handler = (NotificationHelper) this.notifier;
     NotificationManager notificationManager = (NotificationManager) handler.notificationManager;
     StatusBarNotification[] activeNotifications = notificationManager.getActiveNotifications();
     // 1729 is the id of the inference notification; do not post it twice.
@@ -390,7 +391,7 @@ public final class GellerRoutineManager {
       }
     }
     int action = entity7.routineAction;
-    if (eventPayload.isOverridden(action)) {
+    if (eventPayload.isActionActive(action)) {
       return;
     }
     // Each limit below ends the run silently. Per-routine sent and dismissed counts, then daily
@@ -483,7 +484,7 @@ public final class GellerRoutineManager {
     // post. Importance 3 is IMPORTANCE_DEFAULT.
     notificationManager.createNotificationChannel(
         new NotificationChannel("SETTING_ROUTINES_INFERENCE", context.getString(2132017736), 3));
-    Intent editIntent = new Intent().setComponent((ComponentName) handler.editActivity);
+    Intent editIntent = new Intent().setComponent(((RoutinesEntryPoint) EntryPointLookup.get(context.getApplicationContext(), RoutinesEntryPoint.class)).getEditActivityComponent());
     editIntent.putExtra("rules.RtnEditActivity.EXTRA_SSID", ssid);
     editIntent.putExtra("rules.RtnEditActivity.EXTRA_ROUTINE_ACTION", action);
     editIntent.putExtra("rules.RtnEditActivity.EXTRA_SOURCE", 1);
@@ -494,9 +495,9 @@ public final class GellerRoutineManager {
     // Request codes 101 and 103 keep the content and delete PendingIntents apart. The flags are
     // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE, so a later post replaces the extras.
     PendingIntent activity = PendingIntent.getActivity(context, 101,
-        TypoHandler.wrapIntent(context, editIntent), 201326592);
+        NotificationHelper.wrapIntent(context, editIntent), 201326592);
     Intent intent7 = SettingsSearchUtils2.createAddWifiRoutineIntent(ssid, action, 1, timestampMillis, h7, true);
-    intent7.setComponent((ComponentName) handler.dismissReceiver);
+    intent7.setComponent(((RoutinesEntryPoint) EntryPointLookup.get(context.getApplicationContext(), RoutinesEntryPoint.class)).getDismissReceiverComponent());
     PendingIntent activity2 = PendingIntent.getBroadcast(context, 103, intent7, 201326592);
     String contentText = context.getString(2132017996, ssid);
     Notification.Builder builder = new Notification.Builder(context, "SETTING_ROUTINES_INFERENCE")
@@ -529,7 +530,7 @@ public final class GellerRoutineManager {
         .setTimeoutAfter(TimeUnit.MINUTES.toMillis(flags.get().getInferenceNotificationTimeoutPeriodMinutes()))
         .setOnlyAlertOnce(true)
         .setStyle(new Notification.BigTextStyle().bigText(contentText))
-        .setColor(handler.getAccentColor());
+        .setColor(handler.getNotificationColor());
     // The fixed id means any later post replaces this notification rather than adding a second
     // one.
     notificationManager.notify(1729, val13.build());

@@ -171,4 +171,28 @@ public final class NotificationHelper {
     public final boolean isInferenceNotificationsEnabled() {
         return isDoNotDisturbOn();
     }
+
+    /** The same notification for a stored routine row: its action applied, under its display name. */
+    public final void showRoutineNotification(RoutineEntity routine) {
+        Context context = (Context) this.context;
+        String title;
+        switch (routine.routineAction) {
+            case 0:
+                title = context.getString(R.string.routine_action_silent);
+                break;
+            case 1:
+                title = context.getString(R.string.routine_action_vibrate);
+                break;
+            case 2:
+                title = context.getString(R.string.routine_action_ring);
+                break;
+            case 3:
+                title = context.getString(R.string.routine_action_dnd);
+                break;
+            default:
+                title = "";
+                break;
+        }
+        showActionNotification(title, routine.getDisplayName(), routine.id);
+    }
 }

@@ -403,8 +403,8 @@ public final class RoutineEngine {
                                     notificationManager.createNotificationChannel(new NotificationChannel(
                                             "SETTING_ROUTINES_INFERENCE", helperContext.getString(R.string.routines_notification_channel),
                                             NotificationManager.IMPORTANCE_DEFAULT));
-                                    Intent intent = new Intent().setComponent(((RoutineEntryPoint) EntryPointAccessor.get(
-                                            helperContext.getApplicationContext(), RoutineEntryPoint.class))
+                                    Intent intent = new Intent().setComponent(((RoutinesEntryPoint) EntryPointLookup.get(
+                                            helperContext.getApplicationContext(), RoutinesEntryPoint.class))
                                             .getEditActivityComponent());
                                     intent.putExtra("rules.RtnEditActivity.EXTRA_SSID", currentSsid);
                                     intent.putExtra("rules.RtnEditActivity.EXTRA_ROUTINE_ACTION", actionValue);
@@ -422,8 +422,8 @@ public final class RoutineEngine {
                                     // and confidence as the edit intent.
                                     Intent dismissIntent = SettingsUtils.buildInferenceIntent(currentSsid, actionValue, 1,
                                             timestamp, routineConfidence, true);
-                                    dismissIntent.setComponent(((RoutineEntryPoint) EntryPointAccessor.get(
-                                            helperContext.getApplicationContext(), RoutineEntryPoint.class))
+                                    dismissIntent.setComponent(((RoutinesEntryPoint) EntryPointLookup.get(
+                                            helperContext.getApplicationContext(), RoutinesEntryPoint.class))
                                             .getDismissReceiverComponent());
                                     PendingIntent deleteIntent = PendingIntent.getBroadcast(helperContext, 103,
                                             dismissIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
