@@ -191,4 +191,19 @@ public final class CollectionUtils {
     public static Set union(Set set, Set other) {
         return CollectionsKt.union(set, other);
     }
+
+    /** Kotlin's addAll: adds every element of the iterable to the collection; true if it changed. */
+    public static boolean addAll(Collection collection, Iterable elements) {
+        return CollectionsKt.addAll(collection, elements);
+    }
+
+    /** Kotlin's sortedWith: the elements as a list in the comparator's order. */
+    public static List sortedWith(Iterable iterable, java.util.Comparator comparator) {
+        return CollectionsKt.sortedWith(iterable, comparator);
+    }
+
+    /** Kotlin's take: the first n elements as a list. */
+    public static List take(Iterable iterable, int n) {
+        return CollectionsKt.take(iterable, n);
+    }
 }

@@ -239,7 +239,7 @@ public final class GellerRoutineManager {
       SharedPreferences.Editor editor = ((SharedPreferences) sharedPrefs).edit();
       editor.putLong("com.google.android.settings.intelligence.modules.routines.impl.util.ACTIVE_ROUTINES", entity2.id);
       editor.apply();
-      int securityLevel = info.networkSecurityLevel;
+      int securityLevel = info.securityType;
       int rule = entity2.getRuleType();
       long jTimeTaken = System.currentTimeMillis() - startTimeMillis;
       if (rule == 1) {
@@ -432,22 +432,22 @@ public final class GellerRoutineManager {
     // Sum the time spent on each network and keep the top ranked ones above the minimum.
     long maxRank = RetryTimingFlags.INSTANCE.get().getInferenceEngineMaxRankForNotification();
     long minTotalTime = RetryTimingFlags.INSTANCE.get().getInferenceEngineMinTotalDurationForSsidMinutes();
-    Iterable usageRecords = ((UsageDao) ((AppServices) this.routineSource).value).getAll();
+    Iterable usageRecords = ((BucketDao) ((AppServices) this.routineSource).value).getBuckets();
     ArrayList usageEntries = new ArrayList();
-    for (UsageRecord record : (Iterable<UsageRecord>) usageRecords) {
-      CollectionUtils.addAll(usageEntries, record.entries);
+    for (BucketEntity record : (Iterable<BucketEntity>) usageRecords) {
+      CollectionUtils.addAll(usageEntries, record.states);
     }
     Long zero = 0L;
     Map totals = new LinkedHashMap();
-    for (UsageEntry usageEntry : (ArrayList<UsageEntry>) usageEntries) {
-      String networkSsid = usageEntry.network.ssid;
+    for (RingerStateDuration usageEntry : (ArrayList<RingerStateDuration>) usageEntries) {
+      String networkSsid = usageEntry.state.ssid;
       Object total = totals.get(networkSsid);
       // A missing key starts at 0. Example: entries (A,300), (B,100), (A,200) give A=500 and
       // B=100.
       if (total == null && !totals.containsKey(networkSsid)) {
         total = zero;
       }
-      totals.put(networkSsid, ((Number) total).longValue() + usageEntry.durationMillis);
+      totals.put(networkSsid, ((Number) total).longValue() + usageEntry.durationMinutes);
     }
     Map longEnough = new LinkedHashMap();
     for (Map.Entry entry : (Set<Map.Entry>) totals.entrySet()) {
@@ -576,7 +576,7 @@ public final class GellerRoutineManager {
     ActionLogEntry logEntry5 = (ActionLogEntry) logEntry2.instance;
     logEntry5.bitField |= 8;
     logEntry5.routineType = action;
-    Message builtEntry = logEntry2.build();
+    ProtoMessage builtEntry = logEntry2.build();
     SettingsSearchUtils2.logPreferenceMetrics((ActionLogEntry) builtEntry, timeFromFirstNetworkRequestMs);
   }
 }

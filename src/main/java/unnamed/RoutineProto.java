@@ -63,4 +63,7 @@ public final class RoutineProto extends BaseProtoMessage implements ProtoMessage
         }
         return (byte) 1;
     }
+
+    /** The Wi-Fi network's security type, logged with a Wi-Fi routine (presence bit 1). */
+    public int securityType;
 }
