@@ -156,7 +156,7 @@ public final class SwitchFunction implements Function {
                 for (DataFile dataFile
                         : (Iterable<DataFile>) ((DataFileGroupInternal) captured).files) {
                     if (dataFile.fileId.equals(targetFileGroup.groupId)) {
-                        FieldSet extension = FileRange.extension;
+                        ExtensionField extension = FileRange.extension;
                         targetFileGroup.checkExtension(extension);
                         ExtensionFields extensions = targetFileGroup.extensions;
                         ExtensionDescriptor descriptor = (ExtensionDescriptor) extension.descriptor;
@@ -223,7 +223,7 @@ public final class SwitchFunction implements Function {
                     default: break;
                 }
                 ConnectorType code = connectorType != null ? connectorType : ConnectorType.UNRECOGNIZED;
-                Object typeMapping = ((FieldSet) captured).descriptor;
+                Object typeMapping = ((PlacesProtoConverter) captured).descriptor;
                 Status3 matchedType = (Status3) ((ImmutableMapFactory) typeMapping).getOrDefault(
                         code, Status3.EV_CONNECTOR_TYPE_UNSPECIFIED);
                 Double amount = connectorProto.amount;
@@ -243,7 +243,7 @@ public final class SwitchFunction implements Function {
                 if ((connectorProto.bitField0 & 4) != 0) {
                     Counter2 time = connectorProto.time;
                     // An absent time message is converted from its default instance.
-                    timestamp = FieldSet.toInstant(time == null ? Counter2.DEFAULT_INSTANCE : time);
+                    timestamp = PlacesProtoConverter.toInstant(time == null ? Counter2.DEFAULT_INSTANCE : time);
                 }
 
                 return new LocationRecord(matchedType, amount, count, temperature, humidity,
@@ -279,17 +279,17 @@ public final class SwitchFunction implements Function {
                     default: break;
                 }
                 FuelType targetType = fuelType != null ? fuelType : FuelType.UNRECOGNIZED;
-                Object kindMapping = ((FieldSet) captured).mapping;
+                Object kindMapping = ((PlacesProtoConverter) captured).mapping;
                 Kind kind = (Kind) ((ImmutableMapFactory) kindMapping).getOrDefault(
                         targetType, Kind.FUEL_TYPE_UNSPECIFIED);
 
-                Bounds bounds = fuelProto.bounds;
+                PriceProto bounds = fuelProto.bounds;
                 // Absent bounds and update time are replaced by default instances, so conversion
                 // always gets a message. The converted time is still checked for null below.
-                Endpoint endpoint = FieldSet.toEndpoint(
-                        bounds == null ? Bounds.DEFAULT_INSTANCE : bounds);
+                Endpoint endpoint = PlacesProtoConverter.toEndpoint(
+                        bounds == null ? PriceProto.DEFAULT_INSTANCE : bounds);
                 Counter2 counter2 = fuelProto.updateTime;
-                Instant updateTime = FieldSet.toInstant(
+                Instant updateTime = PlacesProtoConverter.toInstant(
                         counter2 == null ? Counter2.DEFAULT_INSTANCE : counter2);
                 if (kind == null) {
                     throw new NullPointerException("Null type");
@@ -298,7 +298,7 @@ public final class SwitchFunction implements Function {
                     throw new NullPointerException("Null updateTime");
                 }
 
-                return new FuelRecord(kind, endpoint, updateTime);
+                return new ParcelableTargetSource(kind, endpoint, updateTime);
             }
             case 10: {
                 LogEntry logEntry = (LogEntry) input;
