@@ -61,7 +61,7 @@ public final class DatabaseResultTask implements SearchProvider {
 				RagManager rag = this.featureGate;
 				ListenableFuture embedFuture;
 				if (!rag.isReady()) {
-					embedFuture = SettingsUtils.immediateFuture(EmptyResult.INSTANCE);
+					embedFuture = SettingsUtils.immediateFuture(EmptyList.INSTANCE);
 				} else {
 					List list;
 					if (!rag.isReady()) {
@@ -76,7 +76,7 @@ public final class DatabaseResultTask implements SearchProvider {
 						list = (List)lookupResult;
 					}
 					Stream m = Collection$_EL.stream(list).filter(new FilterPredicate(5)).map(new SwitchFunction(this, 12));
-					Iterable list2 = (Iterable)m.collect(Collectors2.toList);
+					Iterable list2 = (Iterable)m.collect(ImmutableList.toImmutableList());
 					ListenableFuture f = SettingsUtils.immediateFutureList(list2);
 					embedFuture = FutureMapper.transform(f, new ResultTransformer(this, list, query, 4), executor);
 				}
@@ -94,7 +94,7 @@ public final class DatabaseResultTask implements SearchProvider {
 				CallableAsyncFunction function4 = new CallableAsyncFunction(semanticFuture, indexReadyFuture, 13, null);
 				// The partial result is built only after both the semantic and the index-readiness
 				// futures complete.
-				ValidationResult all = SettingsUtils.allFuturesVarargs(semanticFuture, indexReadyFuture);
+				ValidationResult all = SettingsUtils.allFutures(semanticFuture, indexReadyFuture);
 				ListenableFuture partialFuture = all.then(function4, executor);
 				long timeoutMillis = timeout.getLastSyncTime();
 				// The time limit is in milliseconds and comes from getLastSyncTime.
@@ -105,7 +105,7 @@ public final class DatabaseResultTask implements SearchProvider {
 				ListenableFuture caughtFuture = FutureChain.catching(timedFuture, Exception.class, onError, this.executor);
 				semanticResults = caughtFuture;
 			} else {
-				semanticResults = SettingsUtils.immediateFuture(EmptyResult.INSTANCE);
+				semanticResults = SettingsUtils.immediateFuture(EmptyList.INSTANCE);
 			}
 			// Runs on both branches, after the key was checked, so the check above sees the store
 			// before it is cleared.
@@ -114,10 +114,10 @@ public final class DatabaseResultTask implements SearchProvider {
 			// Title and keyword queries start together and are combined once both finish.
 			ListenableFuture titleQuery = this.queryDatabase(QueryBuilder.TITLE_FIELDS, query);
 			ListenableFuture keywordQuery = queryDatabase(QueryBuilder.KEYWORD_FIELDS, query);
-			ValidationResult queryFutures = SettingsUtils.allFuturesVarargs(titleQuery, keywordQuery);
+			ValidationResult queryFutures = SettingsUtils.allFutures(titleQuery, keywordQuery);
 			CombinedFuture combineFunction = new CombinedFuture(this, titleQuery, keywordQuery, holder5, 0);
 			ListenableFuture chainFuture = queryFutures.then(combineFunction, executor);
-			ValidationResult allFutures = SettingsUtils.allFuturesVarargs(semanticResults, chainFuture);
+			ValidationResult allFutures = SettingsUtils.allFutures(semanticResults, chainFuture);
 			MultiTask mergeFunction = new MultiTask(this, semanticResults, chainFuture, 7);
 			// The final result waits for both the semantic and the database futures.
 			ListenableFuture finalFuture = allFutures.then(mergeFunction, executor);
