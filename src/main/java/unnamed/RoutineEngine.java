@@ -154,7 +154,7 @@ public final class RoutineEngine {
                     ActionCoordinator actionCoordinator = (ActionCoordinator) coordinator;
                     Object coordinatorContext = actionCoordinator.coordinator;
                     Routine nextRoutine = (Routine) next.get();
-                    String routineName = SettingsUtils.getRoutineDisplayName((Context) coordinatorContext, nextRoutine);
+                    String routineName = SettingsUtils.getRoutineTitle((Context) coordinatorContext, nextRoutine);
                     // Same action before and after: nothing is reapplied. If the action is no
                     // longer in effect, only the OVERRIDDEN flag is stored.
                     if (previousAction == nextAction) {
@@ -205,7 +205,7 @@ public final class RoutineEngine {
                 Object coordinatorContext = actionCoordinator.coordinator;
                 Routine nextRoutine = (Routine) next.get();
                 action = actionCoordinator.applyRoutine(nextAction,
-                        SettingsUtils.getRoutineDisplayName((Context) coordinatorContext, nextRoutine));
+                        SettingsUtils.getRoutineTitle((Context) coordinatorContext, nextRoutine));
             }
 
             // Save the new active routine and log its activation.
@@ -225,13 +225,13 @@ public final class RoutineEngine {
                     if (ruleType == 1) {
                         ((MetricsFeatureProvider) ContextClient.getInstance().getService(MetricsFeatureProvider.class))
                                 .logSimpleEvent(2, elapsedTime);
-                        SettingsUtils.logRoutineEnabled(2, elapsedTime);
+                        SettingsUtils.logRoutineStatus(2, elapsedTime);
                     } else if (ruleType == 2) {
                         ((MetricsFeatureProvider) ContextClient.getInstance().getService(MetricsFeatureProvider.class))
                                 .logSimpleEvent(3, elapsedTime);
-                        SettingsUtils.logRoutineEnabled(3, elapsedTime);
+                        SettingsUtils.logRoutineStatus(3, elapsedTime);
                     } else {
-                        Log.e("rules.RoutineEngine", TextUtil.concat(ruleType, "Could not log for RoutineEntity of type: "));
+                        Log.e("rules.RoutineEngine", CommonUtils.appendInt(ruleType, "Could not log for RoutineEntity of type: "));
                     }
                 }
             }
@@ -291,7 +291,7 @@ public final class RoutineEngine {
                             revertText = helperContext.getString(R.string.routine_reverted_wifi, routineName);
                         } else {
                             Log.e("rules.RtnNotifManager",
-                                    TextUtil.concat(ruleType, "getActionNotificationText for unknown routine type "));
+                                    CommonUtils.appendInt(ruleType, "getActionNotificationText for unknown routine type "));
                             revertText = "";
                         }
                         long routineId = previousRoutine.id;
@@ -420,7 +420,7 @@ public final class RoutineEngine {
                                             PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                                     // The dismiss intent carries the same SSID, action, timestamp
                                     // and confidence as the edit intent.
-                                    Intent dismissIntent = SettingsUtils.buildInferenceIntent(currentSsid, actionValue, 1,
+                                    Intent dismissIntent = SettingsUtils.buildAddWifiRoutineIntent(currentSsid, actionValue, 1,
                                             timestamp, routineConfidence, true);
                                     dismissIntent.setComponent(((RoutinesEntryPoint) EntryPointLookup.get(
                                             helperContext.getApplicationContext(), RoutinesEntryPoint.class))
