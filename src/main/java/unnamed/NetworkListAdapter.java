@@ -28,7 +28,7 @@ public final class NetworkListAdapter extends RecyclerAdapterBase {
     public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // The rounded and plain layouts are chosen by the same check that decides row backgrounds
         // in binding.
-        return new SuggestionViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(true != BatteryTipsUtils.useRoundedStyle(viewGroup.getContext()) ? R.layout.network_item : 2131624030, viewGroup, false), null);
+        return new SuggestionViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(true != LayoutUtils.isRoundedStyle(viewGroup.getContext()) ? R.layout.network_item : 2131624030, viewGroup, false), null);
     }
 
     @Override
@@ -52,11 +52,11 @@ public final class NetworkListAdapter extends RecyclerAdapterBase {
                 } else {
                     suggestionViewHolder.text.setVisibility(8);
                 }
-                ((LinearLayout) suggestionViewHolder.icon).setOnClickListener(new PairedClickListener(activityHost, str, 18));
+                ((LinearLayout) suggestionViewHolder.icon).setOnClickListener(new ViewClickListener(activityHost, str, 18));
             }
             // Runs for null entries too, so hidden rows still get their positional background.
             LinearLayout linearLayout = (LinearLayout) suggestionViewHolder.icon;
-            if (BatteryTipsUtils.useRoundedStyle(linearLayout.getContext())) {
+            if (LayoutUtils.isRoundedStyle(linearLayout.getContext())) {
                 // The background depends on position and total count; for example, row 0 of 3 and
                 // row 2 of 3 can differ.
                 linearLayout.setBackgroundResource(SettingsUtils.getRoutinePositionIcon(i, getItemCount()));

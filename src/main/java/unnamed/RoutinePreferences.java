@@ -358,7 +358,7 @@ public final class RoutinePreferences {
 
     public final boolean hasRequiredPermission() {
         // Here store is a Context.
-        return BatteryTipsUtils.isSupported((Context) store);
+        return LayoutUtils.isSupported((Context) store);
     }
 
     /**
