@@ -58,9 +58,9 @@ public final class ContextualCardRanker {
         taskConfig.setOptions(12, false);
         // On success, SuccessListener(0) schedules or cancels in-app training. On failure,
         // FailureLogger(2) logs it.
-        BackgroundTask start = ContextClient.runOnExecutor(context, executor, taskConfig.build());
-        start.addSuccessCallback(new SuccessListener(0));
-        start.addFailureCallback(new FailureLogger(2));
+        Task start = ContextClient.runOnExecutor(context, executor, taskConfig.build());
+        start.addOnSuccessListener(new SuccessListener(0));
+        start.addOnFailureListener(new FailureLogger(2));
     }
 
     public final void setState(int newState) {

@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.Status;
 /**
  * Success callback whose kind decides how the result is cast. Only kind 0 does anything with it.
  */
-public final class SuccessListener implements SuccessCallback {
+public final class SuccessListener implements OnSuccessListener {
     private final int kind;
 
     public SuccessListener(int kind) {
@@ -44,9 +44,9 @@ public final class SuccessListener implements SuccessCallback {
         // With flags T and U on, in-app training is scheduled. Otherwise it is cancelled through
         // binder transaction 4.
         if (ConfigValuesProvider.isFlagT() && ConfigValuesProvider.isFlagU()) {
-            BackgroundTask deleteAll = contextClient.scheduleInAppTraining();
-            deleteAll.addSuccessCallback(new SuccessListener(2));
-            deleteAll.addFailureCallback(new FailureLogger(3));
+            Task deleteAll = contextClient.scheduleInAppTraining();
+            deleteAll.addOnSuccessListener(new SuccessListener(2));
+            deleteAll.addOnFailureListener(new FailureLogger(3));
             return;
         }
 
@@ -63,9 +63,9 @@ public final class SuccessListener implements SuccessCallback {
             // attached below still runs.
             routinePreferences.setException(new ResultException(new Status(8, StackTraces.format(e))));
         }
-        BackgroundTask task = (BackgroundTask) routinePreferences.task;
+        Task task = (Task) routinePreferences.store;
         SuccessListener startTraining = new SuccessListener(1);
-        task.addSuccessCallback(startTraining);
-        task.addFailureCallback(new FailureLogger(0));
+        task.addOnSuccessListener(startTraining);
+        task.addOnFailureListener(new FailureLogger(0));
     }
 }
