@@ -35,11 +35,11 @@ public final class ConfigStorage {
         StorageUriBuilder builder2 = new StorageUriBuilder(context);
         builder2.setDirectory("phenotype_storage_info");
         builder2.setFileName("device-encrypted-storage-info.pb");
-        int apiLevel = DeviceState.API_LEVEL;
+        int apiLevel = DirectBootUtils.API_LEVEL;
         builder2.useDeviceProtectedStorage();
         this.deviceStorageUri = builder2.build();
-        this.storageInfoFuture = FeatureUtils.wrapSerializable(new IndexedSupplier(this, 16));
-        this.deviceStorageFuture = FeatureUtils.wrapSerializable(new IndexedSupplier(dataProvider, 17));
+        this.storageInfoFuture = FeatureUtils.memoize(new IndexedSupplier(this, 16));
+        this.deviceStorageFuture = FeatureUtils.memoize(new IndexedSupplier(dataProvider, 17));
     }
 
     public final StorageInfo getStorageInfo() {
@@ -50,7 +50,7 @@ public final class ConfigStorage {
                 if (loaded == null) {
                     loaded = StorageInfo.DEFAULT_INSTANCE;
                     // Credential-protected storage can only be read once the user has unlocked the device.
-                    if (DeviceState.isUserUnlocked(this.context)) {
+                    if (DirectBootUtils.isUserUnlocked(this.context)) {
                         ProtoReadOpener opener = ProtoReadOpener.create(loaded);
                         StrictMode.ThreadPolicy threadPolicy = StrictMode.getThreadPolicy();
                         StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder(threadPolicy).permitDiskReads()
@@ -98,7 +98,7 @@ public final class ConfigStorage {
     public final StorageConfig buildConfig(boolean isDeviceEncrypted) {
         boolean enabled;
         ImmutableList statusValues;
-        ByteData data;
+        String data;
         String name;
         ImmutableList includedItems;
         ImmutableList excludedItems;
