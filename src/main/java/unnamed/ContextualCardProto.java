@@ -46,4 +46,7 @@ public final class ContextualCardProto extends GeneratedMessage implements Messa
                 throw null;
         }
     }
+
+    /** Presence bits of the fields; 8 marks the score as set. */
+    public int bitField0;
 }

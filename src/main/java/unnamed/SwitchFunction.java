@@ -335,23 +335,23 @@ public final class SwitchFunction implements Function {
                 // The captured map must hold a score for every card id; a missing one unboxes null
                 // and throws NullPointerException.
                 float newScore = (Float) newScores.get(cardId);
-                CardScoreProto cardScoreProto = wrapper.buildProto();
-                ProtoBuilder updatedBuilder = CardScoreProto.DEFAULT_INSTANCE.newBuilderFrom(cardScoreProto);
+                ContextualCardProto cardScoreProto = wrapper.buildProto();
+                ProtoBuilder updatedBuilder = ContextualCardProto.DEFAULT_INSTANCE.newBuilderFrom(cardScoreProto);
                 // The float is widened to the proto's double score, for example 0.5f becomes 0.5.
                 double score = newScore;
                 if (!updatedBuilder.instance.isMutable()) {
                     updatedBuilder.copyOnWrite();
                 }
-                CardScoreProto updatedProto = (CardScoreProto) updatedBuilder.instance;
+                ContextualCardProto updatedProto = (ContextualCardProto) updatedBuilder.instance;
                 updatedProto.bitField0 |= 8;
                 updatedProto.score = score;
                 ContextualCardWrapper result =
-                        new ContextualCardWrapper((CardScoreProto) updatedBuilder.build());
+                        new ContextualCardWrapper((ContextualCardProto) updatedBuilder.build());
 
-                // The new wrapper is built from the proto alone, so timestamp and source are
+                // The new wrapper is built from the proto alone, so timestamp and label are
                 // copied over from the input.
                 result.timestamp = wrapper.timestamp;
-                result.source = wrapper.source;
+                result.label = wrapper.label;
                 return result;
             }
             case 12: {
