@@ -84,7 +84,7 @@ public final class DatabaseResultTask implements SearchProvider {
 				ListenableFuture semanticFuture = FutureMapper.transform(embedFuture, resultCallback, executor);
 				ListenableFuture indexReadyFuture;
 				// When the flag is off, the index is treated as ready.
-				if (SearchMiscConfig.INSTANCE.getFlags().isEnabled()) {
+				if (SearchMiscConfig.INSTANCE.getFlags().isEnableNls()) {
 					BatteryUsageSource index = this.index;
 					BatteryHealthSuspendLambda callable2 = new BatteryHealthSuspendLambda(index, null, 17);
 					indexReadyFuture = DefaultArgsMarker.runInScope((CoroutineScope) index.scope, callable2);
