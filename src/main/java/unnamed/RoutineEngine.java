@@ -106,7 +106,7 @@ public final class RoutineEngine {
 
         // Collect the routines whose trigger currently matches: type 2 by geofence, type 1 by Wi-Fi SSID.
         List triggered = new ArrayList<>();
-        for (Routine routine : (List<Routine>) ((NotificationHelper) repository.store).getAll()) {
+        for (Routine routine : (List<Routine>) ((RoutineDao) repository.store).getAll()) {
             if (routine.getRuleType() == 2) {
                 if (activeGeofences.contains(routine.locationRule.fenceRequestId)) {
                     triggered.add(routine);
@@ -376,7 +376,7 @@ public final class RoutineEngine {
                                 long minTimeThreshold = SettingsValuesProvider.getInferenceNotificationStopLocationMinTimeThreshold();
                                 // The current SSID must be among the top-ranked stop locations by total time.
                                 if (!((Set) Collection$_EL.stream(((Map) Collection$_EL.stream(
-                                        ((LocationHistory) ((ContextClient) locator).delegate).getBuckets())
+                                        ((BucketDao) ((ContextClient) locator).backend).getBuckets())
                                         .flatMap(new IndexedFunction(2))
                                         .collect(Collectors.groupingBy(new IndexedFunction(3),
                                                 Collectors.summingLong(new IndexedLongFunction(2)))))
