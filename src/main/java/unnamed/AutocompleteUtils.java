@@ -53,7 +53,7 @@ public final class AutocompleteUtils {
             TabIntentBuilder builder = new TabIntentBuilder();
             int
                     parseColor = Color.parseColor("#eeeeee");
-            builder.colorSchemeBuilder.setToolbarColor(parseColor);
+            builder.colorScheme.setToolbarColor(parseColor);
 
             final var build = builder.build();
 
@@ -239,7 +239,7 @@ public final class AutocompleteUtils {
 
         Locale currentLocale = null;
 
-        final var localeList = BundleFactory.localesOf(configuration);
+        final var localeList = ScrollListenerBase.getLocales(configuration);
 
         currentLocale = localeList.get(0);
         if (currentLocale == null) {
@@ -268,7 +268,7 @@ public final class AutocompleteUtils {
         var currentConfig = context.getResources().getConfiguration();
 
 
-        currentConfig.setLocales(localeWrapper.impl.locales);
+        currentConfig.setLocales(localeWrapper.impl.platformLocales);
 
         final var newContext = context.createConfigurationContext(currentConfig);
 

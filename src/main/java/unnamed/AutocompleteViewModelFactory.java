@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
 /**
@@ -36,6 +37,6 @@ public final class AutocompleteViewModelFactory implements ViewModelProvider.Fac
 
     @Override
     public final ViewModel createForKotlinClass(KClass kClass, CreationExtras extras) {
-        return create(DefaultArgsMarker.getJavaClass(kClass));
+        return create(JvmClassMappingKt.getJavaClass(kClass));
     }
 }

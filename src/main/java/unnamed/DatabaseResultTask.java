@@ -67,7 +67,7 @@ public final class DatabaseResultTask implements SearchProvider {
 					if (!rag.isReady()) {
 						list = EmptyList.INSTANCE;
 					} else {
-						ListenableFuture embedFuture2 = DefaultArgsMarker.runInScope(rag.scope, new LookupTask(rag, query, null, 11));
+						ListenableFuture embedFuture2 = CoroutineFutures.future(rag.scope, new LookupTask(rag, query, null, 11));
 						// Blocks until the lookup finishes. This is where the declared
 						// InterruptedException and ExecutionException come from.
 						Object lookupResult = embedFuture2.get();
@@ -87,7 +87,7 @@ public final class DatabaseResultTask implements SearchProvider {
 				if (SearchMiscConfig.INSTANCE.getFlags().isEnableNls()) {
 					BatteryUsageSource index = this.index;
 					BatteryHealthSuspendLambda callable2 = new BatteryHealthSuspendLambda(index, null, 17);
-					indexReadyFuture = DefaultArgsMarker.runInScope((CoroutineScope) index.scope, callable2);
+					indexReadyFuture = CoroutineFutures.future((CoroutineScope) index.scope, callable2);
 				} else {
 					indexReadyFuture = SettingsUtils.immediateFuture(true);
 				}
