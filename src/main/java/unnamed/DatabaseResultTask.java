@@ -24,7 +24,7 @@ import kotlin.collections.EmptyList;
  * database.
  */
 public final class DatabaseResultTask implements SearchProvider {
-	public final InferenceData executor;
+	public final ListeningExecutorService executor;
 	public final Repository repository;
 	public final BatteryUsageSource database;
 	private final ScheduledExecutor scheduledExecutor;
@@ -35,7 +35,7 @@ public final class DatabaseResultTask implements SearchProvider {
 	private final BatteryUsageSource index;
 	public final String query;
 
-	public DatabaseResultTask(Context context, InferenceData executor, ScheduledExecutor scheduledExecutor, BatteryUsageSource database, Repository repo2, RagManager featureGate, KeyValueStore timeoutProvider, BatteryUsageSource index, String query) {
+	public DatabaseResultTask(Context context, ListeningExecutorService executor, ScheduledExecutor scheduledExecutor, BatteryUsageSource database, Repository repo2, RagManager featureGate, KeyValueStore timeoutProvider, BatteryUsageSource index, String query) {
 		this.executor = executor;
 		this.scheduledExecutor = scheduledExecutor;
 		this.database = database;
