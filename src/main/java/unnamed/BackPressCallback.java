@@ -14,6 +14,6 @@ public final class BackPressCallback extends OnBackPressedCallback {
     @Override
     public final void handleOnBackPressed() {
         // Every back press goes to the view model. Nothing here disables the callback.
-        this.fragment.viewModel.onBackPressed();
+        this.fragment.viewModel.cancel();
     }
 }
