@@ -122,7 +122,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
                         ResultKt.throwOnFailure($result);
                         // When the flag is off, the body returns EmptyResult without querying and
                         // never suspends.
-                        if (!SearchMiscFlags.INSTANCE.getFlags().isEnableNls()) {
+                        if (!SearchMiscFlags.INSTANCE.get().isEnableNls()) {
                             return EmptySets.INSTANCE;
                         }
                         SettingsSearchTask settingsSearchTask = (SettingsSearchTask) this.receiver;
