@@ -66,7 +66,7 @@ public final class ContextClient
         this.backend = backend;
     }
 
-    public ContextClient (final OptionalHolder holder)
+    public ContextClient (final OptionalValue holder)
     {
         this.backend = (TrackerBackend) holder.orNull();
     }
@@ -102,7 +102,7 @@ public final class ContextClient
         this.backend = RoutinesDatabase.getInstance(ctxt).routineDao();
     }
 
-    public ContextClient (final TimeSource timeSource, final long initialMillis, final double multiplier, final double randomFactor, final long maxMillis, final long maxElapsedMillis, final long periodMillis)
+    public ContextClient (final StateStore timeSource, final long initialMillis, final double multiplier, final double randomFactor, final long maxMillis, final long maxElapsedMillis, final long periodMillis)
     {
         this.backend = new RoutineStateMachine(timeSource, initialMillis, multiplier, randomFactor, maxMillis, maxElapsedMillis, periodMillis);
     }
@@ -182,8 +182,8 @@ public final class ContextClient
             providerBuilder.copyOnWrite();
         }
         IndexRecord record = (IndexRecord) providerBuilder.message;
-        // Sets flags to 44 and presence bit 0x1. Bit 0x80 is set below along with created.
-        record.flags = 44;
+        // Sets type to 44 and presence bit 0x1. Bit 0x80 is set below along with created.
+        record.type = 44;
         record.version |= 0x1;
         if (! providerBuilder.message.isMutable())
         {
