@@ -106,7 +106,7 @@ public final class RoutineEngine {
 
         // Collect the routines whose trigger currently matches: type 2 by geofence, type 1 by Wi-Fi SSID.
         List triggered = new ArrayList<>();
-        for (Routine routine : (List<Routine>) ((NotificationHelper) repository.store).getAll()) {
+        for (Routine routine : (List<Routine>) ((RoutineDao) repository.store).getAll()) {
             if (routine.getRuleType() == 2) {
                 if (activeGeofences.contains(routine.locationRule.fenceRequestId)) {
                     triggered.add(routine);
@@ -154,7 +154,7 @@ public final class RoutineEngine {
                     ActionCoordinator actionCoordinator = (ActionCoordinator) coordinator;
                     Object coordinatorContext = actionCoordinator.coordinator;
                     Routine nextRoutine = (Routine) next.get();
-                    String routineName = SettingsUtils.getRoutineDisplayName((Context) coordinatorContext, nextRoutine);
+                    String routineName = SettingsUtils.getRoutineTitle((Context) coordinatorContext, nextRoutine);
                     // Same action before and after: nothing is reapplied. If the action is no
                     // longer in effect, only the OVERRIDDEN flag is stored.
                     if (previousAction == nextAction) {
@@ -205,7 +205,7 @@ public final class RoutineEngine {
                 Object coordinatorContext = actionCoordinator.coordinator;
                 Routine nextRoutine = (Routine) next.get();
                 action = actionCoordinator.applyRoutine(nextAction,
-                        SettingsUtils.getRoutineDisplayName((Context) coordinatorContext, nextRoutine));
+                        SettingsUtils.getRoutineTitle((Context) coordinatorContext, nextRoutine));
             }
 
             // Save the new active routine and log its activation.
@@ -225,13 +225,13 @@ public final class RoutineEngine {
                     if (ruleType == 1) {
                         ((MetricsFeatureProvider) ContextClient.getInstance().getService(MetricsFeatureProvider.class))
                                 .logSimpleEvent(2, elapsedTime);
-                        SettingsUtils.logRoutineEnabled(2, elapsedTime);
+                        SettingsUtils.logRoutineStatus(2, elapsedTime);
                     } else if (ruleType == 2) {
                         ((MetricsFeatureProvider) ContextClient.getInstance().getService(MetricsFeatureProvider.class))
                                 .logSimpleEvent(3, elapsedTime);
-                        SettingsUtils.logRoutineEnabled(3, elapsedTime);
+                        SettingsUtils.logRoutineStatus(3, elapsedTime);
                     } else {
-                        Log.e("rules.RoutineEngine", TextUtil.concat(ruleType, "Could not log for RoutineEntity of type: "));
+                        Log.e("rules.RoutineEngine", CommonUtils.appendInt(ruleType, "Could not log for RoutineEntity of type: "));
                     }
                 }
             }
@@ -291,7 +291,7 @@ public final class RoutineEngine {
                             revertText = helperContext.getString(R.string.routine_reverted_wifi, routineName);
                         } else {
                             Log.e("rules.RtnNotifManager",
-                                    TextUtil.concat(ruleType, "getActionNotificationText for unknown routine type "));
+                                    CommonUtils.appendInt(ruleType, "getActionNotificationText for unknown routine type "));
                             revertText = "";
                         }
                         long routineId = previousRoutine.id;
@@ -376,7 +376,7 @@ public final class RoutineEngine {
                                 long minTimeThreshold = SettingsValuesProvider.getInferenceNotificationStopLocationMinTimeThreshold();
                                 // The current SSID must be among the top-ranked stop locations by total time.
                                 if (!((Set) Collection$_EL.stream(((Map) Collection$_EL.stream(
-                                        ((LocationHistory) ((ContextClient) locator).delegate).getBuckets())
+                                        ((BucketDao) ((ContextClient) locator).backend).getBuckets())
                                         .flatMap(new IndexedFunction(2))
                                         .collect(Collectors.groupingBy(new IndexedFunction(3),
                                                 Collectors.summingLong(new IndexedLongFunction(2)))))
@@ -403,8 +403,8 @@ public final class RoutineEngine {
                                     notificationManager.createNotificationChannel(new NotificationChannel(
                                             "SETTING_ROUTINES_INFERENCE", helperContext.getString(R.string.routines_notification_channel),
                                             NotificationManager.IMPORTANCE_DEFAULT));
-                                    Intent intent = new Intent().setComponent(((RoutineEntryPoint) EntryPointAccessor.get(
-                                            helperContext.getApplicationContext(), RoutineEntryPoint.class))
+                                    Intent intent = new Intent().setComponent(((RoutinesEntryPoint) EntryPointLookup.get(
+                                            helperContext.getApplicationContext(), RoutinesEntryPoint.class))
                                             .getEditActivityComponent());
                                     intent.putExtra("rules.RtnEditActivity.EXTRA_SSID", currentSsid);
                                     intent.putExtra("rules.RtnEditActivity.EXTRA_ROUTINE_ACTION", actionValue);
@@ -420,10 +420,10 @@ public final class RoutineEngine {
                                             PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                                     // The dismiss intent carries the same SSID, action, timestamp
                                     // and confidence as the edit intent.
-                                    Intent dismissIntent = SettingsUtils.buildInferenceIntent(currentSsid, actionValue, 1,
+                                    Intent dismissIntent = SettingsUtils.buildAddWifiRoutineIntent(currentSsid, actionValue, 1,
                                             timestamp, routineConfidence, true);
-                                    dismissIntent.setComponent(((RoutineEntryPoint) EntryPointAccessor.get(
-                                            helperContext.getApplicationContext(), RoutineEntryPoint.class))
+                                    dismissIntent.setComponent(((RoutinesEntryPoint) EntryPointLookup.get(
+                                            helperContext.getApplicationContext(), RoutinesEntryPoint.class))
                                             .getDismissReceiverComponent());
                                     PendingIntent deleteIntent = PendingIntent.getBroadcast(helperContext, 103,
                                             dismissIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
