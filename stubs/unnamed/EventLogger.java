@@ -39,4 +39,9 @@ public interface EventLogger {
             parcel.recycle();
         }
     }
+
+    /** Whether the logger drops user identity; experiment tokens may not be added to its events then. */
+    default boolean isDeidentified() {
+        return false;
+    }
 }

@@ -9,4 +9,11 @@ public final class Logging {
 
     private Logging() {
     }
+
+    /** The logger of the pack fetch pipeline. */
+    public static final GoogleLogger LOGGER =
+            GoogleLogger.forInjectedClassName("com/google/android/libraries/micore/superpacks/packs/FetchPipeline");
+
+    /** The same pipeline logger, under the name the retry step reads it by. */
+    public static final GoogleLogger fetchLogger = LOGGER;
 }

@@ -1101,7 +1101,7 @@ public final class ActionCoordinator {
     }
 
     public ActionCoordinator(byte[] marker, byte[] marker2, byte[] marker3) {
-        this(DefaultValues.EMPTY);
+        this(Collections.EMPTY_MAP);
     }
 
     public ActionCoordinator(PackStore packStore, BackgroundExecutor executor, FetchSettings settings) {
@@ -1156,5 +1156,10 @@ public final class ActionCoordinator {
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** createTokenEntry under the name the token store's callers use. */
+    public static ExperimentTokenEntry createPackFile(String user, String key, byte[] token) {
+        return createTokenEntry(user, key, token);
     }
 }

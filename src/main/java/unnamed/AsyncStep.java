@@ -67,13 +67,13 @@ public final class AsyncStep implements FutureFunction {
                     : ((FeatureStore) ((Config) owner).disabledStore).lookup(packNm);
             }
             case 2 -> {
-                PackValidationException failure = (PackValidationException) o;
-                PackFetchTask task = (PackFetchTask) this.owner;
-                PackSpec spec = ((FetchContext) task.request).getRequest().f();
+                ValidationException failure = (ValidationException) o;
+                TaskContext task = (TaskContext) this.owner;
+                PackSpec spec = ((PackTask) task.task).getSpec();
                 PackId packId = spec.getPackId();
                 PackId versionedId = PackIds.withVersion(packId, spec.getVersion());
                 ActionCoordinator coordinator = (ActionCoordinator) this.value;
-                PackFileManager fileManager = (PackFileManager) coordinator.fileManager;
+                PackStore fileManager = (PackStore) coordinator.listeners;
                 int failureCount = fileManager.recordValidationFailure(versionedId);
                 // Counts 1 and 2 are retried and count 3 fails the fetch. The invalid versioned
                 // file is deleted first so the retry does not reuse it.
@@ -83,8 +83,8 @@ public final class AsyncStep implements FutureFunction {
                             "fetchOnePackMaybeRetry", 319, "FetchPipeline.java"))
                             .log("Retrying fetching pack %s after validation failure, counts: %d, maxAllowed: %d",
                             packId.getName(), failureCount, 2);
-                    fileManager.delete(versionedId, GcReason.INVALID_PACK, false);
-                    yield coordinator.fetchWithRetry(task);
+                    fileManager.delete(versionedId, DeleteReason.INVALID_PACK, false);
+                    yield coordinator.fetchOnePack(task);
                 }
                 ((LogCall) ((LogCall) Logging.fetchLogger.e())
                         .withInjectedLogSite("com/google/android/libraries/micore/superpacks/packs/FetchPipeline",

@@ -43,7 +43,7 @@ public final class PackStateManager implements StartListener, StopListener {
    */
   public final OptionalValue ensureInitialized() {
    packRegistry.load();
-    return AbsentValue.INSTANCE;
+    return NoopListener.INSTANCE;
   }
 
   /**

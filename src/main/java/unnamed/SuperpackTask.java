@@ -75,8 +75,8 @@ public final class SuperpackTask implements FutureCallable {
                     Object superpackName = this.key;
                     SuperpackManager manager = (SuperpackManager) this.context;
                     try {
-                        PackFileManager fileManager = manager.fileManager;
-                        GcReason reason = GcReason.POST_SYNC_GC;
+                        PackStore fileManager = manager.fileManager;
+                        DeleteReason reason = DeleteReason.POST_SYNC_GC;
                         long startMillis = System.currentTimeMillis();
                         long totalMillis;
                         long setupMillis;

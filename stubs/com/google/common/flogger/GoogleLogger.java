@@ -280,4 +280,24 @@ public class GoogleLogger implements nlt {
     public Context atDefaultLevel() {
         return atInfo();
     }
+
+    /** at(level) under its short name: java.util.logging levels map as the named ones do. */
+    public Context a(java.util.logging.Level level) {
+        int value = level.intValue();
+        if (value >= java.util.logging.Level.SEVERE.intValue()) {
+            return atSevere();
+        } else if (value >= java.util.logging.Level.WARNING.intValue()) {
+            return atWarning();
+        } else if (value >= java.util.logging.Level.INFO.intValue()) {
+            return atInfo();
+        } else if (value >= java.util.logging.Level.FINE.intValue()) {
+            return atFine();
+        }
+        return atFinest();
+    }
+
+    /** atFine() under its short name. */
+    public Context k() {
+        return atFine();
+    }
 }

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for the superpacks library's size helper: the size a fetched file must have. */
+public final class PackSizes {
+    private PackSizes() {
+    }
+
+    /** A pack that is unpacked is fetched at its download size; any other is fetched as the pack file itself. */
+    public static long fetchedSize(FetchRequest request) {
+        return request.getUnpackSpec() == null ? request.getSize() : request.getFetchedSize();
+    }
+}
