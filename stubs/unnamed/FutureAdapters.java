@@ -32,4 +32,8 @@ public final class FutureAdapters {
     public static ListenableResult wrap(Object future) {
         return (ListenableResult) future;
     }
+
+    public static Runnable wrapRunnable(Runnable runnable) {
+        return runnable;
+    }
 }

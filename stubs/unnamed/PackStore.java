@@ -89,7 +89,11 @@ public final class PackStore {
         }
     }
 
-    public void delete(PackId packId, DeleteReason reason, boolean collected) {
+    /** markInvalid, failing when the file is still there afterwards. */
+    public void delete(PackId packId, DeleteReason reason, boolean collected) throws java.io.IOException {
         markInvalid(packId, reason, collected);
+        if (fileFor(packId).exists()) {
+            throw new java.io.IOException("Failed to delete " + pathOf(packId));
+        }
     }
 }

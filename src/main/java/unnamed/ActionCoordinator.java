@@ -822,7 +822,7 @@ public final class ActionCoordinator {
     }
 
     public final EventEncoder createSessionFactory() {
-        SessionConfig sessionConfig = new SessionConfig(SessionConfig.fromContext((Context) this.coordinator), (Config) ((BindingProvider) this.events).get());
+        LogSession sessionConfig = new LogSession(LogSession.fromContext((Context) this.coordinator), (LogSessionConfig) ((BindingProvider) this.events).get());
         WidgetConfig widgetConfig = buildPackageInfo();
         return new ProtoEventEncoder(sessionConfig, widgetConfig);
     }
@@ -1124,9 +1124,9 @@ public final class ActionCoordinator {
     public ActionCoordinator(Context context, WidgetType requestSource) {
         this.coordinator = context;
         this.listeners = requestSource;
-        this.conditions = SingletonProviders.of(ClockProvider.INSTANCE);
-        this.actions = InstanceProviders.of(context);
-        this.events = CachingProviders.of(new DerivedProvider(actions, 15));
+        this.conditions = CachingProvider.cachingOf(ClockProvider.INSTANCE);
+        this.actions = new ContextHolder(context);
+        this.events = CachingProvider.cachingOf(new DerivedProvider(actions, 15));
     }
 
     /**

@@ -151,7 +151,7 @@ public final class AsyncStep implements FutureFunction {
                 }
                 // If neither directory exists, removed stays true and the step succeeds.
                 if (removed) {
-                    yield DoneFuture.NULL;
+                    yield ImmediateValueFuture.EMPTY;
                 }
                 yield SettingsUtils.immediateFailedFuture(
                     new IOException("Unable to remove snapshots for removed user")
@@ -167,7 +167,7 @@ public final class AsyncStep implements FutureFunction {
             case 8 -> {
                 Void unused = (Void) o;
                 SingleFileStore store = (SingleFileStore) this.owner;
-                yield FutureMapper.transformAsync((ListenableFuture) this.value, Propagation.wrapFunction(new DispatchFunction((SingleFileStore) this.owner, 8)), store.executor);
+                yield FutureMapper.transformAsync((ListenableFuture) this.value, FutureAdapters.wrapFunction(new DispatchFunction((SingleFileStore) this.owner, 8)), store.executor);
             }
             case 9 -> {
                 Void unused = (Void) o;

@@ -21,4 +21,10 @@ public final class ContextHolder implements BindingProvider {
     public final Object get() {
         return context;
     }
+
+    /** The application context behind a context, or the context itself when it has none. */
+    public static Context unwrap(Context context) {
+        Context application = context.getApplicationContext();
+        return application != null ? application : context;
+    }
 }

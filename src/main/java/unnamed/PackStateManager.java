@@ -128,7 +128,7 @@ public final class PackStateManager implements StartListener, StopListener {
 			StateListener2 listener = (StateListener2) entry.getKey();
 			listener.getClass();
 			// Start dispatches ListenerTask kind 12 and stop dispatches kind 11.
-			executor.execute(Propagation.wrapRunnable(new ListenerTask(listener, 12)));
+			executor.execute(FutureAdapters.wrapRunnable(new ListenerTask(listener, 12)));
 		}
 }
 @Override
@@ -143,7 +143,7 @@ public final void onStop() {
 		Executor executor = (Executor) entry.getValue();
 		StateListener2 listener = (StateListener2) entry.getKey();
 		listener.getClass();
-		executor.execute(Propagation.wrapRunnable(new ListenerTask(listener, 11)));
+		executor.execute(FutureAdapters.wrapRunnable(new ListenerTask(listener, 11)));
 	}
 }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import com.google.android.libraries.mdi.download.workmanager.workers.PeriodicWorker;
+import androidx.work.Data;
 
 import j$.util.DesugarCollections;
 
@@ -25,14 +26,14 @@ import kotlin.collections.EmptySet;
  * A single callable whose behavior is picked by kind. The fields owner, key and context hold
  * different types in each branch and are cast there, so the constructor used must match the kind.
  */
-public final class SuperpackTask implements FutureCallable {
+public final class SuperpackTask implements AsyncCallable {
     private final int kind;
 
     public final Object owner;
     public final Object key;
     public final Object context;
 
-    public SuperpackTask(PeriodicWorker owner, String key, WorkInputData context, int kind) {
+    public SuperpackTask(PeriodicWorker owner, String key, Data context, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.key = key;
@@ -48,13 +49,13 @@ public final class SuperpackTask implements FutureCallable {
                 case 0 -> {
                     Object owner2 = this.owner;
                     Object key2 = this.key;
-                    WorkInputData inputData = (WorkInputData) this.context;
+                    Data inputData = (Data) this.context;
                     OptionalValue optionalValue = PeriodicWorker.c(inputData);
                     PeriodicWorker worker = (PeriodicWorker) owner2;
                     yield worker.d.f((String) key2, optionalValue);
                 }
                 case 1 -> {
-                    FeatureStore store = (FeatureStore) this.context;
+                    DownloadFutureMap store = (DownloadFutureMap) this.context;
                     try {
                         Object futures = store.futures;
                         // The count is computed before the put. It equals the map size after
@@ -68,7 +69,7 @@ public final class SuperpackTask implements FutureCallable {
                         LogUtil.error(e, "%s: Failed to add download future (%s) to map", "DownloadFutureMap", this.key);
                         yield SettingsUtils.immediateFailedFuture(e);
                     }
-                    yield DoneFuture.NULL;
+                    yield ImmediateValueFuture.EMPTY;
                 }
                 case 2 -> {
                     ListenableFuture result = (ListenableFuture) this.owner;
@@ -186,7 +187,7 @@ public final class SuperpackTask implements FutureCallable {
                     Object owner2 = this.owner;
                     Object key2 = this.key;
                     Object context2 = this.context;
-                    ((Map) ((ActionCoordinator) owner2).cache).remove(context2);
+                    ((Map) ((ActionCoordinator) owner2).events).remove(context2);
                     yield (ListenableFuture) key2;
                 }
                 case 5 -> {
@@ -194,7 +195,7 @@ public final class SuperpackTask implements FutureCallable {
                     String packName = (String) this.owner;
                     // Any request still pending for the same pack name is removed and cancelled
                     // before a new one is issued.
-                    PendingRequest pending = (PendingRequest) ((Map) requester.pendingRequests).remove(packName);
+                    PackRequest pending = (PackRequest) ((Map) requester.pendingRequests).remove(packName);
                     if (pending != null) {
                         pending.cancel();
                         ((LogCall) ((LogCall) Logging.logger.k())
@@ -239,12 +240,12 @@ public final class SuperpackTask implements FutureCallable {
                                 // four-argument constructor swaps its arguments, so kind 9
                                 // receives store as value and uri as owner.
                                 readFuture = FutureMapper.transformAsync(recovery,
-                                        Propagation.wrapFunction(new AsyncStep(store, uri, 9, null)), store.executor);
+                                        FutureAdapters.wrapFunction(new AsyncStep(store, uri, 9, null)), store.executor);
                             }
                             ListenableFuture transformed =
                                     FutureMapper.transformAsync(readFuture, (FutureFunction) transformArg, (Executor) executorArg);
                             result = SingleFileStore.closeWhenDone(FutureMapper.transformAsync(transformed,
-                                    Propagation.wrapFunction(new CombineStep(store, (Object) readFuture, (Object) transformed, 10, (short[]) null)),
+                                    FutureAdapters.wrapFunction(new CombineStep(store, (Object) readFuture, (Object) transformed, 10, (short[]) null)),
                                     DirectExecutor.INSTANCE), holder.detach(), store.executor);
                         } catch (Throwable t) {
                             // If anything throws, the stream is closed here. A failure while

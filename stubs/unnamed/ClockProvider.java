@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+import java.time.Instant;
+
+/** Stand-in for the Places SDK's binding of the system clock. */
+public enum ClockProvider implements BindingProvider {
+    INSTANCE;
+
+    private static final Clock SYSTEM = new Clock() {
+        @Override
+        public Instant now() {
+            return Instant.ofEpochMilli(System.currentTimeMillis());
+        }
+
+        @Override
+        public long elapsedRealtime() {
+            return SystemClock.elapsedRealtime();
+        }
+    };
+
+    @Override
+    public Object get() {
+        return SYSTEM;
+    }
+}
