@@ -132,14 +132,14 @@ public final class AsyncStep implements FutureFunction {
                 Void unused = (Void) o;
                 int deletionFlags = SnapshotFiles.flags;
                 int listFlags = ListFactory.flags;
-                ListBuilder builder = new ListBuilder();
+                ImmutableListBuilder builder = new ImmutableListBuilder();
                 Context context = ((UserDataCleaner) this.owner).context;
                 builder.add(context);
                 int contextFlags = StorageContexts.flags;
                 // Both normal and device-protected storage are checked for the snapshot directory.
                 builder.add(StorageContexts.deviceProtected(context));
                 List contexts = builder.build();
-                int count = ((ArrayBackedList) contexts).count;
+                int count = ((RegularImmutableList) contexts).size;
                 boolean removed = true;
                 for (int i = 0; i < count; i++) {
                     Context userContext = (Context) contexts.get(i);
@@ -166,40 +166,40 @@ public final class AsyncStep implements FutureFunction {
             }
             case 8 -> {
                 Void unused = (Void) o;
-                SingleFileStore store = (SingleFileStore) this.owner;
-                yield FutureMapper.transformAsync((ListenableFuture) this.value, FutureAdapters.wrapFunction(new DispatchFunction((SingleFileStore) this.owner, 8)), store.executor);
+                FileBackedStore store = (FileBackedStore) this.owner;
+                yield FutureMapper.transformAsync((ListenableFuture) this.value, FutureAdapters.wrapFunction(new DispatchFunction((FileBackedStore) this.owner, 8)), store.executor);
             }
             case 9 -> {
                 Void unused = (Void) o;
                 // This kind is built with the swapping constructor, so owner is the Uri and value
                 // is the store. The same applies to kind 10.
-                yield SettingsUtils.immediateFuture(((SingleFileStore) this.value).readData((Uri) this.owner));
+                yield SettingsUtils.immediateFuture(((FileBackedStore) this.value).readData((Uri) this.owner));
             }
             case 10 -> {
                 Void unused = (Void) o;
-                yield SettingsUtils.immediateFuture(((SingleFileStore) this.value).readUncached((Uri) this.owner));
+                yield SettingsUtils.immediateFuture(((FileBackedStore) this.value).readUncached((Uri) this.owner));
             }
             case 11 -> {
                 Object writerObj = this.owner;
                 Object obj = o;
-                UriDataWriter writer = ((UriDataWriter) writerObj);
-                ((UriDataWriter) writerObj).write((Uri) SettingsUtils.getDoneUnchecked(writer.uriFuture), obj);
-                synchronized (((UriDataWriter) writerObj).lock) {
-                    ((UriDataWriter) writerObj).pendingWrite = (ListenableFuture) this.value;
+                FileBackedStore writer = ((FileBackedStore) writerObj);
+                ((FileBackedStore) writerObj).write((Uri) SettingsUtils.getDoneUnchecked(writer.uriFuture), obj);
+                synchronized (((FileBackedStore) writerObj).lock) {
+                    ((FileBackedStore) writerObj).pendingWrite = (ListenableFuture) this.value;
                 }
                 yield SettingsUtils.immediateFuture(obj);
             }
             case 12 -> {
-                IndexRequest request = (IndexRequest) o;
+                SettingsSearchSession request = (SettingsSearchSession) o;
                 Map map = (Map) this.value;
                 ListenableFuture result = SettingsUtils.fetchIndexedDocumentsAsync(request, map,
-                    (InferenceData) this.owner);
+                    (ListeningExecutorService) this.owner);
                 yield result;
             }
             default -> {
-                IndexTask task = (IndexTask) o;
+                BatchResult task = (BatchResult) o;
                 WorkerTaskCallable worker = new WorkerTaskCallable(task, this.owner, 12, null);
-                yield ((InferenceData) this.value).submit(worker);
+                yield SettingsUtils.submitCallable(worker, (ListeningExecutorService) this.value);
             }
         };
     }

@@ -206,7 +206,7 @@ public final class SuperpackTask implements AsyncCallable {
                     yield requester.request(packName, Collections.emptySet(), (Set) this.key);
                 }
                 default -> {
-                    SingleFileStore store = (SingleFileStore) this.context;
+                    FileBackedStore store = (FileBackedStore) this.context;
                     Uri uri = (Uri) SettingsUtils.getDoneUnchecked(store.uriFuture);
                     OpenOptions options = new OpenOptions(false, false);
                     // The holder owns the opened closeable until detach() passes it to
@@ -231,7 +231,7 @@ public final class SuperpackTask implements AsyncCallable {
                                     break readAndTransform;
                                 }
                                 ListenableFuture recovery;
-                                if (SingleFileStore.isUnrecoverable(e)) {
+                                if (FileBackedStore.isUnrecoverable(e)) {
                                     recovery = SettingsUtils.immediateFailedFuture(e);
                                 } else {
                                     recovery = ((CorruptionHandler) handler.get()).handle(e, store.storeFile);
@@ -244,7 +244,7 @@ public final class SuperpackTask implements AsyncCallable {
                             }
                             ListenableFuture transformed =
                                     FutureMapper.transformAsync(readFuture, (FutureFunction) transformArg, (Executor) executorArg);
-                            result = SingleFileStore.closeWhenDone(FutureMapper.transformAsync(transformed,
+                            result = FileBackedStore.closeWhenDone(FutureMapper.transformAsync(transformed,
                                     FutureAdapters.wrapFunction(new CombineStep(store, (Object) readFuture, (Object) transformed, 10, (short[]) null)),
                                     DirectExecutor.INSTANCE), holder.detach(), store.executor);
                         } catch (Throwable t) {
