@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -47,7 +48,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                                 ((ClickCounter) this.payload).count++;
                                 return;
                             }
-                            String str = ((SearchHeaderController) this.payload).suggestion.text;
+                            String str = ((SearchToolbarController) this.payload).suggestion.text;
                             ImeEditText imeEditText = (ImeEditText) this.target;
                             imeEditText.setText(str);
                             // Moves the cursor to the end of the inserted suggestion text.
@@ -57,7 +58,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         SearchFragment searchFragment = (SearchFragment) this.payload;
                         // The search is refreshed before navigating back.
                         searchFragment.refresh();
-                        ((BackHandlingActivity) this.target).onBackPressed();
+                        ((Activity) this.target).onBackPressed();
                         return;
                     }
                     ((SuggestionRowHolder) this.target).suggestionListener.onSuggestionClicked(((String) this.payload));

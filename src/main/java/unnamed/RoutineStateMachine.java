@@ -34,7 +34,7 @@ public final class RoutineStateMachine extends ClusterConfig {
         this.cooldownMinutes = cooldownMinutesConfig;
     }
 
-    private static ClusterSpec createConfig(long minSamples, double minPurity, double radiusTieEpsilon) {
+    private static ClusterConfigBuilder createConfig(long minSamples, double minPurity, double radiusTieEpsilon) {
 
         Map aggregateOutput = new HashMap<>();
         Set numericInputs = new HashSet<>();
@@ -65,7 +65,7 @@ public final class RoutineStateMachine extends ClusterConfig {
         FeatureUtils.checkStateOnly(minSamplesInt >= 0);
         FeatureUtils.checkStateOnly((double) minPurityFloat >= 0.0);
 
-        return new ClusterSpec(DesugarCollections.unmodifiableSet(numericInputs),
+        return new ClusterConfigBuilder(DesugarCollections.unmodifiableSet(numericInputs),
                 DesugarCollections.unmodifiableSet(boolInputs), DesugarCollections.unmodifiableSet(intInputs),
                 DesugarCollections.unmodifiableSet(stringInputs), DesugarCollections.unmodifiableSet(timeInputs),
                 DesugarCollections.unmodifiableMap(aggregateOutput), minSamplesInt, minPurityFloat);
@@ -129,7 +129,7 @@ public final class RoutineStateMachine extends ClusterConfig {
             RingerStateDao dao = ((EngineDatabase) database).ringerStateDao();
             WifiRingerState wifiRingerState = new WifiRingerState(newState.ssid, newState.ringerMode, newStartTime);
             CursorUtil.performBlocking(((WifiRingerStateDao) dao).database, false, true,
-                    new DaoCallFunction(dao, wifiRingerState, 15, null));
+                    new DatabaseRunnable(dao, wifiRingerState, 2, null));
         }
     }
 
