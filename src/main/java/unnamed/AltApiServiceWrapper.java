@@ -41,13 +41,13 @@ public final class AltApiServiceWrapper {
         targetLocal.getClass();
         // Only the two locales are null-checked here. The request is handed to the lambda as
         // given.
-        return new rja(new ModelDownloadSuspendLambda(this, request, sourceLocal, targetLocal, null));
+        return rjh.of(new SuspendFlow(new ModelDownloadSuspendLambda(this, request, sourceLocal, targetLocal, null)));
     }
 
-    public final AltApiService getService() {
+    public final ClientAppInfo getService() {
         Object service = this.lazyEngine.a();
         // A null from the holder throws here, before the cast.
         service.getClass();
-        return (AltApiService) service;
+        return (ClientAppInfo) service;
     }
 }

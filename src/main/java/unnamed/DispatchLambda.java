@@ -111,7 +111,7 @@ public final class DispatchLambda implements ComposeFunction3 {
                 Throwable throwable = (Throwable) arg0;
                 Unit unit = (Unit) arg1;
                 CoroutineContext context = (CoroutineContext) arg2;
-                boolean debugEnabled = DebugFlags.enabled;
+                boolean debugEnabled = Debug.ENABLED;
                 ChannelOwner owner = (ChannelOwner) this.payload;
                 // The null offer happens before close(), so it is sent while the owner is still
                 // open.
