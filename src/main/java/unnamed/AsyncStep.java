@@ -95,7 +95,7 @@ public final class AsyncStep implements FutureFunction {
             case 3 -> {
                 PackStatus status = (PackStatus) o;
                 ((AtomicReference) ((StatusHolder) this.owner).latest).set(status);
-                ListenableFuture result = (ListenableFuture) ((Transform) this.value).apply(status);
+                ListenableFuture result = (ListenableFuture) ((Transformer) this.value).apply(status);
                 yield result;
             }
             case 4 -> {
