@@ -473,8 +473,8 @@ public final class ActionCoordinator {
         if (TextUtils.isEmpty(query)) {
             normalizedQuery = null;
         } else {
-            String normalized = ActionUtils.normalize(query);
-            normalizedQuery = (Locale.getDefault().equals(Locale.JAPAN) ? ActionUtils.convertJapanese(normalized) : normalized).trim();
+            String normalized = StringNormalizer.normalize(query);
+            normalizedQuery = (Locale.getDefault().equals(Locale.JAPAN) ? StringNormalizer.normalizeJapanese(normalized) : normalized).trim();
         }
         NotificationHelper providerHolder = (NotificationHelper) this.actions;
         for (SearchProviderFactory factory : (Set<SearchProviderFactory>) ((SetProvider) providerHolder.helper).get()) {
@@ -494,7 +494,7 @@ public final class ActionCoordinator {
         for (SearchTask searchTask : (List<SearchTask>) tasks) {
             int category = searchTask.index - 1;
             try {
-                long timeoutMillis = SearchTimeoutFlags.INSTANCE.get().timeoutMillis();
+                long timeoutMillis = SearchTimeoutHolder.getTimeoutMs();
                 SearchProvider searchProvider = searchTask.provider;
                 Clock clock = searchTask.clock;
                 long startTime = clock.now().toEpochMilli();
@@ -514,7 +514,7 @@ public final class ActionCoordinator {
             }
         }
         ((Clock) this.coordinator).now();
-        Metrics.record(status);
+        Metrics.recordStatus(status);
         try {
             List merged = new ArrayList<>();
             Iterator iterator = results.entrySet().iterator();
@@ -559,14 +559,14 @@ public final class ActionCoordinator {
                 }
                 int count = deduplicated != null && !deduplicated.isEmpty() ? deduplicated.size() - (trailing == null ? 0 : 1) : 0;
                 // Results past the flag's maximum are dropped, not left ungrouped.
-                int limit = Math.min((int) SearchGroupingFlags.INSTANCE.get().maxGroupedResults(), count);
+                int limit = Math.min((int) SearchGroupingFlags.INSTANCE.get().getMaxResultDisplayCount(), count);
                 for (int rank = 0; rank < limit; rank++) {
                     SearchResult result = (SearchResult) deduplicated.get(rank);
                     AppKey appKey = result.appKey;
                     if (appKey == null) {
                         // A result without an app key is grouped under the default key for the
                         // context.
-                        appKey = ((RoutinePreferences) preferences).getDefaultAppKey((Context) context);
+                        appKey = ((RoutinePreferences) preferences).getFeature((Context) context);
                     }
                     DocumentBuilder builder = result.builder;
                     builder.rank = rank;
