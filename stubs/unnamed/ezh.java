@@ -72,4 +72,24 @@ public abstract class ezh<V> implements ListenableFuture<V> {
     public final ezh e(java.util.function.Function function, Executor executor) {
         return q(Futures.transform(this, function, executor));
     }
+
+    /** FluentFuture.from under its long name. */
+    public static ezh from(ListenableFuture future) {
+        return q(future);
+    }
+
+    /** FluentFuture.transformAsync under its long name. */
+    public final ezh transformAsync(Futures.AsyncFunction function, Executor executor) {
+        return q(Futures.transformAsync(this, function, executor));
+    }
+
+    /** FluentFuture.transform under its long name, with the code's Function (Transformer). */
+    public final ezh transform(Transformer function, Executor executor) {
+        return e(function::apply, executor);
+    }
+
+    /** FluentFuture.catchingAsync under its long name. */
+    public final ezh catchingAsync(Class exceptionType, Futures.AsyncFunction fallback, Executor executor) {
+        return b(exceptionType, fallback, executor);
+    }
 }

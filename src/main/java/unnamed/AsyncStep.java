@@ -109,10 +109,10 @@ public final class AsyncStep implements FutureFunction {
                     if (accountName.equals(name)) {
                         FeatureStore featureStore = (FeatureStore) this.owner;
                         PackStateManager manager = ((AccountDataFactory) featureStore.stateFactory).create(account);
-                        ChainedFuture configFuture = ChainedFuture.from(manager.fetchConfig());
+                        ezh configFuture = ezh.from(manager.fetchConfig());
                         ConfigStep configStep = new ConfigStep(manager, 14);
                         DirectExecutor directExecutor = DirectExecutor.INSTANCE;
-                        ChainedFuture updateFuture = ChainedFuture.from(configFuture.transformAsync(configStep, directExecutor)
+                        ezh updateFuture = ezh.from(configFuture.transformAsync(configStep, directExecutor)
                                 .transform(new ResultMapper(12), directExecutor))
                                 .catchingAsync(Exception.class, new ErrorMapper(1), directExecutor)
                                 .transform(new ResultMapper(13), directExecutor);

@@ -99,7 +99,7 @@ public final class PackStateManager implements StartListener, StopListener {
    * Only an IOException from storage is recovered by ConfigStep kind 13. Other failures propagate.
    */
   public final ListenableFuture fetchConfig() {
-    return ChainedFuture.from(storage.getResult())
+    return ezh.from(storage.getResult())
         .catchingAsync(
             IOException.class, new ConfigStep(this, 13), DirectExecutor.INSTANCE);
   }
