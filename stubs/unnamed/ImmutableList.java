@@ -59,4 +59,7 @@ public abstract class ImmutableList<E> extends AbstractList<E> implements Random
     public static <E> Collector<E, ?, ImmutableList<E>> toImmutableList() {
         return Collectors.collectingAndThen(Collectors.toList(), ImmutableList::copyOf);
     }
+
+    /** The capacity a list builder starts with. */
+    public static final int DEFAULT_CAPACITY = 4;
 }

@@ -43,6 +43,7 @@ import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.atomic.AtomicReferenceArray;
+import kotlin.collections.EmptyList;
 
 /**
  * The five fields mean different things depending on which constructor built the instance, and
@@ -534,11 +535,11 @@ public final class ActionCoordinator {
                 priorityQueue.addAll(pinned);
             }
             Stream stream = Collection$_EL.stream(results.values()).flatMap(new SwitchFunction(20));
-            int capacity = ResultList.DEFAULT_CAPACITY;
-            Collector collector = ResultCollectors.TO_LIST;
-            List flattened = (ResultList) stream.collect(collector);
+            int capacity = ImmutableList.DEFAULT_CAPACITY;
+            Collector collector = ImmutableList.toImmutableList();
+            List flattened = (ImmutableList) stream.collect(collector);
             Object ranker = this.events;
-            merged.addAll(flattened.isEmpty() ? EmptyList.EMPTY : ((SearchResultRanker) ranker).rank(query, flattened));
+            merged.addAll(flattened.isEmpty() ? EmptyList.INSTANCE : ((SearchResultRanker) ranker).rank(query, flattened));
             while (!priorityQueue.isEmpty()) {
                 merged.add((SearchResult) priorityQueue.poll());
             }
