@@ -7,14 +7,14 @@ import java.util.Locale
  */
 class DaoChangeObserver(private val repository: TranslateRepositoryImpl) : SuspendAction {
     /**
-     * t must be an IntPair whose first is a Locale and whose second is a List. Anything else
+     * t must be a Pair whose first is a Locale and whose second is a List. Anything else
      * throws ClassCastException.
      */
-    override suspend fun invoke(t: Any) {
-        refreshOnTargetChange(t as IntPair<*, *>)
+    override suspend fun invoke(t: Any?): Any? {
+        return refreshOnTargetChange(t as Pair<*, *>)
     }
 
-    suspend fun refreshOnTargetChange(pair: IntPair<*, *>) {
+    suspend fun refreshOnTargetChange(pair: Pair<*, *>) {
         val str = pair.first as Locale
         val str2 = pair.second as List<*>
         repository.logger
