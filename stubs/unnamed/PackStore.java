@@ -79,13 +79,14 @@ public final class PackStore {
 
     /**
      * Drops the file's mark and metadata and deletes it. Failure counts stay, so a pack that keeps
-     * failing validation reaches the limit. collected tells a garbage-collector delete.
+     * failing validation reaches the limit. collected tells a garbage-collector delete (logged as
+     * such).
      */
     public void markInvalid(PackId packId, DeleteReason reason, boolean collected) {
         synchronized (lock) {
             states.remove(packId);
             metadata.remove(packId.getKey());
-            fileManager.delete(collected ? "gc:" + packId.name : packId.name, pathOf(packId), reason);
+            fileManager.delete(packId.label() + (collected ? " (collected)" : ""), pathOf(packId), reason);
         }
     }
 
