@@ -485,14 +485,14 @@ public final class ActionCoordinator {
             ExecutorService executor = (ExecutorService) ((BindingProvider) ((SearchDependencies) dependencies).executorProvider).get();
             Clock clock = (Clock) ((BindingProvider) ((SearchDependencies) dependencies).clockProvider).get();
             SearchMetrics metrics = ((SearchMetricsProvider) ((SearchDependencies) dependencies).metricsProvider).get();
-            tasks.add(new SearchTask(executor, clock, metrics, provider));
+            tasks.add(new ProviderFetchTask(executor, clock, metrics, provider));
         }
         Map results = new ArrayMap<>();
         ((Clock) this.coordinator).now();
         int status = 1;
         // Each task waits up to the full timeout in turn, so N slow providers can take N times the
         // timeout. Tasks with the same index share a category key, and the later one wins.
-        for (SearchTask searchTask : (List<SearchTask>) tasks) {
+        for (ProviderFetchTask searchTask : (List<ProviderFetchTask>) tasks) {
             int category = searchTask.index - 1;
             try {
                 long timeoutMillis = SearchTimeoutHolder.getTimeoutMs();

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The binding of the search metrics. */
+public interface SearchMetricsProvider {
+    SearchMetrics get();
+}
