@@ -534,7 +534,7 @@ public final class ActionCoordinator {
             if (pinned != null) {
                 priorityQueue.addAll(pinned);
             }
-            Stream stream = Collection$_EL.stream(results.values()).flatMap(new SwitchFunction(20));
+            Stream stream = Collection$_EL.stream(results.values()).flatMap(new SwitchFunction3(20));
             int capacity = ImmutableList.DEFAULT_CAPACITY;
             Collector collector = ImmutableList.toImmutableList();
             List flattened = (ImmutableList) stream.collect(collector);

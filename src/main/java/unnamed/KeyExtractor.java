@@ -3,8 +3,9 @@ package unnamed;
 import java.util.function.Function;
 
 /**
- * The key a variable set of a clustering config is mapped by: the variable's class, so each set
- * holds one variable of a class (kinds 12 to 16 are the five sets, and key them alike).
+ * The key each variable of a clustering config's sets is mapped by (kinds 12 to 16, one per set):
+ * the variable itself, so every element of a set keeps its own entry. The sets' readers go
+ * through the maps' values.
  */
 public final class KeyExtractor implements Function {
     private final int kind;
@@ -15,6 +16,6 @@ public final class KeyExtractor implements Function {
 
     @Override
     public final Object apply(Object variable) {
-        return variable.getClass();
+        return variable;
     }
 }
