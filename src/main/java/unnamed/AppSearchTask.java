@@ -5,7 +5,11 @@ import android.net.Uri;
 import android.os.SystemClock;
 import android.util.Log;
 
+import androidx.appsearch.app.GenericDocument;
+
 import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.ConsentClient;
 import com.google.android.icing.IcingSearchEngineImpl;
 import com.google.android.settings.intelligence.modules.appsearchindexing.impl.SettingsAppSearchDocument;
 
@@ -88,13 +92,13 @@ public final class AppSearchTask implements Callable {
                             Set set = (Set) map2.get(str);
                             for (String str3 : (Set<String>) ((RemoveByIdRequest) s2).getIds()) {
                                 if (set == null || !set.contains(str3)) {
-                                    batchResultBuilder.setFailure(str3, new AppSearchError(6, null, null));
+                                    batchResultBuilder.setFailure(str3, new OperationResult(6, null, null));
                                 } else {
                                     batchResultBuilder.setSuccess(str3, null);
                                 }
                             }
                         } catch (Throwable th) {
-                            AppSearchError fromThrowable = AppSearchError.fromThrowable(th);
+                            OperationResult fromThrowable = OperationResult.fromThrowable(th);
                             for (String str4 : (Set<String>) ((RemoveByIdRequest) s2).getIds()) {
                                 batchResultBuilder.setFailure(str4, fromThrowable);
                             }
@@ -133,7 +137,7 @@ public final class AppSearchTask implements Callable {
                         BatchGetRequestProto batchGetRequestProto = AppSearchStore.createBatchGetRequest(str6, str5,
                                 CommonUtils.getPrefix(str6, str5).concat(((GetByIdRequest) s3).namespace),
                                 ((GetByIdRequest) s3).getProjections(), ((GetByIdRequest) s3).getIds());
-                        boolean enabled = FeatureFlags.enabled;
+                        boolean enabled = SearchDebug.ENABLED;
                         IcingEngineHolder icingEngineHolder = icing2.engineHolder;
                         byte[] byteArray = batchGetRequestProto.toByteArray();
                         IcingSearchEngineImpl icingSearchEngineImpl = icingEngineHolder.engine;
@@ -176,9 +180,9 @@ public final class AppSearchTask implements Callable {
                                 ProtoBuilder documentBuilder = getResultProto.getDocument().toBuilder();
                                 CommonUtils.sanitize(documentBuilder);
                                 String prefix2 = CommonUtils.getPrefix(str6, str5);
-                                batchResultBuilder2.setSuccess(str10, SearchResultConverter.convert((SearchResultProto) documentBuilder.build(), prefix2, icing2.schemaStore, icing2.stats));
+                                batchResultBuilder2.setSuccess(str10, SearchResultConverter.convert((DocumentProto) documentBuilder.build(), prefix2, icing2.schemaStore, icing2.stats));
                             } catch (Throwable e2) {
-                                batchResultBuilder2.setFailure(str10, AppSearchError.fromThrowable(e2));
+                                batchResultBuilder2.setFailure(str10, OperationResult.fromThrowable(e2));
                             }
                         }
                         batchResult = batchResultBuilder2.build();
@@ -199,20 +203,20 @@ public final class AppSearchTask implements Callable {
                         String str12 = String.valueOf(l3);
                         // When f is set, the third argument is "asset_" plus the name. For
                         // example, "anim.json" becomes "asset_anim.json". Otherwise it is null.
-                        return CompositionLoader.load(context, (String) l3, "asset_".concat(str12));
+                        return CompositionLoader.fromAsset(context, (String) l3, "asset_".concat(str12));
                     }
-                    return CompositionLoader.load(lottieAnimationView.getContext(), (String) l3, null);
+                    return CompositionLoader.fromAsset(lottieAnimationView.getContext(), (String) l3, null);
                 case 4:
                     Object s4 = second;
-                    ConsentClient consentClient = (ConsentClient) ((ConfigWrapper) ((ClientHolder) first).wrapper).config;
+                    ConsentClient consentClient = (ConsentClient) ((ValueHolder2) ((ConsentReader) first).clientHolder).value;
                     UriRequest uriRequest = new UriRequest((Uri) s4);
                     GeofenceBuilder geofenceBuilder = new GeofenceBuilder();
-                    geofenceBuilder.request = new GeofenceRemoveRequest(uriRequest, 8);
-                    geofenceBuilder.filters = new GeofenceFilter[]{GeofenceConstants.DEFAULT_FILTER};
+                    geofenceBuilder.call = new GeofenceRemoveRequest(uriRequest, 8);
+                    geofenceBuilder.features = new Feature[]{ApiFeatures.readFeature};
                     // This branch waits on the read inside call(), so the executing thread is held
                     // until it finishes. The result is always null.
-                    geofenceBuilder.code = 7802;
-                    return (Void) TaskAwaiter.await(consentClient.doRead(geofenceBuilder.build()));
+                    geofenceBuilder.methodId = 7802;
+                    return (Void) Tasks.await(consentClient.doRead(geofenceBuilder.build()));
                 case 5:
                     ((LogCall) ((LogCall) GellerSyncResult.logger.atInfo()).withLocation("com/google/android/libraries/geller/gellersync/GellerBatchSyncResultWriter", "writeDownloadedElementsToDatabase", 210, "GellerBatchSyncResultWriter.java")).log("Finished committing downloads to the database.");
                     Map choicesByKey = new HashMap();
@@ -245,11 +249,11 @@ public final class AppSearchTask implements Callable {
                     return null;
                 case 6:
                     Object l4 = first;
-                    int size = ((PackedList) l4).size;
+                    int size = ((RegularImmutableList) l4).size;
                     // The list is presized to the key count. Loads are started in iteration order
                     // and are not awaited here.
                     List arrayList2 = new ArrayList(size);
-                    Iterator itemIterator = ((FixedList) l4).listIterator();
+                    Iterator itemIterator = ((ImmutableList) l4).listIterator();
                     while (itemIterator.hasNext()) {
                         Object s6 = second;
                         ItemKey itemKey = (ItemKey) itemIterator.next();
@@ -273,7 +277,7 @@ public final class AppSearchTask implements Callable {
                     return OptionalValue.fromFuture((Deferred) ((Map) ((TypoHandler) second).pending).get(key2));
                 case 10:
                     Object[] packArgs = {second};
-                    SliceCancellation.logFailure((Collection) first, "Cancellation request for pack '%s' failed", packArgs);
+                    PackOperationException.throwIfFailed((Collection) first, "Cancellation request for pack '%s' failed", packArgs);
                     return null;
                 case 11:
                     ((LogBuilder) ((LogBuilder) Logging.logger.atFine()).withLocation("com/google/android/libraries/micore/superpacks/packs/PacksRequest", "requestNewPacks", 288, "PacksRequest.java")).log("Done Requesting %d slices", ((Collection) second).size());
@@ -325,13 +329,13 @@ public final class AppSearchTask implements Callable {
                     List build2 = immutableListBuilder.build();
                     int i13 = build2.size();
                     for (int i14 = 0; i14 < i13; i14++) {
-                        SettingsAppSearchDocument document = (SettingsAppSearchDocument) ((SearchDocument) build2.get(i14)).toDocumentClass(SettingsAppSearchDocument.class);
-                        String documentKey = document.key;
-                        int enabledFlag = ((Boolean) ((BooleanMap_MpHashMapEntry_MessageMap) first).get(documentKey)).booleanValue() ? 1 : 0;
+                        SettingsAppSearchDocument document = (SettingsAppSearchDocument) ((GenericDocument) build2.get(i14)).toDocumentClass(SettingsAppSearchDocument.class);
+                        String documentKey = document.namespace;
+                        int enabledFlag = ((Boolean) ((ImmutableMapFactory) first).get(documentKey)).booleanValue() ? 1 : 0;
                         // Only documents whose stored state differs from the map are rewritten.
                         if (enabledFlag != (document.enabled <= 0 ? 0 : 1)) {
                             // Every field except enabled is copied unchanged.
-                            documentListBuilder.add(new SettingsAppSearchDocument(documentKey, document.title, document.summary, enabledFlag, document.keywords, document.screenTitle, document.className, document.packageName, document.intentAction, document.intentTargetPackage, document.intentTargetClass, document.iconResId, document.iconUri, document.sliceUri, document.payload, document.rank, document.attributionInfo));
+                            documentListBuilder.add(new SettingsAppSearchDocument(documentKey, document.id, document.dataKey, enabledFlag, document.title, document.normalizedTitle, document.summary, document.normalizedSummary, document.intentUri, document.authority, document.dataPackage, document.iconRes, document.sliceUri, document.keywords, document.breadcrumbs, document.score));
                         }
                     }
                     return documentListBuilder.build();
