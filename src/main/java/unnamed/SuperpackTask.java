@@ -211,7 +211,7 @@ public final class SuperpackTask implements AsyncCallable {
                     OpenOptions options = new OpenOptions(false, false);
                     // The holder owns the opened closeable until detach() passes it to
                     // closeWhenDone, which ties its closing to the result future.
-                    Closeable closeable = (Closeable) store.storage.f(uri, options);
+                    Closeable closeable = (Closeable) store.storage.open(uri, options);
                     CloseableHolder holder = new CloseableHolder(closeable);
                     Object executorArg = this.key;
                     Object transformArg = this.owner;
