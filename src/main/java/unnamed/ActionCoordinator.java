@@ -541,7 +541,7 @@ public final class ActionCoordinator {
             Object ranker = this.events;
             merged.addAll(flattened.isEmpty() ? EmptyList.INSTANCE : ((SearchResultRanker) ranker).rank(query, flattened));
             while (!priorityQueue.isEmpty()) {
-                merged.add((SearchResult) priorityQueue.poll());
+                merged.add((Routine2) priorityQueue.poll());
             }
             // distinct keeps the first copy, so a ranked result wins over an equal one from
             // category 56.
@@ -552,26 +552,26 @@ public final class ActionCoordinator {
                 List grouped = new ArrayList<>();
                 Map groups = new ArrayMap<>();
                 List groupOrder = new ArrayList<>();
-                SearchResult trailing;
+                Routine2 trailing;
                 // A last result whose kind code is 10 is held back from grouping and appended
                 // after all groups.
-                if (deduplicated == null || deduplicated.isEmpty() || (trailing = (SearchResult) deduplicated.get(deduplicated.size() - 1)).kind.code() != 10) {
+                if (deduplicated == null || deduplicated.isEmpty() || (trailing = (Routine2) deduplicated.get(deduplicated.size() - 1)).category.getId() != 10) {
                     trailing = null;
                 }
                 int count = deduplicated != null && !deduplicated.isEmpty() ? deduplicated.size() - (trailing == null ? 0 : 1) : 0;
                 // Results past the flag's maximum are dropped, not left ungrouped.
                 int limit = Math.min((int) SearchGroupingFlags.INSTANCE.get().getMaxResultDisplayCount(), count);
                 for (int rank = 0; rank < limit; rank++) {
-                    SearchResult result = (SearchResult) deduplicated.get(rank);
+                    Routine2 result = (Routine2) deduplicated.get(rank);
                     AppKey appKey = result.appKey;
                     if (appKey == null) {
                         // A result without an app key is grouped under the default key for the
                         // context.
                         appKey = ((RoutinePreferences) preferences).getFeature((Context) context);
                     }
-                    DocumentBuilder builder = result.builder;
+                    DocumentBuilder builder = result.documentBuilder;
                     builder.rank = rank;
-                    SearchResult ranked = builder.build();
+                    Routine2 ranked = builder.build();
                     if (groups.containsKey(appKey)) {
                         ((ArrayList) groups.get(appKey)).add(ranked);
                     } else {
@@ -583,7 +583,7 @@ public final class ActionCoordinator {
                         String label = appKey.label;
                         header.packageName = appKey.packageName;
                         header.label = label;
-                        header.intent = new ResultIntent(new Intent());
+                        header.intent = new ParcelableIntent(new Intent());
                         group.add(header.build());
                         group.add(ranked);
                         groups.put(appKey, group);
@@ -598,10 +598,10 @@ public final class ActionCoordinator {
                     AppKey appKey = (AppKey) groupOrder.get(groupPosition);
                     int groupSize = ((ArrayList) groups.get(appKey)).size();
                     for (int member = 0; member < groupSize; member++) {
-                        SearchResult result = (SearchResult) ((ArrayList) groups.get(appKey)).get(member);
+                        Routine2 result = (Routine2) ((ArrayList) groups.get(appKey)).get(member);
                         // Every entry after the group header gets its position inside the group.
                         if (member > 0) {
-                            DocumentBuilder builder = result.builder;
+                            DocumentBuilder builder = result.documentBuilder;
                             builder.groupIndex = groupIndex;
                             builder.groupPosition = member - 1;
                             builder.groupSize = groupSize - 1;

@@ -23,4 +23,9 @@ public class Routine2 {
     public interface Category {
         int getId();
     }
+
+    /** The builder the result was made with; its rank, source and group position stay there. */
+    public DocumentBuilder documentBuilder;
+    /** The app the result belongs to. */
+    public AppKey appKey;
 }
