@@ -51,7 +51,7 @@ public final class AsyncStep implements FutureFunction {
                             Pair2 fetchArgs = packStateMgr.pendingFetch;
                             Object fileOps = ((AccountDataFactory) fetchArgs.first).fileOps;
                             Uri uri = (Uri) fetchArgs.second;
-                            ((UriFileOps) fileOps).delete(uri);
+                            ((FileStorage) fileOps).deleteFile(uri);
                             ListenableFuture f2 =
                                 packStateMgr.storage.getResult();
                             yield f2;
