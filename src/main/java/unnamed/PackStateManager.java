@@ -16,7 +16,7 @@ public final class PackStateManager implements StartListener, StopListener {
 
   public final ValueHolder fileLoader;
   public final Context context;
-  public final LottieCacheHelper storage;
+  public final HeaderHolder storage;
 
   public final Pair2 pendingFetch;
   public final Object lock = new Object();
@@ -29,7 +29,7 @@ public final class PackStateManager implements StartListener, StopListener {
       ValueHolder packRegistryLazyLoader,
       Context applicationContext,
       ValueHolder filesLoaderMap,
-      LottieCacheHelper storage,
+      HeaderHolder storage,
       Pair2 fetchHandler) {
     packRegistry = packRegistryLazyLoader;
     this.context = applicationContext;
