@@ -16,7 +16,7 @@ public final class PackStateManager implements StartListener, StopListener {
 
   public final ValueHolder fileLoader;
   public final Context context;
-  public final LottieCacheHelper storage;
+  public final HeaderHolder storage;
 
   public final Pair2 pendingFetch;
   public final Object lock = new Object();
@@ -29,7 +29,7 @@ public final class PackStateManager implements StartListener, StopListener {
       ValueHolder packRegistryLazyLoader,
       Context applicationContext,
       ValueHolder filesLoaderMap,
-      LottieCacheHelper storage,
+      HeaderHolder storage,
       Pair2 fetchHandler) {
     packRegistry = packRegistryLazyLoader;
     this.context = applicationContext;
@@ -43,7 +43,7 @@ public final class PackStateManager implements StartListener, StopListener {
    */
   public final OptionalValue ensureInitialized() {
    packRegistry.load();
-    return AbsentValue.INSTANCE;
+    return NoopListener.INSTANCE;
   }
 
   /**
@@ -99,7 +99,7 @@ public final class PackStateManager implements StartListener, StopListener {
    * Only an IOException from storage is recovered by ConfigStep kind 13. Other failures propagate.
    */
   public final ListenableFuture fetchConfig() {
-    return ChainedFuture.from(storage.getResult())
+    return ezh.from(storage.getResult())
         .catchingAsync(
             IOException.class, new ConfigStep(this, 13), DirectExecutor.INSTANCE);
   }
@@ -128,7 +128,7 @@ public final class PackStateManager implements StartListener, StopListener {
 			StateListener2 listener = (StateListener2) entry.getKey();
 			listener.getClass();
 			// Start dispatches ListenerTask kind 12 and stop dispatches kind 11.
-			executor.execute(Propagation.wrapRunnable(new ListenerTask(listener, 12)));
+			executor.execute(FutureAdapters.wrapRunnable(new ListenerTask(listener, 12)));
 		}
 }
 @Override
@@ -143,7 +143,7 @@ public final void onStop() {
 		Executor executor = (Executor) entry.getValue();
 		StateListener2 listener = (StateListener2) entry.getKey();
 		listener.getClass();
-		executor.execute(Propagation.wrapRunnable(new ListenerTask(listener, 11)));
+		executor.execute(FutureAdapters.wrapRunnable(new ListenerTask(listener, 11)));
 	}
 }
 
