@@ -52,4 +52,8 @@ public class ElementFormatter {
     /** As the base of the consent flow's effects and evaluation states, which carry no state here. */
     public ElementFormatter(byte[] unusedMarker, boolean[] unusedTag) {
     }
+
+    /** The surveys client as SettingsSearchUtils builds it; it holds nothing of its own. */
+    public ElementFormatter(byte[] unusedMarker) {
+    }
 }

@@ -123,4 +123,9 @@ public final class mzp {
             }
         };
     }
+
+    /** Iterables.toArray: the collection's elements in an array of the given one's type. */
+    public static Object[] aO(java.util.Collection collection, Object[] array) {
+        return collection.toArray(array);
+    }
 }

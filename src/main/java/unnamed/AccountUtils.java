@@ -30,4 +30,19 @@ public final class AccountUtils {
 
     /** The tag its account calls log under. */
     public static final String TAG = "AccountUtils";
+
+    /** The account a path segment names as "type:name"; a segment without both parts is malformed. */
+    public static Account getAccount(String segment) {
+        int colon = segment.indexOf(':');
+        if (colon <= 0 || colon == segment.length() - 1) {
+            throw new IllegalArgumentException("Malformed account: " + segment);
+        }
+        return new Account(segment.substring(colon + 1), segment.substring(0, colon));
+    }
+
+    /** Whether the account has both a name and a type. */
+    public static boolean isValid(Account account) {
+        return account != null && !android.text.TextUtils.isEmpty(account.name)
+                && !android.text.TextUtils.isEmpty(account.type);
+    }
 }

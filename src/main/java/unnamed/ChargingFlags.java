@@ -28,4 +28,24 @@ public final class ChargingFlags {
     public final boolean cleanLaunchEnabled() {
         return false;
     }
+
+    /** The contextual cards' ranking settings: none set here. */
+    public final CardRankingConfig getConfig() {
+        return CardRankingConfig.DEFAULT;
+    }
+
+    /** The card types the ranking inference supports and excludes: none set here. */
+    public static CardRankingConfig getInferenceOptions() {
+        return CardRankingConfig.DEFAULT;
+    }
+
+    /** Whether the contextual cards' ranking runs: off here. */
+    public static boolean isChargingNotificationEnabled() {
+        return false;
+    }
+
+    /** Whether the ranking may read the device's states: off here. */
+    public static boolean isChargingStatsEnabled() {
+        return false;
+    }
 }

@@ -67,7 +67,7 @@ public final class SettingsSearchUtils {
 
   private static volatile ElementFormatter surveyClient = null;
 
-  public static nhw supportedTypes;
+  public static ImmutableList supportedTypes;
 
   public SettingsSearchUtils() {}
 
@@ -75,10 +75,10 @@ public final class SettingsSearchUtils {
    * Empty input gives the empty list. If the config allows nothing, the input is copied unchanged;
    * otherwise each element is checked against the allowed set.
    */
-  public static nhw filterAllowed(List list) {
+  public static ImmutableList filterAllowed(List list) {
     if (list.isEmpty()) {
-      int typeSize = nhw.d;
-      return nkw.a;
+      int typeSize = ImmutableList.EMPTY_SIZE;
+      return RegularImmutableList.EMPTY;
     } else {
       Set set = (Set) Collection$_EL.stream(ChargingFlags.INSTANCE.getConfig()
               .getOptions()
@@ -86,12 +86,12 @@ public final class SettingsSearchUtils {
               .map(new IndexMapper(18))
               .collect(Collectors.toSet());
       if (set.isEmpty()) {
-        return nhw.o(list);
+        return ImmutableList.copyOf(list);
       } else {
-        int typeSize = nhw.d;
-        nhr builder = new nhr();
+        int typeSize = ImmutableList.EMPTY_SIZE;
+        ImmutableListBuilder builder = new ImmutableListBuilder();
         Collection$_EL.stream(list).forEach(new SetFilterConsumer(set, builder, 4, null));
-        return builder.g();
+        return builder.build();
       }
     }
   }
@@ -295,17 +295,17 @@ public final class SettingsSearchUtils {
     return (DeviceStatesProto) builder.l();
   }
 
-  static nhw toInteractionEntities(List list) {
-    nhr immutableListBuilder = new nhr();
-    // The argument must already be an nhw. Any other List fails here with ClassCastException.
-    nhw immutableList = (nhw) list;
+  static ImmutableList toInteractionEntities(List list) {
+    ImmutableListBuilder immutableListBuilder = new ImmutableListBuilder();
+    // The argument must already be an ImmutableList. Any other List fails here with ClassCastException.
+    ImmutableList immutableList = (ImmutableList) list;
     Iterator listIterator = immutableList.listIterator();
     while (listIterator.hasNext()) {
       CardInteractionProto cardInteractionProto = (CardInteractionProto) listIterator.next();
       if (!isValidInteraction(cardInteractionProto)) {
         // One invalid interaction discards the whole batch. The result is then empty rather than
         // partial, and saveInteractions writes nothing.
-        return nkw.a;
+        return RegularImmutableList.EMPTY;
       } else {
         try {
           ZonedDateTime dateTime = ZonedDateTime.parse(cardInteractionProto.timestamp);
@@ -317,16 +317,16 @@ public final class SettingsSearchUtils {
           // Action numbers are stored one lower than the proto value, and 0 is first raised to 1,
           // so both 0 and 1 are stored as 0. queryRecentInteractions subtracts one when reading,
           // so the two places must change together.
-          immutableListBuilder.h(new CardInteractionEntity(
+          immutableListBuilder.add(new CardInteractionEntity(
                   interactionId, actionType - 1, dateTime.toOffsetDateTime().toString(), dateTime.getZone().toString()));
         } catch (DateTimeParseException e) {
           Log.e("CardRankingUtils",
                   "Failed to parse timestamp for converting the interaction to entity", e);
-          return nkw.a;
+          return RegularImmutableList.EMPTY;
         }
       }
     }
-    return immutableListBuilder.g();
+    return immutableListBuilder.build();
   }
 
   /**
@@ -349,7 +349,7 @@ public final class SettingsSearchUtils {
   public static boolean saveInteractions(Context context, List list) {
     List interactionEntities = toInteractionEntities(list);
     if (!interactionEntities.isEmpty()) {
-      CardDao cardDao =
+      CardInteractionDao cardDao =
               ContextualCardsDatabase.getInstance(context).cardDao();
       if (cardDao != null) {
         CardInteractionEntity[] cardInteractionEntries =
@@ -358,7 +358,7 @@ public final class SettingsSearchUtils {
                                 (Object[]) Array.newInstance(CardInteractionEntity.class, 0));
         DatabaseRunnable onRunDatabaseOperation =
                 new DatabaseRunnable(cardDao, cardInteractionEntries, 6);
-        pi.n(((CardDaoImpl) cardDao).database, false, true, onRunDatabaseOperation);
+        CursorUtil.performBlocking(((CardInteractionDao_Impl) cardDao).database, false, true, onRunDatabaseOperation);
         return true;
       }
     }
@@ -424,8 +424,8 @@ public final class SettingsSearchUtils {
       }
       oxl.e(clickedCards, message.clickedCards);
     }
-    CardInteractionEntity lastEntry = (CardInteractionEntity) pi.n(
-            ((CardDaoImpl) ContextualCardsDatabase.getInstance(context).cardDao()).database,
+    CardInteractionEntity lastEntry = (CardInteractionEntity) CursorUtil.performBlocking(
+            ((CardInteractionDao_Impl) ContextualCardsDatabase.getInstance(context).cardDao()).database,
             true, false, new CardDaoQuery(5));
     Optional lastInteraction;
     if (lastEntry == null) {
@@ -493,7 +493,7 @@ public final class SettingsSearchUtils {
   private static List queryRecentInteractions(Context context, int action) {
     // Stored action values are one less than the requested action, which matches the shift applied
     // in toInteractionEntities.
-    List list = ContextualCardsDatabase.getInstance(context).cardDao().getInteractionsByAction(action - 1);
+    List list = ContextualCardsDatabase.getInstance(context).cardDao().getInteractionsByType(action - 1);
     if (list.isEmpty()) {
       return Collections.EMPTY_LIST;
     }
@@ -593,29 +593,29 @@ public final class SettingsSearchUtils {
           return null;
         }
         if (cronetEngine != null) {
-          ConfigData cronetWrapperFactory = new ConfigData(cronetEngine);
+          CronetEngineWrapper cronetWrapperFactory = new CronetEngineWrapper(cronetEngine);
           context.getClass();
           mzp.x(true, "SDK < 16 isn't supported");
           ServiceLocator locator = ServiceLocator.INSTANCE;
           ElementFormatter instance1 = new ElementFormatter((byte[]) null);
           // The application context is recorded only once, under the lock. Later calls keep the
           // first one, while the formatter is replaced every time.
-          if (CronetHolder.appContext == null) {
-            synchronized (CronetHolder.LOCK) {
-              if (CronetHolder.appContext == null) {
-                CronetHolder.appContext = context;
+          if (SurveyState.context == null) {
+            synchronized (SurveyState.lock) {
+              if (SurveyState.context == null) {
+                SurveyState.context = context;
               }
             }
           }
-          CronetHolder.formatter = instance1;
-          long timeoutMillis = CronetConfig.timeoutMillis;
-          ConfigData httpClientWrapperFactory = new ConfigData((Object) context, (byte[]) null);
-          SurveyClientHolder instance = SurveyClientHolder.INSTANCE;
-          instance.context = httpClientWrapperFactory;
-          ConsentResult consentResultCallback = new ConsentResult(0);
-          SurveyRegistry instance2 = SurveyRegistry.getInstance();
-          instance2.consentCallback = consentResultCallback;
-          instance.engine = cronetWrapperFactory;
+          SurveyState.formatter = instance1;
+          long timeoutMillis = SurveyTimeouts.timeoutMs;
+          CronetEngineWrapper httpClientWrapperFactory = new CronetEngineWrapper((Object) context);
+          SurveyServiceHolder instance = SurveyServiceHolder.INSTANCE;
+          instance.contextWrapper = httpClientWrapperFactory;
+          JavaUuidGenerator consentResultCallback = new JavaUuidGenerator();
+          SurveyServiceApiProviderImpl instance2 = SurveyServiceApiProviderImpl.getInstance();
+          instance2.uuidGenerator = consentResultCallback;
+          instance.engineWrapper = cronetWrapperFactory;
           surveyClient = new ElementFormatter((byte[]) null);
         }
       }
@@ -632,7 +632,7 @@ public final class SettingsSearchUtils {
    */
   public static final Parcelable getRequiredParcelable(Bundle bundle, String key,
                                                        Class clazz) {
-    Parcelable parcelable = (Parcelable) e.i(bundle, key, clazz);
+    Parcelable parcelable = (Parcelable) UriUtils.getParcelable(bundle, key, clazz);
     if (parcelable != null) {
       return parcelable;
     } else {
@@ -681,9 +681,9 @@ public final class SettingsSearchUtils {
   }
 
   public static final Uri withEncodedFragment(Uri.Builder builder,
-                                              nhr immutableListBuilder) {
+                                              ImmutableListBuilder immutableListBuilder) {
     return builder.encodedFragment(
-            UriFragmentEncoder.encode(immutableListBuilder.g())).build();
+            UriFragmentEncoder.encode(immutableListBuilder.build())).build();
   }
 
   public static final Uri buildBlobUri(String path, String authority, long expiryDateSecs) {
@@ -850,7 +850,7 @@ public final class SettingsSearchUtils {
     jobInfo = BackgroundIndexingJobService.jobInfo;
     if (jobInfo == null) {
       Class clazz = BackgroundIndexingJobService.class;
-      jobInfo = JobSchedulingUtils.buildJobInfo(14, clazz.getName(),
+      jobInfo = SettingsUtils2.buildIndexingJob(14, clazz.getName(),
               SearchIndexingFlags.getIndexingJobServiceIntervalMs());
     }
     BackgroundIndexingJobService.jobInfo = jobInfo;
@@ -915,7 +915,7 @@ public final class SettingsSearchUtils {
   }
 
   public static List getBlacklistedProviders() {
-    return SearchIndexingFlags.INSTANCE.getConfig().getProviders().items;
+    return SearchIndexingFlags.INSTANCE.get().getIndexingPackageBlacklist().defaultInstanceList;
   }
 
   public static boolean hasDevicePolicyResourcesChanged(Context context,

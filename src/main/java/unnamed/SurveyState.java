@@ -21,4 +21,7 @@ public final class SurveyState {
     public static boolean isLoggingFlagEnabled(boolean flag) {
         return flag;
     }
+
+    /** The surveys client of the last build made through SettingsSearchUtils. */
+    public static ElementFormatter formatter;
 }
