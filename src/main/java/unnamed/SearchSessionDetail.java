@@ -42,4 +42,7 @@ public final class SearchSessionDetail extends GeneratedMessage implements Messa
                 throw null;
         }
     }
+
+    /** The detail's named values (query, device, locale, timestamp, click...). */
+    public ProtoMap values = ProtoMap.EMPTY_MAP;
 }

@@ -46,4 +46,9 @@ public abstract class Task {
     public void addOnCompleteListener(Executor executor, OnCompleteListener listener) {throw null;}
     public void addOnCompleteListener(OnCompleteListener listener) {throw null;}
     public void addOnCanceledListener(Executor executor, OnCanceledListener listener) {throw null;}
+
+    /** b under the name its callers use: the continuation's result as a new task. */
+    public Task continueWith(Executor executor, TaskContinuation continuation) {
+        return b(executor, continuation);
+    }
 }
