@@ -26,4 +26,11 @@ public abstract class oyx extends GeneratedMessage {
     public static ProtoArrayList s(List list) {
         return mutableCopy(list);
     }
+
+    /** toBuilder of a message of this type: a builder of this type holding a copy of it. */
+    public final oys k(AbstractProtoMessage prototype) {
+        oys builder = (oys) k();
+        builder.q(prototype);
+        return builder;
+    }
 }

@@ -58,4 +58,9 @@ public final class SearchAppHelper {
     public SearchAppHelper(ProtoFieldType keyType, Object defaultKey, ProtoFieldType valueType, Object defaultValue) {
         this(defaultValue, null);
     }
+
+    /** Logs a processed search result click. */
+    public final void logSearchResult(MetricsEvent event, long eventTime) {
+        Log.d(TAG, "search result event " + event + " at " + eventTime);
+    }
 }

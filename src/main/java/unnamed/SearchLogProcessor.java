@@ -18,12 +18,12 @@ public final class SearchLogProcessor implements Runnable {
 
     @Override
     public final void run() {
-        hom listBuilder = new hom();
+        ImmutableListBuilder listBuilder = new ImmutableListBuilder();
         SearchLogProcessor2 store2 = this.store;
-        hoj projection = ClickedItemLogColumns.PROJECTION;
+        hor projection = ClickedItemLogColumns.PROJECTION;
         // Reads every clicked row, with no filter or ordering.
-        Cursor query = ((SearchLogDatabaseHelper) store2.databaseHelper).getReadableDatabase().query("clicked_item_log_event", (String[]) projection.toArray(new String[((hrf) projection).c]), (String) null, (String[]) null, (String) null, (String) null, (String) null);
-        hor values;
+        Cursor query = ((SearchLogDatabaseHelper) store2.databaseHelper).getReadableDatabase().query("clicked_item_log_event", (String[]) projection.toArray(new String[projection.size()]), (String) null, (String[]) null, (String) null, (String) null, (String) null);
+        ImmutableList values;
         try {
             if (query != null) {
                 while (query.moveToNext()) {
@@ -37,19 +37,19 @@ public final class SearchLogProcessor implements Runnable {
                     }
                     boolean preferenceClickable = query.getInt(query.getColumnIndexOrThrow("preference_clickable")) == 1;
                     boolean highlightPreference = query.getInt(query.getColumnIndexOrThrow("highlight_preference")) == 1;
-                    IndexRecord settingsEvent;
+                    MetricsEvent settingsEvent;
                     try {
                         byte[] blob = query.getBlob(query.getColumnIndexOrThrow("log_event"));
-                        irl registry = irl.a;
+                        oym registry = oym.a;
                         // A parse failure leaves settingsEvent null. The check below then throws
                         // IllegalStateException, which ends the run for all rows.
-                        irw parsed = irw.m(IndexRecord.DEFAULT_INSTANCE, blob, 0, blob.length, registry);
-                        irw.B(parsed);
-                        settingsEvent = (IndexRecord) parsed;
+                        oyx parsed = oyx.o(MetricsEvent.DEFAULT_INSTANCE, blob, 0, blob.length, registry);
+                        oyx.C(parsed);
+                        settingsEvent = (MetricsEvent) parsed;
                         if (settingsEvent == null) {
                             throw new NullPointerException("Null settingsIntelligenceEvent");
                         }
-                    } catch (isi e) {
+                    } catch (ProtoParseException e) {
                         Log.w(TAG, "Failed to parse SettingsIntelligenceEvent. Dropping log.");
                         settingsEvent = null;
                     }
@@ -58,7 +58,7 @@ public final class SearchLogProcessor implements Runnable {
                         sb.append(" settingsIntelligenceEvent");
                         throw new IllegalStateException("Missing required properties:".concat(sb.toString()));
                     }
-                    listBuilder.g(new ClickedItemLogEvent(id, createdTime, preferenceKey, preferenceClickable, highlightPreference, settingsEvent));
+                    listBuilder.add(new ClickedItemLogEvent(id, createdTime, preferenceKey, preferenceClickable, highlightPreference, settingsEvent));
                 }
             }
         } catch (Throwable th) {
@@ -73,28 +73,28 @@ public final class SearchLogProcessor implements Runnable {
         }
         if (query != null) {
             query.close();
-            values = listBuilder.f();
+            values = listBuilder.build();
         } else {
             // A null cursor counts as no clicked rows.
-            values = hrf.a;
+            values = RegularImmutableList.EMPTY;
         }
         // With two or more clicked rows, nothing is logged and the store is only flushed. Only
         // zero or one row reaches the loop below.
-        if (((hrf) values).c > 1) {
+        if (values.size() > 1) {
             store2.flush();
             return;
         }
-        hom listBuilder2 = new hom();
+        ImmutableListBuilder listBuilder2 = new ImmutableListBuilder();
         String[] columns = {"_id", "pref_key"};
         // Collects pref keys from the action log, skipping action 1729 and rows without a key.
         Cursor query2 = ((SearchLogDatabaseHelper) store2.databaseHelper).getReadableDatabase().query("preference_action_log", columns, "action<> 1729 AND pref_key IS NOT NULL", (String[]) null, (String) null, (String) null,
                 (String) null);
         // Stays null when the cursor is null, which sends the row to the no-action-keys branch.
-        hor actionKeys = null;
+        ImmutableList actionKeys = null;
         if (query2 != null) {
             try {
                 while (query2.moveToNext()) {
-                    listBuilder2.g(query2.getString(query2.getColumnIndexOrThrow("pref_key")));
+                    listBuilder2.add(query2.getString(query2.getColumnIndexOrThrow("pref_key")));
                 }
             } catch (Throwable th) {
                 try {
@@ -105,9 +105,9 @@ public final class SearchLogProcessor implements Runnable {
                 throw th;
             }
             query2.close();
-            actionKeys = listBuilder2.f();
+            actionKeys = listBuilder2.build();
         }
-        int count = ((hrf) values).c;
+        int count = values.size();
         for (int index = 0; index < count; index++) {
             ClickedItemLogEvent clickedItem = (ClickedItemLogEvent) values.get(index);
             int action;
@@ -129,32 +129,32 @@ public final class SearchLogProcessor implements Runnable {
             } else {
                 action = 9;
             }
-            IndexRecord settingsIntelligenceEvent = clickedItem.settingsIntelligenceEvent;
-            irr eventBuilder = IndexRecord.DEFAULT_INSTANCE.k(settingsIntelligenceEvent);
-            IndexEntry settingsSearchEvent = settingsIntelligenceEvent.header;
-            // An event without a header starts from the default header.
+            MetricsEvent settingsIntelligenceEvent = clickedItem.settingsIntelligenceEvent;
+            oys eventBuilder = MetricsEvent.DEFAULT_INSTANCE.k(settingsIntelligenceEvent);
+            SearchEvent settingsSearchEvent = (SearchEvent) settingsIntelligenceEvent.searchEvent;
+            // An event without a search event starts from the default one.
             if (settingsSearchEvent == null) {
-                settingsSearchEvent = IndexEntry.DEFAULT_INSTANCE;
+                settingsSearchEvent = SearchEvent.DEFAULT_INSTANCE;
             }
-            irr headerBuilder = IndexEntry.DEFAULT_INSTANCE.k(settingsSearchEvent);
-            if (!headerBuilder.b.A()) {
+            oys headerBuilder = SearchEvent.DEFAULT_INSTANCE.k(settingsSearchEvent);
+            if (!headerBuilder.b.B()) {
                 headerBuilder.o();
             }
-            IndexEntry settingsSearchAction = (IndexEntry) headerBuilder.b;
+            SearchEvent settingsSearchAction = (SearchEvent) headerBuilder.b;
             // The stored value is the code minus one. For example, 4 is stored as 3.
             action--;
-            settingsSearchAction.size = action;
-            settingsSearchAction.id |= 0x400;
-            if (!eventBuilder.b.A()) {
+            settingsSearchAction.action = action;
+            settingsSearchAction.bitField0 |= 1;
+            if (!eventBuilder.b.B()) {
                 eventBuilder.o();
             }
-            IndexRecord settingsIntelligenceEvent2 = (IndexRecord) eventBuilder.b;
-            IndexEntry newHeader = (IndexEntry) headerBuilder.l();
+            MetricsEvent settingsIntelligenceEvent2 = (MetricsEvent) eventBuilder.b;
+            SearchEvent newHeader = (SearchEvent) headerBuilder.l();
             newHeader.getClass();
-            settingsIntelligenceEvent2.header = newHeader;
-            settingsIntelligenceEvent2.version |= 2;
-            IndexRecord updatedEvent = (IndexRecord) eventBuilder.l();
-            ((MetricsFeatureProvider) store2.metrics).logEvent(updatedEvent);
+            settingsIntelligenceEvent2.searchEvent = newHeader;
+            settingsIntelligenceEvent2.bitField0 |= 2;
+            MetricsEvent updatedEvent = (MetricsEvent) eventBuilder.l();
+            ((MetricsFeatureProvider) store2.metrics).logEventProto(updatedEvent);
             ((SearchAppHelper) store2.searchHelper).logSearchResult(updatedEvent, 0L);
         }
         // Runs after every clicked row is logged, including when there were none.
