@@ -36,4 +36,14 @@ public final class CursorUtil {
     /** Room drops the triggers of full-text tables before migrations; these databases have none. */
     public static void dropFtsSyncTriggers(DbConnection connection) {
     }
+
+    /**
+     * AppSearch's local storage names its native library loader and its store options by this
+     * name too: the library loads once (there is none here), and the options carry nothing.
+     */
+    public static void ensureInitialized() {
+    }
+
+    public CursorUtil(int unused) {
+    }
 }
