@@ -105,4 +105,12 @@ public final class ProtoHelper {
     public static String describeFile(java.io.File file, String prefix, String suffix) {
         return prefix + file + suffix;
     }
+
+    /** An int-enum kept as its number plus one (0 unset) as its wire number; unset throws. */
+    public static int toWireValue(int value) {
+        if (value == 0) {
+            throw new NullPointerException();
+        }
+        return value - 1;
+    }
 }

@@ -47,4 +47,7 @@ public final class RagEventProto extends GeneratedMessage implements MessageLite
                 throw null;
         }
     }
+
+    /** The type of the document the event is about (presence bit 1). */
+    public int documentType;
 }

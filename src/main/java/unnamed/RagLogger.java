@@ -6,7 +6,7 @@ import kotlin.NoWhenBranchMatchedException;
 public final class RagLogger {
     private static final SiteLogger LOGGER = SiteLogger.forClassName("com/google/android/libraries/pixel/rag/logging/RagLoggerImpl");
     private final TickSource stopwatchFactory;
-    private final ValueHolder eventLogger;
+    private final EventLogger eventLogger;
 
     public RagLogger(ActivityHost activityHost, TickSource tickSource) {
         this.stopwatchFactory = tickSource;
@@ -23,7 +23,7 @@ public final class RagLogger {
      */
     public final void logEvent(int i, RagFailure failure, String str) {
         failure.getClass();
-        FieldSet fieldSet = RegistryDescriptors.descriptor;
+        ExtensionField fieldSet = RegistryDescriptors.descriptor;
         ProtoBuilder registryBuilder = RegistryProto.defaultInstance.createBuilder();
         registryBuilder.getClass();
         ProtoBuilder eventBuilder = RagEventProto.DEFAULT_INSTANCE.createBuilder();
@@ -70,7 +70,7 @@ public final class RagLogger {
             ErrorDetailProto detail = (ErrorDetailProto) detailBuilder.instance;
             detail.reason = ProtoHelper.toWireValue(reason);
             detail.fieldBits |= 4;
-            ProtoMessage2 builtDetail = detailBuilder.build();
+            GeneratedMessage builtDetail = detailBuilder.build();
             builtDetail.getClass();
             ErrorDetailProto errorDetail = (ErrorDetailProto) builtDetail;
             if (!eventBuilder.instance.isMutable()) {
@@ -102,8 +102,8 @@ public final class RagLogger {
         LogProtoDsl.setEvent(LogProtoDsl.buildEvent(eventBuilder), registryBuilder);
         RegistryProto registry = LogProtoDsl.buildRegistry(registryBuilder);
         LogExtension extension = new LogExtension(fieldSet, registry);
-        ValueHolder valueHolder = this.eventLogger;
-        LogEventBuilder logEventBuilder = ValueHolder.newEvent(i);
+        EventLogger valueHolder = this.eventLogger;
+        LogEventBuilder logEventBuilder = valueHolder.newEvent(i);
         logEventBuilder.addTag(LogDefaults.defaultTag());
         logEventBuilder.addTag(ParcelReader.commonTag());
         logEventBuilder.addExtension(extension);
@@ -129,7 +129,7 @@ public final class RagLogger {
             ((LogBuilder) LOGGER.atWarning().withInjectedLogSite("com/google/android/libraries/pixel/rag/logging/RagLoggerImpl", "logEvent", 44, "RagLoggerImpl.kt")).log("Stopwatch did not start");
         }
         ((LogBuilder) LOGGER.atInfo().withInjectedLogSite("com/google/android/libraries/pixel/rag/logging/RagLoggerImpl", "logEvent", 47, "RagLoggerImpl.kt")).log("Latency: %s ms", l);
-        FieldSet fieldSet = RegistryDescriptors.descriptor;
+        ExtensionField fieldSet = RegistryDescriptors.descriptor;
         ProtoBuilder registryBuilder = RegistryProto.defaultInstance.createBuilder();
         registryBuilder.getClass();
         ProtoBuilder eventBuilder = RagEventProto.DEFAULT_INSTANCE.createBuilder();
@@ -161,8 +161,8 @@ public final class RagLogger {
         LogProtoDsl.setEvent(LogProtoDsl.buildEvent(eventBuilder), registryBuilder);
         RegistryProto registry = LogProtoDsl.buildRegistry(registryBuilder);
         LogExtension extension = new LogExtension(fieldSet, registry);
-        ValueHolder valueHolder = this.eventLogger;
-        LogEventBuilder logEventBuilder = ValueHolder.newEvent(i);
+        EventLogger valueHolder = this.eventLogger;
+        LogEventBuilder logEventBuilder = valueHolder.newEvent(i);
         logEventBuilder.addTag(LogDefaults.defaultTag());
         logEventBuilder.addTag(ParcelReader.commonTag());
         logEventBuilder.addExtension(extension);
