@@ -59,4 +59,8 @@ public abstract class ImmutableList<E> extends AbstractList<E> implements Random
     public static <E> Collector<E, ?, ImmutableList<E>> toImmutableList() {
         return Collectors.collectingAndThen(Collectors.toList(), ImmutableList::copyOf);
     }
+
+    /** The spliterator characteristics of an immutable collection: immutable, non-null, ordered. */
+    public static final int CHARACTERISTICS =
+            java.util.Spliterator.IMMUTABLE | java.util.Spliterator.NONNULL | java.util.Spliterator.ORDERED;
 }

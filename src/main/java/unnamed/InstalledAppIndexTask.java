@@ -56,7 +56,7 @@ public final class InstalledAppIndexTask implements Callable {
     // user's apps are queried.
     if (context.checkSelfPermission("android.permission.INTERACT_ACROSS_USERS_FULL") == 0) {
       Stream stream = Collection$_EL.stream(userProfiles).flatMap(new SwitchFunction(packageManager, 14));
-      int errors = ErrorList.CHARACTERISTICS;
+      int errors = ImmutableList.CHARACTERISTICS;
       list = (List) stream.collect(Collectors2.TO_LIST);
     } else {
       list = packageManager.getInstalledApplications(8421888);
