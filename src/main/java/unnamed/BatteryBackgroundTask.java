@@ -147,7 +147,7 @@ public final class BatteryBackgroundTask extends SuspendLambda implements Functi
                     }
                     ResultKt.throwOnFailure(result);
                     Object values = this.first;
-                    ((SearchLogDatabaseHelper) ((SearchDataCoordinator) this.second).databaseHelper).getWritableDatabase().insert("clicked_item_log_event", null, (ContentValues) values);
+                    ((SearchLogDatabaseHelper) ((SearchDataCoordinator) this.second).database).getWritableDatabase().insert("clicked_item_log_event", null, (ContentValues) values);
                     return Unit.INSTANCE;
                 }
                 ResultKt.throwOnFailure(result);
