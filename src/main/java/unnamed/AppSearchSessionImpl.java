@@ -118,7 +118,7 @@ public final class AppSearchSessionImpl implements SearchSession {
     }
 
     private final void scheduleFlush(int i) {
-        executor.execute(new FlushTask(this, i, 1));
+        executor.execute(new TaskRunnable2(this, i, 1));
     }
 
     public final void commitPendingChanges() {
