@@ -70,7 +70,7 @@ public final class AccessibilityServicesSource implements SearchProvider {
         // The key is the package name and class name joined by '/', distinct for each service.
         String key = componentName.flattenToString();
         Intent intent =
-                SearchIntents.createSearchResultIntent(
+                SettingsSearchUtils.createSearchResultIntent(
                         "com.android.settings.accessibility.AccessibilitySettings",
                         key,
                         summary,
