@@ -62,4 +62,8 @@ public abstract class ImmutableList<E> extends AbstractList<E> implements Random
 
     /** The capacity a list builder starts with. */
     public static final int DEFAULT_CAPACITY = 4;
+
+    /** The spliterator characteristics of an immutable collection: immutable, non-null, ordered. */
+    public static final int CHARACTERISTICS =
+            java.util.Spliterator.IMMUTABLE | java.util.Spliterator.NONNULL | java.util.Spliterator.ORDERED;
 }
