@@ -6,8 +6,9 @@ import android.os.Parcelable;
 import java.lang.reflect.Array;
 
 /**
- * The parcel creator of the Places SDK stand-in enums (ActivityOrigin, AutocompleteMode,
- * LayoutMode, WidgetBackend), which travel in a parcel by their name.
+ * The parcel creator of the parcelable enums (the Places SDK stand-ins ActivityOrigin,
+ * AutocompleteMode, LayoutMode, WidgetBackend; the app's Kind, Status3, BatteryEventType), which
+ * travel in a parcel by their name.
  */
 public final class EnumParcelCreator<E extends Enum<E>> implements Parcelable.Creator<E> {
     private final Class<E> type;

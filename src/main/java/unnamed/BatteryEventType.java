@@ -12,17 +12,7 @@ public enum BatteryEventType implements Parcelable {
     WIRED_INCOMPATIBLE_CHARGING,
     CHARGING_LIMIT;
 
-    public static final Parcelable.Creator<BatteryEventType> CREATOR = new Parcelable.Creator<BatteryEventType>() {
-        @Override
-        public BatteryEventType createFromParcel(Parcel parcel) {
-            return BatteryEventType.valueOf(parcel.readString());
-        }
-
-        @Override
-        public BatteryEventType[] newArray(int size) {
-            return new BatteryEventType[size];
-        }
-    };
+    public static final Parcelable.Creator<BatteryEventType> CREATOR = new EnumParcelCreator<>(BatteryEventType.class);
 
     @Override
     public int describeContents() {

@@ -27,17 +27,7 @@ public enum Kind implements Parcelable {
     DIESEL_PLUS,
     E100;
 
-    public static final Parcelable.Creator<Kind> CREATOR = new Parcelable.Creator<Kind>() {
-        @Override
-        public Kind createFromParcel(Parcel parcel) {
-            return Kind.valueOf(parcel.readString());
-        }
-
-        @Override
-        public Kind[] newArray(int size) {
-            return new Kind[size];
-        }
-    };
+    public static final Parcelable.Creator<Kind> CREATOR = new EnumParcelCreator<>(Kind.class);
 
     @Override
     public int describeContents() {

@@ -90,25 +90,7 @@ public final class NotificationHelper {
 
     /** Tells that the routine's action (0 silent, 1 vibrate, 2 ring, 3 Do Not Disturb) was applied. */
     public final void showRoutineNotification(Routine routine) {
-        Context context = (Context) this.context;
-        String title;
-        switch (routine.routineAction) {
-            case 0:
-                title = context.getString(R.string.routine_action_silent);
-                break;
-            case 1:
-                title = context.getString(R.string.routine_action_vibrate);
-                break;
-            case 2:
-                title = context.getString(R.string.routine_action_ring);
-                break;
-            case 3:
-                title = context.getString(R.string.routine_action_dnd);
-                break;
-            default:
-                title = "";
-                break;
-        }
+        String title = actionTitle(routine.routineAction);
         showActionNotification(title, routine.getRuleName(), routine.id);
     }
 
@@ -174,25 +156,23 @@ public final class NotificationHelper {
 
     /** The same notification for a stored routine row: its action applied, under its display name. */
     public final void showRoutineNotification(RoutineEntity routine) {
-        Context context = (Context) this.context;
-        String title;
-        switch (routine.routineAction) {
-            case 0:
-                title = context.getString(R.string.routine_action_silent);
-                break;
-            case 1:
-                title = context.getString(R.string.routine_action_vibrate);
-                break;
-            case 2:
-                title = context.getString(R.string.routine_action_ring);
-                break;
-            case 3:
-                title = context.getString(R.string.routine_action_dnd);
-                break;
-            default:
-                title = "";
-                break;
-        }
+        String title = actionTitle(routine.routineAction);
         showActionNotification(title, routine.getDisplayName(), routine.id);
+    }
+
+    private String actionTitle(int routineAction) {
+        Context context = (Context) this.context;
+        switch (routineAction) {
+            case 0:
+                return context.getString(R.string.routine_action_silent);
+            case 1:
+                return context.getString(R.string.routine_action_vibrate);
+            case 2:
+                return context.getString(R.string.routine_action_ring);
+            case 3:
+                return context.getString(R.string.routine_action_dnd);
+            default:
+                return "";
+        }
     }
 }

@@ -17,17 +17,7 @@ public enum Status3 implements Parcelable {
     EV_CONNECTOR_TYPE_UNSPECIFIED_WALL_OUTLET,
     EV_CONNECTOR_TYPE_NACS;
 
-    public static final Parcelable.Creator<Status3> CREATOR = new Parcelable.Creator<Status3>() {
-        @Override
-        public Status3 createFromParcel(Parcel parcel) {
-            return Status3.valueOf(parcel.readString());
-        }
-
-        @Override
-        public Status3[] newArray(int size) {
-            return new Status3[size];
-        }
-    };
+    public static final Parcelable.Creator<Status3> CREATOR = new EnumParcelCreator<>(Status3.class);
 
     @Override
     public int describeContents() {
