@@ -22,4 +22,24 @@ public final class EnumKeys {
     public static String primitiveTypeName(int primitiveType) {
         return name(primitiveType);
     }
+
+    /**
+     * gRPC's ServerServiceDefinition.Builder.addMethod, which the build merged in here: adds a bound
+     * method to the service's methods by its full name; the method must belong to the service.
+     */
+    public static void register(ServerMethodDefinition definition, String serviceName, java.util.Map map) {
+        String fullMethodName = definition.method.fullMethodName;
+        if (!fullMethodName.startsWith(serviceName + "/")) {
+            throw new IllegalArgumentException(fullMethodName + " is not a method of " + serviceName);
+        }
+        if (map.containsKey(fullMethodName)) {
+            throw new IllegalStateException(fullMethodName + " is registered twice");
+        }
+        map.put(fullMethodName, definition);
+    }
+
+    /** gRPC's ServerServiceDefinition.Builder.build: the service's descriptor and its bound methods. */
+    public static ServerServiceDefinition build(String serviceName, qcr descriptor, java.util.Map map) {
+        return new ServerServiceDefinition(descriptor, map);
+    }
 }

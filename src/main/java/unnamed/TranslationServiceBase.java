@@ -2,11 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.lifecycle.LifecycleService;
+
 import com.google.android.settings.intelligence.modules.translate.grpc.TranslationEndpointService;
 
 import java.util.concurrent.Executor;
 
-public class TranslationServiceBase extends BaseService implements ComponentHolder {
+public class TranslationServiceBase extends LifecycleService implements ComponentHolder {
 
     private final Object componentLock;
     private boolean injected;
@@ -58,7 +60,7 @@ public class TranslationServiceBase extends BaseService implements ComponentHold
             service.serviceBinding = ServiceFactory.named(
                     "com.google.android.settings.intelligence.modules.translate.grpc.TranslationService",
                     Futures2.create(
-                            (Context) contextHolder.context,
+                            (Context) contextHolder.getContext(),
                             SnapshotCollector.of(
                                     "com.google.android.as",
                                     "com.google.android.apps.pixel.dcservice",

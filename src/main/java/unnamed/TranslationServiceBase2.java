@@ -4,10 +4,11 @@ import java.util.HashMap;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-public class TranslationServiceBase2 extends TranslationServiceBase {
+public class TranslationServiceBase2 extends CoroutineServerImpl {
     public TranslationServiceBase2(byte[] bArr) {
-        super(ServiceDefaults.DEFAULT_INSTANCE);
+        super(EmptyCoroutineContext.INSTANCE);
     }
 
     public Object forceSyncSettings(ForceSyncSettingsRequest forceSyncSettingsRequest, Continuation continuation) {
@@ -27,8 +28,8 @@ public class TranslationServiceBase2 extends TranslationServiceBase {
     }
 
     @Override
-    public final ServiceDefinition getServiceDescriptor() {
-        ServiceDescriptor serviceDescriptor = TranslationUtils.serviceDescriptor;
+    public final ServerServiceDefinition getServiceDescriptor() {
+        qcr serviceDescriptor = TranslationUtils.serviceDescriptor;
         if (serviceDescriptor == null) {
             synchronized (TranslationUtils.class) {
                 serviceDescriptor = TranslationUtils.serviceDescriptor;
@@ -38,15 +39,15 @@ public class TranslationServiceBase2 extends TranslationServiceBase {
                     serviceDescriptorBuilder.addMethod(TranslationUtils.getCheckFeatureEligibilityMethod());
                     serviceDescriptorBuilder.addMethod(TranslationUtils.getManageLanguageModelMethod());
                     serviceDescriptorBuilder.addMethod(TranslationUtils.getIsLiveTranslateEnabledMethod());
-                    serviceDescriptor = new ServiceDescriptor(serviceDescriptorBuilder);
+                    serviceDescriptor = new qcr(serviceDescriptorBuilder);
                     TranslationUtils.serviceDescriptor = serviceDescriptor;
                 }
             }
         }
         HashMap hashMap = new HashMap<>();
         CoroutineContext coroutineContext = this.context;
-        ServiceDescriptorBuilder forceSyncBinding = ServiceBindings.bindMethod(coroutineContext, TranslationUtils.getForceSyncSettingsMethod(), new Remapper((Object) this, 8, (char[][]) null));
-        String str = serviceDescriptor.name;
+        ServerMethodDefinition forceSyncBinding = ServiceBindings.bindMethod(coroutineContext, TranslationUtils.getForceSyncSettingsMethod(), new Remapper((Object) this, 8, (char[][]) null));
+        String str = serviceDescriptor.a;
         EnumKeys.register(forceSyncBinding, str, hashMap);
         EnumKeys.register(ServiceBindings.bindMethod(coroutineContext, TranslationUtils.getCheckFeatureEligibilityMethod(), new Remapper((Object) this, 9, (short[][]) null)), str, hashMap);
         EnumKeys.register(ServiceBindings.bindMethod(coroutineContext, TranslationUtils.getManageLanguageModelMethod(), new Remapper((Object) this, 10, (int[][]) null)), str, hashMap);
