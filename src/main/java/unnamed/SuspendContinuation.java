@@ -152,7 +152,7 @@ public final class SuspendContinuation extends SuspendLambda implements Function
      * Stored the other way round: the factory goes in dataArg and the context in contextArg. Used
      * for index 13.
      */
-    public SuspendContinuation(AmbientDataFetcherFactory fetcherFactory, Context context, Continuation continuation, int i) {
+    public SuspendContinuation(ConfigLoader fetcherFactory, Context context, Continuation continuation, int i) {
         super(2, continuation);
         this.switchIndex = i;
         this.dataArg = fetcherFactory;
@@ -303,7 +303,7 @@ public final class SuspendContinuation extends SuspendLambda implements Function
                 Object fetcherFactory = this.dataArg;
                 Object contextObject = this.contextArg;
                 Context context = (Context) contextObject;
-                return new SuspendContinuation((AmbientDataFetcherFactory) fetcherFactory, context, continuation, 13);
+                return new SuspendContinuation((ConfigLoader) fetcherFactory, context, continuation, 13);
             }
             case 14: {
                 Object manager = this.contextArg;
@@ -787,7 +787,7 @@ public final class SuspendContinuation extends SuspendLambda implements Function
                             Object factoryObject = this.dataArg;
                             Object contextObject = this.contextArg;
                             this.resumeLabel = 1;
-                            obj = ((AmbientDataFetcherFactory) factoryObject).loadConfig((Context) contextObject, this);
+                            obj = ((ConfigLoader) factoryObject).loadConfig((Context) contextObject, this);
                             if (obj == suspended) {
                                 return suspended;
                             }
