@@ -44,4 +44,14 @@ public interface EventLogger {
     default boolean isDeidentified() {
         return false;
     }
+
+    /** The file-storage library's uri helper: the same uri with the suffix added to its path. */
+    static android.net.Uri withSuffix(android.net.Uri uri, String suffix) {
+        return uri.buildUpon().path(uri.getPath() + suffix).build();
+    }
+
+    /** The data store's write failure: the storage failure, wrapped with the name of the store it failed for. */
+    static java.io.IOException wrapWriteError(FileStorage storage, android.net.Uri uri, java.io.IOException cause, String name) {
+        return new java.io.IOException("Unable to write " + name + " to " + uri, cause);
+    }
 }

@@ -57,7 +57,7 @@ public final class DispatchFunction implements AsyncTransform {
                 Uri uri = (Uri) SettingsUtils.getDoneUnchecked(store.uriFuture);
                 Uri tempUri = EventLogger.withSuffix(uri, ".tmp");
                 try {
-                    TraceSpan span = FeatureUtils.beginTrace("Write " + store.name);
+                    Scope span = FeatureUtils.beginTrace("Write " + store.name);
                     try {
                         WriteMonitor monitor = new WriteMonitor();
                         try {
@@ -142,7 +142,7 @@ public final class DispatchFunction implements AsyncTransform {
                 return cached;
             }
             case 13: {
-                return SettingsUtils.immediateFuture(((Transform) target).apply(arg));
+                return SettingsUtils.immediateFuture(((Transformer) target).apply(arg));
             }
             case 14: {
                 return ((RefreshCoordinator) target).refresher.refresh();
@@ -172,7 +172,7 @@ public final class DispatchFunction implements AsyncTransform {
                 return SettingsUtils.fluentFrom(chained).transformAsync(new SuperpackTask(client, started, clientName, 3), executor);
             }
             default: {
-                SettingsUtils.putDocumentsAndLogErrors((DocumentIndex) this.target, (DocumentBatch) arg);
+                SettingsUtils.putDocumentsAndLogErrors((SettingsSearchSession) this.target, (DocumentBatch) arg);
                 SystemClock.uptimeMillis();
                 return ImmediateResult.EMPTY;
             }

@@ -3395,4 +3395,10 @@ public final class FeatureUtils {
   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
     throw (T) thrown;
   }
+
+  /** A trace section named name on this thread, ended when the returned scope is closed. */
+  public static Scope beginTrace(String name) {
+    android.os.Trace.beginSection(name);
+    return android.os.Trace::endSection;
+  }
 }
