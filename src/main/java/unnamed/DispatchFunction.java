@@ -112,19 +112,19 @@ public final class DispatchFunction implements AsyncTransform {
                 return ImmediateResult.EMPTY;
             }
             case 9: {
-                CachedFileStore fileStore = (CachedFileStore) this.target;
-                fileStore.writeValue((Uri) SettingsUtils.getDoneUnchecked(fileStore.uriFuture), arg);
+                FileBackedStore fileStore = (FileBackedStore) this.target;
+                fileStore.write((Uri) SettingsUtils.getDoneUnchecked(fileStore.uriFuture), arg);
                 return ImmediateResult.EMPTY;
             }
             case 10: {
-                CachedFileStore fileStore = (CachedFileStore) target;
-                return SettingsUtils.immediateFuture(fileStore.readValue((Uri) SettingsUtils.getDoneUnchecked(fileStore.uriFuture)));
+                FileBackedStore fileStore = (FileBackedStore) target;
+                return SettingsUtils.immediateFuture(fileStore.readUncached((Uri) SettingsUtils.getDoneUnchecked(fileStore.uriFuture)));
             }
             case 11: {
                 Uri uri3 = (Uri) arg;
                 Uri sourceUri = EventLogger.withSuffix(uri3, "");
                 try {
-                    FileStorage storage = ((CachedFileStore) this.target).storage;
+                    FileStorage storage = ((FileBackedStore) this.target).storage;
                     if (storage.exists(sourceUri)) {
                         storage.rename(sourceUri, uri3);
                     }
@@ -134,10 +134,10 @@ public final class DispatchFunction implements AsyncTransform {
                 return ImmediateResult.EMPTY;
             }
             case 12: {
-                CachedFileStore fileStore = (CachedFileStore) target;
+                FileBackedStore fileStore = (FileBackedStore) target;
                 ListenableFuture cached;
                 synchronized (fileStore.lock) {
-                    cached = fileStore.cachedFuture;
+                    cached = fileStore.pendingWrite;
                 }
                 return cached;
             }
