@@ -85,6 +85,13 @@ import java.util.concurrent.TimeoutException
 import java.util.regex.Pattern
 import org.json.JSONArray
 import org.json.JSONObject
+import unnamed.Candidate as SuggestionCandidate
+import unnamed.EligibilityCheckTask as CandidateCheckTask
+import unnamed.MaterialSpring as SpringForce
+import unnamed.ModelDownloadState as ModelStatus
+import unnamed.Stopwatch as FilterTimer
+import unnamed.SuggestionCategory as SuggestionRequest
+import unnamed.TransitOnboardingHolder as TransitFeatureFlags
 
 class ComposeCardKt() {
 
@@ -104,7 +111,7 @@ class ComposeCardKt() {
         val tasks = ArrayList<CandidateCheckTask>()
         val results = ArrayList<SuggestionCandidate>()
         // With filtering disabled the input list itself is returned, unchecked.
-        if (CandidateFilterFlags.isFilteringDisabled()) {
+        if (SuggestionRankingHolder.isForceShowAllSuggestions()) {
             return candidates
         }
         for (candidate in candidates) {
@@ -120,7 +127,7 @@ class ComposeCardKt() {
                 // whose check times out or fails is dropped.
                 val result = task.get(300L, TimeUnit.MILLISECONDS)
                 if (result != null) {
-                    results.add(result)
+                    results.add(result as SuggestionCandidate)
                 }
             } catch (e: TimeoutException) {
                 Log.w("CandidateSuggestionFilter", "Error checking completion state for " + task.candidate, e)
@@ -130,7 +137,7 @@ class ComposeCardKt() {
                 Log.w("CandidateSuggestionFilter", "Error checking completion state for " + task.candidate, e)
             }
         }
-        timer.finish()
+        timer.stop()
         return results
     }
 
@@ -397,7 +404,7 @@ class ComposeCardKt() {
                     // The status is parsed strictly. An unknown status name throws, which ends the
                     // loop and returns only the entries parsed before it. An unknown model type
                     // only becomes UNKNOWN.
-                    val status = DownloadStatus.valueOf(item.getString("status"))
+                    val status = DownloadStatus2.valueOf(item.getString("status"))
                     result.add(ModelStatus(modelType, targetSize, downloadedSize, status))
                 }
             } catch (e: Exception) {
@@ -547,7 +554,7 @@ class ComposeCardKt() {
                 if (Build.VERSION.SDK_INT >= 37 && TransitFeatureFlags.isTransitRuleTypeEnabled()) {
                     builder.setType(8)
                 }
-                val notificationManager = context.getSystemService(NotificationManager::class.java)
+                val notificationManager = context.getSystemService(NotificationManager::class.java)!!
                 val transitZenRuleId: String? = notificationManager.addAutomaticZenRule(builder.build())
                 if (transitZenRuleId == null) {
                     Log.w("TransitModeUtils", "Failed to create transit mode, addAutomaticZenRule returned null.")
@@ -577,7 +584,7 @@ class ComposeCardKt() {
                 // Nulls are filtered out before findFirst because a stream cannot return a null
                 // first element; findFirst would throw NullPointerException on one.
                 val ruleId = automaticZenRules.entries.stream()
-                    .map { entry -> resolveTransitRuleId(entry, uri, context, notificationManager) }
+                    .map { entry -> ZenRuleUpdateFunction(uri, context, notificationManager, 0).apply(entry) as String? }
                     .filter { it != null }
                     .findFirst()
                     .orElse(null)
@@ -591,13 +598,10 @@ class ComposeCardKt() {
 
         @JvmStatic
         fun clearTransitData(context: Context) {
-            // Blocks until the removal job finishes. A failed job yields the FAILED sentinel,
-            // which is compared by identity.
-            val result = ApiSetupForm.getInstance(context).store
-                .submit(TransitPrefsRemoveJob())
-                .withFallback(ApiSetupForm.FAILED)
-                .get()
-            if (result !== ApiSetupForm.FAILED) {
+            // Blocks until the transit store is cleared; clear() tells whether the write reached
+            // the file.
+            val result = TransitPrefs.getInstance(context).clear()
+            if (result) {
                 return
             }
             Log.e("TransitModeUtils", "Failed to clear data.")
@@ -609,13 +613,13 @@ class ComposeCardKt() {
          */
         @JvmStatic
         fun ensureTransitRule(context: Context) {
-            val preferences = ApiSetupForm.getInstance(context)
+            val preferences = TransitPrefs.getInstance(context)
             val ruleId = findTransitZenRuleId(context)
             // Only the stored string "true" counts as set.
-            val addedOnce = preferences.readValue("transit_mode_added_once").toBoolean()
+            val addedOnce = preferences.get("transit_mode_added_once").toBoolean()
             if (ruleId != null) {
                 if (Build.VERSION.SDK_INT >= 37 && TransitFeatureFlags.isTransitRuleTypeEnabled()) {
-                    val notificationManager = context.getSystemService(NotificationManager::class.java)
+                    val notificationManager = context.getSystemService(NotificationManager::class.java)!!
                     val automaticZenRule = notificationManager.getAutomaticZenRule(ruleId)
                     if (automaticZenRule != null) {
                         val builder = copyZenRuleBuilder(automaticZenRule, context)
@@ -643,7 +647,7 @@ class ComposeCardKt() {
                 }
             } else if (!addedOnce) {
                 if (addTransitZenRule(context) != null) {
-                    if (!preferences.writeValue("transit_mode_added_once", "true")) {
+                    if (!preferences.put("transit_mode_added_once", "true")) {
                         Log.e("TransitModeUtils", "Failed to set transit mode added once")
                         return
                     }
@@ -722,7 +726,7 @@ class ComposeCardKt() {
                 return
             }
             val transitZenRuleId = findTransitZenRuleId(context) ?: return
-            val notificationManager = context.getSystemService(NotificationManager::class.java)
+            val notificationManager = context.getSystemService(NotificationManager::class.java)!!
             val automaticZenRule = notificationManager.getAutomaticZenRule(transitZenRuleId)
             // Rewritten only when the configuration activity differs. Other fields are copied from
             // the current rule, with name and trigger description taken from this app's strings.
@@ -788,7 +792,7 @@ class ComposeCardKt() {
         @JvmStatic
         fun getWorkProfileUser(context: Context): Boolean {
             if (Build.VERSION.SDK_INT >= 30) {
-                val userManager = context.getSystemService(UserManager::class.java)
+                val userManager = context.getSystemService(UserManager::class.java)!!
                 userManager.isManagedProfile
                 userManager.isSystemUser
                 // True only for a managed profile that is not the system user; always false below
@@ -849,7 +853,7 @@ class ComposeCardKt() {
          */
         private fun getDeviceTypeProperties(): List<String> {
             return try {
-                val value = DeviceTypeProperties.read()
+                val value = android.os.SystemProperties.get("ro.build.characteristics")
                 if (value != null && !value.isEmpty()) {
                     java.util.Arrays.asList(*value.split(",").toTypedArray())
                 } else {
@@ -921,9 +925,9 @@ class ComposeCardKt() {
             }
             val pathData = extractArguments(easing, "path")
             val path = Path()
-            val nodes = PathParser.createNodesFromPathData(pathData)
+            val nodes = DataUtils.parsePathData(pathData)
             try {
-                PathParser.nodesToPath(nodes, path)
+                DataUtils.applyPathData(nodes, path)
             } catch (e: RuntimeException) {
                 // Parse errors are rethrown with the path text attached.
                 throw RuntimeException("Error in parsing $pathData", e)
@@ -935,11 +939,11 @@ class ComposeCardKt() {
         fun resolveSpring(context: Context, defStyleRes: Int): SpringForce {
             // When the theme sets the spring attribute, its style is read; otherwise defStyleRes
             // supplies the values.
-            val value: TypedValue? = resolveAttribute(context, 2130969805)
+            val value: TypedValue? = SettingsUtils.resolveThemeAttr(context, 2130969805)
             val array: TypedArray = if (value == null) {
-                context.obtainStyledAttributes(null, MaterialSpringStyleable.ATTRS, 0, defStyleRes)
+                context.obtainStyledAttributes(null, MaterialSpringStyle.STYLEABLE, 0, defStyleRes)
             } else {
-                context.obtainStyledAttributes(value.resourceId, MaterialSpringStyleable.ATTRS)
+                context.obtainStyledAttributes(value.resourceId, MaterialSpringStyle.STYLEABLE)
             }
             val spring = SpringForce()
             try {
@@ -954,7 +958,7 @@ class ComposeCardKt() {
                     throw IllegalArgumentException("A MaterialSpring style must have a damping value.")
                 }
                 spring.setStiffness(stiffness)
-                spring.setDampingRatio(damping)
+                spring.setDamping(damping)
             } finally {
                 // Recycled even when a check throws.
                 array.recycle()
@@ -995,10 +999,10 @@ class ComposeCardKt() {
             // ApplicationInfo.FLAG_DEBUGGABLE
             val isDebuggable = context.applicationInfo.flags and 2 != 0
             Log.w("AllowlistedPackageIdentifiers", "Is debuggable: $isDebuggable")
-            val flags = AllowlistFlags.instance.get()
+            val flags = AppSearchIndexingFlagsHolder.INSTANCE.getFlags()
             // Debuggable builds read the debug allowlist; others read the release one. Null or
             // empty entries are dropped and the rest trimmed.
-            val packages = if (isDebuggable) flags.debugAllowlist().packages else flags.releaseAllowlist().packages
+            val packages = (if (isDebuggable) flags.debugAllowlistedPackageIds.values else flags.releaseAllowlistedPackageIds.values) as List<String>
             return packages.stream()
                 .filter { !TextUtils.isEmpty(it) }
                 .map { it.trim() }
