@@ -28,14 +28,14 @@ class AnimatedCardListFactory(
   private val listLayoutHelper: ListLayoutHelper,
   private val imageLoader: ConfigData,
   private val imageConfig: ImageConfig,
-  private val imageFactory: ViewFactory
+  private val imageFactory: ViewCreator
 ) : ViewCreator {
 
   /**
    * Total time until every card has faded in. It is recomputed on each createCardList call and
    * handed to each card's CardAnimatorListener through this factory.
    */
-  var animationDuration = 0L
+  @JvmField var animationDuration = 0L
 
   override fun createView(content: Any, parent: ViewGroup): View {
     return createCardList(content as AnimatedSuccessData, parent)
@@ -107,7 +107,7 @@ class AnimatedCardListFactory(
       // INVISIBLE keeps the row's space in the layout, so cards appearing later do not shift the
       // ones above.
       listRowLayoutBinding.visibility = View.INVISIBLE
-      val cardContent = listRowLayoutBinding.findViewById<ConstraintLayout>(R.id.card_content)
+      val cardContent = listRowLayoutBinding.findViewById<ConstraintLayout>(R.id.card_content)!!
       // The content starts transparent for the fade below.
       cardContent.alpha = 0f
       val image = card.image
@@ -208,7 +208,7 @@ class AnimatedCardListFactory(
         cardContent.context.getColor(R.color.gradient_color_5)
       )
       val gradientColors =
-        colors.map { colorValue -> dfi.c(colorValue, 38) }.toIntArray()
+        colors.map { colorValue -> ColorUtils.setAlphaComponent(colorValue, 38) }.toIntArray()
       val gradientDrawable = GradientDrawable(GradientDrawable.Orientation.RIGHT_LEFT, gradientColors)
       gradientDrawable.shape = GradientDrawable.RECTANGLE
       gradientDrawable.gradientType = GradientDrawable.LINEAR_GRADIENT

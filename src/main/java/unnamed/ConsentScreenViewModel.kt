@@ -15,6 +15,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.ScheduledExecutorService
+import unnamed.DiscardDialogData as DiscardDialog
+import unnamed.SpaceSize as SpacingSize
+import unnamed.VerticalSpaceElement as SpacerComponent
 
 /**
  * ViewModel of the consent screen.
@@ -31,7 +34,7 @@ import java.util.concurrent.ScheduledExecutorService
  */
 internal class ConsentScreenViewModel(
     val gaiaHeader: HeaderData,
-    val consentStatusHelper: MediaStore,
+    val consentStatusHelper: NetworkStateMonitor,
     private val consentDecisionFactory: ClientConfig,
     localeResolver: ExecutorService,
     val consentWriteScheduler: ScheduledExecutorService,
@@ -50,7 +53,7 @@ internal class ConsentScreenViewModel(
         /** Drops the checkboxes bound to the empty (global) purpose. */
         private fun withoutGlobalKey(
             uiCheckBoxes: Map<String, CheckboxState>,
-        ): Map<String, CheckboxState> = uiCheckBoxes.filterValues { it.purpose != GLOBAL_CONSENT_KEY }
+        ): Map<String, CheckboxState> = uiCheckBoxes.filterValues { it.consentSetting != GLOBAL_CONSENT_KEY }
 
         /**
          * Returns the decision of a single record that has no purpose, or null when the list
@@ -102,7 +105,7 @@ internal class ConsentScreenViewModel(
     init {
         applicationContext.applicationContext
         // Interactive state is cleared as soon as the ViewModel is created.
-        consentStatusHelper.dispatch(ClearInteractiveStateAction)
+        consentStatusHelper.handleAction(ClearInteractiveStateAction.INSTANCE)
         scope.launch {
         }
         scope.launch {
@@ -114,7 +117,7 @@ internal class ConsentScreenViewModel(
     }
 
     public override fun onCleared() {
-        loggerHelper.log(ViewModelOnCleared, requestInfoHelper)
+        loggerHelper.log(ViewModelOnCleared.INSTANCE, requestInfoHelper)
     }
 
     private fun getRetryType(): Int {
@@ -464,9 +467,9 @@ internal class ConsentScreenViewModel(
         // DISABLE_SETTING, not enabled and checked gives CONSENT, otherwise DO_NOT_CONSENT. Map
         // keys are ignored.
         val checkboxRecords = withoutGlobalKey(confirmedIds).map { (_, checkbox) ->
-            val decision = if (checkbox.wasEnabled && checkbox.isChecked) {
+            val decision = if (checkbox.initiallyChecked && checkbox.isChecked) {
                 ConsentDecision.DECISION_KEEP_CONSENT
-            } else if (checkbox.wasEnabled && !checkbox.isChecked) {
+            } else if (checkbox.initiallyChecked && !checkbox.isChecked) {
                 ConsentDecision.DECISION_DISABLE_SETTING
             } else if (checkbox.isChecked) {
                 ConsentDecision.DECISION_CONSENT
@@ -474,7 +477,7 @@ internal class ConsentScreenViewModel(
                 ConsentDecision.DECISION_DO_NOT_CONSENT
             }
             consentRecord {
-                purpose = checkbox.purpose
+                purpose = checkbox.consentSetting
                 this.decision = decision
             }
         }
@@ -505,7 +508,7 @@ internal class ConsentScreenViewModel(
                 // dispatched and the method returns through shouldWrite.
                 hasMissingRecords -> {
                     shouldWrite = false
-                    consentStatusHelper.dispatch(RefreshSelectionsAction)
+                    consentStatusHelper.handleAction(ConsentRefreshAction.INSTANCE)
                 }
                 hasSelections -> addAll(allRecords)
                 else -> addAll(consentSheetList)
@@ -582,7 +585,7 @@ internal class ConsentScreenViewModel(
         }
         // Runs only after a successful write. The failure path returns before this line, so
         // interactive state survives for a retry.
-        consentStatusHelper.dispatch(ClearInteractiveStateAction)
+        consentStatusHelper.handleAction(ClearInteractiveStateAction.INSTANCE)
         eventChannel.update { nextState }
     }
 
@@ -670,7 +673,7 @@ internal class ConsentScreenViewModel(
                 updateUiState(5)
             }
         }
-        consentStatusHelper.dispatch(ClearInteractiveStateAction)
+        consentStatusHelper.handleAction(ClearInteractiveStateAction.INSTANCE)
     }
 
     fun submitConsents(
