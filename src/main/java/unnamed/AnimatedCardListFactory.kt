@@ -28,7 +28,7 @@ class AnimatedCardListFactory(
   private val listLayoutHelper: ListLayoutHelper,
   private val imageLoader: ConfigData,
   private val imageConfig: ImageConfig,
-  private val imageFactory: ViewCreator
+  private val imageFactory: ViewFactory
 ) : ViewCreator {
 
   /**

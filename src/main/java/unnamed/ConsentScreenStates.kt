@@ -1,0 +1,76 @@
+package unnamed
+
+/*
+ * What ConsentScreenViewModel shows and how far its consent write is: the holders its screen
+ * state, write readiness, sections and effects are made of, as the view model builds and reads
+ * them.
+ */
+
+/** A state of the consent screen (ConsentScreenViewModel.screenState). */
+interface ScreenState
+
+/** The screen before its first page has loaded. */
+data object LoadingState : ScreenState
+
+/** The screen ended in an error; the view model shows error in place of a page. */
+data class ExceptionState(val error: Throwable) : ScreenState
+
+/** Whether a consent write may be sent now (ConsentScreenViewModel.currentState). */
+sealed interface WriteReadiness
+
+/** Not yet known whether a write may be sent. */
+data object WriteUnknown : WriteReadiness
+
+/** The check whether a write may be sent is running. */
+data object WriteChecking : WriteReadiness
+
+/** No write may be sent; reason tells why (the view model maps it to a failure event and result). */
+data class WriteUnavailable(val reason: Int) : WriteReadiness
+
+/**
+ * One section of a sectioned consent page: its items (header, title, illustration, message) and
+ * actions (footer action). A paged section gets a page of its own; the others are inlined into
+ * the screen's components.
+ */
+data class Section(
+    val items: List<Any>,
+    val actions: List<Any> = emptyList(),
+    val isPaged: Boolean = false,
+)
+
+/** The up to three sections of a sectioned consent page, in order. */
+data class SectionGroup(
+    val first: Section?,
+    val second: Section?,
+    val third: Section?,
+)
+
+/** A section inlined as one component of the screen. */
+data class SectionComponent(val section: Section)
+
+/** A section item showing the page title. */
+data class TitleItem(val title: String)
+
+/** A section item showing the page illustration; the view model passes none of its own. */
+data class IllustrationItem(val illustration: Any?)
+
+/** A section item showing a message. */
+data class MessageItem(val message: String)
+
+/** The header item of a section. */
+data object HeaderItem
+
+/** The footer action of a section. */
+data object FooterAction
+
+/** The layout of a consent page by its type number. */
+data class ScreenLayout(val type: Int)
+
+/** The learn-more link of a consent page. */
+data class LearnMoreLink(val url: String)
+
+/**
+ * A one-off effect of the consent screen: a failed write offers a retry in a snackbar; retry runs
+ * the write again.
+ */
+class RetryEffect(val snackbarData: SnackbarData, val retry: () -> Unit)
