@@ -1105,7 +1105,7 @@ class ComposeCardKt() {
         @JvmStatic
         fun isEligible(request: SuggestionRequest): Boolean {
             // Requests with mode 1 are never eligible.
-            return request.mode != 1
+            return request.eligibility != 1
         }
 
         @JvmStatic

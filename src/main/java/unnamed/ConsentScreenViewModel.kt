@@ -70,6 +70,12 @@ internal class ConsentScreenViewModel(
             // writeConsents writes that record alone.
             return ConsentDecision.forNumber(record.decisionValue) ?: ConsentDecision.DECISION_UNSPECIFIED
         }
+
+        /** How the eligibility load (SuspendContinuation) hands its outcome to the view model. */
+        @JvmStatic
+        fun dispatchAction(viewModel: ConsentScreenViewModel, result: EligibilityOutcome) {
+            viewModel.handleResult(result)
+        }
     }
 
     /**
@@ -82,10 +88,10 @@ internal class ConsentScreenViewModel(
      * Coroutines run on the given executor but are cancelled with viewModelScope when the
      * ViewModel is cleared.
      */
-    val scope: CoroutineScope = viewModelScope + localeResolver.asCoroutineDispatcher()
+    @JvmField val scope: CoroutineScope = viewModelScope + localeResolver.asCoroutineDispatcher()
 
     val eventChannel = MutableStateFlow<ScreenState>(LoadingState)
-    val currentState = MutableStateFlow<WriteReadiness>(WriteUnknown)
+    @JvmField val currentState = MutableStateFlow<WriteReadiness>(WriteUnknown)
 
     val _effectChannel = MutableSharedFlow<RetryEffect>()
 
@@ -724,4 +730,8 @@ internal class ConsentScreenViewModel(
         val event = ScreenEvent(eventType, ConsentHelpers.pageIdOf(state.value), ConsentHelpers.pageTypeOf(state.value))
         loggerHelper.log(event, requestInfoHelper)
     }
+
+    /** The logger under the name the Java callers read it by (SuspendContinuation, BannerCallbackDispatcher). */
+    @JvmField
+    val eventReporter: ConfigData = loggerHelper
 }
