@@ -91,6 +91,7 @@ import unnamed.MaterialSpring as SpringForce
 import unnamed.ModelDownloadState as ModelStatus
 import unnamed.Stopwatch as FilterTimer
 import unnamed.SuggestionCategory as SuggestionRequest
+import unnamed.SupportedFeature as TranslationCategory
 import unnamed.TransitOnboardingHolder as TransitFeatureFlags
 
 class ComposeCardKt() {
