@@ -454,8 +454,8 @@ public final class DatabaseRunnable implements Function1 {
                   String source = statement.getText(sourceIndex);
                   String target = statement.getText(targetIndex);
                   DownloadStatus2 preference = TranslateLanguagePairDaoImpl.parseStatus(statement.getText(preferenceIndex));
-                  List modelStates = ComposeCardKt.parseModelStatuses(statement.getText(modelStatesIndex));
-                  List targetModels = ComposeCardKt.parseModelTypes(statement.getText(targetModelsIndex));
+                  List modelStates = TransitModeUtils.parseDownloadItems(statement.getText(modelStatesIndex));
+                  List targetModels = TransitModeUtils.parseModelTypes(statement.getText(targetModelsIndex));
                   found = new TranslateLanguagePairPreference(source, target, preference, modelStates, targetModels);
                }
             } finally {

@@ -374,7 +374,10 @@ public final class TransitModeUtils {
 
     /**
      * The model states of a language pair row, read back from the JSON array the insert adapter
-     * writes: one object per state with modelType, targetSize, downloadedSize and status.
+     * writes: one object per state with modelType, targetSize, downloadedSize and status. As
+     * ComposeCardKt.parseModelStatuses (the other version's copy): malformed JSON gives an empty
+     * list; an unknown model type becomes UNKNOWN; a missing field or unknown status ends the list
+     * there.
      */
     public static List parseDownloadItems(String json) {
         List<ModelDownloadState> states = new java.util.ArrayList<>();
@@ -382,27 +385,36 @@ public final class TransitModeUtils {
             org.json.JSONArray array = new org.json.JSONArray(json);
             for (int i = 0; i < array.length(); i++) {
                 org.json.JSONObject object = array.getJSONObject(i);
-                states.add(new ModelDownloadState(ModelType.valueOf(object.getString("modelType")),
+                states.add(new ModelDownloadState(modelType(object.getString("modelType")),
                         object.getLong("targetSize"), object.getLong("downloadedSize"),
                         DownloadStatus2.valueOf(object.getString("status"))));
             }
-        } catch (org.json.JSONException e) {
-            throw new IllegalArgumentException(e);
+        } catch (Exception e) {
         }
         return states;
     }
 
-    /** The target download models of a language pair row, read back from their JSON array of names. */
+    /**
+     * The target download models of a language pair row, read back from their JSON array of names:
+     * one entry per name (UNKNOWN for a name it doesn't know); malformed JSON gives an empty list.
+     */
     public static List parseModelTypes(String json) {
         List<ModelType> types = new java.util.ArrayList<>();
         try {
             org.json.JSONArray array = new org.json.JSONArray(json);
             for (int i = 0; i < array.length(); i++) {
-                types.add(ModelType.valueOf(array.getString(i)));
+                types.add(modelType(array.getString(i)));
             }
-        } catch (org.json.JSONException e) {
-            throw new IllegalArgumentException(e);
+        } catch (Exception e) {
         }
         return types;
+    }
+
+    private static ModelType modelType(String name) {
+        try {
+            return ModelType.fromName(name);
+        } catch (IllegalArgumentException e) {
+            return ModelType.UNKNOWN;
+        }
     }
 }
