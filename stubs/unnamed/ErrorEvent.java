@@ -13,4 +13,9 @@ public final class ErrorEvent {
         this.code = code;
         this.cause = cause;
     }
+
+    /** The superpacks error event HeaderHolder.postError posts: the error and its kind (code). */
+    public ErrorEvent(Throwable cause, int code) {
+        this(code, cause);
+    }
 }

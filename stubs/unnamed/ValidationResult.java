@@ -22,4 +22,25 @@ public final class ValidationResult {
         this.expectedFoundMsg = null;
         this.futures = futures;
     }
+
+    /**
+     * Guava's FutureCombiner.call (HeaderHolder.submitCallable): once every future is done, runs
+     * the callable on the executor. When all must succeed, a failed future fails the result.
+     */
+    public ListenableFuture submit(java.util.concurrent.Callable callable, java.util.concurrent.Executor executor) {
+        return submitAsync(() -> Futures.immediateFuture(callable.call()), executor);
+    }
+
+    /** Guava's FutureCombiner.callAsync (HeaderHolder.submitTask): as submit, with a callable that gives a future. */
+    public ListenableFuture submitAsync(AsyncCallable callable, java.util.concurrent.Executor executor) {
+        java.util.List<ListenableFuture> inputs = new java.util.ArrayList<>();
+        if (futures != null) {
+            for (Object future : futures) {
+                ListenableFuture input = (ListenableFuture) future;
+                inputs.add(isValid ? input
+                        : Futures.catching(input, Throwable.class, failure -> null, Runnable::run));
+            }
+        }
+        return Futures.transformAsync(Futures.allAsList(inputs), ignored -> callable.call(), executor);
+    }
 }

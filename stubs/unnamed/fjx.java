@@ -11,4 +11,7 @@ public final class fjx {
     public static void b(String format, Object... args) {
         Log.e("Volley", String.format(Locale.US, format, args));
     }
+
+    /** The log level HeaderHolder's response delivery reads before it queues a delivery; nothing sets it. */
+    public static int level;
 }

@@ -35,6 +35,10 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
 
+import kotlin.internal.ProgressionUtilKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
+
 /**
  * One field holds an object whose type depends on the constructor used. Each method casts it to
  * the type that method expects, so calling a method on an instance built by another constructor
@@ -199,7 +203,7 @@ public final class HeaderHolder {
         // Names sit at even indexes, so the scan starts at the final pair and steps back by 2. An
         // empty list gives i = -2.
         int i = list.size() - 2;
-        int last = NetUtilKt.getProgressionLastElement(i, 0, -2);
+        int last = ProgressionUtilKt.getProgressionLastElement(i, 0, -2);
         if (last <= i) {
             // Names are compared without regard to case. The result is null when no name matches.
             while (!Coroutines.equalsIgnoreCase(key, (String) ((List) this.delegate).get(i))) {
@@ -235,8 +239,8 @@ public final class HeaderHolder {
 
     public final void setPair(String name, String value) {
         value.getClass();
-        Intrinsics.checkName(name);
-        Intrinsics.checkValue(value, name);
+        HeaderChecks.checkName(name);
+        HeaderChecks.checkValue(value, name);
         // Checks run before removal, so if they throw the list is unchanged. Afterwards the name
         // has exactly one pair, placed last.
         removePair(name);
@@ -245,8 +249,8 @@ public final class HeaderHolder {
 
     public final void appendPair(String name, String value) {
         value.getClass();
-        Intrinsics.checkName(name);
-        Intrinsics.checkValue(value, name);
+        HeaderChecks.checkName(name);
+        HeaderChecks.checkValue(value, name);
         // Existing pairs with the same name stay; findPairValue then returns this newest value.
         addPair(name, value);
     }
@@ -269,8 +273,8 @@ public final class HeaderHolder {
 
     // Difference of the two 30-bit counters packed into the queue's state word
     public final int getStateCount() {
-        Holder holder = (Holder) this.delegate;
-        TaskQueueCore queue = (TaskQueueCore) holder.value;
+        AtomicHolder holder = (AtomicHolder) this.delegate;
+        TaskQueueCore queue = (TaskQueueCore) holder.get();
         long state = queue.state.value;
         // Subtraction is masked to 30 bits, so wraparound is handled. For example, high 5 and low
         // 2 give 3, while high 1 and low 0x3fffffff give 2.
@@ -280,8 +284,8 @@ public final class HeaderHolder {
 
     public final Object pollValue() {
         while (true) {
-            Holder holder = (Holder) this.delegate;
-            TaskQueueCore queue = (TaskQueueCore) holder.value;
+            AtomicHolder holder = (AtomicHolder) this.delegate;
+            TaskQueueCore queue = (TaskQueueCore) holder.get();
             Object value = queue.poll();
             // REMOVED means this queue no longer serves values. The loop advances to the next
             // queue and rereads the holder.
@@ -296,8 +300,8 @@ public final class HeaderHolder {
 
     public final void drain() {
         while (true) {
-            Holder holder = (Holder) this.delegate;
-            TaskQueueCore queue = (TaskQueueCore) holder.value;
+            AtomicHolder holder = (AtomicHolder) this.delegate;
+            TaskQueueCore queue = (TaskQueueCore) holder.get();
             // Returns only once close() succeeds on the queue currently installed.
             if (queue.close()) {
                 return;
@@ -308,8 +312,8 @@ public final class HeaderHolder {
 
     public final boolean tryAcquire(Object value) {
         while (true) {
-            Holder holder = (Holder) this.delegate;
-            TaskQueueCore queue = (TaskQueueCore) holder.value;
+            AtomicHolder holder = (AtomicHolder) this.delegate;
+            TaskQueueCore queue = (TaskQueueCore) holder.get();
             int result = queue.offer(value);
             // 0 means accepted, 1 means advance to the next queue and retry, and any other result
             // means refused.
@@ -323,10 +327,10 @@ public final class HeaderHolder {
         }
     }
 
-    public final Holder getSlot(int index) {
+    public final AtomicHolder getSlot(int index) {
         // An index outside the array throws ArrayIndexOutOfBoundsException. Slots are never null
         // because the int constructor fills each one.
-        return ((Holder[]) this.delegate)[index];
+        return ((AtomicHolder[]) this.delegate)[index];
     }
 
 
@@ -385,22 +389,22 @@ public final class HeaderHolder {
         }
     }
 
-    public final void enqueue(QueuedRequest request, RequestError error) {
-        int i = RequestLog.level;
-        DeliveryRunnable priorityRunnable = new DeliveryRunnable(request, new RequestResult(error), null, 0);
+    public final void enqueue(QueuedRequest request, ResponseListener error) {
+        int i = fjx.level;
+        DeliveryRunnable priorityRunnable = new DeliveryRunnable(request, new ResponseWrapper(error), null, 0);
         ((Executor) this.delegate).execute(priorityRunnable);
     }
 
 
-    public final void submit(QueuedRequest request, RequestResult result) {
+    public final void submit(QueuedRequest request, ResponseWrapper result) {
         submitWithCallback(request, result, null);
     }
 
 
-    public final void submitWithCallback(QueuedRequest request, RequestResult result, Runnable runnable) {
+    public final void submitWithCallback(QueuedRequest request, ResponseWrapper result, Runnable runnable) {
         // The request is marked delivered before the runnable is queued, not when it runs.
         request.markDelivered();
-        int i = RequestLog.level;
+        int i = fjx.level;
         DeliveryRunnable priorityRunnable = new DeliveryRunnable(request, result, runnable, 0);
         ((Executor) this.delegate).execute(priorityRunnable);
     }
@@ -455,7 +459,7 @@ public final class HeaderHolder {
             }
             return PendingDownload.fromCursor(query);
         } catch (SQLiteException e) {
-            IOException error = new IOException(ProtoHelper.appendTo(str, "SqlitePendingDownloadQueue#get, SQL query failed, download: "), e);
+            IOException error = new IOException(StringUtils.withPrefix(str, "SqlitePendingDownloadQueue#get, SQL query failed, download: "), e);
             ((DownloadDatabaseHelper) this.delegate).reportError(error);
             throw sneakyThrow(error);
         } finally {
@@ -499,7 +503,7 @@ public final class HeaderHolder {
 
 
     public final synchronized int countOf(Object obj) {
-        SegmentedMap map = ((CountMap) this.delegate).entries;
+        SegmentedMap map = ((RefCounts) this.delegate).entries;
         int hash = map.hash(obj);
         Integer num = (Integer) map.segmentFor(hash).get(obj, hash);
         if (num == null) {
@@ -510,7 +514,7 @@ public final class HeaderHolder {
     }
 
     public final synchronized void removeKey(Object key) {
-        ((CountMap) this.delegate).entries.remove(key);
+        ((RefCounts) this.delegate).entries.remove(key);
     }
 
     public final synchronized boolean incrementCount(Object obj, PackStorage storage) throws PackStorageException {
@@ -524,50 +528,50 @@ public final class HeaderHolder {
             store.setState((PackItem) storage.item, 0);
         }
 
-        ((CountMap) this.delegate).entries.put(obj, !z ? countOf(obj) + 1 : 0);
+        ((RefCounts) this.delegate).entries.put(obj, !z ? countOf(obj) + 1 : 0);
         return z;
     }
 
     public final void postError(Throwable error) {
         ErrorEvent event = new ErrorEvent(error, 1);
-        ((ValueHolder) this.delegate).post(event);
+        ((EventBus) this.delegate).post(event);
     }
 
     public final void postEvent(PackId packId, PackCategory category, String message, DeleteReason reason) {
         PackEvent event = new PackEvent(packId, category, message, reason, 0);
-        ((ValueHolder) this.delegate).post(event);
+        ((EventBus) this.delegate).post(event);
     }
 
     public final void postInt(PackId packId, int value) {
         PackIndexEvent event = new PackIndexEvent(packId, value, 1);
-        ((ValueHolder) this.delegate).post(event);
+        ((EventBus) this.delegate).post(event);
     }
 
     public final void postFailure(PackCategory category, String message, Throwable error) {
         FailureEvent event = new FailureEvent(category, message, error, 1);
-        ((ValueHolder) this.delegate).post(event);
+        ((EventBus) this.delegate).post(event);
     }
 
     public final void postFlag(PackId packId, PackCategory category, String message, boolean locked) {
         PackFlagEvent event = new PackFlagEvent(packId, category, message, locked);
-        ((ValueHolder) this.delegate).post(event);
+        ((EventBus) this.delegate).post(event);
     }
 
     public final void postThrowable(String message, Throwable error) {
         MessageErrorEvent event = new MessageErrorEvent(message, error, 1);
-        ((ValueHolder) this.delegate).post(event);
+        ((EventBus) this.delegate).post(event);
     }
 
     public final void postWarning(PackId packId, PackCategory category, String message, Throwable warning) {
         // postWarning and postErrorDetails build the same event type and differ only in the final
         // argument.
         PackEvent event = new PackEvent(packId, category, message, warning, 2);
-        ((ValueHolder) this.delegate).post(event);
+        ((EventBus) this.delegate).post(event);
     }
 
     public final void postErrorDetails(PackId packId, PackCategory category, String message, Throwable error) {
         PackEvent event = new PackEvent(packId, category, message, error, 1);
-        ((ValueHolder) this.delegate).post(event);
+        ((EventBus) this.delegate).post(event);
     }
 
 
@@ -581,8 +585,8 @@ public final class HeaderHolder {
         return ((ValidationResult) this.delegate).submit(wrapped, executor);
     }
 
-    public final ListenableFuture submitTask(AsyncWork work, Executor executor) {
-        AsyncWork wrapped = CallableWrappers.wrapAsync(work);
+    public final ListenableFuture submitTask(AsyncCallable work, Executor executor) {
+        AsyncCallable wrapped = CallableWrappers.wrapAsync(work);
         return ((ValidationResult) this.delegate).submitAsync(wrapped, executor);
     }
 
@@ -605,18 +609,18 @@ public final class HeaderHolder {
     public HeaderHolder(byte[] marker, byte[] marker2, byte[] marker3, byte[] marker4) {
         super();
         // The first queue is created with capacity 8.
-        this.delegate = new Holder(new TaskQueueCore(8, false), EmptyCell.INSTANCE);
+        this.delegate = new AtomicHolder(new TaskQueueCore(8, false), TraceMode.NONE);
     }
 
     public HeaderHolder(int[] marker) {
-        this.delegate = Checks.create(-1, 0, 6);
+        this.delegate = ChannelKt.Channel(-1, BufferOverflow.SUSPEND, null);
     }
 
     public HeaderHolder(int i) {
-        Holder[] holders = new Holder[i];
+        AtomicHolder[] holders = new AtomicHolder[i];
         // A negative size throws NegativeArraySizeException.
         for (int index = 0; index < i; index++) {
-            holders[index] = new Holder(null, EmptyCell.INSTANCE);
+            holders[index] = new AtomicHolder(null, TraceMode.NONE);
         }
         this.delegate = holders;
     }
@@ -665,7 +669,7 @@ public final class HeaderHolder {
     }
 
     public HeaderHolder(Handler handler) {
-        this.delegate = new HandlerExecutor(handler, 0);
+        this.delegate = new HandlerExecutor(handler, 0, null);
 
     }
 
@@ -683,7 +687,7 @@ public final class HeaderHolder {
     public HeaderHolder(short[] c) {
         TimeUnit unit = TimeUnit.MINUTES;
         unit.getClass();
-        this.delegate = new ExpiringPool(TaskScheduler.INSTANCE, unit);
+        this.delegate = new ExpiringPool(PoolTaskRunner.INSTANCE, unit);
     }
 
 
