@@ -9,4 +9,12 @@ public final class TraceHandle {
         this.node = node;
         this.cleared = cleared;
     }
+
+    /**
+     * Ends the span (ContextClient.getAccounts2): the trace's parent becomes current again, or the
+     * no-trace marker when beginning it cleared one.
+     */
+    public void close() {
+        TraceRegistry.setCurrent(TraceRegistry.currentState(), cleared ? NoValue.NONE : node.getParent());
+    }
 }

@@ -205,16 +205,16 @@ public final class ContextClient
      */
     public static ContextualCardWrapper withPosition(final ContextualCardWrapper contextualCardWrapper, final int position)
     {
-        final CardProto buildProto = contextualCardWrapper.buildProto();
-        final ProtoBuilder providerBuilder = CardProto.DEFAULT_INSTANCE.newBuilderFrom(buildProto);
+        final ContextualCardProto buildProto = contextualCardWrapper.buildProto();
+        final ProtoBuilder providerBuilder = ContextualCardProto.DEFAULT_INSTANCE.newBuilderFrom(buildProto);
         if (! providerBuilder.message.isMutable())
         {
             providerBuilder.copyOnWrite();
         }
-        CardProto cardProto = (CardProto) providerBuilder.message;
+        ContextualCardProto cardProto = (ContextualCardProto) providerBuilder.message;
         cardProto.position = position - 1;
-        cardProto.bits |= 0x4;
-        cardProto = (CardProto) providerBuilder.build();
+        cardProto.bitField0 |= 0x4;
+        cardProto = (ContextualCardProto) providerBuilder.build();
         final ContextualCardWrapper result = new ContextualCardWrapper(cardProto);
         // The label and timestamp are copied onto the new wrapper by hand.
         result.label = contextualCardWrapper.label;
@@ -228,7 +228,7 @@ public final class ContextClient
      */
     public final Account[] getAccounts2()
     {
-        final TraceSection bu = FeatureUtils.beginTrace("AccountManager.getAccounts");
+        final TraceHandle bu = FeatureUtils.beginTraceAsync("AccountManager.getAccounts");
         final Account[] accounts;
         try {
             accounts = ((AccountManager) this.backend).getAccounts();
@@ -323,7 +323,7 @@ public final class ContextClient
             final long n4 = n3 - 1L;
             final RoutineStateMachine routineStateMachine = (RoutineStateMachine) this.backend;
             final TimedRingerState timedRingerState = new TimedRingerState(new SsidRingerState(ssid, mRingerMode), n4);
-            routineStateMachine.stateStore.add(timedRingerState);
+            routineStateMachine.stateStore.recordTimedState(timedRingerState);
             mStartTime += n4;
             ++i;
         }

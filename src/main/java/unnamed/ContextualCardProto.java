@@ -49,4 +49,7 @@ public final class ContextualCardProto extends GeneratedMessage implements Messa
 
     /** Presence bits of the fields; 8 marks the score as set. */
     public int bitField0;
+
+    /** The card's place in the list, from 0 (ContextClient.withPosition sets it with bit 0x4). */
+    public int position;
 }

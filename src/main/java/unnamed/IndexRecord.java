@@ -64,4 +64,7 @@ public final class IndexRecord extends ProtoMessage2 implements ProtoMessage {
             this.values = ProtoMessage2.toMutable(protolist);
         }
     }
+
+    /** When the ranked cards were made (ContextClient.reportRankingEvent sets it with presence bit 0x80). */
+    public long created;
 }

@@ -142,7 +142,7 @@ public final class SuperpackTask implements AsyncCallable {
                             findMillis = deleteStartMillis - findStartMillis;
                             deleteMillis = endMillis - deleteStartMillis;
                         }
-                        ((LogCall) ((LogCall) Logging.logger.a(Level.INFO))
+                        ((LogCall) ((LogCall) Logging.logger.atInfo())
                                 .withInjectedLogSite("com/google/android/libraries/micore/superpacks/gc/GcUtil",
                                 "logGcPerformance", 217, "GcUtil.java"))
                                 .log("GC for '%s' (%s) with ttl of %d ms took %d ms (%d/%d/%d)",
@@ -198,7 +198,7 @@ public final class SuperpackTask implements AsyncCallable {
                     PackRequest pending = (PackRequest) ((Map) requester.pendingRequests).remove(packName);
                     if (pending != null) {
                         pending.cancel();
-                        ((LogCall) ((LogCall) Logging.logger.k())
+                        ((LogCall) ((LogCall) Logging.logger.atInfo())
                                 .withInjectedLogSite("com/google/android/libraries/micore/superpacks/packs/Packs",
                                 "cancel", 366, "Packs.java"))
                                 .log("There was a previous request pending for %s", packName);
