@@ -43,4 +43,9 @@ public final class ValidationResult {
         }
         return Futures.transformAsync(Futures.allAsList(inputs), ignored -> callable.call(), executor);
     }
+
+    /** FutureCombiner.call under the name ActionCoordinator.search calls it by: as submit. */
+    public ResultFuture call(java.util.concurrent.Callable callable, java.util.concurrent.Executor executor) {
+        return (ResultFuture) submit(callable, executor);
+    }
 }

@@ -501,7 +501,7 @@ public final class ActionCoordinator {
                 long startTime = clock.now().toEpochMilli();
                 ListenableFuture fetch = searchProvider.fetch();
                 FetchCallable fetchCallable = new FetchCallable(searchTask, fetch, startTime);
-                results.put(category, (List) ((ResultFuture) SettingsUtils.whenAllSucceed(fetch).call(fetchCallable, searchTask.executor)).get(timeoutMillis, TimeUnit.MILLISECONDS));
+                results.put(category, (List) ((ResultFuture) SettingsUtils.successfulFutures(fetch).call(fetchCallable, searchTask.executor)).get(timeoutMillis, TimeUnit.MILLISECONDS));
             } catch (TimeoutException | InterruptedException | ExecutionException | CancellationException e) {
                 Log.e("SearchResultAggregator", ProtoHelper.formatMessage(category, "Could not retrieve result in time: "), e);
                 results.put(category, Collections.EMPTY_LIST);
@@ -1045,7 +1045,7 @@ public final class ActionCoordinator {
         this.listeners = preferences;
     }
 
-    public ActionCoordinator(BindingSet listeners, BindingSlot actions, BindingSlot coordinator, BindingSlot conditions, BindingSlot events) {
+    public ActionCoordinator(DependencyProvider listeners, DependencyProvider actions, DependencyProvider coordinator, DependencyProvider conditions, DependencyProvider events) {
         this.listeners = listeners;
         this.actions = actions;
         this.coordinator = coordinator;
