@@ -9,4 +9,14 @@ public final class PackSizes {
     public static long fetchedSize(FetchRequest request) {
         return request.getUnpackSpec() == null ? request.getSize() : request.getFetchedSize();
     }
+
+    /** The first throwable of the given type in the cause chain, from the throwable itself on, or null (ErrorMapper kind 5). */
+    public static Throwable findCause(Throwable throwable, Class type) {
+        for (Throwable cause = throwable; cause != null; cause = cause.getCause()) {
+            if (type.isInstance(cause)) {
+                return cause;
+            }
+        }
+        return null;
+    }
 }
