@@ -19,4 +19,9 @@ public final class ValueHolder implements ConfigProvider {
     public final Object getValue() {
         return value;
     }
+
+    /** The value as a future already done (PackStateManager loads its pack registry through this). */
+    public final ListenableFuture load() {
+        return Futures.immediateFuture(value);
+    }
 }
