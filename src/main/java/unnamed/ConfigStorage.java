@@ -109,7 +109,7 @@ public final class ConfigStorage {
         if (isDeviceEncrypted) {
             DeviceStorageInfo info = getDeviceStorageInfo();
             enabled = info.enabled;
-            statusValues = ImmutableList.copyOf(new ConvertingList(info.statusValues, DeviceStorageInfo.ENUM_CONVERTER));
+            statusValues = ImmutableList.copyOf(new ProtoEnumList(info.statusValues, DeviceStorageInfo.ENUM_CONVERTER));
             data = info.data;
             name = info.name;
             includedItems = ImmutableList.copyOf(info.includedItems);
@@ -136,7 +136,7 @@ public final class ConfigStorage {
         } else {
             StorageInfo info = getStorageInfo();
             enabled = info.enabled;
-            statusValues = ImmutableList.copyOf(new ConvertingList(info.statusValues, StorageInfo.ENUM_CONVERTER));
+            statusValues = ImmutableList.copyOf(new ProtoEnumList(info.statusValues, StorageInfo.ENUM_CONVERTER));
             data = info.data;
             name = info.name;
             includedItems = ImmutableList.copyOf(info.includedItems);

@@ -37,4 +37,14 @@ public final class ConfigValuesProvider {
     public final StringList getIgnoredSuggestionTypes() {
         return StringList.DEFAULT_INSTANCE;
     }
+
+    /** The card ranker's flags: the contextual cards' own, which ContextualCardRanker reads. */
+    public final ConfigValuesProvider getRankerFlags() {
+        return this;
+    }
+
+    /** The population the card ranker trains under; empty while none is configured. */
+    public final String getPopulationName() {
+        return flags.getStringN();
+    }
 }

@@ -43,7 +43,7 @@ public final class ContextualCardRanker {
     }
 
     public final void scheduleTraining() {
-        String populationName = ConfigValuesProvider.instance.getRankerFlags().getPopulationName();
+        String populationName = ConfigValuesProvider.INSTANCE.getRankerFlags().getPopulationName();
         // An empty or placeholder population name leaves training unscheduled.
         if (TextUtils.isEmpty(populationName)
                 || "default_population_name".equals(populationName)) {

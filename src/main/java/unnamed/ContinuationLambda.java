@@ -589,9 +589,9 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
                         }
                     }
                     if (fromRepository) {
-                        // The repository path takes autoDownloadEnabled as the state and overrides
-                        // the default.
-                        z = ((TranslateSettings) $result).autoDownloadEnabled;
+                        // The repository path takes the stored main switch (b) as the state and
+                        // overrides the default.
+                        z = ((TranslateSettings) $result).b;
                         SettingsSummaryContentProvider.logger.f().withInjectedLogSite("com/google/android/settings/intelligence/modules/translate/SettingsSummaryContentProvider", "call$<anonymous>", 58, "SettingsSummaryContentProvider.kt").log("Clean launch eligible. Querying SettingsRepository (DataStore) for Live Translate state. Result: %s", z);
                     }
                     // One of two string resources, picked by the resolved state.

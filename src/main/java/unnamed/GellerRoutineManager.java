@@ -67,7 +67,7 @@ public final class GellerRoutineManager {
    * The stored context is the application context, so this manager keeps no reference to the
    * passed one.
    */
-  public GellerRoutineManager(Context context, TaskScheduler routineEngine, DataSource routineStore, RoutineTracker ringerStateMonitor, WorkDatabase cache, PreferenceStore prefs, List routineSource) {
+  public GellerRoutineManager(Context context, ActionCoordinator routineEngine, DataSource routineStore, NotificationHelper ringerStateMonitor, WorkDatabase cache, PreferenceStore prefs, List routineSource) {
     this.routineState = routineEngine;
     this.routineStore = routineStore;
     this.notifier = ringerStateMonitor;

@@ -57,4 +57,10 @@ public final class StorageInfo extends GeneratedMessage implements MessageLite {
                 throw null;
         }
     }
+
+    /**
+     * Reads statusValues for ConfigStorage.buildConfig. The enum these numbers name isn't in this
+     * version, so each number stays as it is.
+     */
+    public static final Converter ENUM_CONVERTER = number -> Integer.valueOf(number);
 }

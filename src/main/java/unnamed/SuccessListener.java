@@ -61,7 +61,7 @@ public final class SuccessListener implements OnSuccessListener {
         } catch (RemoteException e) {
             // A RemoteException becomes a failed result with status 8, so the failure callback
             // attached below still runs.
-            routinePreferences.setException(new ResultException(new Status(8, StackTraces.format(e))));
+            routinePreferences.setException(new ResultException(new Status(8, ExceptionText.describe(e))));
         }
         Task task = (Task) routinePreferences.store;
         SuccessListener startTraining = new SuccessListener(1);
