@@ -60,4 +60,7 @@ public final class MetricsEvent extends oyx implements ozv {
                 throw null;
         }
     }
+
+    /** The search result the event is about; SearchSupportManager.logSearchResult reads it. */
+    public SearchResult result;
 }

@@ -53,7 +53,7 @@ public final class RoutineEngine {
         NotificationHelper actionNotifications = new NotificationHelper(context, (byte[]) null);
         NotificationHelper inferenceNotifications = new NotificationHelper(context, (byte[]) null, (byte[]) null);
         this.context = context;
-        this.settingsService = (SettingsService) ContextClient.getInstance().getService(SettingsService.class);
+        this.settingsService = (ModuleConfig) ContextClient.getInstance().getService(ModuleConfig.class);
         this.routineStore = preferences;
         this.routineRepository = repository;
         this.serviceLocator = contextClient;
@@ -66,7 +66,7 @@ public final class RoutineEngine {
      * Example: namespace "a" and name "b" give "a|b". A null name is appended as "null"; a null
      * namespace makes the StringBuilder constructor throw NullPointerException.
      */
-    public static final String getRoutineKey(ClientInfo client) {
+    public static final String getRoutineKey(EntryKey client) {
         return new StringBuilder(client.namespace).append("|").append(client.name).toString();
     }
 
@@ -568,12 +568,12 @@ public final class RoutineEngine {
      */
     public RoutineEngine(
             Context context,
-            RoutineController activeRoutineController,
-            AppOperationsLogger appOperationsLogger,
-            Config limiterChangeAwareMonitor,
-            NotificationPresenter notificationHelper,
-            InferenceNotifier inferenceNotifier,
-            ParameterPreferences parameterPreferences,
+            ActionCoordinator activeRoutineController,
+            ContextClient appOperationsLogger,
+            NotificationHelper limiterChangeAwareMonitor,
+            NotificationHelper notificationHelper,
+            ModuleConfig inferenceNotifier,
+            RoutinePreferences parameterPreferences,
             Executor backgroundExecutor) {
         this.context = context;
         this.activeRoutineController = activeRoutineController;

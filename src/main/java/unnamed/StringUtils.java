@@ -175,4 +175,9 @@ public final class StringUtils {
     public static String concat(Object first, Object second, String prefix, String middle, String suffix) {
         return prefix + second + middle + first + suffix;
     }
+
+    /** The int-enum form of a search result's source type number, like toDisplayMode's. */
+    public static int toSourceType(int number) {
+        return number + 1;
+    }
 }
