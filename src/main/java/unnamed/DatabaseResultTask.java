@@ -158,7 +158,7 @@ public final class DatabaseResultTask implements SearchProvider {
 	 * link resolves to no activity.
 	 */
 	public final boolean isDeepLinkInvalid(Routine2 task) {
-		Payload payload = task.request;
+		ParcelableIntent payload = task.documentBuilder.intent;
 		Intent intent = payload.intent;
 		if (intent == null) {
 			Log.w("DatabaseResultTask", "Invalid payload intent for ".concat(String.valueOf(task.key)));

@@ -279,7 +279,7 @@ public final class SearchSupportManager {
     public final PendingDownload getPendingDownload(String downloadId) {
         Cursor cursor = null;
         try {
-            cursor = ((PendingDownloadDatabase) this.backend).getReadableDatabase().query("pending_downloads", PendingDownload.COLUMNS, "download_id=?", new String[]{downloadId}, null, null, null, null);
+            cursor = ((DownloadDatabaseHelper) this.backend).getReadableDatabase().query("pending_downloads", PendingDownload.COLUMNS, "download_id=?", new String[]{downloadId}, null, null, null, null);
             if (cursor == null || !cursor.moveToNext()) {
                 return null;
             }
@@ -287,7 +287,7 @@ public final class SearchSupportManager {
         } catch (SQLiteException e) {
             Object obj = this.backend;
             IOException ioException = new IOException(StringUtils.withPrefix(downloadId, "SqlitePendingDownloadQueue#get, SQL query failed, download: "), e);
-            ((PendingDownloadDatabase) obj).reportError(ioException);
+            ((DownloadDatabaseHelper) obj).reportError(ioException);
             // sneakyThrow never returns. The throw keyword tells the compiler the path ends here,
             // so no return value is needed.
             throw sneakyThrow(ioException);
@@ -304,11 +304,11 @@ public final class SearchSupportManager {
      */
     public final void removePendingDownload(String downloadId) {
         try {
-            ((PendingDownloadDatabase) this.backend).getWritableDatabase().delete("pending_downloads", "download_id=?", new String[]{downloadId});
+            ((DownloadDatabaseHelper) this.backend).getWritableDatabase().delete("pending_downloads", "download_id=?", new String[]{downloadId});
         } catch (SQLiteException e) {
             Object obj = this.backend;
             IOException ioException = new IOException("SqlitePendingDownloadQueue#remove, SQL delete failed, download: ".concat(String.valueOf(downloadId)), e);
-            ((PendingDownloadDatabase) obj).reportError(ioException);
+            ((DownloadDatabaseHelper) obj).reportError(ioException);
             throw sneakyThrow(ioException);
         }
     }
@@ -317,11 +317,11 @@ public final class SearchSupportManager {
         int update;
         try {
             Object obj = this.backend;
-            update = ((PendingDownloadDatabase) obj).getWritableDatabase().update("pending_downloads", pendingDownload.toContentValues(), "download_id=?", new String[]{pendingDownload.getDownloadId()});
+            update = ((DownloadDatabaseHelper) obj).getWritableDatabase().update("pending_downloads", pendingDownload.toContentValues(), "download_id=?", new String[]{pendingDownload.downloadId()});
         } catch (SQLiteException e) {
             Object obj2 = this.backend;
-            IOException ioException = new IOException("SqlitePendingDownloadQueue#update, SQL update failed, download: ".concat(pendingDownload.getDownloadId()), e);
-            ((PendingDownloadDatabase) obj2).reportError(ioException);
+            IOException ioException = new IOException("SqlitePendingDownloadQueue#update, SQL update failed, download: ".concat(pendingDownload.downloadId()), e);
+            ((DownloadDatabaseHelper) obj2).reportError(ioException);
             throw sneakyThrow(ioException);
         }
         // The update must touch exactly one row. Zero rows (no such id) or more than one is
@@ -329,8 +329,8 @@ public final class SearchSupportManager {
         if (update != 1) {
             Object obj3 = this.backend;
             Locale locale = Locale.US;
-            IOException ioException2 = new IOException(String.format(locale, "SqlitePendingDownloadQueue#update, SQL update failed, download: %s, updated %d.", pendingDownload.getDownloadId(), Integer.valueOf(update)));
-            ((PendingDownloadDatabase) obj3).reportError(ioException2);
+            IOException ioException2 = new IOException(String.format(locale, "SqlitePendingDownloadQueue#update, SQL update failed, download: %s, updated %d.", pendingDownload.downloadId(), Integer.valueOf(update)));
+            ((DownloadDatabaseHelper) obj3).reportError(ioException2);
             throw sneakyThrow(ioException2);
         }
     }
