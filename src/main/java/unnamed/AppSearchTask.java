@@ -223,25 +223,25 @@ public final class AppSearchTask implements Callable {
                     ConsentEntries consentEntries = ((GellerSyncResult) second).result.entries;
                     for (ConsentEntry consentEntry : (Iterable<ConsentEntry>) consentEntries.entries) {
                         int valueCase = consentEntry.valueCase;
-                        // Only entries whose valueCase is 2 are read. Key numbers unknown to
-                        // ConsentKey all map to UNKNOWN, so several of them collapse into one map
-                        // key and the last one wins.
+                        // Only entries whose valueCase is 2 are read. A key number forNumber
+                        // doesn't know maps to UNKNOWN, so such entries collapse into one map key
+                        // and the last one wins (ConsentEntryKey here knows every number).
                         if (valueCase == 2) {
-                            ConsentKey forNumber = ConsentKey.forNumber(consentEntry.keyNumber);
+                            ConsentEntryKey forNumber = ConsentEntryKey.forNumber(consentEntry.keyNumber);
                             if (forNumber == null) {
-                                forNumber = ConsentKey.UNKNOWN;
+                                forNumber = ConsentEntryKey.UNKNOWN;
                             }
                             choicesByKey.put(forNumber, (valueCase == 2 ? (ConsentRecord) consentEntry.value : ConsentRecord.DEFAULT).choices);
                         }
                     }
-                    MpfUtils.touchSet((Set) first);
+                    TranslationUtils.touchSet((Set) first);
                     Map hashMap = new HashMap();
                     for (ConsentEntry consentEntry2 : (Iterable<ConsentEntry>) consentEntries.entries) {
                         int valueCase2 = consentEntry2.valueCase;
                         if (valueCase2 == 2) {
-                            ConsentKey forNumber2 = ConsentKey.forNumber(consentEntry2.keyNumber);
+                            ConsentEntryKey forNumber2 = ConsentEntryKey.forNumber(consentEntry2.keyNumber);
                             if (forNumber2 == null) {
-                                forNumber2 = ConsentKey.UNKNOWN;
+                                forNumber2 = ConsentEntryKey.UNKNOWN;
                             }
                             hashMap.put(forNumber2, (valueCase2 == 2 ? (ConsentRecord) consentEntry2.value : ConsentRecord.DEFAULT).defaultChoices);
                         }
