@@ -14,7 +14,7 @@ public final class ContextualCardRanker {
     public ClientHandle2 clientHandle;
     public int state = 1;
     public final Context appContext;
-    final FeatureStore featureStore;
+    final ExampleCollectionStore featureStore;
     public final SearchComponent config;
 
     private ContextualCardRanker(Context context) {
