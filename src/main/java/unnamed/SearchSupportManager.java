@@ -73,14 +73,14 @@ public final class SearchSupportManager {
      * IllegalArgumentException is never reached.
      */
     public SearchSupportManager(Context context, byte[] marker) {
-        int logVersion = EventLogger.LOG_VERSION;
+        int logVersion = ClearcutLogger.LOG_VERSION;
         EventLoggerBuilder loggerBuilder = new EventLoggerBuilder(context, "LE");
         loggerBuilder.setLogMode(LogMode.DEFAULT);
         Context loggerContext = loggerBuilder.context;
         String logSourceName = loggerBuilder.logSourceName;
         LogMode logMode = loggerBuilder.logMode;
         LogSink logSink = loggerBuilder.logSink;
-        EventLogger eventLogger = new EventLogger(loggerContext, logSourceName, logMode, logSink);
+        ClearcutLogger eventLogger = new ClearcutLogger(loggerContext, logSourceName, logMode, logSink);
         try {
             String message = String.format("Clearcut does not support setting log source int values (%s, %d). Use log source name instead.",
                     "LE", Integer.valueOf(Integer.parseInt("LE")));

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Play services' Clearcut log sink: where a ClearcutLogger's events go; none is set here. */
+public interface LogSink {
+}
