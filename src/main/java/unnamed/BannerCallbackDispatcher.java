@@ -130,7 +130,7 @@ public final class BannerCallbackDispatcher implements Function1 {
                 // The key is stamped with the clock's current epoch milliseconds. The store's
                 // future is then transformed on the store's executor and mapped again on the
                 // owner's executor.
-                long now = ((TimeSource) preferenceStore.clock).now().toEpochMilli();
+                long now = ((Clock) preferenceStore.clock).now().toEpochMilli();
                 TimestampedKey nc = new TimestampedKey(key2, now);
                 ResultFunction wc = new ResultFunction(nc, 9);
                 Executor ds = (Executor) preferenceStore.executor;

@@ -15,7 +15,7 @@ extends BaseViewHolder {
     }
 
     @Override
-    public final void bind(BindHost scrollableState, SearchResultItem searchResultItem) {
+    public final void bind(SearchHost scrollableState, SearchResultItem searchResultItem) {
         // A null item throws NullPointerException before any view is touched.
         searchResultItem.getClass();
         this.titleView.setText(searchResultItem.title);

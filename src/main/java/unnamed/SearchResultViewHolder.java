@@ -31,11 +31,11 @@ extends BaseViewHolder {
     }
 
     @Override
-    public final void bind(BindHost scrollableState, SearchResultItem searchResultItem) {
+    public final void bind(SearchHost scrollableState, SearchResultItem searchResultItem) {
         searchResultItem.getClass();
         this.bindItem(searchResultItem);
         searchResultItem.prepare();
-        String string2 = searchResultItem.key;
+        String string2 = searchResultItem.dataKey;
         CharSequence charSequence = searchResultItem.title;
         Objects.toString(charSequence);
         View itemView = this.itemView;
@@ -68,6 +68,6 @@ extends BaseViewHolder {
         // Row clicks are wired even when the title or switch view is missing.
         itemView.setOnClickListener(new ResultClickListener(scrollableState, searchResultItem, 12));
         // The bind host must be a SearchBindHost here, or the cast throws ClassCastException.
-        this.bindState(((SearchBindHost)scrollableState).showingSavedQuery, searchResultItem.startState, searchResultItem.endState);
+        this.bindState(((SearchFragment)scrollableState).showingSavedQuery, searchResultItem.startState, searchResultItem.endState);
     }
 }
