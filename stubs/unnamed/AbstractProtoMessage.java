@@ -795,4 +795,9 @@ public abstract class AbstractProtoMessage implements ProtoMessage {
     protected void addIds(Object entry) {
         throw new UnsupportedOperationException(getClass().getName());
     }
+
+    /** A builder holding a copy of from (protobuf-lite's createBuilder(prototype), under its short name). */
+    public <B extends MessageBuilder> B k(AbstractProtoMessage from) {
+        return newBuilderFrom(from);
+    }
 }
