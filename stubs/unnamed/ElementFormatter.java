@@ -56,4 +56,11 @@ public class ElementFormatter {
     /** The surveys client as SettingsSearchUtils builds it; it holds nothing of its own. */
     public ElementFormatter(byte[] unusedMarker) {
     }
+
+    /** A layout transition with the given transition type enabled (IllustrationViewFactory's sections). */
+    public static android.animation.LayoutTransition createLayoutTransition(int transitionType) {
+        android.animation.LayoutTransition transition = new android.animation.LayoutTransition();
+        transition.enableTransitionType(transitionType);
+        return transition;
+    }
 }
