@@ -160,7 +160,7 @@ public final  class TaskRunnable2 implements Runnable {
                     return;
                 }
                 int requestCode = this.arg;
-                List list = IndexSourceCollector.collect(indexDataReporter.context, false);
+                List list = IndexableProviderFinder.queryIndexableProviders(indexDataReporter.context, false);
                 indexDataReporter.reportIndexing(requestCode, 1, new ArrayList(((DefaultIndexReporter) indexDataReporter.reporter).indexer().buildDocuments(list, null, null)));
                 return;
             case 13:
