@@ -15,6 +15,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.ScheduledExecutorService
+import unnamed.DiscardDialogData as DiscardDialog
+import unnamed.SpaceSize as SpacingSize
+import unnamed.VerticalSpaceElement as SpacerComponent
 
 /**
  * ViewModel of the consent screen.
@@ -31,7 +34,7 @@ import java.util.concurrent.ScheduledExecutorService
  */
 internal class ConsentScreenViewModel(
     val gaiaHeader: HeaderData,
-    val consentStatusHelper: MediaStore,
+    val consentStatusHelper: NetworkStateMonitor,
     private val consentDecisionFactory: ClientConfig,
     localeResolver: ExecutorService,
     val consentWriteScheduler: ScheduledExecutorService,
@@ -50,7 +53,7 @@ internal class ConsentScreenViewModel(
         /** Drops the checkboxes bound to the empty (global) purpose. */
         private fun withoutGlobalKey(
             uiCheckBoxes: Map<String, CheckboxState>,
-        ): Map<String, CheckboxState> = uiCheckBoxes.filterValues { it.purpose != GLOBAL_CONSENT_KEY }
+        ): Map<String, CheckboxState> = uiCheckBoxes.filterValues { it.consentSetting != GLOBAL_CONSENT_KEY }
 
         /**
          * Returns the decision of a single record that has no purpose, or null when the list
@@ -67,6 +70,12 @@ internal class ConsentScreenViewModel(
             // writeConsents writes that record alone.
             return ConsentDecision.forNumber(record.decisionValue) ?: ConsentDecision.DECISION_UNSPECIFIED
         }
+
+        /** How the eligibility load (SuspendContinuation) hands its outcome to the view model. */
+        @JvmStatic
+        fun dispatchAction(viewModel: ConsentScreenViewModel, result: EligibilityOutcome) {
+            viewModel.handleResult(result)
+        }
     }
 
     /**
@@ -79,10 +88,10 @@ internal class ConsentScreenViewModel(
      * Coroutines run on the given executor but are cancelled with viewModelScope when the
      * ViewModel is cleared.
      */
-    val scope: CoroutineScope = viewModelScope + localeResolver.asCoroutineDispatcher()
+    @JvmField val scope: CoroutineScope = viewModelScope + localeResolver.asCoroutineDispatcher()
 
     val eventChannel = MutableStateFlow<ScreenState>(LoadingState)
-    val currentState = MutableStateFlow<WriteReadiness>(WriteUnknown)
+    @JvmField val currentState = MutableStateFlow<WriteReadiness>(WriteUnknown)
 
     val _effectChannel = MutableSharedFlow<RetryEffect>()
 
@@ -102,7 +111,7 @@ internal class ConsentScreenViewModel(
     init {
         applicationContext.applicationContext
         // Interactive state is cleared as soon as the ViewModel is created.
-        consentStatusHelper.dispatch(ClearInteractiveStateAction)
+        consentStatusHelper.handleAction(ClearInteractiveStateAction.INSTANCE)
         scope.launch {
         }
         scope.launch {
@@ -114,7 +123,7 @@ internal class ConsentScreenViewModel(
     }
 
     public override fun onCleared() {
-        loggerHelper.log(ViewModelOnCleared, requestInfoHelper)
+        loggerHelper.log(ViewModelOnCleared.INSTANCE, requestInfoHelper)
     }
 
     private fun getRetryType(): Int {
@@ -464,9 +473,9 @@ internal class ConsentScreenViewModel(
         // DISABLE_SETTING, not enabled and checked gives CONSENT, otherwise DO_NOT_CONSENT. Map
         // keys are ignored.
         val checkboxRecords = withoutGlobalKey(confirmedIds).map { (_, checkbox) ->
-            val decision = if (checkbox.wasEnabled && checkbox.isChecked) {
+            val decision = if (checkbox.initiallyChecked && checkbox.isChecked) {
                 ConsentDecision.DECISION_KEEP_CONSENT
-            } else if (checkbox.wasEnabled && !checkbox.isChecked) {
+            } else if (checkbox.initiallyChecked && !checkbox.isChecked) {
                 ConsentDecision.DECISION_DISABLE_SETTING
             } else if (checkbox.isChecked) {
                 ConsentDecision.DECISION_CONSENT
@@ -474,7 +483,7 @@ internal class ConsentScreenViewModel(
                 ConsentDecision.DECISION_DO_NOT_CONSENT
             }
             consentRecord {
-                purpose = checkbox.purpose
+                purpose = checkbox.consentSetting
                 this.decision = decision
             }
         }
@@ -505,7 +514,7 @@ internal class ConsentScreenViewModel(
                 // dispatched and the method returns through shouldWrite.
                 hasMissingRecords -> {
                     shouldWrite = false
-                    consentStatusHelper.dispatch(RefreshSelectionsAction)
+                    consentStatusHelper.handleAction(ConsentRefreshAction.INSTANCE)
                 }
                 hasSelections -> addAll(allRecords)
                 else -> addAll(consentSheetList)
@@ -582,7 +591,7 @@ internal class ConsentScreenViewModel(
         }
         // Runs only after a successful write. The failure path returns before this line, so
         // interactive state survives for a retry.
-        consentStatusHelper.dispatch(ClearInteractiveStateAction)
+        consentStatusHelper.handleAction(ClearInteractiveStateAction.INSTANCE)
         eventChannel.update { nextState }
     }
 
@@ -670,7 +679,7 @@ internal class ConsentScreenViewModel(
                 updateUiState(5)
             }
         }
-        consentStatusHelper.dispatch(ClearInteractiveStateAction)
+        consentStatusHelper.handleAction(ClearInteractiveStateAction.INSTANCE)
     }
 
     fun submitConsents(
@@ -721,4 +730,8 @@ internal class ConsentScreenViewModel(
         val event = ScreenEvent(eventType, ConsentHelpers.pageIdOf(state.value), ConsentHelpers.pageTypeOf(state.value))
         loggerHelper.log(event, requestInfoHelper)
     }
+
+    /** The logger under the name the Java callers read it by (SuspendContinuation, BannerCallbackDispatcher). */
+    @JvmField
+    val eventReporter: ConfigData = loggerHelper
 }
