@@ -25,4 +25,9 @@ public final class FloatValue extends MetricsEventHelper {
     public final String toString() {
         return "FloatPreference(value=" + this.value + ")";
     }
+
+    /** The value held (read by ContentLambda kind 16 as a progress). */
+    public final float getValue() {
+        return this.value;
+    }
 }
