@@ -274,6 +274,15 @@ public class GoogleLogger implements nlt {
             }
             return this;
         }
+
+        /** log(message, args) under the names some Kotlin callers use. */
+        public void logMessage(String message, Object... args) {
+            logVarargs(message, args);
+        }
+
+        public void logExactly(String message, Object... args) {
+            logVarargs(message, args);
+        }
     }
 
     /** atLevel under the name some callers use: INFO. */

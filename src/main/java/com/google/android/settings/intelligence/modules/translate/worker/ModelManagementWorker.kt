@@ -7,11 +7,12 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.withTimeout
 import unnamed.DefaultDownloadState
-import unnamed.DownloadStatus
+import unnamed.DownloadStatus2 as DownloadStatus
 import unnamed.LanguageInfo
 import unnamed.LiveTranslateFlags
 import unnamed.Logger3
@@ -21,12 +22,13 @@ import unnamed.ModelDownloadRepository
 import unnamed.ModelDownloadState
 import unnamed.TranslateLanguagePairDao
 import unnamed.TranslateLanguagePairPreference
-import unnamed.WorkerFailure
-import unnamed.WorkerSuccess
+import androidx.work.ListenableWorker.Result.Failure as WorkerFailure
+import androidx.work.ListenableWorker.Result.Success as WorkerSuccess
 import unnamed.enqueueTranslateModelDownload
 import unnamed.languageTag
 import unnamed.translateLanguageTag
 import unnamed.translateServiceModule
+import unnamed.copy
 
 /**
  * Runs one of two jobs chosen by the input tag: downloading one language pair, or a sync pass that
@@ -66,7 +68,7 @@ class ModelManagementWorker(
 
     val targetLanguage = targetLanguageTag?.let { Locale.forLanguageTag(it) }
 
-    when (tag) {
+    when (tag?.substringBefore('_')) {
       TranslateTag.REQUEST_DOWNLOAD -> {
           // Locale.forLanguageTag never returns null, so targetLanguage is null only when
           // targetLanguageTag is.
@@ -93,15 +95,15 @@ class ModelManagementWorker(
   }
 
   suspend fun doDownloadWork(id: String, targetLocale: Locale, targetLanguage: String, sourceLanguage: String): Result {
-    var preference = repository.getPreference(sourceLanguage, targetLanguage)
+    var preference = repository.getPreference(sourceLanguage, targetLanguage) as TranslateLanguagePairPreference?
     if (preference == null) {
       logger.atInfo().log("[%s] RequestDownload: Setting %s to PENDING_DOWNLOAD", id, sourceLanguage)
       preference = TranslateLanguagePairPreference(
-        sourceLanguageKey = sourceLanguage,
-        targetLanguageKey = targetLanguage,
-        preference = DownloadStatus.PENDING_DOWNLOAD,
-        modelStates = emptyList(),
-        targetDownloadModels = emptyList()
+        sourceLanguage,
+        targetLanguage,
+        DownloadStatus.PENDING_DOWNLOAD,
+        emptyList<ModelDownloadState>(),
+        emptyList<Any>()
       )
       repository.insertPreference(preference)
     } else if (preference.preference != DownloadStatus.DOWNLOADED && preference.preference != DownloadStatus.DOWNLOADING) {
@@ -111,7 +113,7 @@ class ModelManagementWorker(
         logger.atInfo().log("[%s] RequestDownload: Resetting %s to PENDING_DOWNLOAD", id, sourceLanguage)
         preference = preference.copy(
           preference = DownloadStatus.PENDING_DOWNLOAD,
-          modelStates = preference.modelStates.map {
+          modelStates = (preference.modelStates as List<ModelDownloadState>).map {
             if (it.status != DownloadStatus.DOWNLOADED) it.copy(downloadedBytes = 0L, status = DownloadStatus.PENDING_DOWNLOAD) else it
           }
         )
@@ -127,7 +129,7 @@ class ModelManagementWorker(
       return WorkerSuccess()
     }
 
-    val delegateState = delegate.observeLanguageState(targetLocale).first()
+    val delegateState = delegate.observeLanguageState(targetLocale).first() as List<LanguageInfo>
     var langToDownload = delegateState.find { it.languageTag == sourceLanguage }
 
     // If the delegate already holds the full model and reports no update, the row is only marked
@@ -141,7 +143,7 @@ class ModelManagementWorker(
     // A language missing from the state list may still be in the progress list. The target
     // locale's own language is looked up through the selected-target flow instead.
     if (langToDownload == null) {
-      val progressValues = delegate.getDownloadProgress(targetLocale).firstOrNull()
+      val progressValues = delegate.observeDownloadProgress(targetLocale).firstOrNull() as List<LanguageInfo>?
       val inProgressLang = progressValues?.find { it.languageTag == sourceLanguage }
       
       if (inProgressLang == null && sourceLanguage == targetLocale.translateLanguageTag) {
@@ -161,7 +163,7 @@ class ModelManagementWorker(
     logger.atInfo().logExactly("[%s] Found langToDownload=%s for sourceLang=%s, targetLocale=%s", id, langToDownload, sourceLanguage, targetLocale)
     logger.atInfo().log("[%s] Triggering download for model: %s", id, sourceLanguage)
     try {
-      val flow = downloader.createFlow(langToDownload, targetLocale)
+      val flow = downloader.createFlow(langToDownload, targetLocale) as Flow<List<ModelDownloadState>>
       var lastDownloadingStatuses: List<ModelDownloadState>? = null
       // The flag is in seconds, for example 300 gives 300000 ms. On expiry withTimeout throws
       // TimeoutCancellationException, which the catch below treats as a failed download.
@@ -179,9 +181,9 @@ class ModelManagementWorker(
                 // Saved states are limited to the expected model types: targetDownloadModels, or
                 // else the types already in modelStates. If both are empty, every emitted state is
                 // kept. Example: targets [A] and emitted [A, B] saves only [A].
-                var targetsToSave = effectivePreference.targetDownloadModels
+                var targetsToSave: List<*> = effectivePreference.targetDownloadModels
                 if (targetsToSave.isEmpty()) {
-                    targetsToSave = effectivePreference.modelStates.map { it.modelType }
+                    targetsToSave = (effectivePreference.modelStates as List<ModelDownloadState>).map { it.modelType }
                 }
                 var modelsToSave = downloadingStatuses
                 if (targetsToSave.isNotEmpty()) {
@@ -207,9 +209,9 @@ class ModelManagementWorker(
           val anyProblem = lastDownloadingStatuses!!.any { it.status == DownloadStatus.PROBLEM_DOWNLOADING }
           val finalStatus = if (anyProblem) DownloadStatus.PROBLEM_DOWNLOADING else DownloadStatus.DOWNLOADED
 
-          var targetsToSave = effectivePreference.targetDownloadModels
+          var targetsToSave: List<*> = effectivePreference.targetDownloadModels
           if (targetsToSave.isEmpty()) {
-              targetsToSave = effectivePreference.modelStates.map { it.modelType }
+              targetsToSave = (effectivePreference.modelStates as List<ModelDownloadState>).map { it.modelType }
           }
           var modelsToSave = lastDownloadingStatuses!!
           if (targetsToSave.isNotEmpty()) {
@@ -247,8 +249,8 @@ class ModelManagementWorker(
       // The row is read again because the collect loop may have stored newer model states.
       // Finished models stay DOWNLOADED and all others become PROBLEM_DOWNLOADING. It is null only
       // if the row vanished after the deletion check.
-      val latestPreference = repository.getPreference(sourceLanguage, targetLanguage)
-      val finalStatesToSave = latestPreference?.modelStates?.map {
+      val latestPreference = repository.getPreference(sourceLanguage, targetLanguage) as TranslateLanguagePairPreference?
+      val finalStatesToSave = (latestPreference?.modelStates as List<ModelDownloadState>?)?.map {
         if (it.status != DownloadStatus.DOWNLOADED) it.copy(status = DownloadStatus.PROBLEM_DOWNLOADING) else it
       } ?: emptyList()
       val finalPreference = effectivePreference.copy(
@@ -265,7 +267,7 @@ class ModelManagementWorker(
     // delegate snapshot serves all of them.
     val preferences = repository.getMustDownloadModelsFlow(targetLanguage).first()
 
-    val delegateStates = delegate.observeLanguageState(targetLocale).first()
+    val delegateStates = delegate.observeLanguageState(targetLocale).first() as List<LanguageInfo>
     val delegateStateMap = delegateStates.associateBy { it.languageTag }
 
     for (preference in preferences) {
@@ -281,7 +283,7 @@ class ModelManagementWorker(
           logger.atInfo().log("[%s] Sync: Delegating download for pending model %s to requestDownload", id, sourceLanguage)
           // When the delegate has no entry, a LanguageInfo is built from the source tag alone so
           // the download can still be queued.
-          val lang = delegateState ?: LanguageInfo(Locale.forLanguageTag(sourceLanguage), 0, DefaultDownloadState.SINGLETON, emptyList())
+          val lang = delegateState ?: LanguageInfo(Locale.forLanguageTag(sourceLanguage), 0, DefaultDownloadState.instance, emptyList<Any>(), false, false, emptyList<Any>(), false)
           enqueueTranslateModelDownload(
             applicationContext,
             lang,
@@ -300,7 +302,7 @@ class ModelManagementWorker(
 
   // A missing row counts as deleted.
   suspend fun isModelDeleted(sourceLanguage: String, targetLanguage: String): Boolean {
-    val latestPreference = repository.getPreference(sourceLanguage, targetLanguage)
+    val latestPreference = repository.getPreference(sourceLanguage, targetLanguage) as TranslateLanguagePairPreference?
     // PROBLEM_DELETING counts as deleted too, so a failed delete also stops this worker from
     // writing the row again.
     return latestPreference == null || latestPreference.preference == DownloadStatus.DELETED || latestPreference.preference == DownloadStatus.PROBLEM_DELETING

@@ -1,0 +1,49 @@
+package unnamed
+
+import android.content.Context
+import java.util.Locale
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/**
+ * What ModelManagementWorker reads in Kotlin form from the translate classes that stand in Java:
+ * the translate service module of a context, a language's and a locale's tag, the download
+ * request, and copies of the stored rows with named changes.
+ */
+
+/** The translate service module, built from the context's TranslateDependencies. */
+val Context.translateServiceModule: Descriptor
+  get() = ChargingSettingsUtils.getSizeSpec(this)
+
+/** The language's tag, as the download work names it. */
+val LanguageInfo.languageTag: String
+  get() = TranslationUtils.languageTagOf(this)
+
+/** The locale's tag, as the download work names it. */
+val Locale.translateLanguageTag: String
+  get() = TranslationUtils.toLanguageTag(this)
+
+/** Queues the model management work that downloads the language for the target locale. */
+suspend fun enqueueTranslateModelDownload(
+  context: Context,
+  languageInfo: LanguageInfo,
+  locale: Locale,
+  notificationsEnabled: Boolean,
+) {
+  suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+    ChargingSettingsUtils.enqueueTranslateModelDownload(context, languageInfo, locale, notificationsEnabled, continuation)
+  }
+}
+
+/** A copy of the row with the given preference and model states; the keys and targets are kept. */
+fun TranslateLanguagePairPreference.copy(
+  preference: DownloadStatus2 = this.preference,
+  modelStates: List<*> = this.modelStates,
+): TranslateLanguagePairPreference =
+  TranslateLanguagePairPreference.copy(this, preference, modelStates, 3)
+
+/** A copy of the model state with the given downloaded size and status. */
+fun ModelDownloadState.copy(
+  downloadedBytes: Long = this.downloadedSize,
+  status: DownloadStatus2 = this.status,
+): ModelDownloadState =
+  ModelDownloadState.`copy$default`(this, targetSize, downloadedBytes, status, 3)
