@@ -117,7 +117,7 @@ class RagManager(
       return emptyList()
     }
     // The loaded document no longer matches the configured one, so load it again.
-    if (SearchMiscFlags.isFirstFlagEnabled() && indexedQuery.isNotEmpty() &&
+    if (SearchMiscFlags.isEnable8bitQuantization() && indexedQuery.isNotEmpty() &&
         indexedQuery != getDocumentName() && modelFile != null
     ) {
       queryState.value = DownloadState.NOT_STARTED
@@ -154,7 +154,7 @@ class RagManager(
     val queryKey = getQueryKey()
     // The loaded data must belong to the current query key when the flag asks for it.
     val versionMatched =
-      !SearchMiscFlags.INSTANCE.get().hasOutputEncoders() ||
+      !SearchMiscFlags.INSTANCE.get().isEnableStrictRagVersionValidation() ||
       settingsVersion == queryKey
     return queryCompleted && modelCompleted && versionMatched
   }
@@ -176,7 +176,7 @@ class RagManager(
 
   companion object {
     fun getDocumentName(): String {
-      return if (!SearchMiscFlags.isFirstFlagEnabled()) {
+      return if (!SearchMiscFlags.isEnable8bitQuantization()) {
         "SettingsQueryDocument"
       } else {
         "SettingsQuery8BitQuantizationDocument"
@@ -184,13 +184,13 @@ class RagManager(
     }
 
     fun getQueryKey(): String {
-      val searchString = if (SearchMiscFlags.isFifthFlagEnabled()) {
-        SearchMiscFlags.getSecondStringValue()
+      val searchString = if (SearchMiscFlags.isSupportGemmaModelEmbedding()) {
+        SearchMiscFlags.getGemmaEmbeddingsFile()
       } else {
-        SearchMiscFlags.getFirstStringValue()
+        SearchMiscFlags.getEmbeddingsFile()
       }
       val documentName =
-        SearchMiscFlags.INSTANCE.get().totalDocumentName()
+        SearchMiscFlags.INSTANCE.get().getRagDataVersionSuffix()
       // A null total document name adds nothing, so a search string "abc" gives "abc".
       return "$searchString${documentName.orEmpty()}"
     }

@@ -41,12 +41,12 @@ class SearchDataCoordinator {
     suspend fun downloadFileGroup(groupName: String): Any? {
         val downloadTask = SearchQuery(this, groupName, null, 8)
         // Downloads run through the task logger keyed by group name.
-        return (this.appContext as SearchTaskLogger).runForKey(groupName, downloadTask)
+        return (this.appContext as SearchTaskLogger).downloadFileGroup(groupName, downloadTask)
     }
 
     suspend fun getConfiguredFileGroup(): Any? {
         // The override file is used only when its flag is set.
-        val embeddingsFile = if (SearchMiscFlags.useEmbeddingsFileOverride()) SearchMiscFlags.embeddingsFileOverride() else SearchMiscFlags.embeddingsFile()
+        val embeddingsFile = if (SearchMiscFlags.useEmbeddingsFileOverride()) SearchMiscFlags.embeddingsFileOverride() else SearchMiscFlags.getEmbeddingsFile()
         val fileGroup = getMatchingFileGroup(embeddingsFile) as ifz?
         if (fileGroup != null) {
             for (item in fileGroup.h) {

@@ -133,7 +133,7 @@ class SearchTaskLogger(
         activeRequests.remove(requestId)
     }
 
-    suspend fun runTimedSearch(item: SearchAttempt, action: suspend () -> Any?): Any? {
+    suspend fun <T> runTimedSearch(item: SearchAttempt, action: suspend () -> T): T {
         val loadTime = item.startTime
         val lockStart = clock.elapsedRealtime()
 
@@ -162,7 +162,7 @@ class SearchTaskLogger(
     /**
      * A failure is logged with the attempt's start time, then rethrown unchanged.
      */
-    suspend fun runTimedMatch(attempt: SearchAttempt, action: suspend () -> Any?): Any? {
+    suspend fun <T> runTimedMatch(attempt: SearchAttempt, action: suspend () -> T): T {
         val loadTime = attempt.startTime
         val lockStart = clock.elapsedRealtime()
 
@@ -178,7 +178,7 @@ class SearchTaskLogger(
         return result
     }
 
-    suspend fun runTimedQuery(attempt: SearchAttempt, action: suspend () -> Any?): Any? {
+    suspend fun <T> runTimedQuery(attempt: SearchAttempt, action: suspend () -> T): T {
         val loadTime = attempt.startTime
         val lockStart = clock.elapsedRealtime()
 
@@ -631,6 +631,26 @@ class SearchTaskLogger(
                 else -> "TYPO"
             }
             label.toString()
+        }
+    }
+
+    /** Timed like its siblings: the suggestion request of a search attempt (SettingsSearchTask). */
+    suspend fun <T> runTimedRequest(attempt: SearchAttempt, action: suspend () -> T): T {
+        clock.elapsedRealtime()
+        try {
+            return action()
+        } finally {
+            clock.elapsedRealtime()
+        }
+    }
+
+    /** Timed like its siblings: the retrieval check (RagManager.querySettings), with or without an attempt. */
+    suspend fun <T> runTimedCheck(attempt: SearchAttempt? = null, action: suspend () -> T): T {
+        clock.elapsedRealtime()
+        try {
+            return action()
+        } finally {
+            clock.elapsedRealtime()
         }
     }
 }
