@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.AutoDeletePolicy as TranslatePreference
 
 class TranslateRepositoryImpl(
     val altModelClient: AltModelClient,
@@ -300,7 +301,7 @@ class TranslateRepositoryImpl(
         try {
             val translatePreference = when (preference) {
                 LanguagePreference.ALWAYS_ASK -> TranslatePreference.ALWAYS_ASK
-                LanguagePreference.AUTOMATIC -> TranslatePreference.AUTOMATICALLY
+                LanguagePreference.AUTOMATICALLY -> TranslatePreference.AUTOMATICALLY
                 LanguagePreference.NEVER -> TranslatePreference.NEVER
                 else -> TranslatePreference.UNKNOWN
             }
@@ -424,4 +425,7 @@ class TranslateRepositoryImpl(
             break
         }
     }
+
+    /** The key a language tag is kept and compared under (see toLocaleKey). */
+    private fun getLocaleKey(languageTag: String): String = languageTag.toLocaleKey()
 }

@@ -3,6 +3,7 @@ package unnamed
 import com.google.common.flogger.GoogleLogger
 import java.util.Locale
 import kotlinx.coroutines.flow.first
+import unnamed.AutoDeletePolicy as TranslatePreference
 
 class TranslationServiceImpl(
     private val dcService: TranslateSettingApiClient,
@@ -137,7 +138,7 @@ class TranslationServiceImpl(
     // The result is only logged. The call is awaited so that model state is read afterwards.
     val result = languageModelManager.awaitInitialize()
     logger.atInfo().log("syncFromAiAiToDcService: awaitInitialize returned %s", result)
-    val downloadedModels = languageModelManager.observeLanguageState(Locale.forLanguageTag(aiaiTarget)).first()
+    val downloadedModels = languageModelManager.observeLanguageState(Locale.forLanguageTag(aiaiTarget)).first() as List<LanguageInfo>
     // Each entry contributes only its language code, for example "fr" from a fr-CA display locale.
     val languages = downloadedModels.map { it.displayLocale.language }
 
@@ -185,7 +186,7 @@ class TranslationServiceImpl(
 
     val result = languageModelManager.awaitInitialize()
     logger.atInfo().log("syncFromDcServiceToAiAi: awaitInitialize returned %s", result)
-    val downloadedModels = languageModelManager.observeLanguageState(Locale.forLanguageTag(dcTarget)).first()
+    val downloadedModels = languageModelManager.observeLanguageState(Locale.forLanguageTag(dcTarget)).first() as List<LanguageInfo>
     val languages = downloadedModels.map{it.displayLocale.language}
 
     languages.forEach { language ->
