@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.List;
 import java.util.Locale;
 
 import kotlin.coroutines.Continuation;
@@ -32,4 +33,20 @@ public interface ModelDownloadRepository {
    Object checkDownloadable(LanguageInfo language, Locale targetLocale, Continuation completion);
 
    Object refreshLanguages(Continuation completion);
+
+   // The members the Kotlin side reads (TranslateRepositoryWithStorageImpl implements them;
+   // ModelManagementWorker and TranslationServiceImpl call them).
+
+   /** Suspends until the languages are loaded; the result tells whether that worked. */
+   Object awaitInitialize(Continuation completion);
+
+   Flow<List<LanguageInfo>> getActiveLanguagesFlow(Locale locale);
+
+   Flow<List<LanguageInfo>> getAvailableSourceLanguagesFlow(Locale locale);
+
+   Flow<LanguageInfo> getSelectedTargetLanguageFlow(Locale locale);
+
+   Flow<List<LanguageInfo>> getTargetLanguagesFlow(Locale locale);
+
+   Flow<List<LanguageInfo>> getUpdateAvailableLanguagesFlow(Locale locale);
 }

@@ -7,6 +7,7 @@ import android.text.TextUtils
 import android.util.Log
 import java.net.URISyntaxException
 import kotlin.time.measureTime
+import unnamed.DataSource as MatchSource
 
 internal class SettingsSearchTask(
   context: Context,

@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AutoDeletePolicy as TranslatePreference
+import unnamed.TranslateSettingApiClient as TranslateSettingClient
 
 class TranslateRepositoryImpl(
     val altModelClient: AltModelClient,
