@@ -3,6 +3,7 @@ package unnamed
 import com.google.common.flogger.GoogleLogger
 import java.util.Locale
 import kotlinx.coroutines.flow.first
+import unnamed.LiveTranslateFlags.isBypassEligibilityCheck
 import unnamed.AutoDeletePolicy as TranslatePreference
 
 class TranslationServiceImpl(
@@ -70,14 +71,14 @@ class TranslationServiceImpl(
         val toTag = Locale.forLanguageTag(target)
         // Only the source locale is wrapped in LanguageInfo; the target is passed as a bare
         // Locale.
-        val emModel = LanguageInfo(fromTag)
+        val emModel = LanguageInfo(fromTag, 0, null, null, false, null, false, 254)
         try {
           when (action) {
-            ModelAction.MODEL_ACTION_DOWNLOAD -> {
+            ModelAction.MODEL_ACTION_DOWNLOAD.number -> {
               logger.atInfo().log("Triggering download for %s -> %s", source, target)
               languageModelManager.downloadLanguage(emModel, toTag)
             }
-            ModelAction.MODEL_ACTION_DELETE -> {
+            ModelAction.MODEL_ACTION_DELETE.number -> {
               logger.atInfo().log("Triggering delete for %s -> %s", source, target)
               languageModelManager.checkDownloadable(emModel, toTag)
             }
@@ -119,7 +120,7 @@ class TranslationServiceImpl(
       }
   override suspend fun isLiveTranslateEnabled() = toggleSetting {
       // first() takes the current emission and suspends until the flow emits one.
-      val isEnabled = settingsProvider.observeDownloads().first().autoDownloadEnabled
+      val isEnabled = (settingsProvider.observeDownloads().first() as TranslateSettings).b
     value = isEnabled
   }
 

@@ -265,7 +265,7 @@ class ModelManagementWorker(
   suspend fun doSyncWork(id: String, targetLocale: Locale, targetLanguage: String): Result {
     // Only the rows returned as must-download for this target language are checked. A single
     // delegate snapshot serves all of them.
-    val preferences = repository.getMustDownloadModelsFlow(targetLanguage).first()
+    val preferences = repository.observePreferences(targetLanguage).first() as List<TranslateLanguagePairPreference>
 
     val delegateStates = delegate.observeLanguageState(targetLocale).first() as List<LanguageInfo>
     val delegateStateMap = delegateStates.associateBy { it.languageTag }
