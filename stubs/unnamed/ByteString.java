@@ -60,4 +60,9 @@ public class ByteString {
     public String toString() {
         return "ByteString[" + bytes.length + "]";
     }
+
+    /** The byte at the index (RagUtil.escapeBytes reads them one by one). */
+    public byte byteAt(int index) {
+        return bytes[index];
+    }
 }

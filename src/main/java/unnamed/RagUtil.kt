@@ -7,7 +7,7 @@ import android.content.SharedPreferences
 import android.net.Uri
 import android.os.Binder
 import android.text.TextUtils
-import `j$`.nio.channels.DesugarChannels
+import java.nio.channels.Channels
 import `j$`.util.DesugarCollections
 import java.io.RandomAccessFile
 import java.nio.channels.FileChannel
@@ -278,7 +278,7 @@ class RagUtil {
 
     @JvmStatic
     fun getFileChannel(randomAccessFile: RandomAccessFile): FileChannel {
-      return DesugarChannels.convertMaybeLegacyFileChannelFromLibrary(randomAccessFile.channel)
+      return randomAccessFile.channel
     }
 
     @JvmStatic
