@@ -70,4 +70,26 @@ public abstract class OptionalValue<T> {
     public T orNull() {
         return isPresent() ? get() : null;
     }
+
+    // Optional's calls under the short names SearchDataCoordinator (nbs) uses.
+
+    /** isPresent(). */
+    public boolean g() {
+        return isPresent();
+    }
+
+    /** get(). */
+    public T c() {
+        return get();
+    }
+
+    /** or(defaultValue): the value, or the default when absent. */
+    public T e(T defaultValue) {
+        return isPresent() ? get() : defaultValue;
+    }
+
+    /** of(value). */
+    public static <T> OptionalValue<T> h(T value) {
+        return of(value);
+    }
 }

@@ -12,6 +12,7 @@ import android.util.Log
 import android.util.Pair
 import com.google.android.gms.common.api.Status
 import java.io.OutputStream
+import unnamed.OptionalValue as nbs
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ConcurrentMap

@@ -48,5 +48,44 @@ public class ExperimentalCronetEngine extends CronetEngine {
         public ExperimentalCronetEngine build() {
             return new ExperimentalCronetEngine(this);
         }
+
+        // The rest of the engine set-up the search code's Cronet builder passes on; the stand-in
+        // keeps it with the rest of the configuration.
+        final java.util.List<String> quicHints = new java.util.ArrayList<>();
+        boolean quic;
+        boolean brotli;
+        Object libraryLoader;
+        String experimentalOptions;
+        int threadPriority;
+
+        public Builder addQuicHint(String host, int port, int alternatePort) {
+            quicHints.add(host + ":" + port + ":" + alternatePort);
+            return this;
+        }
+
+        public Builder enableQuic(boolean value) {
+            this.quic = value;
+            return this;
+        }
+
+        public Builder enableBrotli(boolean value) {
+            this.brotli = value;
+            return this;
+        }
+
+        public Builder setLibraryLoader(Object loader) {
+            this.libraryLoader = loader;
+            return this;
+        }
+
+        public Builder setExperimentalOptions(String options) {
+            this.experimentalOptions = options;
+            return this;
+        }
+
+        public Builder setThreadPriority(int priority) {
+            this.threadPriority = priority;
+            return this;
+        }
     }
 }
