@@ -79,7 +79,7 @@ class SearchDataCoordinator {
 
         try {
             val mdd = this.dataSource
-            val absent = nai.a
+            val absent = nbs.absent<Any?>()
             val groupNamePrefix = nbs.h(groupName)
 
             val request = ihd(groupNamePrefix, absent, absent, absent)
@@ -439,19 +439,19 @@ class SearchDataCoordinator {
                     results[providerId] = rbc.an(scope as rey, ProviderSearchTask(coordinator, attempt, providerId, provider, null, 0))
                         .get(SearchTimeoutHolder.getTimeoutMs(), TimeUnit.MILLISECONDS)
                 } catch (e: TimeoutException) {
-                    Log.e("SearchResultAggregator", StringUtils.appendInt(providerId, "Could not retrieve result in time: "), e)
+                    Log.e("SearchResultAggregator", StringUtils.concat(providerId, "Could not retrieve result in time: "), e)
                     results[providerId] = qxp.a_2
                     overallType.a = SearchResultType.TIMED_OUT
                 } catch (e: InterruptedException) {
-                    Log.e("SearchResultAggregator", StringUtils.appendInt(providerId, "Could not retrieve result in time: "), e)
+                    Log.e("SearchResultAggregator", StringUtils.concat(providerId, "Could not retrieve result in time: "), e)
                     results[providerId] = qxp.a_2
                     overallType.a = SearchResultType.TIMED_OUT
                 } catch (e: ExecutionException) {
-                    Log.e("SearchResultAggregator", StringUtils.appendInt(providerId, "Could not retrieve result in time: "), e)
+                    Log.e("SearchResultAggregator", StringUtils.concat(providerId, "Could not retrieve result in time: "), e)
                     results[providerId] = qxp.a_2
                     overallType.a = SearchResultType.TIMED_OUT
                 } catch (e: CancellationException) {
-                    Log.e("SearchResultAggregator", StringUtils.appendInt(providerId, "Could not retrieve result in time: "), e)
+                    Log.e("SearchResultAggregator", StringUtils.concat(providerId, "Could not retrieve result in time: "), e)
                     results[providerId] = qxp.a_2
                     overallType.a = SearchResultType.TIMED_OUT
                 }
