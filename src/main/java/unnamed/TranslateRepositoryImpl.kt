@@ -19,6 +19,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AutoDeletePolicy as TranslatePreference
 import unnamed.TranslateSettingApiClient as TranslateSettingClient
+import unnamed.TranslationUtils as LanguageKeys
 
 class TranslateRepositoryImpl(
     val altModelClient: AltModelClient,
@@ -364,7 +365,7 @@ class TranslateRepositoryImpl(
         preloadJob?.cancel()
 
         val currentPreferences = preferencesOverride
-            ?: languageDataSource.observePreferences(LanguageKeys.localeTagOf(locale)).first()
+            ?: languageDataSource.observePreferences(LanguageKeys.toLanguageTag(locale)).first()
         val altResponseVal = altResponseState.value
         val supportedLangs = supportedLanguages.value
 
@@ -373,13 +374,13 @@ class TranslateRepositoryImpl(
         // Keys are locale tags of each model's source language. Only downloaded models count as
         // done, while every listed model counts as known.
         val altDoneModels = altResponseVal?.downloadedList?.flatMap { status ->
-            status.modelInfo.languagesList.map { LanguageKeys.localeTagOf(Locale.forLanguageTag(it.sourceLanguage)) }
+            status.modelInfo.languagesList.map { LanguageKeys.toLanguageTag(Locale.forLanguageTag(it.sourceLanguage)) }
         }?.toSet() ?: emptySet()
 
         val altKnownModels = altResponseVal?.let { response ->
             response.downloadedList + response.downloadingList + response.downloadableList
         }?.flatMap { status ->
-            status.modelInfo.languagesList.map { LanguageKeys.localeTagOf(Locale.forLanguageTag(it.sourceLanguage)) }
+            status.modelInfo.languagesList.map { LanguageKeys.toLanguageTag(Locale.forLanguageTag(it.sourceLanguage)) }
         }?.toSet() ?: emptySet()
 
         for (pref in currentPreferences) {
