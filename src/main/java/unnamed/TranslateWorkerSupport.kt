@@ -5,7 +5,8 @@ import java.util.Locale
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
- * What ModelManagementWorker reads in Kotlin form from the translate classes that stand in Java:
+ * What ModelManagementWorker (and TranslateRepositoryWithStorageImpl) read in Kotlin form from the
+ * translate classes that stand in Java:
  * the translate service module of a context, a language's and a locale's tag, the download
  * request, and copies of the stored rows with named changes.
  */
@@ -41,9 +42,10 @@ fun TranslateLanguagePairPreference.copy(
 ): TranslateLanguagePairPreference =
   TranslateLanguagePairPreference.copy(this, preference, modelStates, 3)
 
-/** A copy of the model state with the given downloaded size and status. */
+/** A copy of the model state with the given sizes and status; the model type is kept. */
 fun ModelDownloadState.copy(
-  downloadedBytes: Long = this.downloadedSize,
+  targetSize: Long = this.targetSize,
+  downloadedSize: Long = this.downloadedSize,
   status: DownloadStatus2 = this.status,
 ): ModelDownloadState =
-  ModelDownloadState.`copy$default`(this, targetSize, downloadedBytes, status, 3)
+  ModelDownloadState.`copy$default`(this, targetSize, downloadedSize, status, 1)

@@ -114,7 +114,7 @@ class ModelManagementWorker(
         preference = preference.copy(
           preference = DownloadStatus.PENDING_DOWNLOAD,
           modelStates = (preference.modelStates as List<ModelDownloadState>).map {
-            if (it.status != DownloadStatus.DOWNLOADED) it.copy(downloadedBytes = 0L, status = DownloadStatus.PENDING_DOWNLOAD) else it
+            if (it.status != DownloadStatus.DOWNLOADED) it.copy(downloadedSize = 0L, status = DownloadStatus.PENDING_DOWNLOAD) else it
           }
         )
         repository.insertPreference(preference)
