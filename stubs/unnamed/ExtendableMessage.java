@@ -29,5 +29,10 @@ public abstract class ExtendableMessage extends GeneratedMessage {
         public Object getField(ProtoExtensionDescriptor descriptor) {
             return values.get(descriptor);
         }
+
+        /** Drops every extension value. */
+        public void clear() {
+            values.clear();
+        }
     }
 }

@@ -68,4 +68,9 @@ public class ProtoMap extends LinkedHashMap implements isa {
         check();
         super.clear();
     }
+
+    /** MapFieldLite's check before a write: a frozen map refuses it. */
+    public void prepareForWrite() {
+        check();
+    }
 }

@@ -16,6 +16,8 @@ import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReferenceArray
 import java.util.logging.Level
+import unnamed.ProtoMap as MapFieldLite
+import unnamed.ExtendableMessage.ExtensionSet as FieldSet
 
 class RagUtil {
   constructor(bs: ByteArray) {
@@ -343,9 +345,9 @@ class RagUtil {
     @JvmStatic
     fun mergeMapFields(obj: Any, obj2: Any): Any {
       @Suppress("UNCHECKED_CAST")
-      var mergedMap = obj as MapFieldLite<Any?, Any?>
+      var mergedMap = obj as MapFieldLite
       @Suppress("UNCHECKED_CAST")
-      val otherMap = obj2 as MapFieldLite<Any?, Any?>
+      val otherMap = obj2 as MapFieldLite
       if (!otherMap.isEmpty()) {
         if (!mergedMap.isMutable()) {
           mergedMap = mergedMap.mutableCopy()
