@@ -57,7 +57,7 @@ public final class DispatchFunction implements AsyncTransform {
                 Uri uri = (Uri) SettingsUtils.getDoneUnchecked(store.uriFuture);
                 Uri tempUri = EventLogger.withSuffix(uri, ".tmp");
                 try {
-                    TraceSpan span = FeatureUtils.beginTrace("Write " + store.name);
+                    Scope span = FeatureUtils.beginTrace("Write " + store.name);
                     try {
                         WriteMonitor monitor = new WriteMonitor();
                         try {
@@ -112,19 +112,19 @@ public final class DispatchFunction implements AsyncTransform {
                 return ImmediateResult.EMPTY;
             }
             case 9: {
-                CachedFileStore fileStore = (CachedFileStore) this.target;
-                fileStore.writeValue((Uri) SettingsUtils.getDoneUnchecked(fileStore.uriFuture), arg);
+                FileBackedStore fileStore = (FileBackedStore) this.target;
+                fileStore.write((Uri) SettingsUtils.getDoneUnchecked(fileStore.uriFuture), arg);
                 return ImmediateResult.EMPTY;
             }
             case 10: {
-                CachedFileStore fileStore = (CachedFileStore) target;
-                return SettingsUtils.immediateFuture(fileStore.readValue((Uri) SettingsUtils.getDoneUnchecked(fileStore.uriFuture)));
+                FileBackedStore fileStore = (FileBackedStore) target;
+                return SettingsUtils.immediateFuture(fileStore.readUncached((Uri) SettingsUtils.getDoneUnchecked(fileStore.uriFuture)));
             }
             case 11: {
                 Uri uri3 = (Uri) arg;
                 Uri sourceUri = EventLogger.withSuffix(uri3, "");
                 try {
-                    FileStorage storage = ((CachedFileStore) this.target).storage;
+                    FileStorage storage = ((FileBackedStore) this.target).storage;
                     if (storage.exists(sourceUri)) {
                         storage.rename(sourceUri, uri3);
                     }
@@ -134,15 +134,15 @@ public final class DispatchFunction implements AsyncTransform {
                 return ImmediateResult.EMPTY;
             }
             case 12: {
-                CachedFileStore fileStore = (CachedFileStore) target;
+                FileBackedStore fileStore = (FileBackedStore) target;
                 ListenableFuture cached;
                 synchronized (fileStore.lock) {
-                    cached = fileStore.cachedFuture;
+                    cached = fileStore.pendingWrite;
                 }
                 return cached;
             }
             case 13: {
-                return SettingsUtils.immediateFuture(((Transform) target).apply(arg));
+                return SettingsUtils.immediateFuture(((Transformer) target).apply(arg));
             }
             case 14: {
                 return ((RefreshCoordinator) target).refresher.refresh();
@@ -172,7 +172,7 @@ public final class DispatchFunction implements AsyncTransform {
                 return SettingsUtils.fluentFrom(chained).transformAsync(new SuperpackTask(client, started, clientName, 3), executor);
             }
             default: {
-                SettingsUtils.putDocumentsAndLogErrors((DocumentIndex) this.target, (DocumentBatch) arg);
+                SettingsUtils.putDocumentsAndLogErrors((SettingsSearchSession) this.target, (DocumentBatch) arg);
                 SystemClock.uptimeMillis();
                 return ImmediateResult.EMPTY;
             }
