@@ -41,7 +41,7 @@ public final class AutocompleteUtils {
     }
 
     public static final void applyAccessibilityDelegate(View view) {
-        view.setAccessibilityDelegate(new SilentAccessibilityDelegate());
+        view.setAccessibilityDelegate(new EmptyAccessibilityDelegate());
     }
 
     /**
@@ -71,7 +71,7 @@ public final class AutocompleteUtils {
         Flags flags;
         ProtoBuilder createBuilder = Flags.DEFAULT_INSTANCE.newBuilder();
 
-        boolean enabled = FeatureFlags.isEnabled(context, nightMode, FeatureFlags.BOLD_IDS);
+        boolean enabled = AutocompleteThemeFlags.isEnabled(context, nightMode, AutocompleteThemeFlags.BOLD_IDS);
 
         // The builder's message must be made mutable before each direct field write. Writing to a
         // shared immutable instance would corrupt it.
@@ -83,7 +83,7 @@ public final class AutocompleteUtils {
         flags2.bitField |= 1;
         flags2.bold = enabled;
 
-        boolean enabled2 = FeatureFlags.isEnabled(context, nightMode, FeatureFlags.ITALIC_IDS);
+        boolean enabled2 = AutocompleteThemeFlags.isEnabled(context, nightMode, AutocompleteThemeFlags.ITALIC_IDS);
         if (!createBuilder.message.isMutable()) {
             createBuilder.ensureMutable();
         }
@@ -91,7 +91,7 @@ public final class AutocompleteUtils {
 
         flags3.bitField |= 2;
         flags3.italic = enabled2;
-        boolean enabled3 = FeatureFlags.isEnabled(context, nightMode, FeatureFlags.UNDERLINE_ALT_IDS) || FeatureFlags.isEnabled(context, nightMode, FeatureFlags.UNDERLINE_IDS);
+        boolean enabled3 = AutocompleteThemeFlags.isEnabled(context, nightMode, AutocompleteThemeFlags.UNDERLINE_ALT_IDS) || AutocompleteThemeFlags.isEnabled(context, nightMode, AutocompleteThemeFlags.UNDERLINE_IDS);
 
         if (!createBuilder.message.isMutable()) {
             createBuilder.ensureMutable();
@@ -100,7 +100,7 @@ public final class AutocompleteUtils {
 
         flags4.bitField |= 4;
         flags4.underline = enabled3;
-        boolean enabled4 = FeatureFlags.isEnabled(context, nightMode, FeatureFlags.STRIKETHROUGH_IDS);
+        boolean enabled4 = AutocompleteThemeFlags.isEnabled(context, nightMode, AutocompleteThemeFlags.STRIKETHROUGH_IDS);
 
         if (!createBuilder.message.isMutable()) {
             createBuilder.ensureMutable();
@@ -110,7 +110,7 @@ public final class AutocompleteUtils {
         flags5.bitField |= 8;
         flags5.strikethrough = enabled4;
 
-        boolean enabled5 = FeatureFlags.isEnabled(context, nightMode, FeatureFlags.HIDDEN_IDS);
+        boolean enabled5 = AutocompleteThemeFlags.isEnabled(context, nightMode, AutocompleteThemeFlags.HIDDEN_IDS);
 
         if (!createBuilder.message.isMutable()) {
             createBuilder.ensureMutable();

@@ -77,7 +77,7 @@ public final class RoutineClickListener implements View.OnClickListener {
                 } else {
                     string = routineEditActivity2.getString(R.string.toast_edit_success);
                 }
-                if (routineEditActivity2.ssid != null) {
+                if (routineEditActivity2.getSsid() != null) {
                     // Any changed action or setting resets confidence to -1 before the routine is
                     // written.
                     if (routineEditActivity2.hasActionChanged() || routineEditActivity2.hasSettingsChanged()) {
@@ -90,20 +90,20 @@ public final class RoutineClickListener implements View.OnClickListener {
                     if (i2 == 2) {
                         String str = routineEditActivity2.originalSsid;
                         if (str != null) {
-                            routineEditActivity2.routineTxManager.removeWifiRoutine(str, routineEditActivity2.originalAction, routineEditActivity2.originalConfidence, routineEditActivity2.originalFyi);
+                            routineEditActivity2.routineTxManager.removeWifiRoutine(str, routineEditActivity2.getOriginalActionType(), routineEditActivity2.originalConfidence, routineEditActivity2.originalFyi);
                             // The 100 ms pause separates the remove from the following add.
                             // onClick runs on the main thread, so the UI is blocked for that time.
                             SystemClock.sleep(100L);
                         }
                         // Status 3 is passed in every branch that writes a routine.
-                        routineEditActivity2.routineTxManager.addEditedWifiRoutine(routineEditActivity2.ssid, routineEditActivity2.action, 3, routineEditActivity2.confidence, routineEditActivity2.fyi);
+                        routineEditActivity2.routineTxManager.addEditedWifiRoutine(routineEditActivity2.getSsid(), routineEditActivity2.actionType, 3, routineEditActivity2.confidence, routineEditActivity2.isFyi());
                     } else if (i2 == 1) {
                         NotificationHelper notificationHelper = routineEditActivity2.routineTxManager;
-                        String ssid = routineEditActivity2.ssid;
-                        int action = routineEditActivity2.action;
+                        String ssid = routineEditActivity2.getSsid();
+                        int action = routineEditActivity2.actionType;
                         long routineId = routineEditActivity2.routineId;
                         int confidence = routineEditActivity2.confidence;
-                        boolean fyi = routineEditActivity2.fyi;
+                        boolean fyi = routineEditActivity2.isFyi();
                         if (ssid == null) {
                             Log.w("rules.RoutineTxManager", "Tried to add routine with ssid == null. Doing nothing");
                         } else {
@@ -111,13 +111,13 @@ public final class RoutineClickListener implements View.OnClickListener {
                             new NotificationHelper((Context) notificationHelper.context, intent).send();
                         }
                     } else if (i2 == 3) {
-                        routineEditActivity2.routineTxManager.addSuggestedWifiRoutine(routineEditActivity2.ssid, routineEditActivity2.action, 3, routineEditActivity2.confidence, routineEditActivity2.fyi);
+                        routineEditActivity2.routineTxManager.addSuggestedWifiRoutine(routineEditActivity2.getSsid(), routineEditActivity2.actionType, 3, routineEditActivity2.confidence, routineEditActivity2.isFyi());
                     } else if (i2 == 4) {
                         NotificationHelper notificationHelper2 = routineEditActivity2.routineTxManager;
-                        String str2 = routineEditActivity2.ssid;
-                        int i3 = routineEditActivity2.action;
+                        String str2 = routineEditActivity2.getSsid();
+                        int i3 = routineEditActivity2.actionType;
                         int i4 = routineEditActivity2.confidence;
-                        boolean z = routineEditActivity2.fyi;
+                        boolean z = routineEditActivity2.isFyi();
                         if (str2 == null) {
                             Log.w("rules.RoutineTxManager", "Tried to add routine with ssid == null. Doing nothing");
                         } else {
@@ -137,10 +137,10 @@ public final class RoutineClickListener implements View.OnClickListener {
                 } else if (routineEditActivity2.locationRule != null) {
                     LocationRule locationRule2 = routineEditActivity2.originalLocationRule;
                     if (locationRule2 != null) {
-                        routineEditActivity2.routineTxManager.removeLocationRoutine(locationRule2, routineEditActivity2.originalAction, routineEditActivity2.originalFyi);
+                        routineEditActivity2.routineTxManager.removeLocationRoutine(locationRule2, routineEditActivity2.getOriginalActionType(), routineEditActivity2.originalFyi);
                         SystemClock.sleep(100L);
                     }
-                    routineEditActivity2.routineTxManager.addLocationRoutine(routineEditActivity2.locationRule, routineEditActivity2.action, routineEditActivity2.fyi);
+                    routineEditActivity2.routineTxManager.addLocationRoutine(routineEditActivity2.locationRule, routineEditActivity2.actionType, routineEditActivity2.isFyi());
                     Toast.makeText((Context) obj2, string, 0).show();
                 } else {
                     // With neither an SSID nor a new location rule, the original rule is re-added
@@ -148,9 +148,9 @@ public final class RoutineClickListener implements View.OnClickListener {
                     // shown and nothing is written.
                     LocationRule locationRule3 = routineEditActivity2.originalLocationRule;
                     if (locationRule3 != null) {
-                        routineEditActivity2.routineTxManager.removeLocationRoutine(locationRule3, routineEditActivity2.originalAction, routineEditActivity2.originalFyi);
+                        routineEditActivity2.routineTxManager.removeLocationRoutine(locationRule3, routineEditActivity2.getOriginalActionType(), routineEditActivity2.originalFyi);
                         SystemClock.sleep(100L);
-                        routineEditActivity2.routineTxManager.addLocationRoutine(routineEditActivity2.originalLocationRule, routineEditActivity2.action, routineEditActivity2.fyi);
+                        routineEditActivity2.routineTxManager.addLocationRoutine(routineEditActivity2.originalLocationRule, routineEditActivity2.actionType, routineEditActivity2.isFyi());
                         Toast.makeText((Context) obj2, string, 0).show();
                     } else {
                         Toast.makeText((Context) obj2, routineEditActivity2.getString(R.string.toast_edit_out_of_scope), 0).show();
@@ -159,9 +159,9 @@ public final class RoutineClickListener implements View.OnClickListener {
                 Intent intent2 = new Intent();
                 // Moving away from action 3 reports the routine summary to the caller under
                 // EXTRA_DND_NAME_REMOVED. The Wi-Fi summary is used whenever ssid is set.
-                if (routineEditActivity2.originalAction == 3 && routineEditActivity2.action != 3) {
-                    if (routineEditActivity2.ssid != null) {
-                        removeExtra = SettingsUtils.getWifiSsidSummary((Context) obj2, routineEditActivity2.ssid);
+                if (routineEditActivity2.getOriginalActionType() == 3 && routineEditActivity2.actionType != 3) {
+                    if (routineEditActivity2.getSsid() != null) {
+                        removeExtra = SettingsUtils.getWifiSsidSummary((Context) obj2, routineEditActivity2.getSsid());
                     } else {
                         removeExtra = SettingsUtils.getRoutineSummary((Context) obj2, routineEditActivity2.locationRule);
                     }

@@ -104,4 +104,34 @@ public class RoutineEditActivity extends BaseActivity {
         setResult(RESULT_OK);
         finish();
     }
+
+    /*
+     * Read by RoutineClickListener's delete and save cases (kinds 0 and 3), written for another
+     * version of this screen; nothing constructs those kinds here.
+     */
+
+    /** A routine opened without an action (-1) is a new one. */
+    public final boolean isNewRoutine() {
+        return this.originalActionType == -1;
+    }
+
+    public final boolean hasActionChanged() {
+        return this.actionType != this.originalActionType;
+    }
+
+    public final boolean hasSettingsChanged() {
+        return this.fyiBox.isChecked() != this.originalFyi;
+    }
+
+    public final String getSsid() {
+        return this.ssid;
+    }
+
+    public final int getOriginalActionType() {
+        return this.originalActionType;
+    }
+
+    public final boolean isFyi() {
+        return this.fyiBox.isChecked();
+    }
 }
