@@ -52,7 +52,7 @@ public final class RoutineClickListener implements View.OnClickListener {
                     routineEditActivity.deleteLocationRoutine(locationRule);
                     return;
                 } else if (SettingsValuesProvider.isFourthFlagEnabled()) {
-                    new RoutineInfoDialog().showDialog(((BaseActivity) obj).getDialogFragmentManager(), routineEditActivity.getString(R.string.routine_edit_options_title));
+                    new RoutineEditOptionsDialog().p(((BaseActivity) obj).getDialogFragmentManager(), routineEditActivity.getString(R.string.routine_edit_options_title));
                     return;
                 } else {
                     routineEditActivity.deleteRoutine();
