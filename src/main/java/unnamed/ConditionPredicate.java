@@ -253,31 +253,31 @@ public final class ConditionPredicate implements Predicate {
                 return true;
             case 14:
                 // Kinds 14 and 15 accept status 3 only, and kinds 16 and 17 accept status 2 only.
-                int status = ProtoEnums.toStatus(((Status) obj).status);
+                int status = ProtoEnums.toStatus(((Routine) obj).routineStatus);
                 if (status == 0 || status != 3) {
                     return false;
                 }
                 return true;
             case 15:
-                int status2 = ProtoEnums.toStatus(((Status) obj).status);
+                int status2 = ProtoEnums.toStatus(((Routine) obj).routineStatus);
                 if (status2 == 0 || status2 != 3) {
                     return false;
                 }
                 return true;
             case 16:
-                int status3 = ProtoEnums.toStatus(((Status) obj).status);
+                int status3 = ProtoEnums.toStatus(((Routine) obj).routineStatus);
                 if (status3 == 0 || status3 != 2) {
                     return false;
                 }
                 return true;
             case 17:
-                int status4 = ProtoEnums.toStatus(((Status) obj).status);
+                int status4 = ProtoEnums.toStatus(((Routine) obj).routineStatus);
                 if (status4 == 0 || status4 != 2) {
                     return false;
                 }
                 return true;
             case 18:
-                int i3 = ((Status) obj).status;
+                int i3 = ((Routine) obj).routineStatus;
                 int status5 = ProtoEnums.toStatus(i3);
                 // Kind 18 accepts status 3 or status 4.
                 if (status5 != 0 && status5 == 3) {
@@ -293,7 +293,7 @@ public final class ConditionPredicate implements Predicate {
                 // NullPointerException.
                 return ((Integer) obj).equals(73833047);
             default:
-                int status7 = ProtoEnums.toStatus(((Status) obj).status);
+                int status7 = ProtoEnums.toStatus(((Routine) obj).routineStatus);
                 // Any kind outside 0 to 19 accepts status 5 only.
                 if (status7 == 0 || status7 != 5) {
                     return false;

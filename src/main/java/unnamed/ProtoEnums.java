@@ -19,4 +19,12 @@ public final class ProtoEnums {
             throw null;
         }
     }
+
+    /**
+     * The kept value of a routine status number (0 unknown, 1 previously to suggest, 2 currently
+     * to suggest, 3 active, 4 deleted, as RoutineEntity names them); 0 for a number outside them.
+     */
+    public static int toStatus(int number) {
+        return number >= 0 && number <= 4 ? number + 1 : 0;
+    }
 }
