@@ -135,4 +135,7 @@ class PulsarFragment : InjectableDialogFragment() {
     override fun setPageTitle(title: String) {
         setTitleWithIcon(R.drawable.quantum_ic_bolt_vd_theme_24, title)
     }
+
+    /** Set by the warm-up dialog's choices (DialogClickListener kinds 3 and 4). */
+    @JvmField var pending = false
 }
