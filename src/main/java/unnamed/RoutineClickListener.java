@@ -43,7 +43,7 @@ public final class RoutineClickListener implements View.OnClickListener {
                 RoutineEditActivity routineEditActivity = (RoutineEditActivity) obj;
                 // On delete, a Wi-Fi routine (originalSsid set) is handled before any location
                 // rule is looked at, so an edit holding both takes the Wi-Fi path.
-                if (routineEditActivity.originalSsid != null) {
+                if (routineEditActivity.getOriginalSsid() != null) {
                     routineEditActivity.deleteRoutine();
                     return;
                 }
@@ -88,7 +88,7 @@ public final class RoutineClickListener implements View.OnClickListener {
                     // the edited one, 1 and 4 send an add intent, and 3 adds a suggested one.
                     // Other values send nothing but still show the toast and finish.
                     if (i2 == 2) {
-                        String str = routineEditActivity2.originalSsid;
+                        String str = routineEditActivity2.getOriginalSsid();
                         if (str != null) {
                             routineEditActivity2.routineTxManager.removeWifiRoutine(str, routineEditActivity2.getOriginalActionType(), routineEditActivity2.originalConfidence, routineEditActivity2.originalFyi);
                             // The 100 ms pause separates the remove from the following add.

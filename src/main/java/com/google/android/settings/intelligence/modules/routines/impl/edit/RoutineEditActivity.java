@@ -134,4 +134,9 @@ public class RoutineEditActivity extends BaseActivity {
     public final boolean isFyi() {
         return this.fyiBox.isChecked();
     }
+
+    /** The network the routine had when the screen opened; a chosen network replaces only ssid. */
+    public final String getOriginalSsid() {
+        return getIntent().getStringExtra("rules.RtnEditActivity.EXTRA_SSID");
+    }
 }
