@@ -25,4 +25,13 @@ public final class TrackerConfig {
             watchedTables.remove(tableNames[index]);
         }
     }
+
+    /**
+     * The ids of the tables invalidated since the last check, read inside a transaction of
+     * transactor (ActionContinuation kinds 4 and 5). This stand-in installs no triggers, so no
+     * table is ever reported.
+     */
+    public Object resolve(RoomTransactor transactor, kotlin.coroutines.Continuation continuation) {
+        return new LinkedHashSet<Integer>();
+    }
 }

@@ -390,7 +390,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                     return obj;
                 }
                 ResultKt.throwOnFailure(obj);
-                ConfigData configData = (ConfigData) this.savedState;
+                RoomTransactor configData = (RoomTransactor) this.savedState;
                 Object owner = this.receiver;
                 this.label = 1;
                 // Also run by case 5 as the transaction body, with a null continuation.
