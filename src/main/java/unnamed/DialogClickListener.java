@@ -85,7 +85,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 applicationContext.getClass();
                 Intent intent = new Intent();
                 intent.setAction("com.google.android.settings.intelligence.modules.routines.impl.action.DELETE_STATE_DB");
-                InjectedJobIntentService.enqueueWork(applicationContext, RoutinesJobIntentService.class, intent);
+                BaseJobIntentService.enqueueWork(applicationContext, RoutinesJobIntentService.class, intent);
                 return;
             // Puts the switch back to checked. getClass() throws NullPointerException if
             // toggleSwitch is unset.

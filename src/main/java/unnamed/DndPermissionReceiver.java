@@ -67,7 +67,7 @@ public final class DndPermissionReceiver extends BroadcastReceiver {
             intent1.getClass();
             Intent intent3 = new Intent().setAction("com.google.android.settings.intelligence.modules.routines.impl.action.UPDATE_STATE");
             intent3.getClass();
-            InjectedJobIntentService.enqueueWork((Context) ref, RoutinesJobIntentService.class, intent3);
+            BaseJobIntentService.enqueueWork((Context) ref, RoutinesJobIntentService.class, intent3);
             activity.startActivity(intent1);
             try {
                 // Handles one matching broadcast; an IllegalArgumentException from an already

@@ -3,4 +3,4 @@ package unnamed;
 /**
  * Implements MetricsFeature with no members of its own.
  */
-public final class NoOpModule implements MetricsFeature {}
+public final class NoOpModule implements MetricsFeature, Injectable {}

@@ -67,7 +67,7 @@ public final class RoutinesFeature implements SurveyTriggerProvider {
                 } else {
                     AppServices.getDefault().registerService(DefaultRoutineHolder.class, new DefaultRoutineHolder(0));
                     int jobIntentId = RoutinesJobIntentService.jobIntentId;
-                    InjectedJobIntentService.enqueueWork(context, RoutinesJobIntentService.class, new Intent("com.google.android.settings.intelligence.modules.routines.impl.action.INIT_INFERENCE_ENGINE"));
+                    BaseJobIntentService.enqueueWork(context, RoutinesJobIntentService.class, new Intent("com.google.android.settings.intelligence.modules.routines.impl.action.INIT_INFERENCE_ENGINE"));
                     if (!RetryTimingFlags.isSchedulerEnabled() || Build.VERSION.SDK_INT < 29) {
                         setActivitiesEnabled(context, false);
                     } else {
@@ -104,8 +104,8 @@ public final class RoutinesFeature implements SurveyTriggerProvider {
                     Object systemService3 = context.getSystemService("jobscheduler");
                     systemService3.getClass();
                     ((JobScheduler) systemService3).cancel(1959);
-                    InjectedJobIntentService.enqueueWork(context, RoutinesJobIntentService.class, new Intent("com.google.android.settings.intelligence.modules.routines.impl.action.REGISTER_NETWORK_FENCES"));
-                    InjectedJobIntentService.enqueueWork(context, RoutinesJobIntentService.class, new Intent("com.google.android.settings.intelligence.modules.routines.impl.action.REREGISTER_LOCATION_ROUTINES"));
+                    BaseJobIntentService.enqueueWork(context, RoutinesJobIntentService.class, new Intent("com.google.android.settings.intelligence.modules.routines.impl.action.REGISTER_NETWORK_FENCES"));
+                    BaseJobIntentService.enqueueWork(context, RoutinesJobIntentService.class, new Intent("com.google.android.settings.intelligence.modules.routines.impl.action.REREGISTER_LOCATION_ROUTINES"));
                 }
             } else {
                 disableRoutines(context);

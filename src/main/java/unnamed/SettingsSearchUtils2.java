@@ -404,7 +404,7 @@ public final class SettingsSearchUtils2 {
     intent.putExtra(
         "com.google.android.settings.intelligence.modules.routines.impl.extra.FYI", canDelay);
 
-    InjectedJobIntentService.enqueueWork(context, RoutinesJobIntentService.class, intent);
+    BaseJobIntentService.enqueueWork(context, RoutinesJobIntentService.class, intent);
   }
 
   /**
@@ -929,7 +929,7 @@ public final class SettingsSearchUtils2 {
     intent.putExtra(
         "com.google.android.settings.intelligence.modules.routines.impl.extra.TIMESTAMP", timestamp);
 
-    InjectedJobIntentService.enqueueWork(context, RoutinesJobIntentService.class, intent);
+    BaseJobIntentService.enqueueWork(context, RoutinesJobIntentService.class, intent);
   }
 
   public static final void sendUpdateWifiState(Context context, String ssid, long timestamp) {
@@ -941,7 +941,7 @@ public final class SettingsSearchUtils2 {
     intent.putExtra(
         "com.google.android.settings.intelligence.modules.routines.impl.extra.TIMESTAMP", timestamp);
 
-    InjectedJobIntentService.enqueueWork(context, RoutinesJobIntentService.class, intent);
+    BaseJobIntentService.enqueueWork(context, RoutinesJobIntentService.class, intent);
   }
 
   /**
@@ -958,7 +958,7 @@ public final class SettingsSearchUtils2 {
         "com.google.android.settings.intelligence.modules.routines.impl.extra.LOCATION_METADATA",
         weightedSignals);
 
-    InjectedJobIntentService.enqueueWork(context, RoutinesJobIntentService.class, intent);
+    BaseJobIntentService.enqueueWork(context, RoutinesJobIntentService.class, intent);
   }
 
   public SettingsSearchUtils2(int unused) {}

@@ -301,7 +301,7 @@ public final class TaskCoroutine extends qzl implements raj {
                 // Copies the four extras unchanged into a new ADD_LOCATION_ROUTINE intent, which
                 // is then queued to RoutinesJobIntentService.
                 Intent newIntent = (new Intent()).setAction("com.google.android.settings.intelligence.modules.routines.impl.action.ADD_LOCATION_ROUTINE").putExtra("com.google.android.settings.intelligence.modules.routines.impl.extra.LOCATION_METADATA", locationMetadataBytes).putExtra("com.google.android.settings.intelligence.modules.routines.impl.extra.ACTION_TYPE", actionType).putExtra("com.google.android.settings.intelligence.modules.routines.impl.extra.ROUTINE_STATUS", routineStateChange).putExtra("com.google.android.settings.intelligence.modules.routines.impl.extra.FYI", isFyiEligible);
-                InjectedJobIntentService.enqueueWork((Context)settings.context, RoutinesJobIntentService.class, newIntent);
+                BaseJobIntentService.enqueueWork((Context)settings.context, RoutinesJobIntentService.class, newIntent);
                 return qwv.a;
             }
             case 11: {

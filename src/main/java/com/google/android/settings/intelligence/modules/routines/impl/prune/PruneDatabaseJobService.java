@@ -14,7 +14,7 @@ import java.util.List;
 
 import unnamed.CollectionUtils;
 import unnamed.HiltPruneDatabaseJobService;
-import unnamed.InjectedJobIntentService;
+import unnamed.BaseJobIntentService;
 import unnamed.ActivityHost;
 
 /**
@@ -48,7 +48,7 @@ public final class PruneDatabaseJobService extends HiltPruneDatabaseJobService {
         // SSIDs travel as a string ArrayList extra.
         Intent intent = new Intent("com.google.android.settings.intelligence.modules.routines.impl.action.PRUNE_STORAGE").putStringArrayListExtra("com.google.android.settings.intelligence.modules.routines.impl.extra.VALID_SSIDS", new ArrayList<>(validSsidsList));
         intent.getClass();
-        InjectedJobIntentService.enqueueWork(context, RoutinesJobIntentService.class, intent);
+        BaseJobIntentService.enqueueWork(context, RoutinesJobIntentService.class, intent);
         // Work is already queued, so the job ends at once; false means no retry.
         jobFinished(params, false);
         return true;
