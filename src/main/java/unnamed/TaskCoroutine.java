@@ -272,7 +272,7 @@ public final class TaskCoroutine extends qzl implements raj {
             case 9: {
                 qot.g(result);
                 PulsarFragment warmup = (PulsarFragment) receiver;
-                TwoStatePreference settingsToggle = warmup.getMainSwitchPreference();
+                TwoStatePreference settingsToggle = warmup.mainSwitchPreference;
 
                 // Syncs the toggle with isSwitchChecked() before the listener is attached.
                 if (settingsToggle != null) {
@@ -280,7 +280,7 @@ public final class TaskCoroutine extends qzl implements raj {
                 }
                 // Reads the same switchPreference field as above. The body returns qwv.a only when
                 // the field is non-null, and null otherwise.
-                MainSwitchPreference mainSwitch = warmup.getMainSwitchPreference();
+                MainSwitchPreference mainSwitch = warmup.mainSwitchPreference;
                 if (mainSwitch != null) {
                     mainSwitch.ac(new SwitchChangeListener(warmup,2));
                     return qwv.a;
