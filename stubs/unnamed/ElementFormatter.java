@@ -63,4 +63,19 @@ public class ElementFormatter {
         transition.enableTransitionType(transitionType);
         return transition;
     }
+
+    /** The label a list row's checkbox is read out with (ListItemViewFactory): its content description. */
+    public static void setCheckboxLabel(android.widget.CheckBox checkbox, CharSequence label) {
+        checkbox.setContentDescription(label);
+    }
+
+    /** Links a list row to the view with the given id (ListItemViewFactory): the row labels that view. */
+    public static void setTargetId(android.view.View row, int targetId) {
+        row.setLabelFor(targetId);
+    }
+
+    /** The text a radio row's button is read out with (MultiTask's radio rows): its content description. */
+    public static void applyAccessibilityText(android.view.View view, String text) {
+        view.setContentDescription(text);
+    }
 }
