@@ -130,4 +130,14 @@ public final class CommonUtils {
     public static String checkNotEmpty(String text, String message) {
         return Preconditions.checkNotEmpty(text, message);
     }
+
+    /** The prefix followed by the value, as prefix + value. */
+    public static String concatWithString(String value, String prefix) {
+        return prefix + value;
+    }
+
+    /** The int-enum form of an eligibility status code (its number plus one, 0 standing for none). */
+    public static int parseEligibilityCode(int statusCode) {
+        return statusCode < 0 ? 0 : statusCode + 1;
+    }
 }

@@ -52,4 +52,17 @@ public class ElementFormatter {
     /** As the base of the consent flow's effects and evaluation states, which carry no state here. */
     public ElementFormatter(byte[] unusedMarker, boolean[] unusedTag) {
     }
+
+    /** The name of a consent screen's or dialog's presentation style, an int-enum as in formatAlignment. */
+    public static String presentationStyleName(int style) {
+        return style == 0 ? "null" : String.valueOf(style - 1);
+    }
+
+    /**
+     * Whether a consent screen shows the account it is asked for on this context. The stand-in has
+     * no account to show, so no screen shows one.
+     */
+    public static boolean isAvailable(int consentScreenId, android.content.Context context) {
+        return false;
+    }
 }

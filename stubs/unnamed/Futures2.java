@@ -135,4 +135,9 @@ public final class Futures2 {
     public static PayloadMessage wrap(AbstractProtoMessage message) {
         return new PayloadMessage(message);
     }
+
+    /** The consent library's name of a consent screen id, an int-enum kept as its number plus one (0 stands for none). */
+    public static String consentScreenIdName(int consentScreenId) {
+        return consentScreenId == 0 ? "null" : String.valueOf(consentScreenId - 1);
+    }
 }

@@ -18,4 +18,9 @@ public final class a {
             throw new NullPointerException();
         }
     }
+
+    /** The hash of a boolean, as a data class folds it. */
+    public static int b(boolean value) {
+        return Boolean.hashCode(value);
+    }
 }

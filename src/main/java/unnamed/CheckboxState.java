@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Immutable state of one checkbox; a changed check state is a new instance made by withChecked.
  */
 public final class CheckboxState implements Parcelable {
-    public static final Creator CREATOR = new ParcelableCreatorFactory(20);
+    public static final Creator CREATOR = new ParcelableCreator(20);
 
     public final ConsentPurpose consentSetting;
     public final boolean initiallyChecked, isChecked, isRequired;

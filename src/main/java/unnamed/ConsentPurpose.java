@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConsentPurpose extends GeneratedMessage implements MessageLite {
+public final class ConsentPurpose extends oyx implements MessageLite {
     public static final ConsentPurpose DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
 

@@ -14,4 +14,7 @@ public final class ConsentStore {
     public static final class Data {
         public final Map decisions = new LinkedHashMap();
     }
+
+    /** The consent screen this state shows. */
+    public ConsentScreen screen;
 }

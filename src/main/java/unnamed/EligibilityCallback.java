@@ -10,9 +10,9 @@ import org.json.JSONObject;
  */
 public final class EligibilityCallback implements EligibilityCallbackBase {
   final long startTimeMillis;
-  final DataCallback callback;
+  final DataAccessCallbackProxy callback;
 
-  public EligibilityCallback(long j, DataCallback dataCallback) {
+  public EligibilityCallback(long j, DataAccessCallbackProxy dataCallback) {
     this.startTimeMillis = j;
     this.callback = dataCallback;
   }
@@ -34,7 +34,7 @@ public final class EligibilityCallback implements EligibilityCallbackBase {
       message = "Unknown error";
     }
     this.callback.onDataReady(
-        ConsentResults.buildResultJson("GET_LH_ELIGIBILITY", "500", message));
+        TranslationUtils.buildResultJson("GET_LH_ELIGIBILITY", "500", message));
   }
 
   @Override
@@ -45,11 +45,11 @@ public final class EligibilityCallback implements EligibilityCallbackBase {
       Object obj2 = ((EligibilityResult) obj).value;
       if (EligibilityResult.isSuccess(obj2)) {
         EligibilityResponse eligibilityResponse =
-            (EligibilityResponse) (obj2 instanceof ResultFailure ? null : obj2);
+            (EligibilityResponse) (obj2 instanceof kotlin.Result.Failure ? null : obj2);
         if (eligibilityResponse == null) {
           Log.w("ConsentController", "response is null.");
           this.callback.onDataReady(
-              ConsentResults.buildResultJson("GET_LH_ELIGIBILITY", "404", ""));
+              TranslationUtils.buildResultJson("GET_LH_ELIGIBILITY", "404", ""));
           return;
         }
         EligibilityStatus3 status = eligibilityResponse.status;
@@ -74,7 +74,7 @@ public final class EligibilityCallback implements EligibilityCallbackBase {
         String jSONObject2 = jSONObject.toString();
         jSONObject2.getClass();
         this.callback.onDataReady(
-            ConsentResults.buildResultJson("GET_LH_ELIGIBILITY", "200", jSONObject2));
+            TranslationUtils.buildResultJson("GET_LH_ELIGIBILITY", "200", jSONObject2));
         return;
       }
       // Failure path. The message falls back to "Unknown error" when there is none.
@@ -83,7 +83,7 @@ public final class EligibilityCallback implements EligibilityCallbackBase {
           "ConsentController",
           CommonUtils.concatWithString(
               th != null ? th.getMessage() : null, "shouldShowFlow() failed: "));
-      DataCallback dataCallback = this.callback;
+      DataAccessCallbackProxy dataCallback = this.callback;
       String message = "Unknown error";
       if (th != null) {
         String message2 = th.getMessage();
@@ -92,7 +92,7 @@ public final class EligibilityCallback implements EligibilityCallbackBase {
         }
       }
       dataCallback.onDataReady(
-          ConsentResults.buildResultJson("GET_LH_ELIGIBILITY", "500", message));
+          TranslationUtils.buildResultJson("GET_LH_ELIGIBILITY", "500", message));
     } catch (Exception e) {
       // JSONObject.put can throw JSONException. Any exception here yields 500, and a missing
       // message shows as "null".
@@ -100,7 +100,7 @@ public final class EligibilityCallback implements EligibilityCallbackBase {
           "ConsentController",
           "Error creating JSON for callback: ".concat(String.valueOf(e.getMessage())));
       this.callback.onDataReady(
-          ConsentResults.buildResultJson(
+          TranslationUtils.buildResultJson(
               "GET_LH_ELIGIBILITY",
               "500",
               "JSON creation error: ".concat(String.valueOf(e.getMessage()))));

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * One creator for several parcelable types, picked by type (4 BannerSavedState, 7 SearchViewSavedState, 9 SavedStateParcel, 16 NativeConsentParams, 19 SnackbarData). Type 10 reads an ActivityResult as its
+ * One creator for several parcelable types, picked by type (4 BannerSavedState, 7 SearchViewSavedState, 9 SavedStateParcel, 16 NativeConsentParams, 19 SnackbarData, 20 CheckboxState). Type 10 reads an ActivityResult as its
  * writeToParcel wrote it: the result code, a presence flag, then the intent.
  */
 public final class ParcelableCreator implements Parcelable.Creator {
@@ -38,6 +38,13 @@ public final class ParcelableCreator implements Parcelable.Creator {
       case 19:
         // SnackbarData writes its text, then its action text.
         return new SnackbarData(parcel.readString(), parcel.readString());
+      case 20: {
+        // CheckboxState: listId, the consent setting, then isRequired, initiallyChecked and
+        // isChecked as 1 or 0.
+        int listId = parcel.readInt();
+        ConsentPurpose consentSetting = (ConsentPurpose) ConsentSettingParceler.INSTANCE.serializer.readObject(parcel);
+        return new CheckboxState(listId, consentSetting, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0);
+      }
       default:
         throw new IllegalArgumentException("No parcelable of type " + type);
     }
@@ -60,6 +67,8 @@ public final class ParcelableCreator implements Parcelable.Creator {
         return new AlertDialogData[size];
       case 19:
         return new SnackbarData[size];
+      case 20:
+        return new CheckboxState[size];
       default:
         throw new IllegalArgumentException("No parcelable of type " + type);
     }
