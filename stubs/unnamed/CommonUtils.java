@@ -131,6 +131,19 @@ public final class CommonUtils {
         return Preconditions.checkNotEmpty(text, message);
     }
 
+    /** AppSearch's PrefixUtil.createPrefix: the prefix of a database's names in the shared engine. */
+    public static String getPrefix(String packageName, String databaseName) {
+        return packageName + "$" + databaseName + "/";
+    }
+
+    /** AppSearch's PrefixUtil.removePrefixesFromDocument: strips the prefix of a stored document's namespace and type. */
+    public static void sanitize(ProtoBuilder documentBuilder) {
+        documentBuilder.copyOnWrite();
+        DocumentProto document = (DocumentProto) documentBuilder.current;
+        document.namespace_ = document.namespace_.substring(document.namespace_.indexOf('/') + 1);
+        document.schema_ = document.schema_.substring(document.schema_.indexOf('/') + 1);
+    }
+
     /** The prefix followed by the value, as prefix + value. */
     public static String concatWithString(String value, String prefix) {
         return prefix + value;

@@ -53,6 +53,10 @@ public class ElementFormatter {
     public ElementFormatter(byte[] unusedMarker, boolean[] unusedTag) {
     }
 
+    /** The surveys client as SettingsSearchUtils builds it; it holds nothing of its own. */
+    public ElementFormatter(byte[] unusedMarker) {
+    }
+
     /** The name of a consent screen's or dialog's presentation style, an int-enum as in formatAlignment. */
     public static String presentationStyleName(int style) {
         return style == 0 ? "null" : String.valueOf(style - 1);

@@ -94,13 +94,13 @@ public final class TranslateRepoCoroutine extends qzl implements raj {
                }
 
                this.label = 2;
-               if (((TranslateSettingsImpl)this.receiver).settingsSource.removeLanguagePreference((String)this.argument, this) == suspended) {
+               if (((TranslateSettingsImpl)this.receiver).settingsSource.setLanguageTranslationPreference((String)this.argument, LanguagePreference.DELETED, this) == suspended) {
                   return suspended;
                }
             }
 
             this.label = 3;
-            if (((TranslateSettingsImpl)this.receiver).preferences.clearLanguageTranslationPreference((String)this.argument, this) == suspended) {
+            if (((TranslateSettingsImpl)this.receiver).preferences.setLanguageTranslationPreference((String)this.argument, AutoDeletePolicy.DELETED, this) == suspended) {
                return suspended;
             }
             return qwv.a;

@@ -6,9 +6,15 @@ import android.os.SystemClock;
 import android.util.ArrayMap;
 import android.util.Log;
 
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.GenericDocument;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
 import androidx.work.impl.WorkDatabase;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.ConsentClient;
 import com.google.android.icing.IcingSearchEngineImpl;
 import com.google.android.settings.intelligence.modules.appsearchindexing.impl.SettingsAppSearchDocument;
 
@@ -64,8 +70,8 @@ public final class WorkerTaskCallable implements Callable {
     switch (kind) {
       case 0: {
         // Handles the worker's outcome; the result tells whether the work was put back for another run.
-        if (input instanceof SuccessResult) {
-          Data data = ((SuccessResult) input).result;
+        if (input instanceof FinishedResult) {
+          ListenableWorker.Result data = ((FinishedResult) input).result;
           WorkerWrapper workerWrapper = (WorkerWrapper) state;
           WorkSpecDao workSpecDao = workerWrapper.workSpecDao;
           String workSpecId = workerWrapper.workSpecId;
@@ -78,7 +84,7 @@ public final class WorkerTaskCallable implements Callable {
           if (workState == null) {
             retry = false;
           } else if (workState == WorkState.RUNNING) {
-            if (data instanceof WorkerSuccessResult) {
+            if (data instanceof ListenableWorker.Result.Success) {
               String tag = WorkerWrapperLog.TAG;
               Logger2.get();
               // Periodic work is reset for its next period instead of marked succeeded, so only
@@ -87,7 +93,7 @@ public final class WorkerTaskCallable implements Callable {
                 workerWrapper.resetPeriodic();
               } else {
                 workSpecDao.setState(WorkState.SUCCEEDED, workSpecId);
-                OutputData output = ((WorkerSuccessResult) data).outputData;
+                Data output = ((ListenableWorker.Result.Success) data).getOutputData();
                 output.getClass();
                 workSpecDao.setOutput(workSpecId, output);
                 DependencyDao dependencyGraph = workerWrapper.dependencyDao;
@@ -104,7 +110,7 @@ public final class WorkerTaskCallable implements Callable {
                 }
               }
               retry = false;
-            } else if (!(data instanceof WorkerRetryResult)) {
+            } else if (!(data instanceof ListenableWorker.Result.Retry)) {
               String tag = WorkerWrapperLog.TAG;
               Logger2.get();
               if (workerWrapper.workSpec.isPeriodic()) {
@@ -160,7 +166,7 @@ public final class WorkerTaskCallable implements Callable {
             }
           }
         } else {
-          Data data = ((FailureResult) input).result;
+          ListenableWorker.Result data = ((FailureResult) input).result;
           String tag = WorkerWrapperLog.TAG;
           Logger2.get();
           WorkerWrapper workerWrapper = (WorkerWrapper) state;
@@ -204,15 +210,15 @@ public final class WorkerTaskCallable implements Callable {
           // are.
           BatchGetRequestProto batchGetRequest = AppSearchStore.createBatchGetRequest(
               databaseName, packageName,
-              PrefixUtil.createPrefix(databaseName, packageName).concat(((GetByIdRequest) input).namespace),
+              CommonUtils.getPrefix(packageName, databaseName).concat(((GetByIdRequest) input).namespace),
               ((GetByIdRequest) input).getProjections(), ((GetByIdRequest) input).getIds());
-          boolean flag = DebugFlags.enabled;
+          boolean flag = SearchDebug.ENABLED;
           IcingEngineHolder engine = icing.icingEngine;
           byte[] bytes = batchGetRequest.toByteArray();
           IcingSearchEngineImpl impl = engine.impl;
           impl.a();
           byte[] resultBytes = IcingSearchEngineImpl.nativeBatchGet(impl, bytes);
-          ProtoExtensionRegistry registry = IcingProtoUtils.extensionRegistry;
+          ProtoExtensions registry = ProtoRegistries.registry;
           BatchGetResultProto batchGetResult;
           // A null reply from native becomes a result whose status has code 8 instead of an
           // exception.
@@ -228,7 +234,7 @@ public final class WorkerTaskCallable implements Callable {
               if (false) {
                 throw (ProtoParseException) null;
               }
-              ProtoExtensionRegistry parseRegistry = IcingProtoUtils.extensionRegistry;
+              ProtoExtensions parseRegistry = ProtoRegistries.registry;
               batchGetResult = (BatchGetResultProto) ProtoMessage.parseFrom(BatchGetResultProto.DEFAULT_INSTANCE, resultBytes, parseRegistry);
             } catch (ProtoParseException parseError) {
               Log.e("IcingSearchEngineUtils", "Error parsing BatchGetResultProto.", parseError);
@@ -251,11 +257,11 @@ public final class WorkerTaskCallable implements Callable {
               AppSearchStore.checkSuccess(resultInfo.getStatus());
               ProtoBuilder documentBuilder = resultInfo.getDocument().toBuilder();
               // Stored documents carry prefixes, which are stripped before conversion.
-              PrefixUtil.removePrefixes(documentBuilder);
-              String prefix = PrefixUtil.createPrefix(databaseName, packageName);
-              builder.setSuccess(uri, DocumentProtoConverter.toGenericDocument((DocumentProto) documentBuilder.build(), prefix, icing.schemaMap, icing.config));
+              CommonUtils.sanitize(documentBuilder);
+              String prefix = CommonUtils.getPrefix(packageName, databaseName);
+              builder.setSuccess(uri, SearchResultConverter.convert((DocumentProto) documentBuilder.build(), prefix, icing.schemaMap, icing.config));
             } catch (Throwable throwable) {
-              builder.setResult(uri, AppSearchResults.fromThrowable(throwable));
+              builder.setResult(uri, OperationResult.fromThrowable(throwable));
             }
           }
           return builder.build();
@@ -281,13 +287,13 @@ public final class WorkerTaskCallable implements Callable {
       case 3: {
         Object uri = input;
         ConsentReader readRequest = (ConsentReader) state;
-        ConsentApiClient apiClient = (ConsentApiClient) ((ValueHolder2) readRequest.clientHolder).value;
-        ReadRequestParams readParams = new ReadRequestParams((Uri) uri);
-        TaskCallBuilder taskBuilder = new TaskCallBuilder();
-        taskBuilder.call = new ReadCall(readParams, 6);
-        taskBuilder.features = new ApiFeature[]{ApiFeatures.readFeature};
-        taskBuilder.methodKey = 7802;
-        return (Void) FutureUtils.await(apiClient.doRead(taskBuilder.build()));
+        ConsentClient apiClient = (ConsentClient) ((ValueHolder2) readRequest.clientHolder).value;
+        UriRequest readParams = new UriRequest((Uri) uri);
+        GeofenceBuilder taskBuilder = new GeofenceBuilder();
+        taskBuilder.call = new GeofenceRemoveRequest(readParams, 6);
+        taskBuilder.features = new Feature[]{ApiFeatures.readFeature};
+        taskBuilder.methodId = 7802;
+        return (Void) Tasks.await(apiClient.doRead(taskBuilder.build()));
       }
 
       case 4: {
@@ -328,8 +334,8 @@ public final class WorkerTaskCallable implements Callable {
       case 7: {
         TypoHandler store = (TypoHandler) input;
         Object key = state;
-        // A missing key passes null to FutureWrappers.wrap.
-        return FutureWrappers.wrap((ListenableFuture) ((Map) store.pending).get(key));
+        // A missing key passes null to OptionalValue.fromFuture.
+        return OptionalValue.fromFuture((ListenableFuture) ((Map) store.pending).get(key));
       }
 
       case 8: {
@@ -375,15 +381,15 @@ public final class WorkerTaskCallable implements Callable {
         return SettingsUtils.getDoneUnchecked((Future) input);
 
       case 12: {
-        IndexingClient client = new IndexingClient();
+        ImmutableListBuilder client = new ImmutableListBuilder();
         client.addAll(DesugarCollections.unmodifiableMap(((BatchResult) input).successes).values());
         ImmutableListBuilder builder = new ImmutableListBuilder();
         List documents = client.build();
         int count = documents.size();
         for (int i = 0; i < count; i++) {
           Object state = this.state;
-          VisibilityDocument visibilityDocument = (VisibilityDocument) documents.get(i);
-          SettingsAppSearchDocument document = (SettingsAppSearchDocument) visibilityDocument.toDocumentClass(SettingsAppSearchDocument.class, DocumentClassContext.defaultContext);
+          GenericDocument visibilityDocument = (GenericDocument) documents.get(i);
+          SettingsAppSearchDocument document = (SettingsAppSearchDocument) visibilityDocument.toDocumentClass(SettingsAppSearchDocument.class, DocumentClassMappingContext.EMPTY);
           String id = document.namespace;
           // The state map needs an entry for every document id; a missing one makes the unboxing
           // throw NullPointerException.
