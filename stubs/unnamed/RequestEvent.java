@@ -7,4 +7,12 @@ public final class RequestEvent {
     public RequestEvent(ConfigRequest request) {
         this.request = request;
     }
+
+    /** The consent screen's request an event belongs to, where the event is about a screen's request. */
+    public RequestInfo requestInfo;
+
+    public RequestEvent(RequestInfo requestInfo) {
+        this.request = null;
+        this.requestInfo = requestInfo;
+    }
 }

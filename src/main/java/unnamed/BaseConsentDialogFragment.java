@@ -22,7 +22,7 @@ public abstract class BaseConsentDialogFragment extends HostFragment {
     }
 
     public static void launchConsentJob(BaseConsentDialogFragment fragment, CoroutineScope coroutineScope, Function2 block) {
-        FlowHelper.launch(coroutineScope, Dispatchers.IO, 1, new ConsentJob(block, fragment, null, 2));
+        FlowHelper.launch(coroutineScope, IoDispatcher.INSTANCE, 1, new ConsentJob(block, fragment, null, 2));
     }
 
     @Override
@@ -125,7 +125,7 @@ public abstract class BaseConsentDialogFragment extends HostFragment {
     protected void onStartInternal() {
     }
 
-    protected abstract RequestContext getLogger();
+    protected abstract RequestEvent getLogger();
 
     public abstract void handleAction(int id);
 

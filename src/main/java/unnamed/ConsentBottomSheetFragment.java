@@ -24,7 +24,7 @@ import kotlin.Lazy;
 public final class ConsentBottomSheetFragment extends HiltDialogFragmentBase implements ContentFragmentHost, ViewModelOwner {
     public ThemeViewFactory componentProvider;
     private HostFragment contentFragment;
-    private final Lazy viewModelLazy = new LazyImpl(new CancelWorkRunnable(this, 16));
+    private final Lazy viewModelLazy = new qwn(new CancelWorkRunnable(this, 16));
 
     /**
      * The content fragment lives only in this field. After recreation the no-arg constructor runs,
@@ -83,7 +83,7 @@ public final class ConsentBottomSheetFragment extends HiltDialogFragmentBase imp
             // flow always ends with an error result instead of crashing.
             RequestInfo viewModel = getViewModel();
             if (viewModel != null) {
-                ((ConfigData) ElementFormatter.appComponentOf(requireContext()).eventLoggerProvider().get()).logEvent(new ErrorDetails(17), new RequestContext(viewModel));
+                ((ConfigData) ElementFormatter.appComponentOf(requireContext()).eventLoggerProvider().get()).logEvent(new ErrorEvent(17), new RequestEvent(viewModel));
             }
             ElementFormatter.finishWithResult(this, ElementFormatter.resultFromException(e), 0, 2);
         }
@@ -181,7 +181,7 @@ public final class ConsentBottomSheetFragment extends HiltDialogFragmentBase imp
     @Override
     public final void show(FragmentManager backStack, String label) {
         // Must be called on the main thread.
-        StringUtils.ensureMainThread();
+        ThreadUtils.checkMainThread();
         super.show(backStack, label);
     }
 }

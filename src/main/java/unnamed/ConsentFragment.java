@@ -13,7 +13,7 @@ import kotlin.Lazy;
  */
 public final class ConsentFragment extends BaseDialogFragment implements ContentFragmentHost {
     private HostFragment contentFragment;
-    private final Lazy viewModelLazy = new LazyImpl(new CancelWorkRunnable(this, 17));
+    private final Lazy viewModelLazy = new qwn(new CancelWorkRunnable(this, 17));
 
     public ConsentFragment(HostFragment contentFragment) {
         this();
@@ -43,7 +43,7 @@ public final class ConsentFragment extends BaseDialogFragment implements Content
             // sent either way.
             RequestInfo requestInfo = (RequestInfo) this.viewModelLazy.getValue();
             if (requestInfo != null) {
-                ((ConfigData) ElementFormatter.appComponentOf(requireContext()).eventLoggerProvider().get()).logEvent(new ErrorDetails(17), new RequestContext(requestInfo));
+                ((ConfigData) ElementFormatter.appComponentOf(requireContext()).eventLoggerProvider().get()).logEvent(new ErrorEvent(17), new RequestEvent(requestInfo));
             }
             ElementFormatter.finishWithResult(this, ElementFormatter.resultFromException(e), 0, 2);
         }
@@ -73,7 +73,7 @@ public final class ConsentFragment extends BaseDialogFragment implements Content
     @Override
     public final void show(FragmentManager backStack, String label) {
         // Must be called on the main thread.
-        StringUtils.ensureMainThread();
+        ThreadUtils.checkMainThread();
         super.show(backStack, label);
     }
 }
