@@ -57,6 +57,13 @@ public class ElementFormatter {
     public ElementFormatter(byte[] unusedMarker) {
     }
 
+    /** A layout transition with the given transition type enabled (IllustrationViewFactory's sections). */
+    public static android.animation.LayoutTransition createLayoutTransition(int transitionType) {
+        android.animation.LayoutTransition transition = new android.animation.LayoutTransition();
+        transition.enableTransitionType(transitionType);
+        return transition;
+    }
+
     /** The name of a consent screen's or dialog's presentation style, an int-enum as in formatAlignment. */
     public static String presentationStyleName(int style) {
         return style == 0 ? "null" : String.valueOf(style - 1);

@@ -17,6 +17,9 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.AutoDeletePolicy as TranslatePreference
+import unnamed.TranslateSettingApiClient as TranslateSettingClient
+import unnamed.TranslationUtils as LanguageKeys
 
 class TranslateRepositoryImpl(
     val altModelClient: AltModelClient,
@@ -300,7 +303,7 @@ class TranslateRepositoryImpl(
         try {
             val translatePreference = when (preference) {
                 LanguagePreference.ALWAYS_ASK -> TranslatePreference.ALWAYS_ASK
-                LanguagePreference.AUTOMATIC -> TranslatePreference.AUTOMATICALLY
+                LanguagePreference.AUTOMATICALLY -> TranslatePreference.AUTOMATICALLY
                 LanguagePreference.NEVER -> TranslatePreference.NEVER
                 else -> TranslatePreference.UNKNOWN
             }
@@ -362,7 +365,7 @@ class TranslateRepositoryImpl(
         preloadJob?.cancel()
 
         val currentPreferences = preferencesOverride
-            ?: languageDataSource.observePreferences(LanguageKeys.localeTagOf(locale)).first()
+            ?: languageDataSource.observePreferences(LanguageKeys.toLanguageTag(locale)).first()
         val altResponseVal = altResponseState.value
         val supportedLangs = supportedLanguages.value
 
@@ -371,13 +374,13 @@ class TranslateRepositoryImpl(
         // Keys are locale tags of each model's source language. Only downloaded models count as
         // done, while every listed model counts as known.
         val altDoneModels = altResponseVal?.downloadedList?.flatMap { status ->
-            status.modelInfo.languagesList.map { LanguageKeys.localeTagOf(Locale.forLanguageTag(it.sourceLanguage)) }
+            status.modelInfo.languagesList.map { LanguageKeys.toLanguageTag(Locale.forLanguageTag(it.sourceLanguage)) }
         }?.toSet() ?: emptySet()
 
         val altKnownModels = altResponseVal?.let { response ->
             response.downloadedList + response.downloadingList + response.downloadableList
         }?.flatMap { status ->
-            status.modelInfo.languagesList.map { LanguageKeys.localeTagOf(Locale.forLanguageTag(it.sourceLanguage)) }
+            status.modelInfo.languagesList.map { LanguageKeys.toLanguageTag(Locale.forLanguageTag(it.sourceLanguage)) }
         }?.toSet() ?: emptySet()
 
         for (pref in currentPreferences) {
@@ -424,4 +427,7 @@ class TranslateRepositoryImpl(
             break
         }
     }
+
+    /** The key a language tag is kept and compared under (see toLocaleKey). */
+    private fun getLocaleKey(languageTag: String): String = languageTag.toLocaleKey()
 }
