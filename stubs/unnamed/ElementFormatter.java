@@ -78,4 +78,17 @@ public class ElementFormatter {
     public static void applyAccessibilityText(android.view.View view, String text) {
         view.setContentDescription(text);
     }
+
+    /** The name of a consent screen's or dialog's presentation style, an int-enum as in formatAlignment. */
+    public static String presentationStyleName(int style) {
+        return style == 0 ? "null" : String.valueOf(style - 1);
+    }
+
+    /**
+     * Whether a consent screen shows the account it is asked for on this context. The stand-in has
+     * no account to show, so no screen shows one.
+     */
+    public static boolean isAvailable(int consentScreenId, android.content.Context context) {
+        return false;
+    }
 }
