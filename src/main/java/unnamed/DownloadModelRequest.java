@@ -5,7 +5,7 @@ public final class DownloadModelRequest extends GeneratedMessage implements Mess
     private static volatile MessageParser PARSER;
     public int bitField0;
     public boolean downloadEnabled;
-    public ClientConfig clientConfig;
+    public ClientAppInfo clientConfig;
     public LanguagePairSpec languagePair;
 
     static {

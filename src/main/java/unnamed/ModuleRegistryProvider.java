@@ -18,9 +18,7 @@ implements Factory {
     public final ModuleRegistry get() {
         CoroutineScope coroutineScope = (CoroutineScope) this.scopeProvider.get();
         Clock clock = (Clock) this.clockProvider.get();
-        // This is cast to its concrete provider type, so only a FeatureAvailabilityStubProvider
-        // can be wired here; the other two dependencies use the generic get().
-        FeatureAvailabilityStub featureAvailabilityStub = ((FeatureAvailabilityStubProvider) this.featureAvailabilityProvider).get();
+        FeatureAvailabilityStub featureAvailabilityStub = (FeatureAvailabilityStub) this.featureAvailabilityProvider.get();
         return new ModuleRegistry(coroutineScope, clock, featureAvailabilityStub);
     }
 }

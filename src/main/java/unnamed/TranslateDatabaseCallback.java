@@ -69,7 +69,7 @@ public final class TranslateDatabaseCallback extends RoomOpenDelegate {
         TableInfo read = RoomDbUtil.readTableInfo(connection, "translate_language_pair_preference");
         // On a mismatch, the result carries both the found and the expected table info, and the
         // database is not accepted.
-        if (!TableInfoUtils.equalTables(tableInfo, read)) {
+        if (!RoomDbUtil.tablesMatch(tableInfo, read)) {
             return new ValidationResult(false, SchemaDiffFormatter.format(read, tableInfo, "translate_language_pair_preference(com.google.android.settings.intelligence.modules.translate.db.TranslateLanguagePairPreference).\n Expected:\n"));
         } else {
             return new ValidationResult(true, (String) null);
