@@ -43,6 +43,7 @@ import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.atomic.AtomicReferenceArray;
+import kotlin.collections.EmptyList;
 
 /**
  * The five fields mean different things depending on which constructor built the instance, and
@@ -473,8 +474,8 @@ public final class ActionCoordinator {
         if (TextUtils.isEmpty(query)) {
             normalizedQuery = null;
         } else {
-            String normalized = ActionUtils.normalize(query);
-            normalizedQuery = (Locale.getDefault().equals(Locale.JAPAN) ? ActionUtils.convertJapanese(normalized) : normalized).trim();
+            String normalized = StringNormalizer.normalize(query);
+            normalizedQuery = (Locale.getDefault().equals(Locale.JAPAN) ? StringNormalizer.normalizeJapanese(normalized) : normalized).trim();
         }
         NotificationHelper providerHolder = (NotificationHelper) this.actions;
         for (SearchProviderFactory factory : (Set<SearchProviderFactory>) ((SetProvider) providerHolder.helper).get()) {
@@ -484,17 +485,17 @@ public final class ActionCoordinator {
             ExecutorService executor = (ExecutorService) ((BindingProvider) ((SearchDependencies) dependencies).executorProvider).get();
             Clock clock = (Clock) ((BindingProvider) ((SearchDependencies) dependencies).clockProvider).get();
             SearchMetrics metrics = ((SearchMetricsProvider) ((SearchDependencies) dependencies).metricsProvider).get();
-            tasks.add(new SearchTask(executor, clock, metrics, provider));
+            tasks.add(new ProviderFetchTask(executor, clock, metrics, provider));
         }
         Map results = new ArrayMap<>();
         ((Clock) this.coordinator).now();
         int status = 1;
         // Each task waits up to the full timeout in turn, so N slow providers can take N times the
         // timeout. Tasks with the same index share a category key, and the later one wins.
-        for (SearchTask searchTask : (List<SearchTask>) tasks) {
+        for (ProviderFetchTask searchTask : (List<ProviderFetchTask>) tasks) {
             int category = searchTask.index - 1;
             try {
-                long timeoutMillis = SearchTimeoutFlags.INSTANCE.get().timeoutMillis();
+                long timeoutMillis = SearchTimeoutHolder.getTimeoutMs();
                 SearchProvider searchProvider = searchTask.provider;
                 Clock clock = searchTask.clock;
                 long startTime = clock.now().toEpochMilli();
@@ -514,7 +515,7 @@ public final class ActionCoordinator {
             }
         }
         ((Clock) this.coordinator).now();
-        Metrics.record(status);
+        Metrics.recordStatus(status);
         try {
             List merged = new ArrayList<>();
             Iterator iterator = results.entrySet().iterator();
@@ -533,14 +534,14 @@ public final class ActionCoordinator {
             if (pinned != null) {
                 priorityQueue.addAll(pinned);
             }
-            Stream stream = Collection$_EL.stream(results.values()).flatMap(new SwitchFunction(20));
-            int capacity = ResultList.DEFAULT_CAPACITY;
-            Collector collector = ResultCollectors.TO_LIST;
-            List flattened = (ResultList) stream.collect(collector);
+            Stream stream = Collection$_EL.stream(results.values()).flatMap(new SwitchFunction3(20));
+            int capacity = ImmutableList.DEFAULT_CAPACITY;
+            Collector collector = ImmutableList.toImmutableList();
+            List flattened = (ImmutableList) stream.collect(collector);
             Object ranker = this.events;
-            merged.addAll(flattened.isEmpty() ? EmptyList.EMPTY : ((SearchResultRanker) ranker).rank(query, flattened));
+            merged.addAll(flattened.isEmpty() ? EmptyList.INSTANCE : ((SearchResultRanker) ranker).rank(query, flattened));
             while (!priorityQueue.isEmpty()) {
-                merged.add((SearchResult) priorityQueue.poll());
+                merged.add((Routine2) priorityQueue.poll());
             }
             // distinct keeps the first copy, so a ranked result wins over an equal one from
             // category 56.
@@ -551,26 +552,26 @@ public final class ActionCoordinator {
                 List grouped = new ArrayList<>();
                 Map groups = new ArrayMap<>();
                 List groupOrder = new ArrayList<>();
-                SearchResult trailing;
+                Routine2 trailing;
                 // A last result whose kind code is 10 is held back from grouping and appended
                 // after all groups.
-                if (deduplicated == null || deduplicated.isEmpty() || (trailing = (SearchResult) deduplicated.get(deduplicated.size() - 1)).kind.code() != 10) {
+                if (deduplicated == null || deduplicated.isEmpty() || (trailing = (Routine2) deduplicated.get(deduplicated.size() - 1)).category.getId() != 10) {
                     trailing = null;
                 }
                 int count = deduplicated != null && !deduplicated.isEmpty() ? deduplicated.size() - (trailing == null ? 0 : 1) : 0;
                 // Results past the flag's maximum are dropped, not left ungrouped.
-                int limit = Math.min((int) SearchGroupingFlags.INSTANCE.get().maxGroupedResults(), count);
+                int limit = Math.min((int) SearchGroupingFlags.INSTANCE.get().getMaxResultDisplayCount(), count);
                 for (int rank = 0; rank < limit; rank++) {
-                    SearchResult result = (SearchResult) deduplicated.get(rank);
+                    Routine2 result = (Routine2) deduplicated.get(rank);
                     AppKey appKey = result.appKey;
                     if (appKey == null) {
                         // A result without an app key is grouped under the default key for the
                         // context.
-                        appKey = ((RoutinePreferences) preferences).getDefaultAppKey((Context) context);
+                        appKey = ((RoutinePreferences) preferences).getFeature((Context) context);
                     }
-                    DocumentBuilder builder = result.builder;
+                    DocumentBuilder builder = result.documentBuilder;
                     builder.rank = rank;
-                    SearchResult ranked = builder.build();
+                    Routine2 ranked = builder.build();
                     if (groups.containsKey(appKey)) {
                         ((ArrayList) groups.get(appKey)).add(ranked);
                     } else {
@@ -582,7 +583,7 @@ public final class ActionCoordinator {
                         String label = appKey.label;
                         header.packageName = appKey.packageName;
                         header.label = label;
-                        header.intent = new ResultIntent(new Intent());
+                        header.intent = new ParcelableIntent(new Intent());
                         group.add(header.build());
                         group.add(ranked);
                         groups.put(appKey, group);
@@ -597,10 +598,10 @@ public final class ActionCoordinator {
                     AppKey appKey = (AppKey) groupOrder.get(groupPosition);
                     int groupSize = ((ArrayList) groups.get(appKey)).size();
                     for (int member = 0; member < groupSize; member++) {
-                        SearchResult result = (SearchResult) ((ArrayList) groups.get(appKey)).get(member);
+                        Routine2 result = (Routine2) ((ArrayList) groups.get(appKey)).get(member);
                         // Every entry after the group header gets its position inside the group.
                         if (member > 0) {
-                            DocumentBuilder builder = result.builder;
+                            DocumentBuilder builder = result.documentBuilder;
                             builder.groupIndex = groupIndex;
                             builder.groupPosition = member - 1;
                             builder.groupSize = groupSize - 1;
@@ -822,7 +823,7 @@ public final class ActionCoordinator {
     }
 
     public final EventEncoder createSessionFactory() {
-        SessionConfig sessionConfig = new SessionConfig(SessionConfig.fromContext((Context) this.coordinator), (Config) ((BindingProvider) this.events).get());
+        LogSession sessionConfig = new LogSession(LogSession.fromContext((Context) this.coordinator), (LogSessionConfig) ((BindingProvider) this.events).get());
         WidgetConfig widgetConfig = buildPackageInfo();
         return new ProtoEventEncoder(sessionConfig, widgetConfig);
     }
@@ -1101,7 +1102,7 @@ public final class ActionCoordinator {
     }
 
     public ActionCoordinator(byte[] marker, byte[] marker2, byte[] marker3) {
-        this(DefaultValues.EMPTY);
+        this(Collections.EMPTY_MAP);
     }
 
     public ActionCoordinator(PackStore packStore, BackgroundExecutor executor, FetchSettings settings) {
@@ -1124,9 +1125,9 @@ public final class ActionCoordinator {
     public ActionCoordinator(Context context, WidgetType requestSource) {
         this.coordinator = context;
         this.listeners = requestSource;
-        this.conditions = SingletonProviders.of(ClockProvider.INSTANCE);
-        this.actions = InstanceProviders.of(context);
-        this.events = CachingProviders.of(new DerivedProvider(actions, 15));
+        this.conditions = CachingProvider.cachingOf(ClockProvider.INSTANCE);
+        this.actions = new ContextHolder(context);
+        this.events = CachingProvider.cachingOf(new DerivedProvider(actions, 15));
     }
 
     /**
@@ -1156,5 +1157,10 @@ public final class ActionCoordinator {
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** createTokenEntry under the name the token store's callers use. */
+    public static ExperimentTokenEntry createPackFile(String user, String key, byte[] token) {
+        return createTokenEntry(user, key, token);
     }
 }

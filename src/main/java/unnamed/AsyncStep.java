@@ -51,7 +51,7 @@ public final class AsyncStep implements FutureFunction {
                             Pair2 fetchArgs = packStateMgr.pendingFetch;
                             Object fileOps = ((AccountDataFactory) fetchArgs.first).fileOps;
                             Uri uri = (Uri) fetchArgs.second;
-                            ((UriFileOps) fileOps).delete(uri);
+                            ((FileStorage) fileOps).deleteFile(uri);
                             ListenableFuture f2 =
                                 packStateMgr.storage.getResult();
                             yield f2;
@@ -67,13 +67,13 @@ public final class AsyncStep implements FutureFunction {
                     : ((FeatureStore) ((Config) owner).disabledStore).lookup(packNm);
             }
             case 2 -> {
-                PackValidationException failure = (PackValidationException) o;
-                PackFetchTask task = (PackFetchTask) this.owner;
-                PackSpec spec = ((FetchContext) task.request).getRequest().f();
+                ValidationException failure = (ValidationException) o;
+                TaskContext task = (TaskContext) this.owner;
+                PackSpec spec = ((PackTask) task.task).getSpec();
                 PackId packId = spec.getPackId();
                 PackId versionedId = PackIds.withVersion(packId, spec.getVersion());
                 ActionCoordinator coordinator = (ActionCoordinator) this.value;
-                PackFileManager fileManager = (PackFileManager) coordinator.fileManager;
+                PackStore fileManager = (PackStore) coordinator.listeners;
                 int failureCount = fileManager.recordValidationFailure(versionedId);
                 // Counts 1 and 2 are retried and count 3 fails the fetch. The invalid versioned
                 // file is deleted first so the retry does not reuse it.
@@ -83,8 +83,8 @@ public final class AsyncStep implements FutureFunction {
                             "fetchOnePackMaybeRetry", 319, "FetchPipeline.java"))
                             .log("Retrying fetching pack %s after validation failure, counts: %d, maxAllowed: %d",
                             packId.getName(), failureCount, 2);
-                    fileManager.delete(versionedId, GcReason.INVALID_PACK, false);
-                    yield coordinator.fetchWithRetry(task);
+                    fileManager.delete(versionedId, DeleteReason.INVALID_PACK, false);
+                    yield coordinator.fetchOnePack(task);
                 }
                 ((LogCall) ((LogCall) Logging.fetchLogger.e())
                         .withInjectedLogSite("com/google/android/libraries/micore/superpacks/packs/FetchPipeline",
@@ -95,7 +95,7 @@ public final class AsyncStep implements FutureFunction {
             case 3 -> {
                 PackStatus status = (PackStatus) o;
                 ((AtomicReference) ((StatusHolder) this.owner).latest).set(status);
-                ListenableFuture result = (ListenableFuture) ((Transform) this.value).apply(status);
+                ListenableFuture result = (ListenableFuture) ((Transformer) this.value).apply(status);
                 yield result;
             }
             case 4 -> {
@@ -109,10 +109,10 @@ public final class AsyncStep implements FutureFunction {
                     if (accountName.equals(name)) {
                         FeatureStore featureStore = (FeatureStore) this.owner;
                         PackStateManager manager = ((AccountDataFactory) featureStore.stateFactory).create(account);
-                        ChainedFuture configFuture = ChainedFuture.from(manager.fetchConfig());
+                        ezh configFuture = ezh.from(manager.fetchConfig());
                         ConfigStep configStep = new ConfigStep(manager, 14);
                         DirectExecutor directExecutor = DirectExecutor.INSTANCE;
-                        ChainedFuture updateFuture = ChainedFuture.from(configFuture.transformAsync(configStep, directExecutor)
+                        ezh updateFuture = ezh.from(configFuture.transformAsync(configStep, directExecutor)
                                 .transform(new ResultMapper(12), directExecutor))
                                 .catchingAsync(Exception.class, new ErrorMapper(1), directExecutor)
                                 .transform(new ResultMapper(13), directExecutor);
@@ -132,14 +132,14 @@ public final class AsyncStep implements FutureFunction {
                 Void unused = (Void) o;
                 int deletionFlags = SnapshotFiles.flags;
                 int listFlags = ListFactory.flags;
-                ListBuilder builder = new ListBuilder();
+                ImmutableListBuilder builder = new ImmutableListBuilder();
                 Context context = ((UserDataCleaner) this.owner).context;
                 builder.add(context);
                 int contextFlags = StorageContexts.flags;
                 // Both normal and device-protected storage are checked for the snapshot directory.
                 builder.add(StorageContexts.deviceProtected(context));
                 List contexts = builder.build();
-                int count = ((ArrayBackedList) contexts).count;
+                int count = ((RegularImmutableList) contexts).size;
                 boolean removed = true;
                 for (int i = 0; i < count; i++) {
                     Context userContext = (Context) contexts.get(i);
@@ -151,7 +151,7 @@ public final class AsyncStep implements FutureFunction {
                 }
                 // If neither directory exists, removed stays true and the step succeeds.
                 if (removed) {
-                    yield DoneFuture.NULL;
+                    yield ImmediateValueFuture.EMPTY;
                 }
                 yield SettingsUtils.immediateFailedFuture(
                     new IOException("Unable to remove snapshots for removed user")
@@ -166,40 +166,40 @@ public final class AsyncStep implements FutureFunction {
             }
             case 8 -> {
                 Void unused = (Void) o;
-                SingleFileStore store = (SingleFileStore) this.owner;
-                yield FutureMapper.transformAsync((ListenableFuture) this.value, Propagation.wrapFunction(new DispatchFunction((SingleFileStore) this.owner, 8)), store.executor);
+                FileBackedStore store = (FileBackedStore) this.owner;
+                yield FutureMapper.transformAsync((ListenableFuture) this.value, FutureAdapters.wrapFunction(new DispatchFunction((FileBackedStore) this.owner, 8)), store.executor);
             }
             case 9 -> {
                 Void unused = (Void) o;
                 // This kind is built with the swapping constructor, so owner is the Uri and value
                 // is the store. The same applies to kind 10.
-                yield SettingsUtils.immediateFuture(((SingleFileStore) this.value).readData((Uri) this.owner));
+                yield SettingsUtils.immediateFuture(((FileBackedStore) this.value).readData((Uri) this.owner));
             }
             case 10 -> {
                 Void unused = (Void) o;
-                yield SettingsUtils.immediateFuture(((SingleFileStore) this.value).readUncached((Uri) this.owner));
+                yield SettingsUtils.immediateFuture(((FileBackedStore) this.value).readUncached((Uri) this.owner));
             }
             case 11 -> {
                 Object writerObj = this.owner;
                 Object obj = o;
-                UriDataWriter writer = ((UriDataWriter) writerObj);
-                ((UriDataWriter) writerObj).write((Uri) SettingsUtils.getDoneUnchecked(writer.uriFuture), obj);
-                synchronized (((UriDataWriter) writerObj).lock) {
-                    ((UriDataWriter) writerObj).pendingWrite = (ListenableFuture) this.value;
+                FileBackedStore writer = ((FileBackedStore) writerObj);
+                ((FileBackedStore) writerObj).write((Uri) SettingsUtils.getDoneUnchecked(writer.uriFuture), obj);
+                synchronized (((FileBackedStore) writerObj).lock) {
+                    ((FileBackedStore) writerObj).pendingWrite = (ListenableFuture) this.value;
                 }
                 yield SettingsUtils.immediateFuture(obj);
             }
             case 12 -> {
-                IndexRequest request = (IndexRequest) o;
+                SettingsSearchSession request = (SettingsSearchSession) o;
                 Map map = (Map) this.value;
                 ListenableFuture result = SettingsUtils.fetchIndexedDocumentsAsync(request, map,
-                    (InferenceData) this.owner);
+                    (ListeningExecutorService) this.owner);
                 yield result;
             }
             default -> {
-                IndexTask task = (IndexTask) o;
+                BatchResult task = (BatchResult) o;
                 WorkerTaskCallable worker = new WorkerTaskCallable(task, this.owner, 12, null);
-                yield ((InferenceData) this.value).submit(worker);
+                yield SettingsUtils.submitCallable(worker, (ListeningExecutorService) this.value);
             }
         };
     }
