@@ -206,4 +206,9 @@ public final class CollectionUtils {
     public static List take(Iterable iterable, int n) {
         return CollectionsKt.take(iterable, n);
     }
+
+    /** Kotlin's toMutableMap: a new mutable map (in the same order) of the entries. */
+    public static java.util.Map toMutableMap(java.util.Map map) {
+        return MapsKt.toMutableMap(map);
+    }
 }

@@ -8,7 +8,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Keeps element UI states in a state flow, starting as Success with an empty map and no behaviors.
@@ -16,16 +20,16 @@ import kotlin.jvm.internal.Intrinsics;
 public final class UiStateStore {
    public final Context context;
    public Set pendingKeys;
-   public final MutableState stateFlow;
+   public final MutableStateFlow stateFlow;
    public final StateFlowHolder state;
    public List behaviors;
 
    public UiStateStore(final Context context) {
       this.context = context;
-      this.pendingKeys = EmptyResult.INSTANCE;
-      final MutableState stateFlow = StateFlows.create(new SuccessState(EmptyMapHolder.INSTANCE));
+      this.pendingKeys = EmptySet.INSTANCE;
+      final MutableStateFlow stateFlow = StateFlows.of(new SuccessState(MapsKt.emptyMap()));
       this.stateFlow = stateFlow;
-      this.state = new ReadOnlyState(stateFlow, null);
+      this.state = new StateFlowHolder(stateFlow);
       this.behaviors = EmptyList.INSTANCE;
    }
 
@@ -78,7 +82,7 @@ public final class UiStateStore {
     */
    public final void dispatchUiEvent(final String s, final int n) {
       if (s != null) {
-         final MutableState stateFlow = this.stateFlow;
+         final MutableStateFlow stateFlow = this.stateFlow;
          final ElementFormatter current = (ElementFormatter)stateFlow.getValue();
          if (current instanceof SuccessState && ((SuccessState)current).uiStates.containsKey(s)) {
             Object expected;
