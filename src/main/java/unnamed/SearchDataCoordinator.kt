@@ -12,6 +12,7 @@ import android.util.Log
 import android.util.Pair
 import com.google.android.gms.common.api.Status
 import java.io.OutputStream
+import unnamed.OptionalValue as nbs
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ConcurrentMap
@@ -41,12 +42,12 @@ class SearchDataCoordinator {
     suspend fun downloadFileGroup(groupName: String): Any? {
         val downloadTask = SearchQuery(this, groupName, null, 8)
         // Downloads run through the task logger keyed by group name.
-        return (this.appContext as SearchTaskLogger).runForKey(groupName, downloadTask)
+        return (this.appContext as SearchTaskLogger).downloadFileGroup(groupName, downloadTask)
     }
 
     suspend fun getConfiguredFileGroup(): Any? {
         // The override file is used only when its flag is set.
-        val embeddingsFile = if (SearchMiscFlags.useEmbeddingsFileOverride()) SearchMiscFlags.embeddingsFileOverride() else SearchMiscFlags.embeddingsFile()
+        val embeddingsFile = if (SearchMiscFlags.useEmbeddingsFileOverride()) SearchMiscFlags.embeddingsFileOverride() else SearchMiscFlags.getEmbeddingsFile()
         val fileGroup = getMatchingFileGroup(embeddingsFile) as ifz?
         if (fileGroup != null) {
             for (item in fileGroup.h) {
@@ -78,7 +79,7 @@ class SearchDataCoordinator {
 
         try {
             val mdd = this.dataSource
-            val absent = nai.a
+            val absent = nbs.absent<Any?>()
             val groupNamePrefix = nbs.h(groupName)
 
             val request = ihd(groupNamePrefix, absent, absent, absent)
@@ -438,19 +439,19 @@ class SearchDataCoordinator {
                     results[providerId] = rbc.an(scope as rey, ProviderSearchTask(coordinator, attempt, providerId, provider, null, 0))
                         .get(SearchTimeoutHolder.getTimeoutMs(), TimeUnit.MILLISECONDS)
                 } catch (e: TimeoutException) {
-                    Log.e("SearchResultAggregator", StringUtils.appendInt(providerId, "Could not retrieve result in time: "), e)
+                    Log.e("SearchResultAggregator", StringUtils.concat(providerId, "Could not retrieve result in time: "), e)
                     results[providerId] = qxp.a_2
                     overallType.a = SearchResultType.TIMED_OUT
                 } catch (e: InterruptedException) {
-                    Log.e("SearchResultAggregator", StringUtils.appendInt(providerId, "Could not retrieve result in time: "), e)
+                    Log.e("SearchResultAggregator", StringUtils.concat(providerId, "Could not retrieve result in time: "), e)
                     results[providerId] = qxp.a_2
                     overallType.a = SearchResultType.TIMED_OUT
                 } catch (e: ExecutionException) {
-                    Log.e("SearchResultAggregator", StringUtils.appendInt(providerId, "Could not retrieve result in time: "), e)
+                    Log.e("SearchResultAggregator", StringUtils.concat(providerId, "Could not retrieve result in time: "), e)
                     results[providerId] = qxp.a_2
                     overallType.a = SearchResultType.TIMED_OUT
                 } catch (e: CancellationException) {
-                    Log.e("SearchResultAggregator", StringUtils.appendInt(providerId, "Could not retrieve result in time: "), e)
+                    Log.e("SearchResultAggregator", StringUtils.concat(providerId, "Could not retrieve result in time: "), e)
                     results[providerId] = qxp.a_2
                     overallType.a = SearchResultType.TIMED_OUT
                 }
