@@ -88,7 +88,7 @@ class RagManager(
       when (status) {
         // The download request runs while the state is left unchanged.
         ModelReadinessStatus.DOWNLOADING -> {
-          taskRunner.runTask {
+          taskRunner.downloadModel {
             modelDownloader.requestDownload()
           }
         }

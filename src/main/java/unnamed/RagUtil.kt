@@ -16,6 +16,10 @@ import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReferenceArray
 import java.util.logging.Level
+import androidx.appsearch.app.EmbeddingVector as Embedding
+import unnamed.FutureResult2 as SettableFuture
+import unnamed.LatencyStopwatch as LatencyInfo
+import unnamed.SettingsSnapshot as NamespaceEntry
 import unnamed.ProtoMap as MapFieldLite
 import unnamed.ExtendableMessage.ExtensionSet as FieldSet
 
@@ -137,7 +141,7 @@ class RagUtil {
       config: Config,
       str: String,
       embedding: Embedding?,
-      map: Map<String, AppSearchStorageManager?>,
+      map: Map<String, AppSearchStorage?>,
       entryList: EntryList,
       map1: Map<String, QuerySpec>?
     ): List<Any> {
@@ -181,7 +185,7 @@ class RagUtil {
     @JvmStatic
     suspend fun retrieveSingleNamespace(
       config: Config, string: String, embedding: Embedding?,
-      storages: Map<String, AppSearchStorageManager?>,
+      storages: Map<String, AppSearchStorage?>,
       entryList: EntryList,
       namespace: String,
       overrides: Map<String, QuerySpec>?
@@ -200,7 +204,7 @@ class RagUtil {
         val overridesNamespace: QuerySpec? = overrides?.get(namespace)
         val querySpec = overridesNamespace ?: config.querySpecs[namespace] ?: QuerySpec(0, 255)
         val unmodifiableMap: Map<String, NamespaceEntry> =
-          DesugarCollections.unmodifiableMap(entryList.entries)
+          DesugarCollections.unmodifiableMap(entryList.entries) as Map<String, NamespaceEntry>
         val namespaceEntry = unmodifiableMap[namespace]
         var projectedEmbedding: Embedding? = embedding
         if (embedding != null) {
@@ -227,7 +231,7 @@ class RagUtil {
                 }
                 projected[i] = sum
               }
-              projectedEmbedding = Embedding(projected, embedding.label)
+              projectedEmbedding = Embedding(projected, embedding.modelSignature)
             }
           }
         }
@@ -418,7 +422,7 @@ class RagUtil {
     }
 
     @JvmStatic
-    fun logEvent(logger: RagLogger, eventDetails: EventDetails?) {
+    fun logEvent(logger: RagLogger, eventDetails: RagFailure?) {
       logger.logEvent(250961, eventDetails, null)
     }
 

@@ -271,21 +271,21 @@ class SearchTaskLogger(
         }
     }
 
-    suspend fun downloadModel(action: suspend () -> ModelDownloadResult) {
+    suspend fun downloadModel(action: suspend () -> DownloadStatus) {
         logEventCode(101)
 
         val status = action()
-        // Ordinals 0, 1 and 2 map to codes 102, 103 and 104. Any other ordinal throws
-        // NoWhenBranchMatchedException.
-        when (status.ordinal) {
-            0 -> logEventCode(102)
+        // SUCCESS, FAILED_OTHER_DOWNLOAD_IN_PROGRESS and FAILED_AICORE_ERROR map to codes 102, 103
+        // and 104.
+        when (status) {
+            DownloadStatus.SUCCESS -> logEventCode(102)
 
-            1 -> {
+            DownloadStatus.FAILED_OTHER_DOWNLOAD_IN_PROGRESS -> {
                 Log.e("SearchLogger", "Failed to download model. FAILED_OTHER_DOWNLOAD_IN_PROGRESS")
                 logEventCode(103)
             }
 
-            2 -> {
+            DownloadStatus.FAILED_AICORE_ERROR -> {
                 Log.e("SearchLogger", "Failed to download model. FAILED_AICORE_ERROR")
                 logEventCode(104)
             }

@@ -8,6 +8,7 @@ import android.util.Log
 import java.net.URISyntaxException
 import kotlin.time.measureTime
 import unnamed.DataSource as MatchSource
+import unnamed.SearchSource2 as SearchOrigin
 
 internal class SettingsSearchTask(
   context: Context,
@@ -19,7 +20,7 @@ internal class SettingsSearchTask(
   val ranker: NetworkSettings,
   val searchAttempt: SearchAttempt,
   private val searchInvoker: SearchInvoker,
-) : SearchTask {
+) : CoroutineSearchTask {
   private val packageManager = context.packageManager
 
   override fun getSourceType(): SearchSource2 = SearchSource2.UNKNOWN
@@ -87,7 +88,7 @@ internal class SettingsSearchTask(
    * to parse or resolves to no activity. A missing or empty deep link URI counts as valid.
    */
   fun isInvalidPayload(result: SearchResultItem): Boolean {
-    val payload = result.payload
+    val payload = result.launchIntent
     val intent = payload.intent
     if (intent == null) {
       Log.w("DatabaseResultTask", "Invalid payload intent for ${result.title}")
