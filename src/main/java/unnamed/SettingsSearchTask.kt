@@ -8,7 +8,6 @@ import android.util.Log
 import java.net.URISyntaxException
 import kotlin.time.measureTime
 import unnamed.DataSource as MatchSource
-import unnamed.SearchSource2 as SearchOrigin
 
 internal class SettingsSearchTask(
   context: Context,
@@ -40,7 +39,7 @@ internal class SettingsSearchTask(
     return try {
       val response: SearchResponse
       measureTime {
-        response = searchInvoker.search(query, searchParams, SearchOrigin.UNKNOWN)
+        response = searchInvoker.search(query, searchParams, SearchSource2.UNKNOWN)
       }
       // Only the single most relevant result is matched; an empty response returns an empty set
       // without timing a match.
@@ -62,16 +61,16 @@ internal class SettingsSearchTask(
     // ["wifi", "data"].
     val tokens = Regex("\\s+").split(query).dropLastWhile { it.isEmpty() }.toTypedArray()
     val columnCount = list.size
-    val selection = SearchQueryBuilder.buildSelection(list.toTypedArray(), tokens)
+    val selection = QueryBuilder.buildSelection(list.toTypedArray(), tokens)
     // Every column takes two arguments per query.
-    val selectionArgs = SearchQueryBuilder.buildSelectionArgs(tokens, columnCount + columnCount)
+    val selectionArgs = QueryBuilder.buildArgs(tokens, columnCount + columnCount)
     val matches = task.pnpIdParser.query(selection, selectionArgs)
 
     // List equality compares contents in order, so any list with the same column names maps to the
     // same source; any other list is tagged SOURCE_UNKNOWN.
-    val source = if (SearchQueryBuilder.TITLE_COLUMNS == list) {
+    val source = if (QueryBuilder.TITLE_FIELDS == list) {
       MatchSource.SOURCE_DATA_TITLE
-    } else if (SearchQueryBuilder.KEYWORD_COLUMNS == list) {
+    } else if (QueryBuilder.KEYWORD_FIELDS == list) {
       MatchSource.SOURCE_DATA_KEYWORDS
     } else {
       MatchSource.SOURCE_UNKNOWN
