@@ -61,4 +61,10 @@ public final class ModelInfo extends GeneratedMessage implements MessageLite {
                 throw null;
         }
     }
+
+    // languagePairs under its accessor name, as TranslateRepositoryImpl.kt reads it (source and
+    // target language of each pair).
+    public final java.util.List<LanguagePairSpec> getLanguagesList() {
+        return languagePairs;
+    }
 }

@@ -63,4 +63,18 @@ public final class ModelListResponse extends GeneratedMessageLite implements Mes
                 throw null;
         }
     }
+
+    // The lists under their accessor names, as TranslateRepositoryImpl.kt reads them; their entries are
+    // ModelEntry messages (PreferredLanguageFilter reads them so).
+    public final java.util.List<ModelEntry> getDownloadedList() {
+        return downloadedModels;
+    }
+
+    public final java.util.List<ModelEntry> getDownloadableList() {
+        return downloadableModels;
+    }
+
+    public final java.util.List<ModelEntry> getDownloadingList() {
+        return downloadingModels;
+    }
 }

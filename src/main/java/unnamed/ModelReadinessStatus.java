@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Whether the retrieval model is ready: what RagEngineImpl.checkRetrieveModelReadiness returns and
- * what SearchAskPixelContinuation checks before asking for an embedding. RagManager.kt names other
- * constants (DOWNLOADING, MISSING, READY) of its version.
+ * what SearchAskPixelContinuation checks before asking for an embedding. RagManager.kt names two
+ * more of its version (DOWNLOADING, MISSING) whose counterparts are not known here.
  */
 public enum ModelReadinessStatus {
     MODEL_READY,

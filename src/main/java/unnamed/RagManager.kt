@@ -99,7 +99,7 @@ class RagManager(
           modelState?.initialize(6)
           modelStateFlow.value = DownloadState.FAILED
         }
-        ModelReadinessStatus.READY -> {
+        ModelReadinessStatus.MODEL_READY -> {
           modelStateFlow.value = DownloadState.COMPLETED
         }
       }
