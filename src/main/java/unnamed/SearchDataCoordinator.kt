@@ -13,6 +13,8 @@ import android.util.Pair
 import com.google.android.gms.common.api.Status
 import java.io.OutputStream
 import unnamed.OptionalValue as nbs
+import unnamed.FileOpener as kua
+import unnamed.FileStorage as rpm
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ConcurrentMap
@@ -59,7 +61,7 @@ class SearchDataCoordinator {
                     val storage = this.database
                     val uri = Uri.parse(file.d)
                     val opener = this.settingsStore
-                    return (storage as rpm).i(uri, opener as kua)
+                    return (storage as rpm).open(uri, opener as kua)
                 }
             }
         }
