@@ -13,6 +13,7 @@ import java.util.Collections
 import java.util.HashMap
 import java.util.LinkedHashSet
 import java.util.Objects
+import unnamed.ecw as ErrorCode
 
 // The array parameters of the secondary constructors only select the overload.
 class SettingsBridge(android: Any?) {
