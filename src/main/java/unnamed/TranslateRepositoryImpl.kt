@@ -19,6 +19,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AutoDeletePolicy as TranslatePreference
 import unnamed.TranslateSettingApiClient as TranslateSettingClient
+import unnamed.TranslateLanguagePairPreference as LanguageEntry
 import unnamed.TranslationUtils as LanguageKeys
 
 class TranslateRepositoryImpl(
