@@ -88,7 +88,7 @@ class RagManager(
       when (status) {
         // The download request runs while the state is left unchanged.
         ModelReadinessStatus.DOWNLOADING -> {
-          taskRunner.runTask {
+          taskRunner.downloadModel {
             modelDownloader.requestDownload()
           }
         }
@@ -99,7 +99,7 @@ class RagManager(
           modelState?.initialize(6)
           modelStateFlow.value = DownloadState.FAILED
         }
-        ModelReadinessStatus.READY -> {
+        ModelReadinessStatus.MODEL_READY -> {
           modelStateFlow.value = DownloadState.COMPLETED
         }
       }

@@ -19,7 +19,7 @@ internal class SettingsSearchTask(
   val ranker: NetworkSettings,
   val searchAttempt: SearchAttempt,
   private val searchInvoker: SearchInvoker,
-) : SearchTask {
+) : CoroutineSearchTask {
   private val packageManager = context.packageManager
 
   override fun getSourceType(): SearchSource2 = SearchSource2.UNKNOWN
@@ -39,7 +39,7 @@ internal class SettingsSearchTask(
     return try {
       val response: SearchResponse
       measureTime {
-        response = searchInvoker.search(query, searchParams, SearchOrigin.UNKNOWN)
+        response = searchInvoker.search(query, searchParams, SearchSource2.UNKNOWN)
       }
       // Only the single most relevant result is matched; an empty response returns an empty set
       // without timing a match.
@@ -61,16 +61,16 @@ internal class SettingsSearchTask(
     // ["wifi", "data"].
     val tokens = Regex("\\s+").split(query).dropLastWhile { it.isEmpty() }.toTypedArray()
     val columnCount = list.size
-    val selection = SearchQueryBuilder.buildSelection(list.toTypedArray(), tokens)
+    val selection = QueryBuilder.buildSelection(list.toTypedArray(), tokens)
     // Every column takes two arguments per query.
-    val selectionArgs = SearchQueryBuilder.buildSelectionArgs(tokens, columnCount + columnCount)
+    val selectionArgs = QueryBuilder.buildArgs(tokens, columnCount + columnCount)
     val matches = task.pnpIdParser.query(selection, selectionArgs)
 
     // List equality compares contents in order, so any list with the same column names maps to the
     // same source; any other list is tagged SOURCE_UNKNOWN.
-    val source = if (SearchQueryBuilder.TITLE_COLUMNS == list) {
+    val source = if (QueryBuilder.TITLE_FIELDS == list) {
       MatchSource.SOURCE_DATA_TITLE
-    } else if (SearchQueryBuilder.KEYWORD_COLUMNS == list) {
+    } else if (QueryBuilder.KEYWORD_FIELDS == list) {
       MatchSource.SOURCE_DATA_KEYWORDS
     } else {
       MatchSource.SOURCE_UNKNOWN
@@ -87,7 +87,7 @@ internal class SettingsSearchTask(
    * to parse or resolves to no activity. A missing or empty deep link URI counts as valid.
    */
   fun isInvalidPayload(result: SearchResultItem): Boolean {
-    val payload = result.payload
+    val payload = result.launchIntent
     val intent = payload.intent
     if (intent == null) {
       Log.w("DatabaseResultTask", "Invalid payload intent for ${result.title}")
