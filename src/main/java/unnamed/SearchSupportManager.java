@@ -341,7 +341,7 @@ public final class SearchSupportManager {
      */
     public final int getRefCount(Object obj) {
         synchronized (this) {
-            SegmentedMap counts = ((RefCountRegistry) this.backend).counts;
+            SegmentedMap counts = ((RefCounts) this.backend).entries;
             int hash = counts.hash(obj);
             Integer num = (Integer) counts.segmentFor(hash).get(obj, hash);
             if (num != null) {
@@ -352,7 +352,7 @@ public final class SearchSupportManager {
     }
 
     public final synchronized void removeEntry(Object obj) {
-        ((RefCountRegistry) this.backend).counts.remove(obj);
+        ((RefCounts) this.backend).entries.remove(obj);
     }
 
     /**
@@ -360,51 +360,51 @@ public final class SearchSupportManager {
      * adds one, so the third call stores 2. The listener runs while this monitor is held. The
      * nested getRefCount call re-enters the same lock.
      */
-    public final synchronized boolean incrementCount(Object obj, PendingNotification notification) throws DownloadStateException {
+    public final synchronized boolean incrementCount(Object obj, PackStorage notification) throws PackStorageException {
         int refCount = getRefCount(obj);
         boolean isNew = refCount == -1;
         if (isNew) {
-            Object listener = notification.listener;
-            ((DownloadListener) listener).onStateChanged((DownloadItem) notification.item, 0);
+            Object listener = notification.store;
+            ((PackStateStore) listener).setState((PackItem) notification.item, 0);
         }
-        ((RefCountRegistry) this.backend).counts.put(obj, isNew ? 0 : refCount + 1);
+        ((RefCounts) this.backend).entries.put(obj, isNew ? 0 : refCount + 1);
         return isNew;
     }
 
     /**
-     * Every post method needs a ModuleRegistry backend. The trailing int goes to the event
-     * constructor unchanged. Record, error and warning all use DownloadEvent with 0, 2 and 1.
+     * Every post method needs an EventBus backend. The trailing int goes to the event
+     * constructor unchanged. Record, error and warning all use PackEvent with 0, 2 and 1.
      */
     public final void reportError(Throwable throwable) {
-        ((ModuleRegistry) this.backend).post(new ErrorEvent(throwable, 1));
+        ((EventBus) this.backend).post(new ErrorEvent(throwable, 1));
     }
 
-    public final void postRecord(DownloadRequest request, DownloadTarget target, String message, DownloadRecord record) {
-        ((ModuleRegistry) this.backend).post(new DownloadEvent(request, target, message, record, 0));
+    public final void postRecord(PackId request, PackCategory target, String message, DeleteReason record) {
+        ((EventBus) this.backend).post(new PackEvent(request, target, message, record, 0));
     }
 
-    public final void postStatus(DownloadRequest request, int status) {
-        ((ModuleRegistry) this.backend).post(new StatusEvent(request, status, 1));
+    public final void postStatus(PackId request, int status) {
+        ((EventBus) this.backend).post(new PackIndexEvent(request, status, 1));
     }
 
-    public final void postFailure(DownloadTarget target, String message, Throwable throwable) {
-        ((ModuleRegistry) this.backend).post(new FailureEvent(target, message, throwable, 1));
+    public final void postFailure(PackCategory target, String message, Throwable throwable) {
+        ((EventBus) this.backend).post(new FailureEvent(target, message, throwable, 1));
     }
 
-    public final void postFlag(DownloadRequest request, DownloadTarget target, String message, boolean flag) {
-        ((ModuleRegistry) this.backend).post(new FlagEvent(request, target, message, flag));
+    public final void postFlag(PackId request, PackCategory target, String message, boolean flag) {
+        ((EventBus) this.backend).post(new PackFlagEvent(request, target, message, flag));
     }
 
     public final void postException(String message, Throwable throwable) {
-        ((ModuleRegistry) this.backend).post(new ExceptionEvent(message, throwable, 1));
+        ((EventBus) this.backend).post(new MessageErrorEvent(message, throwable, 1));
     }
 
-    public final void postError(DownloadRequest request, DownloadTarget target, String message, Throwable throwable) {
-        ((ModuleRegistry) this.backend).post(new DownloadEvent(request, target, message, throwable, 2));
+    public final void postError(PackId request, PackCategory target, String message, Throwable throwable) {
+        ((EventBus) this.backend).post(new PackEvent(request, target, message, throwable, 2));
     }
 
-    public final void postWarning(DownloadRequest request, DownloadTarget target, String message, Throwable throwable) {
-        ((ModuleRegistry) this.backend).post(new DownloadEvent(request, target, message, throwable, 1));
+    public final void postWarning(PackId request, PackCategory target, String message, Throwable throwable) {
+        ((EventBus) this.backend).post(new PackEvent(request, target, message, throwable, 1));
     }
 
     public final TaskRunner getTaskRunner() {
@@ -839,12 +839,12 @@ public final class SearchSupportManager {
      * Keeps at most 4 entries, each expiring the given milliseconds after it is written. Every
      * removal is passed to the callback through the listener.
      */
-    public SearchSupportManager(long expiryMillis, ExpiryCallback expiryCallback) {
+    public SearchSupportManager(long expiryMillis, RemovalCallback expiryCallback) {
         CacheConfig nudgeTooltipController = new CacheConfig();
-        nudgeTooltipController.setConcurrencyLevel(1);
-        nudgeTooltipController.setExpireAfterWrite(expiryMillis, TimeUnit.MILLISECONDS);
-        nudgeTooltipController.setMaximumSize(4L);
-        nudgeTooltipController.setRemovalListener(new ExpiryRemovalListener(expiryCallback));
+        nudgeTooltipController.concurrencyLevel(1);
+        nudgeTooltipController.expireAfter(expiryMillis, TimeUnit.MILLISECONDS);
+        nudgeTooltipController.maximumSize(4L);
+        nudgeTooltipController.listener(new RemovalListenerAdapter(expiryCallback));
         this.backend = nudgeTooltipController.build();
     }
 
