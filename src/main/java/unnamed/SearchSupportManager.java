@@ -539,7 +539,7 @@ public final class SearchSupportManager {
             builder.getClass();
             String resultKey = result.resultKey;
             resultKey.getClass();
-            SettingsSearchHelper.setResultKey(resultKey, builder);
+            SettingsSearchHelper.setPreferenceKey(resultKey, builder);
             int rank = result.rank;
             if (!builder.instance.isMutable()) {
                 builder.copyOnWrite();
@@ -728,7 +728,7 @@ public final class SearchSupportManager {
                 resultHighlight2.weight = weight;
                 // Highlight categories are copied only when this flag is on. Otherwise highlights
                 // are logged without categories.
-                if (SearchMiscFlags.isThirdFlagEnabled()) {
+                if (SearchMiscConfig.isThirdFlagEnabled()) {
                     ResultHighlight resultHighlight3 = (ResultHighlight) highlightBuilder.instance;
                     new ProtoEnumList(resultHighlight3.categories, ResultHighlight.CATEGORIES_CONVERTER);
                     Iterable categories = new ProtoEnumList(highlight.categories, Highlight.CATEGORIES_CONVERTER);
