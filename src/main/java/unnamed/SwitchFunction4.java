@@ -155,7 +155,7 @@ public final class SwitchFunction4 implements Function {
             case 8:
                 return ((ContextSnapshotFeatures) obj).context;
             case 9:
-                return ((Variable) obj).evaluate();
+                return ((Variable) obj).getTypeId();
             case 10:
                 return Collection$_EL.stream((List) obj);
             case 11:
