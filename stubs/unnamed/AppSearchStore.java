@@ -256,4 +256,7 @@ public final class AppSearchStore {
         ensureInitialized();
         mutationCount = 0;
     }
+
+    /** The observers registered on this store's documents, by package; a session notifies them after it commits changes. */
+    public final ObserverRegistry2 observerRegistry = new ObserverRegistry2();
 }
