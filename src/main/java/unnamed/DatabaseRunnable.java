@@ -204,7 +204,7 @@ public final class DatabaseRunnable implements Function1 {
          case 7: {
             DbConnection connection = (DbConnection)input;
             connection.getClass();
-            Object adapter = ((BatterySaverScheduler)this.first).getContext();
+            Object adapter = ((BatterySaverScheduler)this.first).context;
             Object routine = this.second;
             SqliteStatement statement = connection.prepare("INSERT OR REPLACE INTO `RoutineEntity` (`id`,`ssid`,`location_metadata`,`routine_action`,`routine_status`,`ordering`,`notification_sent_count`,`notification_dismissed_count`,`fyi`,`confidence`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)");
 
