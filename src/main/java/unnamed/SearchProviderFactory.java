@@ -25,14 +25,14 @@ public final class SearchProviderFactory {
                 PnpIdParser pnpIdParser = (PnpIdParser)this.factory;
                 Context context = ((ContextHolder2)pnpIdParser.contextProvider).getContext();
                 DockPrefs dockPrefs = (DockPrefs)((Provider)pnpIdParser.dataProvider).get();
-                SettingsBridge settingsBridge = ((SettingsHolder)pnpIdParser.bridgeProvider).get();
+                SettingsBridge settingsBridge = ((SettingsBridgeProvider)pnpIdParser.bridgeProvider).get();
                 return new DockSearchProvider(context, dockPrefs, settingsBridge, searchAttempt);
             }
             case 1: {
                 PnpIdParser pnpIdParser = (PnpIdParser)this.factory;
                 Context context = ((ContextHolder2)pnpIdParser.contextProvider).getContext();
                 DockPrefs dockPrefs = (DockPrefs)((Provider)pnpIdParser.dataProvider).get();
-                SettingsBridge settingsBridge = ((SettingsHolder)pnpIdParser.bridgeProvider).get();
+                SettingsBridge settingsBridge = ((SettingsBridgeProvider)pnpIdParser.bridgeProvider).get();
                 return new AccessibilityServicesSource(context, dockPrefs, settingsBridge, searchAttempt);
             }
             case 2: {
@@ -65,7 +65,7 @@ public final class SearchProviderFactory {
                 Object dataProvider = pnpIdParser.dataProvider;
                 Context context = ((ContextHolder2)pnpIdParser.contextProvider).getContext();
                 DockPrefs dockPrefs = (DockPrefs)((Provider)dataProvider).get();
-                SettingsBridge settingsBridge = ((SettingsHolder)pnpIdParser.bridgeProvider).get();
+                SettingsBridge settingsBridge = ((SettingsBridgeProvider)pnpIdParser.bridgeProvider).get();
                 return new SuggestionSearchProvider(context, dockPrefs, settingsBridge, searchAttempt);
             }
             case 6: {
@@ -75,7 +75,7 @@ public final class SearchProviderFactory {
                 DockPrefs dockPrefs = (DockPrefs)((Provider)prefsProvider).get();
                 Object deferredProvider = dataSource.deferredProvider;
                 Object appsSourceProvider = dataSource.appsSourceProvider;
-                SettingsBridge settingsBridge = ((SettingsHolder)dataSource.bridgeProvider).get();
+                SettingsBridge settingsBridge = ((SettingsBridgeProvider)dataSource.bridgeProvider).get();
                 InstalledAppsSource installedAppsSource = ((InstalledAppsSourceProvider)appsSourceProvider).get();
                 pmq deferred = pou.b((Provider)deferredProvider);
                 return new InstalledAppsSearchProvider(context, dockPrefs, settingsBridge, installedAppsSource, deferred, searchAttempt);
@@ -87,7 +87,7 @@ public final class SearchProviderFactory {
                 Object dataProvider = pnpIdParser.dataProvider;
                 Object bridgeProvider = pnpIdParser.bridgeProvider;
                 Context context = ((ContextHolder2)pnpIdParser.contextProvider).getContext();
-                SettingsBridge settingsBridge = ((SettingsHolder)bridgeProvider).get();
+                SettingsBridge settingsBridge = ((SettingsBridgeProvider)bridgeProvider).get();
                 AppActionBundleProvider appActionBundleProvider = (AppActionBundleProvider)((Provider)dataProvider).get();
                 return new AppActionsSearchProvider(context, settingsBridge, appActionBundleProvider, searchAttempt);
             }
