@@ -49,7 +49,7 @@ public final class AppSearchInstance {
         }
         CursorUtil cursorUtil = new CursorUtil(0);
         PnpIdParser parser = new PnpIdParser((char[]) null);
-        SettingsHolder settings = new SettingsHolder(0);
+        AppServices settings = new AppServices(0);
         settings.value = parser;
         AppServices services = new AppServices(settings);
         impl = new AppSearchStore(folder, cursorUtil, services);
