@@ -9,6 +9,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Behaviour is picked by kind. Most kinds are composable bodies taking (Composer, changed flags).
@@ -579,8 +580,8 @@ public final class ContentLambda implements Function2 {
                 context2.getClass();
                 // Post-increment: context2 goes at the old count and count grows by one. second
                 // must have a slot at that index or the store throws.
-                int i3 = ((ResultBase) first).count++;
-                ((ContextSlot[]) second)[i3] = context2;
+                int i3 = ((Ref.IntRef) first).element++;
+                ((CoroutineContext[]) second)[i3] = context2;
                 return Unit.INSTANCE;
             }
         }
