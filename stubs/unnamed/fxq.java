@@ -20,4 +20,14 @@ public final class fxq {
     public static boolean d(Parcel parcel) {
         return parcel.readInt() != 0;
     }
+
+    /** A parcelable written with a presence int before it (the form a() reads): 0 for null. */
+    public static void b(Parcel parcel, Parcelable value) {
+        if (value == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            value.writeToParcel(parcel, 0);
+        }
+    }
 }

@@ -16,6 +16,7 @@ import java.util.concurrent.Executor;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * A Function1 that runs one of many callbacks chosen by kind. The target is cast to a different
@@ -147,7 +148,7 @@ public final class BannerCallbackDispatcher implements Function1 {
             }
             case 9: {
                 ConsentScreenViewModel viewModel = (ConsentScreenViewModel) target;
-                MutableValue consentState = viewModel.consentState;
+                MutableStateFlow consentState = viewModel.consentState;
                 TokenFetchState state = (TokenFetchState) p0;
                 consentState.setValue(state);
                 // The consent state is stored first, then one event is reported for each known
