@@ -508,7 +508,7 @@ public final class ContentLambda implements Function2 {
                     // Progress stays 0 when first or its progress is null, which yields the start
                     // size.
                     if (first != null) {
-                        Object progressValue = ((ProgressState) first).progress;
+                        Object progressValue = ((HeaderData) first).progress;
                         if (progressValue != null) {
                             progress = ((FloatValue) progressValue).getValue();
                         }

@@ -7,4 +7,10 @@ public final class HeaderData {
     public HeaderData(Object modifierNode) {
         this.modifierNode = modifierNode;
     }
+
+    /**
+     * The bar's collapse progress (a FloatValue) that the title lambda (ContentLambda kind 16)
+     * sizes its text by; null until set, which reads as no progress.
+     */
+    public Object progress;
 }
