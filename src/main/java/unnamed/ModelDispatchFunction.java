@@ -4,7 +4,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 
 /**
  * Picks one small function by kind, which is fixed at construction. Each case casts param to the
@@ -100,14 +103,14 @@ public final class ModelDispatchFunction implements Function1 {
             }
             case 16:
             {
-                ResultBase resultBase = (ResultBase) param;
-                // Narrows to the subtype; any other ResultBase, and null, yields null.
-                return resultBase instanceof ExecutorProvider2 ? (ExecutorProvider2) resultBase : null;
+                CoroutineContext.Element resultBase = (CoroutineContext.Element) param;
+                // Narrows to the subtype; any other context element, and null, yields null.
+                return resultBase instanceof CoroutineDispatcher ? (CoroutineDispatcher) resultBase : null;
             }
             case 17:
             {
-                ResultBase resultBase = (ResultBase) param;
-                return resultBase instanceof ResultFailure ? (ResultFailure) resultBase : null;
+                CoroutineContext.Element resultBase = (CoroutineContext.Element) param;
+                return resultBase instanceof ExecutorCoroutineDispatcher ? (ExecutorCoroutineDispatcher) resultBase : null;
             }
             case 18:
             {
