@@ -16,7 +16,7 @@ import unnamed.FlowHelper;
 import unnamed.HiltBaseActivity2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
-import unnamed.LazyModes;
+import unnamed.ReflectionInit;
 import unnamed.LogRecord;
 import unnamed.Logger3;
 import unnamed.SwitchingProvider;
@@ -45,7 +45,7 @@ public final class TranslateMainActivity extends HiltBaseActivity2 {
     */
    public TranslateMainActivity() {
       SwitchingProvider extrasProvider = new SwitchingProvider(this, 4);
-      int lazyMode = LazyModes.mode;
+      int lazyMode = ReflectionInit.marker;
       ClassReference viewModelClass = new ClassReference(TranslateViewModel.class);
       SwitchingProvider storeProvider = new SwitchingProvider(this, 5);
       SwitchingProvider factoryProvider = new SwitchingProvider(this, 6);
