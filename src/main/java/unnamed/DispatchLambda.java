@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.sync.Semaphore;
 
 /**
  * One class hosts several three-argument lambdas. The kind chosen at construction picks the body,
@@ -120,12 +121,12 @@ public final class DispatchLambda implements ComposeFunction3 {
                 return Unit.INSTANCE;
             }
             // Every kind outside 0–6, including negative values, lands here, so payload must then
-            // be a CompletionTarget.
+            // be a Semaphore (the cancellation handler of its acquire gives the permit back).
             default: {
                 Throwable throwable = (Throwable) arg0;
                 Unit unit = (Unit) arg1;
                 CoroutineContext context = (CoroutineContext) arg2;
-                ((CompletionTarget) this.payload).finish();
+                ((Semaphore) this.payload).release();
                 return Unit.INSTANCE;
             }
         }
