@@ -470,7 +470,7 @@ public final class DatabaseRunnable implements Function1 {
             ((MutableState)this.first).setValue(checked);
             // Unchecking also clears the query to an empty string.
             if (!isChecked) {
-               ComposeCardKt.setQuery((MutableState)this.second, "");
+               ((MutableState)this.second).setValue("");
             }
 
             return Unit.INSTANCE;

@@ -56,4 +56,12 @@ public final class TranslateSettings extends oyx implements ozv {
     // What the fields hold, as their readers and writers use them: b Live Translate on (the main
     // switch), c message translation, d call translation, e media translation, f language packs
     // download over Wi-Fi only, g the target language tag, h the update card dismissed.
+
+    /**
+     * The flag TranslateSettingsImpl.setNotifications writes (through FeatureToggleCoroutine 10 and
+     * BooleanSettingUpdate 3, which sets c); ModelManagementWorker reads it when it queues a download.
+     */
+    public final boolean getNotificationsEnabled() {
+        return this.c;
+    }
 }

@@ -22,6 +22,7 @@ import unnamed.ModelDownloadRepository
 import unnamed.ModelDownloadState
 import unnamed.TranslateLanguagePairDao
 import unnamed.TranslateLanguagePairPreference
+import unnamed.TranslateSettings
 import androidx.work.ListenableWorker.Result.Failure as WorkerFailure
 import androidx.work.ListenableWorker.Result.Success as WorkerSuccess
 import unnamed.enqueueTranslateModelDownload
@@ -288,7 +289,7 @@ class ModelManagementWorker(
             applicationContext,
             lang,
             targetLocale,
-            modelProvider.downloads.first().notificationsEnabled
+            (modelProvider.observeDownloads().first() as TranslateSettings).notificationsEnabled
           )
         } else {
           logger.atInfo().log("[%s] Sync: Model %s fully downloaded. Updating Room DB.", id, sourceLanguage)
