@@ -74,3 +74,49 @@ data class LearnMoreLink(val url: String)
  * the write again.
  */
 class RetryEffect(val snackbarData: SnackbarData, val retry: () -> Unit)
+
+/** A write may be sent now, with the flow state the readiness check returned. */
+data class WriteReady(val flowState: FlowState) : WriteReadiness
+
+/** A screen state showing a consent page: its content and the page before it (for back). */
+interface ContentState : ScreenState {
+    val content: PageContent
+    val previousPage: ConsentPageState?
+}
+
+/**
+ * What a consent page shows: the screen model, the flow state and records the response came with,
+ * the discard dialog, the learn-more link and the page's links (in the order the components list
+ * them).
+ */
+data class PageContent(
+    val screen: ScreenModel,
+    val flowState: FlowState,
+    val consentRecords: List<ConsentRecord>,
+    val discardDialog: DiscardDialogData?,
+    val learnMore: LearnMoreLink?,
+    val links: Map<String, String>,
+)
+
+/**
+ * A consent page. isPropertyFailure marks a page shown after a property failure; pendingResult is
+ * the result of the write that led here, handed on when the screen finishes.
+ */
+data class ConsentPageState(
+    override val content: PageContent,
+    override val previousPage: ConsentPageState? = null,
+    val isPropertyFailure: Boolean = false,
+    val pendingResult: FlowResult? = null,
+) : ContentState
+
+/** A consent write is being sent; pending is the page it was submitted from (null when none). */
+data class SubmittingState(val pending: ContentState? = null) : ScreenState
+
+/** The screen is done with result; screenEvent is the screen event that ended it, when one did. */
+data class FinishedState(val result: FlowResult, val screenEvent: Int? = null) : ScreenState
+
+/** The user's selection in a setting of the page: the consent records it writes (null until loaded). */
+data class SettingSelection(val records: List<ConsentRecord>?)
+
+/** The user's selection in an extra of the page: the consent records it writes (null until loaded). */
+data class ExtraSelection(val records: List<ConsentRecord>?)
