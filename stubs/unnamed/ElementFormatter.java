@@ -63,4 +63,16 @@ public class ElementFormatter {
         transition.enableTransitionType(transitionType);
         return transition;
     }
+
+    /**
+     * An image spec shown with the given scale type: a scaled spec is rebuilt with it, any other
+     * spec passes through (as BannerCallbackDispatcher kind 14 does; AnimatedCardListFactory's
+     * card images).
+     */
+    public static ImageSpec withScaleType(ImageSpec spec, android.widget.ImageView.ScaleType scaleType) {
+        if (spec instanceof ScaledImageSpec) {
+            return new ScaledImageSpec(((ScaledImageSpec) spec).source, scaleType);
+        }
+        return spec;
+    }
 }
