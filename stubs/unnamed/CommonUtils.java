@@ -143,4 +143,14 @@ public final class CommonUtils {
         document.namespace_ = document.namespace_.substring(document.namespace_.indexOf('/') + 1);
         document.schema_ = document.schema_.substring(document.schema_.indexOf('/') + 1);
     }
+
+    /** The prefix followed by the value, as prefix + value. */
+    public static String concatWithString(String value, String prefix) {
+        return prefix + value;
+    }
+
+    /** The int-enum form of an eligibility status code (its number plus one, 0 standing for none). */
+    public static int parseEligibilityCode(int statusCode) {
+        return statusCode < 0 ? 0 : statusCode + 1;
+    }
 }

@@ -64,6 +64,34 @@ public class ElementFormatter {
         return transition;
     }
 
+    /** The label a list row's checkbox is read out with (ListItemViewFactory): its content description. */
+    public static void setCheckboxLabel(android.widget.CheckBox checkbox, CharSequence label) {
+        checkbox.setContentDescription(label);
+    }
+
+    /** Links a list row to the view with the given id (ListItemViewFactory): the row labels that view. */
+    public static void setTargetId(android.view.View row, int targetId) {
+        row.setLabelFor(targetId);
+    }
+
+    /** The text a radio row's button is read out with (MultiTask's radio rows): its content description. */
+    public static void applyAccessibilityText(android.view.View view, String text) {
+        view.setContentDescription(text);
+    }
+
+    /** The name of a consent screen's or dialog's presentation style, an int-enum as in formatAlignment. */
+    public static String presentationStyleName(int style) {
+        return style == 0 ? "null" : String.valueOf(style - 1);
+    }
+
+    /**
+     * Whether a consent screen shows the account it is asked for on this context. The stand-in has
+     * no account to show, so no screen shows one.
+     */
+    public static boolean isAvailable(int consentScreenId, android.content.Context context) {
+        return false;
+    }
+
     /**
      * An image spec shown with the given scale type: a scaled spec is rebuilt with it, any other
      * spec passes through (as BannerCallbackDispatcher kind 14 does; AnimatedCardListFactory's
