@@ -91,4 +91,16 @@ public class ElementFormatter {
     public static boolean isAvailable(int consentScreenId, android.content.Context context) {
         return false;
     }
+
+    /**
+     * An image spec shown with the given scale type: a scaled spec is rebuilt with it, any other
+     * spec passes through (as BannerCallbackDispatcher kind 14 does; AnimatedCardListFactory's
+     * card images).
+     */
+    public static ImageSpec withScaleType(ImageSpec spec, android.widget.ImageView.ScaleType scaleType) {
+        if (spec instanceof ScaledImageSpec) {
+            return new ScaledImageSpec(((ScaledImageSpec) spec).source, scaleType);
+        }
+        return spec;
+    }
 }
