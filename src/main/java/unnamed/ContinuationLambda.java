@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import com.google.android.settings.intelligence.modules.search.ondeviceserver.SettingsSearchServiceImpl;
 import android.provider.Settings;
 import android.util.Log;
 

@@ -1,17 +1,19 @@
 package unnamed;
 
+import com.google.android.settings.intelligence.modules.search.ondeviceserver.SettingsSearchServiceImpl;
+
 /**
  * Coroutine body of searchSettings. state 0 validates and starts the search; state 1 resumes after
  * downloadModel.
  */
 final class SearchSettingsContinuation extends qzl implements raj {
 
-   final SettingsSearchLogger service;
+   final SettingsSearchServiceImpl service;
    Object query;
    int state;
    final SearchRequest owner;
 
-   public SearchSettingsContinuation(final SearchRequest owner, final SettingsSearchLogger service, final qyr completion) {
+   public SearchSettingsContinuation(final SearchRequest owner, final SettingsSearchServiceImpl service, final qyr completion) {
       super(2, completion);
       this.owner = owner;
       this.service = service;
@@ -33,7 +35,7 @@ final class SearchSettingsContinuation extends qzl implements raj {
          internalError: {
             Object lockedQuery;
             Throwable failure;
-            qcz statusError;
+            RpcStatusException statusError;
             releaseLock: {
                searchFailed: {
                   // Validation runs before the lock is taken, so its failures propagate without a
@@ -45,16 +47,16 @@ final class SearchSettingsContinuation extends qzl implements raj {
                         CharSequence text = request.textQuery;
                         text.getClass();
                         if (text.length() == 0) {
-                           qcw status = qcw.e.e("SearchRequest must contain either text_query.");
-                           throw new qcz(status);
+                           ScheduledEvent status = ScheduledEvent.STATUS_INVALID.withDescription("SearchRequest must contain either text_query.");
+                           throw new RpcStatusException(status);
                         }
                         // Bit 2 says an embedding was supplied. A null field counts as the default
                         // instance, and an empty vector is rejected.
                         if ((request.bitField & 2) != 0) {
                            EmbeddingVector embedding = request.embeddingVector;
                            if ((embedding == null ? EmbeddingVector.DEFAULT_INSTANCE : embedding).values.isEmpty()) {
-                              qcw status = qcw.e.e("Embedding query vector cannot be empty if provided.");
-                              throw new qcz(status);
+                              ScheduledEvent status = ScheduledEvent.STATUS_INVALID.withDescription("Embedding query vector cannot be empty if provided.");
+                              throw new RpcStatusException(status);
                            }
                         }
                         String query = request.textQuery;
@@ -62,10 +64,10 @@ final class SearchSettingsContinuation extends qzl implements raj {
                            query = "";
                         }
                         query.getClass();
-                        SettingsSearchLogger service = this.service;
+                        SettingsSearchServiceImpl service = this.service;
                         // Non-blocking try-lock: a concurrent request never waits. It gets cached
                         // results or an empty response.
-                        if (!service.lock.c()) {
+                        if (!service.mutex.tryLock(null)) {
                            // Another search holds the lock: answer from the last cached results
                            nlt log = SettingsSearchLogger.logger;
                            ((nma) log.h().j("com/google/android/settings/intelligence/modules/search/ondeviceserver/SettingsSearchServiceImpl", "searchSettings$<anonymous>", 132, "SettingsSearchServiceImpl.kt")).u("Mutex is locked for query '%s', returning last cached results.", query);
@@ -88,7 +90,7 @@ final class SearchSettingsContinuation extends qzl implements raj {
                            // so the resume path can recover them.
                            this.query = query;
                            this.state = 1;
-                           obj = service.downloadModel(query, searchType);
+                           obj = service.downloadModel(query, searchType, this);
                         } catch (Throwable e) {
                            failure = e;
                            lockedQuery = query;
@@ -100,7 +102,7 @@ final class SearchSettingsContinuation extends qzl implements raj {
                            return suspended;
                         }
                         lockedQuery = query;
-                     } catch (qcz e) {
+                     } catch (RpcStatusException e) {
                         statusError = e;
                         throw statusError;
                      } catch (Exception e) {
@@ -129,10 +131,10 @@ final class SearchSettingsContinuation extends qzl implements raj {
                         break searchFailed;
                      }
                      // The lock is released only after the response proto is built.
-                     this.service.lock.d();
+                     this.service.mutex.unlock(null);
                      ((nma) SettingsSearchLogger.logger.f().j("com/google/android/settings/intelligence/modules/search/ondeviceserver/SettingsSearchServiceImpl", "searchSettings$<anonymous>", 125, "SettingsSearchServiceImpl.kt")).u("Released lock for searchSettings for query: '%s'", lockedQuery);
                      return response;
-                  } catch (qcz e) {
+                  } catch (RpcStatusException e) {
                      statusError = e;
                      throw statusError;
                   } catch (Exception e) {
@@ -145,11 +147,11 @@ final class SearchSettingsContinuation extends qzl implements raj {
             try {
                // Reached from both the downloadModel failure and the conversion failure, so the
                // lock is always released.
-               this.service.lock.d();
+               this.service.mutex.unlock(null);
                ((nma) SettingsSearchLogger.logger.f().j("com/google/android/settings/intelligence/modules/search/ondeviceserver/SettingsSearchServiceImpl", "searchSettings$<anonymous>", 125, "SettingsSearchServiceImpl.kt")).u("Released lock for searchSettings for query: '%s'", lockedQuery);
-               // qcz passes through unchanged; other exceptions become an internal status.
+               // A status exception passes through unchanged; other exceptions become an internal status.
                throw failure;
-            } catch (qcz e) {
+            } catch (RpcStatusException e) {
                statusError = e;
                throw statusError;
             } catch (Exception e) {
@@ -158,8 +160,8 @@ final class SearchSettingsContinuation extends qzl implements raj {
          }
          // A null message becomes the text "null", for example "An internal error occurred during
          // searchSettings: null".
-         qcw status = qcw.l.e("An internal error occurred during searchSettings: ".concat(String.valueOf(error.getMessage()))).d(error);
-         throw new qcz(status);
+         ScheduledEvent status = new ScheduledEvent(StatusCode.INTERNAL, "An internal error occurred during searchSettings: ".concat(String.valueOf(error.getMessage())));
+         throw (RpcStatusException) new RpcStatusException(status).initCause(error);
       } catch (Throwable undeclared) {
          // Rethrows any Throwable as is, without wrapping checked ones.
          throw rethrow(undeclared);
