@@ -9,6 +9,10 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.sync.Mutex;
+
+import com.google.android.settings.intelligence.modules.search.ondeviceserver.SettingsSearchServiceImpl;
 
 /**
  * Runs one streaming search request. An empty query is skipped. Otherwise it locks the owner's
@@ -17,15 +21,15 @@ import kotlin.jvm.functions.Function2;
  * depends on label.
  */
 public final class SettingsSearchStreamingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-   final SettingsSearchLogger owner;
-   final ValueSink collector;
+   final SettingsSearchServiceImpl owner;
+   final FlowCollector collector;
    Object query;
    int label;
    Object result;
    Object debouncedQuery;
    Object searchRequest;
 
-   public SettingsSearchStreamingCoroutine(SettingsSearchLogger owner, ValueSink collector, Continuation completion) {
+   public SettingsSearchStreamingCoroutine(SettingsSearchServiceImpl owner, FlowCollector collector, Continuation completion) {
       super(2, completion);
       this.owner = owner;
       this.collector = collector;
@@ -45,7 +49,7 @@ public final class SettingsSearchStreamingCoroutine extends SuspendLambda implem
    @Override
    public final Object invokeSuspend(Object outcome) {
       // The nested labelled blocks send every failure to one of three shared handlers:
-      // cancellation, GrpcException, or any other Exception. The paths that still hold the mutex
+      // cancellation, RpcStatusException, or any other Exception. The paths that still hold the mutex
       // unlock it first.
       try {
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -54,7 +58,7 @@ public final class SettingsSearchStreamingCoroutine extends SuspendLambda implem
          CancellationException cancellation;
          lockCancelled: {
             cancelled: {
-               GrpcException grpcError;
+               RpcStatusException grpcError;
                grpcFailed: {
                   Exception error;
                   lockFailed: {
@@ -89,7 +93,7 @@ public final class SettingsSearchStreamingCoroutine extends SuspendLambda implem
                                                    cancellation = caught;
                                                    break cancelled;
                                                 }
-                                             } catch (GrpcException caught) {
+                                             } catch (RpcStatusException caught) {
                                                 grpcError = caught;
                                                 break grpcFailed;
                                              }
@@ -129,7 +133,7 @@ public final class SettingsSearchStreamingCoroutine extends SuspendLambda implem
                                              cancellation = caught;
                                              break lockCancelled;
                                           }
-                                       } catch (GrpcException caught) {
+                                       } catch (RpcStatusException caught) {
                                           grpcError = caught;
                                           break grpcFailed;
                                        }
@@ -148,20 +152,20 @@ public final class SettingsSearchStreamingCoroutine extends SuspendLambda implem
                                     // An empty query completes without locking and without
                                     // emitting anything to the collector.
                                     if (searchQuery.length() == 0) {
-                                       ((LogRecord) SettingsSearchLogger.logger.debug()
+                                       ((LogRecord) SettingsSearchLogger.logger.atDebug()
                                              .withSource("com/google/android/settings/intelligence/modules/search/ondeviceserver/SettingsSearchServiceImpl",
                                              "searchSettingsStreaming$<anonymous>$<anonymous>", 176,
                                              "SettingsSearchServiceImpl.kt"))
                                              .log("Skipping empty query in streaming request.");
                                        return Unit.INSTANCE;
                                     }
-                                    SettingsSearchLogger currentOwner;
-                                    ConfigMutex ownerMutex;
+                                    SettingsSearchServiceImpl currentOwner;
+                                    Mutex ownerMutex;
                                     Object lockResult;
                                     try {
                                        try {
                                           try {
-                                             ((LogRecord) SettingsSearchLogger.logger.info()
+                                             ((LogRecord) SettingsSearchLogger.logger.atInfo()
                                                    .withSource("com/google/android/settings/intelligence/modules/search/ondeviceserver/SettingsSearchServiceImpl",
                                                    "searchSettingsStreaming$<anonymous>$<anonymous>",
                                                    181, "SettingsSearchServiceImpl.kt"))
@@ -176,13 +180,13 @@ public final class SettingsSearchStreamingCoroutine extends SuspendLambda implem
                                              this.debouncedQuery = ownerMutex;
                                              this.searchRequest = currentOwner;
                                              this.label = 1;
-                                             lockResult = ownerMutex.lock(this);
+                                             lockResult = ownerMutex.lock(null, this);
                                           } catch (CancellationException caught) {
                                              cancellation = caught;
                                              queryText = searchQuery;
                                              break lockCancelled;
                                           }
-                                       } catch (GrpcException caught) {
+                                       } catch (RpcStatusException caught) {
                                           grpcError = caught;
                                           break grpcFailed;
                                        }
@@ -201,9 +205,9 @@ public final class SettingsSearchStreamingCoroutine extends SuspendLambda implem
                                     mutex = ownerMutex;
                                  }
                                  try {
-                                    CoroutineContext dispatcher = ((SettingsSearchLogger) service).dispatcher;
+                                    CoroutineContext dispatcher = ((SettingsSearchServiceImpl) service).dispatcher;
                                     String queryString = (String) queryText;
-                                    SettingsSearchLogger target = (SettingsSearchLogger) service;
+                                    SettingsSearchServiceImpl target = (SettingsSearchServiceImpl) service;
                                     SetValueAction searchAction = new SetValueAction(target, queryString, request, null, 19);
                                     this.query = request;
                                     this.result = queryText;
@@ -236,8 +240,8 @@ public final class SettingsSearchStreamingCoroutine extends SuspendLambda implem
                               try {
                                  try {
                                     try {
-                                       ((ConfigMutex) mutex).unlock();
-                                       ValueCollector sink = this.collector;
+                                       ((Mutex) mutex).unlock(null);
+                                       FlowCollector sink = this.collector;
                                        int limit = request.limit;
                                        SearchResultsProto resultsProto = SettingsSearchHelper.toProto(bundle, (String) queryText, limit);
                                        // After the emit, only the query text is read, by the
@@ -254,7 +258,7 @@ public final class SettingsSearchStreamingCoroutine extends SuspendLambda implem
                                        cancellation = caught;
                                        break cancelled;
                                     }
-                                 } catch (GrpcException caught) {
+                                 } catch (RpcStatusException caught) {
                                     grpcError = caught;
                                     break grpcFailed;
                                  }
@@ -268,13 +272,13 @@ public final class SettingsSearchStreamingCoroutine extends SuspendLambda implem
                            try {
                               try {
                                  try {
-                                    ((ConfigMutex) mutex).unlock();
+                                    ((Mutex) mutex).unlock(null);
                                     throw failure;
                                  } catch (CancellationException caught) {
                                     cancellation = caught;
                                     break cancelled;
                                  }
-                              } catch (GrpcException caught) {
+                              } catch (RpcStatusException caught) {
                                  grpcError = caught;
                                  break grpcFailed;
                               }
@@ -286,7 +290,7 @@ public final class SettingsSearchStreamingCoroutine extends SuspendLambda implem
                         try {
                            try {
                               try {
-                                 ((LogRecord) SettingsSearchLogger.logger.info()
+                                 ((LogRecord) SettingsSearchLogger.logger.atInfo()
                                        .withSource("com/google/android/settings/intelligence/modules/search/ondeviceserver/SettingsSearchServiceImpl",
                                        "searchSettingsStreaming$<anonymous>$<anonymous>", 196,
                                        "SettingsSearchServiceImpl.kt"))
@@ -295,7 +299,7 @@ public final class SettingsSearchStreamingCoroutine extends SuspendLambda implem
                                  cancellation = caught;
                                  break cancelled;
                               }
-                           } catch (GrpcException caught) {
+                           } catch (RpcStatusException caught) {
                               grpcError = caught;
                               break grpcFailed;
                            }
@@ -306,25 +310,25 @@ public final class SettingsSearchStreamingCoroutine extends SuspendLambda implem
                         return Unit.INSTANCE;
                      }
                   }
-                  ((LogRecord) ((LogRecord) SettingsSearchLogger.logger.error()).withCause(error)
+                  ((LogRecord) ((LogRecord) SettingsSearchLogger.logger.atError()).withCause(error)
                         .withSource("com/google/android/settings/intelligence/modules/search/ondeviceserver/SettingsSearchServiceImpl",
                         "searchSettingsStreaming$<anonymous>$<anonymous>", 206, "SettingsSearchServiceImpl.kt"))
                         .logf("Internal error for query: '%s'", queryText);
                   // Any other exception becomes INTERNAL. A null message shows up as "null", for
                   // example "Internal error during streaming search: null".
-                  Status status = Status.INTERNAL.withDescription("Internal error during streaming search: "
+                  ScheduledEvent status = new ScheduledEvent(StatusCode.INTERNAL, "Internal error during streaming search: "
                         .concat(String.valueOf(error.getMessage())));
-                  throw new GrpcException(status);
+                  throw new RpcStatusException(status);
                }
-               ((LogRecord) ((LogRecord) SettingsSearchLogger.logger.debug()).withCause(grpcError)
+               ((LogRecord) ((LogRecord) SettingsSearchLogger.logger.atDebug()).withCause(grpcError)
                      .withSource("com/google/android/settings/intelligence/modules/search/ondeviceserver/SettingsSearchServiceImpl",
                      "searchSettingsStreaming$<anonymous>$<anonymous>", 203, "SettingsSearchServiceImpl.kt"))
                      .log("gRPC specific error during streaming.");
-               // The GrpcException is rethrown unchanged, so its own status reaches the caller.
+               // The RpcStatusException is rethrown unchanged, so its own status reaches the caller.
                throw grpcError;
             }
          }
-         ((LogRecord) SettingsSearchLogger.logger.info()
+         ((LogRecord) SettingsSearchLogger.logger.atInfo()
                .withSource("com/google/android/settings/intelligence/modules/search/ondeviceserver/SettingsSearchServiceImpl",
                "searchSettingsStreaming$<anonymous>$<anonymous>", 200, "SettingsSearchServiceImpl.kt"))
                .logf("Search for '%s' was cancelled.", queryText);

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.provider.Settings;
 import android.util.Log;
+import com.google.android.settings.intelligence.modules.search.ondeviceserver.SettingsSearchServiceImpl;
 
 import androidx.preference.TwoStatePreference;
 
@@ -500,7 +501,7 @@ public final class TaskCoroutine extends qzl implements raj {
             }
             default: {
                 qot.g(result);
-                SettingsSearchLogger logger = (SettingsSearchLogger) receiver;
+                SettingsSearchServiceImpl logger = (SettingsSearchServiceImpl) receiver;
                 // The search state is reset before the listener is notified, so onCleared runs
                 // after the reset.
                 logger.searchState.reset(null, 2);
@@ -570,7 +571,7 @@ public final class TaskCoroutine extends qzl implements raj {
                 function = this.receiver;
                 // Any index that is not 0 to 15 is rebuilt as 16, which b() and a() also handle in
                 // their default branches.
-                return new TaskCoroutine((SettingsSearchLogger) function, completion, 16);
+                return new TaskCoroutine((SettingsSearchServiceImpl) function, completion, 16);
         }
     }
 
@@ -657,7 +658,7 @@ public final class TaskCoroutine extends qzl implements raj {
         this.caseIndex = switchCase;
         this.receiver = controller;
     }
-    public TaskCoroutine(SettingsSearchLogger controller, qyr completion, int switchCase) {
+    public TaskCoroutine(SettingsSearchServiceImpl controller, qyr completion, int switchCase) {
         super(2, completion);
         this.caseIndex = switchCase;
         this.receiver = controller;
