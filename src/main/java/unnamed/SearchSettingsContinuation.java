@@ -11,9 +11,9 @@ final class SearchSettingsContinuation extends qzl implements raj {
    final SettingsSearchServiceImpl service;
    Object query;
    int state;
-   final SearchRequest owner;
+   final SettingsRequest owner;
 
-   public SearchSettingsContinuation(final SearchRequest owner, final SettingsSearchServiceImpl service, final qyr completion) {
+   public SearchSettingsContinuation(final SettingsRequest owner, final SettingsSearchServiceImpl service, final qyr completion) {
       super(2, completion);
       this.owner = owner;
       this.service = service;
@@ -43,7 +43,7 @@ final class SearchSettingsContinuation extends qzl implements raj {
                   if (this.state == 0) {
                      qot.g(obj);
                      try {
-                        SearchRequest request = this.owner;
+                        SettingsRequest request = this.owner;
                         CharSequence text = request.textQuery;
                         text.getClass();
                         if (text.length() == 0) {

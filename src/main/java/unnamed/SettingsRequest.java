@@ -42,4 +42,14 @@ public final class SettingsRequest extends GeneratedMessage implements MessageLi
                 throw null;
         }
     }
+
+    // The search request's fields, as SearchSettingsContinuation and the streaming search read them:
+    // bit 2 of bitField says an embedding vector was given.
+    public int bitField;
+
+    public String textQuery = "";
+
+    public int maxResults;
+
+    public int searchMode;
 }

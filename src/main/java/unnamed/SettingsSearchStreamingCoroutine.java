@@ -39,7 +39,7 @@ public final class SettingsSearchStreamingCoroutine extends SuspendLambda implem
    public final Object invoke(Object request, Object completion) {
       // Every call builds a fresh coroutine through create, so slots and label never carry over
       // from an earlier request.
-      Continuation continuation = create((SearchRequest) request, (Continuation) completion);
+      Continuation continuation = create((SettingsRequest) request, (Continuation) completion);
       Unit unit = Unit.INSTANCE;
       return ((SettingsSearchStreamingCoroutine) continuation).invokeSuspend(unit);
    }
@@ -67,7 +67,7 @@ public final class SettingsSearchStreamingCoroutine extends SuspendLambda implem
                            Object mutex;
                            Throwable failure;
                            lockHeldFailure: {
-                              SearchRequest request;
+                              SettingsRequest request;
                               Object searchResult;
                               searchDone: {
                                  Object service;
@@ -107,7 +107,7 @@ public final class SettingsSearchStreamingCoroutine extends SuspendLambda implem
                                        // lockHeldFailure so the mutex is still unlocked.
                                        mutex = this.debouncedQuery;
                                        queryText = this.result;
-                                       request = (SearchRequest) this.query;
+                                       request = (SettingsRequest) this.query;
                                        try {
                                           ResultKt.throwOnFailure(outcome);
                                           searchResult = outcome;
@@ -124,7 +124,7 @@ public final class SettingsSearchStreamingCoroutine extends SuspendLambda implem
                                     service = this.searchRequest;
                                     mutex = this.debouncedQuery;
                                     queryText = this.result;
-                                    request = (SearchRequest) this.query;
+                                    request = (SettingsRequest) this.query;
                                     try {
                                        try {
                                           try {
@@ -146,8 +146,8 @@ public final class SettingsSearchStreamingCoroutine extends SuspendLambda implem
                                     // here, such as a null query, propagates as is and not as an
                                     // INTERNAL status.
                                     ResultKt.throwOnFailure(outcome);
-                                    request = (SearchRequest) this.query;
-                                    CharSequence searchQuery = request.query;
+                                    request = (SettingsRequest) this.query;
+                                    CharSequence searchQuery = request.textQuery;
                                     searchQuery.getClass();
                                     // An empty query completes without locking and without
                                     // emitting anything to the collector.
@@ -236,13 +236,13 @@ public final class SettingsSearchStreamingCoroutine extends SuspendLambda implem
                               }
                               // The unlock happens before the proto is built and emitted, so a
                               // slow collector never keeps the mutex locked. Results are capped by
-                              // request.limit.
+                              // request.maxResults.
                               try {
                                  try {
                                     try {
                                        ((Mutex) mutex).unlock(null);
                                        FlowCollector sink = this.collector;
-                                       int limit = request.limit;
+                                       int limit = request.maxResults;
                                        SearchResultsProto resultsProto = SettingsSearchHelper.toProto(bundle, (String) queryText, limit);
                                        // After the emit, only the query text is read, by the
                                        // success log, so the other slots are cleared.
@@ -344,7 +344,7 @@ public final class SettingsSearchStreamingCoroutine extends SuspendLambda implem
 
    @Override
    public final Continuation create(Object value, Continuation completion) {
-      // The query slot holds the SearchRequest until label 0 reads it.
+      // The query slot holds the SettingsRequest until label 0 reads it.
       SettingsSearchStreamingCoroutine coroutine = new SettingsSearchStreamingCoroutine(owner, collector, completion);
       coroutine.query = value;
       return coroutine;
