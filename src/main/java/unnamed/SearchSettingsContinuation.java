@@ -53,8 +53,8 @@ final class SearchSettingsContinuation extends qzl implements raj {
                         // Bit 2 says an embedding was supplied. A null field counts as the default
                         // instance, and an empty vector is rejected.
                         if ((request.bitField & 2) != 0) {
-                           EmbeddingVector embedding = request.embeddingVector;
-                           if ((embedding == null ? EmbeddingVector.DEFAULT_INSTANCE : embedding).values.isEmpty()) {
+                           EmbeddingVectorProto embedding = request.embeddingVector;
+                           if ((embedding == null ? EmbeddingVectorProto.DEFAULT_INSTANCE : embedding).values.isEmpty()) {
                               ScheduledEvent status = ScheduledEvent.STATUS_INVALID.withDescription("Embedding query vector cannot be empty if provided.");
                               throw new RpcStatusException(status);
                            }

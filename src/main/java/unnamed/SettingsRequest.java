@@ -52,4 +52,6 @@ public final class SettingsRequest extends GeneratedMessage implements MessageLi
     public int maxResults;
 
     public int searchMode;
+
+    public EmbeddingVectorProto embeddingVector;
 }
