@@ -6,7 +6,7 @@ import com.google.android.settings.intelligence.modules.search.ondeviceserver.Se
  * Coroutine body of searchSettings. state 0 validates and starts the search; state 1 resumes after
  * downloadModel.
  */
-final class SearchSettingsContinuation extends qzl implements raj {
+public final class SearchSettingsContinuation extends qzl implements raj {
 
    final SettingsSearchServiceImpl service;
    Object query;

@@ -16,8 +16,10 @@ import unnamed.FlowHelper;
 import unnamed.SearchAttempt;
 import unnamed.SearchDataCoordinator;
 import unnamed.SearchResultBundle;
+import unnamed.SearchSettingsContinuation;
 import unnamed.SearchType;
 import unnamed.SettingsSearchGrpcService2;
+import unnamed.SettingsRequest;
 import unnamed.SettingsSearchLogger;
 import unnamed.qyr;
 
@@ -54,6 +56,15 @@ public final class SettingsSearchServiceImpl extends SettingsSearchGrpcService2 
             cachedResults.set(results);
             return results;
         }, completion);
+    }
+
+    /**
+     * Answers one search request (SearchSettingsContinuation): from a new search when the mutex is
+     * free, else from the last cached results.
+     */
+    @Override
+    public Object searchSettings(SettingsRequest request, qyr continuation) {
+        return CoroutineScopeKt.coroutineScope(new SearchSettingsContinuation(request, this, null), continuation);
     }
 
     /** The warm-up body is ContinuationLambda index 17; it answers the default response. */
