@@ -216,7 +216,7 @@ public final class SettingsSearchStreamingCoroutine extends SuspendLambda implem
                                     this.label = 2;
                                     // The owner's mutex stays locked across this call and is
                                     // released only after it returns or fails.
-                                    searchResult = FlowHelper.collect(dispatcher, searchAction, this);
+                                    searchResult = FlowHelper.runWith(dispatcher, searchAction, this);
                                     if (searchResult == suspended) {
                                        return suspended;
                                     }
