@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ResultHighlight extends GeneratedMessage implements MessageLite {
     public static final ResultHighlight DEFAULT_INSTANCE;
-    public static final Converter CATEGORIES_CONVERTER = number -> DataSource.forNumber(number);
+    public static final Converter CATEGORIES_CONVERTER = number -> LoggedCategory.forNumber(number);
     private static volatile MessageParser PARSER;
     public int presenceBits;
     public String text;
