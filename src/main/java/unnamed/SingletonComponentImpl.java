@@ -25,7 +25,7 @@ import kotlinx.coroutines.SupervisorKt;
  * service.
  */
 public final class SingletonComponentImpl implements SubcomponentBuilder, MembersInjector, ComponentLookup, BatteryComponent, ExecutorProvider,
-        FastPairClientProvider, DeviceBootListener.Listeners, ProxyComponent, ResultSupplier, AppSearchComponent {
+        FastPairClientProvider, DeviceBootListener.Listeners, ProxyComponent, ResultSupplier, AppSearchComponent, ThemeEntryPoint {
     public final Application application;
 
     /** The IO dispatcher, for blocking work. */
@@ -195,4 +195,10 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
     public BindingProvider recentSearchesControllerFactory;
     public BindingProvider searchGHelpControllerFactory;
     public BindingProvider searchTaskLogger;
+
+    /** The search screen's theme (ThemeEntryPoint), read from the application's configuration. */
+    @Override
+    public final ThemeSettings getThemeSettings() {
+        return new ThemeSettings(getContext());
+    }
 }
