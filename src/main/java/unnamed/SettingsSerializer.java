@@ -5,7 +5,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 /**
- * Reads and writes TranslateSettings. The default value has auto-download on.
+ * Reads and writes TranslateSettings. The default value has Live Translate (b) on.
  */
 public final class SettingsSerializer implements don {
     private final TranslateSettings settings;
@@ -16,7 +16,7 @@ public final class SettingsSerializer implements don {
         if (!builder.b.B()) {
             builder.o();
         }
-        ((TranslateSettings) builder.b).autoDownloadEnabled = true;
+        ((TranslateSettings) builder.b).b = true;
         oyx msg = builder.l();
         msg.getClass();
         this.settings = (TranslateSettings) msg;

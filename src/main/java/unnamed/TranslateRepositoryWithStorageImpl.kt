@@ -121,8 +121,8 @@ class TranslateRepositoryWithStorageImpl(
         logger.atInfo().log("Using ModelManagementWorker for download.")
         // Suspends until the downloads flow emits, then reads notificationsEnabled from that one
         // snapshot.
-        val downloadsState = modelManager.observeDownloads().first()
-        ChargingSettingsUtils.enqueueTranslateModelDownload(
+        val downloadsState = modelManager.observeDownloads().first() as TranslateSettings
+        enqueueTranslateModelDownload(
           context,
           language,
           targetLocale,

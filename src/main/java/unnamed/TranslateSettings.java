@@ -53,15 +53,22 @@ public final class TranslateSettings extends oyx implements ozv {
         }
     }
 
-    // What the fields hold, as their readers and writers use them: b Live Translate on (the main
+    // What the fields hold, as their writers and readers use them: b Live Translate on (the main
     // switch), c message translation, d call translation, e media translation, f language packs
     // download over Wi-Fi only, g the target language tag, h the update card dismissed.
+    // The writers: TranslateUiInitializerImpl.syncDataSources (TranslateSyncer, UpdateModelStateLambda)
+    // stores text, voice, media and the Wi-Fi-only value in c, d, e, f; the setters of
+    // TranslateSettingsImpl go through BooleanSettingUpdate (1 b, 3 c, 2 d, 0 e, 4 f), each next to
+    // the service call of that setting (3 next to settingsSource.setTranslationEnabled, 2 and 0 next
+    // to preferences.setTranslationEnabled(1) and (2), 4 next to setDownloadLanguageOverWiFiOnly).
 
     /**
-     * The flag TranslateSettingsImpl.setNotifications writes (through FeatureToggleCoroutine 10 and
-     * BooleanSettingUpdate 3, which sets c); ModelManagementWorker reads it when it queues a download.
+     * The flag the model downloads are queued with (enqueueTranslateModelDownload: unmetered
+     * network when set), that is f, download over Wi-Fi only; ModelManagementWorker and
+     * TranslateRepositoryWithStorageImpl read it under this name, as PendingDownloadsTrigger and
+     * UiStateCombiner read f.
      */
     public final boolean getNotificationsEnabled() {
-        return this.c;
+        return this.f;
     }
 }

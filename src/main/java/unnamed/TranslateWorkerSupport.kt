@@ -49,3 +49,10 @@ fun ModelDownloadState.copy(
   status: DownloadStatus2 = this.status,
 ): ModelDownloadState =
   ModelDownloadState.`copy$default`(this, targetSize, downloadedSize, status, 1)
+
+/**
+ * The target language tag (TranslateSettings.g) in its suspend form: the settings' cancelDownloads
+ * body fetches the tag, stores it when it differs and returns it (as TranslateSyncer reads it).
+ */
+suspend fun ModelDownloadApi.getTargetLanguageTag(): String =
+  suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> cancelDownloads(continuation) } as String
