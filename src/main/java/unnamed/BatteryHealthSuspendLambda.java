@@ -423,7 +423,7 @@ public final class BatteryHealthSuspendLambda extends SuspendLambda implements F
                 default: {
                     // Picks the language tag to use and writes it to languageStore only when the
                     // stored one differs; returns the tag either way. Labels: 1 after
-                    // fetchLanguageTag, 2 after reading the store, 3 after the update.
+                    // getDefaultTargetLanguage, 2 after reading the store, 3 after the update.
                     CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
                     Object value;
@@ -444,7 +444,7 @@ public final class BatteryHealthSuspendLambda extends SuspendLambda implements F
                             ResultKt.throwOnFailure(result);
                             Object settings = this.target;
                             this.label = 1;
-                            result = ((TranslateSettingsImpl) settings).settingsSource.fetchLanguageTag(this);
+                            result = ((TranslateSettingsImpl) settings).settingsSource.getDefaultTargetLanguage(this);
                             if (result == coroutineSingletons4) {
                                 return coroutineSingletons4;
                             }

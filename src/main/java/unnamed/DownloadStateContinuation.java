@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Three single-argument suspend lambdas selected by caseIndex: 0 turns battery saver on in
+ * Three single-argument suspend lambdas selected by caseIndex: 0 sets h (update card dismissed) in
  * settings, 1 tests for a final download result, and 2 tests whether a download phase is past
  * START.
  */
@@ -77,7 +77,7 @@ public final class DownloadStateContinuation extends SuspendLambda implements Fu
          }
       } else {
          ResultKt.throwOnFailure(result);
-         GeneratedMessageLite settings = (TranslateSettings)this.subject;
+         GeneratedMessage settings = (TranslateSettings)this.subject;
          MessageBuilder builder = (MessageBuilder)settings.dynamicMethod(5, (Object)null);
          // The incoming message is not changed. Its fields are copied into a builder and a new
          // message is built with h (update card dismissed) set, keeping every other field.

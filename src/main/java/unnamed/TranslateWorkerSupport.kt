@@ -54,5 +54,4 @@ fun ModelDownloadState.copy(
  * The target language tag (TranslateSettings.g) in its suspend form: the settings' cancelDownloads
  * body fetches the tag, stores it when it differs and returns it (as TranslateSyncer reads it).
  */
-suspend fun ModelDownloadApi.getTargetLanguageTag(): String =
-  suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> cancelDownloads(continuation) } as String
+suspend fun ModelDownloadApi.getTargetLanguageTag(): String = cancelDownloads() as String
