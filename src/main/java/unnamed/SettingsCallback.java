@@ -385,13 +385,13 @@ public final class SettingsCallback implements raf {
                 viewModel.applyLanguage(languageInfo);
                 return qwv.a;
             }
-            // Case 19 calls applyLanguage, while this branch calls updateLanguage.
+            // Case 19 calls applyLanguage, while this branch calls updateLanguage (onDownloadClicked here).
             default: {
                 LanguageInfo languageInfo = (LanguageInfo) p;
                 languageInfo.getClass();
                 TranslateMainActivity activity4 = (TranslateMainActivity) owner;
                 TranslateViewModel viewModel = activity4.getViewModel();
-                viewModel.updateLanguage(languageInfo);
+                viewModel.onDownloadClicked(languageInfo);
                 return qwv.a;
             }
         }
