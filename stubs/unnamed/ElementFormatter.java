@@ -103,4 +103,14 @@ public class ElementFormatter {
         }
         return spec;
     }
+
+    /** The image request of a consent text span (ListLayoutHelper): its source drawn as spec gives, sizeDp square. */
+    public static FormattedElement formatElement(android.content.Context context, Object imageLoader, Object source, Object spec, int sizeDp) {
+        return new FormattedElement(context, imageLoader, source, spec, sizeDp);
+    }
+
+    /** The image request of a list row's leading icon (ListItemViewFactory): the image at url, sizeDp square. */
+    public static FormattedElement loadImage(android.content.Context context, Object imageProvider, String url, Object spec, int sizeDp) {
+        return new FormattedElement(context, imageProvider, url, spec, sizeDp);
+    }
 }

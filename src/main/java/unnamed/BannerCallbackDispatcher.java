@@ -158,7 +158,7 @@ public final class BannerCallbackDispatcher implements Function1 {
                 } else if (state instanceof TokenFetchDone) {
                     viewModel.eventReporter.report(TokenFetchSuccessful.INSTANCE, viewModel.getRequestInfo());
                 } else if (state instanceof TokenFetchError) {
-                    ConfigData reporter = viewModel.eventReporter;
+                    ConsentEventLogger reporter = viewModel.eventReporter;
                     int reason;
                     // The error code is shifted down by one before mapping; for example, code 2
                     // becomes case 1 and is reported as reason 3. Codes outside 2 to 9 report

@@ -83,9 +83,9 @@ public abstract class BaseConsentDialogFragment extends HostFragment {
      */
     public final void reportError(ConsentEvent event) {
         Context context = getContext();
-        ConfigData eventLogger;
+        ConsentEventLogger eventLogger;
         if (context != null) {
-            eventLogger = (ConfigData) ElementFormatter.appComponentOf(context).eventLoggerProvider().get();
+            eventLogger = (ConsentEventLogger) ElementFormatter.appComponentOf(context).eventLoggerProvider().get();
         } else {
             eventLogger = null;
         }

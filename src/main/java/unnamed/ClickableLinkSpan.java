@@ -7,10 +7,10 @@ import android.view.View;
 public final class ClickableLinkSpan extends ClickableSpan {
 
     private final Object listener;
-    private final ConfigData eventBus;
+    private final ConsentActionBus eventBus;
     private final boolean data;
 
-    public ClickableLinkSpan(final Object listener, final ConfigData eventBus, final boolean data) {
+    public ClickableLinkSpan(final Object listener, final ConsentActionBus eventBus, final boolean data) {
         super();
         this.listener = listener;
         this.eventBus = eventBus;

@@ -83,7 +83,7 @@ public final class ConsentBottomSheetFragment extends HiltDialogFragmentBase imp
             // flow always ends with an error result instead of crashing.
             RequestInfo viewModel = getViewModel();
             if (viewModel != null) {
-                ((ConfigData) ElementFormatter.appComponentOf(requireContext()).eventLoggerProvider().get()).logEvent(new ErrorEvent(17), new RequestEvent(viewModel));
+                ((ConsentEventLogger) ElementFormatter.appComponentOf(requireContext()).eventLoggerProvider().get()).logEvent(new ErrorEvent(17), new RequestEvent(viewModel));
             }
             ElementFormatter.finishWithResult(this, ElementFormatter.resultFromException(e), 0, 2);
         }

@@ -43,7 +43,7 @@ public final class ConsentFragment extends BaseDialogFragment implements Content
             // sent either way.
             RequestInfo requestInfo = (RequestInfo) this.viewModelLazy.getValue();
             if (requestInfo != null) {
-                ((ConfigData) ElementFormatter.appComponentOf(requireContext()).eventLoggerProvider().get()).logEvent(new ErrorEvent(17), new RequestEvent(requestInfo));
+                ((ConsentEventLogger) ElementFormatter.appComponentOf(requireContext()).eventLoggerProvider().get()).logEvent(new ErrorEvent(17), new RequestEvent(requestInfo));
             }
             ElementFormatter.finishWithResult(this, ElementFormatter.resultFromException(e), 0, 2);
         }

@@ -23,7 +23,7 @@ import kotlin.Lazy;
 public final class ConsentFullScreenFragment extends HiltFragmentBase implements ContentFragmentHost, ViewModelOwner {
     public ThemeViewFactory componentProvider;
     private HostFragment contentFragment;
-    public ConfigData eventLogger;
+    public ConsentEventLogger eventLogger;
     private final Lazy viewModelLazy = new LazyImpl(new CancelWorkRunnable(this, 18));
 
     public ConsentFullScreenFragment(HostFragment contentFragment) {
@@ -89,8 +89,8 @@ public final class ConsentFullScreenFragment extends HiltFragmentBase implements
         return null;
     }
 
-    public final ConfigData getEventLogger() {
-        ConfigData configData = this.eventLogger;
+    public final ConsentEventLogger getEventLogger() {
+        ConsentEventLogger configData = this.eventLogger;
         if (configData != null) {
             return configData;
         }

@@ -40,7 +40,7 @@ internal class ConsentScreenViewModel(
     val consentWriteScheduler: ScheduledExecutorService,
     val dispatchers: LocaleData,
     private val applicationContext: Context,
-    val loggerHelper: ConfigData,
+    val loggerHelper: ConsentEventLogger,
 ) : ViewModel() {
 
     companion object {
@@ -733,5 +733,5 @@ internal class ConsentScreenViewModel(
 
     /** The logger under the name the Java callers read it by (SuspendContinuation, BannerCallbackDispatcher). */
     @JvmField
-    val eventReporter: ConfigData = loggerHelper
+    val eventReporter: ConsentEventLogger = loggerHelper
 }

@@ -50,7 +50,7 @@ public class HiltFragmentBase extends BaseDialogFragment implements ComponentHol
             ComponentRegistry appComponent = (ComponentRegistry) generatedComponent;
             consentFullScreenFragment.componentProvider = appComponent.themeViewFactory();
             // getEventLogger throws until this assignment has run.
-            consentFullScreenFragment.eventLogger = (ConfigData) appComponent.singletonComponent.eventLoggerProvider.get();
+            consentFullScreenFragment.eventLogger = (ConsentEventLogger) appComponent.singletonComponent.eventLoggerProvider.get();
         }
     }
 

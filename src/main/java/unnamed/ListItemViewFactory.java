@@ -15,7 +15,7 @@ public final class ListItemViewFactory implements ViewCreator {
 
     public final NetworkStateMonitor eventBus;
     public final UiStateStore clickHandler;
-    private final ConfigData checkboxBinder;
+    private final ConsentImageLoader checkboxBinder;
     private final ViewFactory itemFactory;
     private final ImageProvider imageProvider;
     private final ListLayoutHelper layoutHelper;
@@ -23,7 +23,7 @@ public final class ListItemViewFactory implements ViewCreator {
 
     public ListItemViewFactory(
             final ViewFactory itemFactory,
-            final ConfigData checkboxBinder,
+            final ConsentImageLoader checkboxBinder,
             final ImageProvider imageProvider,
             final ListLayoutHelper layoutHelper,
             final ThemeViewFactory viewFactory,

@@ -36,11 +36,11 @@ public final class ListLayoutHelper {
     public static final Map dimensionCache = new LinkedHashMap();
     private final ThemeViewFactory textFactory;
     public final ThemeViewFactory altFactory;
-    private final ConfigData eventBus;
+    private final ConsentImageLoader eventBus;
     private final ImageLoader imageLoader;
     public final AppBarProvider clickHandler;
 
-    public ListLayoutHelper(ThemeViewFactory altfactory, ThemeViewFactory thememapprovider, ConfigData bfeventbus,
+    public ListLayoutHelper(ThemeViewFactory altfactory, ThemeViewFactory thememapprovider, ConsentImageLoader bfeventbus,
         ImageLoader imageloader, AppBarProvider appbarprovider) {
         super();
         // A null provider throws NullPointerException here. The other arguments are not checked.
@@ -341,7 +341,7 @@ public final class ListLayoutHelper {
                     TextPaint2 span = arrayOfObject[i2];
                     int j1 = spannable1.getSpanStart(span);
                     int k1 = spannable1.getSpanEnd(span);
-                    ConfigData bfeventbus = bfviewlayouthelper.eventBus;
+                    ConsentImageLoader bfeventbus = bfviewlayouthelper.eventBus;
                     FormattedElement itemFormatter = ElementFormatter.formatElement(
                         viewgroup.getContext(),
                         bfviewlayouthelper.imageLoader,

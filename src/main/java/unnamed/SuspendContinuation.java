@@ -511,7 +511,7 @@ public final class SuspendContinuation extends SuspendLambda implements Function
                         }
                         DataSource dataSource = consentScreenViewModel.taskRunner;
                         Clock clock = consentScreenViewModel.configProvider;
-                        ConfigData configData = consentScreenViewModel.eventReporter;
+                        ConsentEventLogger configData = consentScreenViewModel.eventReporter;
                         // The label is set before the call, so a resumption goes straight to
                         // dispatching the outcome.
                         this.resumeLabel = 1;
