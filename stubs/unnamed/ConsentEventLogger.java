@@ -8,16 +8,16 @@ package unnamed;
 public class ConsentEventLogger {
     /** Logs an event of a request's log context (fragments, loaders). */
     public void logEvent(Object event, RequestEvent request) {
-        log(event, request != null ? request.requestInfo : null);
+        report(event, request != null ? request.requestInfo : null);
     }
 
-    /** Logs an event of a consent screen's request (the view model). */
-    public void log(Object event, RequestInfo requestInfo) {
-        android.util.Log.d("ConsentEventLogger", event + (requestInfo != null ? " for " + requestInfo : ""));
+    /** Logs an event of a consent screen's log context (the view model). */
+    public void log(Object event, RequestEvent request) {
+        logEvent(event, request);
     }
 
-    /** Reports a token fetch event of a consent screen's request (the banner callbacks). */
+    /** Reports an event of a consent screen's request (the banner callbacks, the charging policy's consent event). */
     public void report(Object event, RequestInfo requestInfo) {
-        log(event, requestInfo);
+        android.util.Log.d("ConsentEventLogger", event + (requestInfo != null ? " for " + requestInfo : ""));
     }
 }

@@ -169,7 +169,7 @@ public final class BatteryBackgroundTask extends SuspendLambda implements Functi
                 requestInfoValue = null;
             }
             Clock clock = consentScreenViewModel.configProvider;
-            ConsentEventLogger configData = consentScreenViewModel.configData;
+            ConsentEventLogger configData = consentScreenViewModel.eventReporter;
             RequestInfo requestInfo = (RequestInfo) requestInfoValue;
             InfoLoader loader = InfoLoader.INSTANCE;
             rll resultState = InfoLoader.resultState;

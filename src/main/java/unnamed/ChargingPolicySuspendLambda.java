@@ -76,8 +76,8 @@ public final class ChargingPolicySuspendLambda extends qzl implements raj {
 			qot.g(value);
 			ConsentEvent callback = new ConsentEvent(1);
 			ConsentScreenViewModel viewModel = (ConsentScreenViewModel) receiver;
-			ConsentRequestInfo requestInfo = viewModel.getRequestInfo();
-			viewModel.eventReporter.d(callback, requestInfo);
+			RequestInfo requestInfo = viewModel.getRequestInfo();
+			viewModel.eventReporter.report(callback, requestInfo);
 			int argument = this.argument;
 			ConsentUiUpdate update = new ConsentUiUpdate(ElementFormatter.format(argument));
 			viewModel.uiState.d(update);

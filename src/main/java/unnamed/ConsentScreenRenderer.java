@@ -19,7 +19,7 @@ import java.util.List;
  */
 public final class ConsentScreenRenderer implements ViewCreator {
     public final ToolbarActions viewFactory;
-    private final ConfigData toolbarFactory;
+    private final HeaderRowViewFactory toolbarFactory;
     public final ConsentDecisionButtonViewFactory layoutBuilder;
     public final ElementStyle headerBuilder;
     public final FlexboxRowsFactory footerBuilder;
@@ -33,7 +33,7 @@ public final class ConsentScreenRenderer implements ViewCreator {
     /**
      * Every dependency except themeViewFactory is null-checked before being stored.
      */
-    public ConsentScreenRenderer(ToolbarActions toolbarActions, ConfigData configData, ConsentDecisionButtonViewFactory consentDecisionButtonViewFactory, ElementStyle elementStyle, FlexboxRowsFactory flexboxRowsFactory, ButtonRenderer buttonRenderer, ListLayoutHelper listLayoutHelper, ThemeViewFactory themeViewFactory, AppBarProvider appBarProvider, NetworkStateMonitor networkStateMonitor, UiStateStore uiStateStore) {
+    public ConsentScreenRenderer(ToolbarActions toolbarActions, HeaderRowViewFactory configData, ConsentDecisionButtonViewFactory consentDecisionButtonViewFactory, ElementStyle elementStyle, FlexboxRowsFactory flexboxRowsFactory, ButtonRenderer buttonRenderer, ListLayoutHelper listLayoutHelper, ThemeViewFactory themeViewFactory, AppBarProvider appBarProvider, NetworkStateMonitor networkStateMonitor, UiStateStore uiStateStore) {
         super();
         toolbarActions.getClass();
         configData.getClass();
@@ -232,7 +232,7 @@ public final class ConsentScreenRenderer implements ViewCreator {
         if (type == 4) {
             final NewHeaderData newHeader = consentScreenData.newHeader;
             if (newHeader != null) {
-                final ConfigData toolbarFactory = this.toolbarFactory;
+                final HeaderRowViewFactory toolbarFactory = this.toolbarFactory;
                 final AppBarLayout appBarLayout2 = (AppBarLayout) appBarHolder.getAppBar();
                 appBarLayout2.getClass();
                 appBarLayout2.removeAllViews();

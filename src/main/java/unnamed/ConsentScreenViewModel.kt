@@ -82,7 +82,7 @@ internal class ConsentScreenViewModel(
      * Must be set before any screen is built or written. Reading it earlier throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var requestInfo: ConsentRequestInfo
+    lateinit var requestInfo: RequestInfo
 
     /**
      * Coroutines run on the given executor but are cancelled with viewModelScope when the
@@ -95,8 +95,8 @@ internal class ConsentScreenViewModel(
 
     val _effectChannel = MutableSharedFlow<RetryEffect>()
 
-    val requestInfoHelper: RequestInfo by lazy {
-        RequestInfo(this)
+    val requestInfoHelper: RequestEvent by lazy {
+        RequestEvent(requestInfo)
     }
 
     var isFirstPageView: Boolean = true
@@ -734,4 +734,16 @@ internal class ConsentScreenViewModel(
     /** The logger under the name the Java callers read it by (SuspendContinuation, BannerCallbackDispatcher). */
     @JvmField
     val eventReporter: ConsentEventLogger = loggerHelper
+
+    /** The state of the screen's token fetch (BannerCallbackDispatcher kind 9 sets it); none before the first fetch. */
+    @JvmField
+    val consentState = MutableStateFlow<TokenFetchState?>(null)
+
+    /** The clock the eligibility load reads (SuspendContinuation, BatteryBackgroundTask); nothing in this version sets it. */
+    @JvmField
+    var configProvider: Clock? = null
+
+    /** The data source the eligibility load reads (SuspendContinuation); nothing in this version sets it. */
+    @JvmField
+    var taskRunner: DataSource? = null
 }

@@ -5,4 +5,7 @@ package unnamed;
  * binder takes it as it is.
  */
 public final class HeaderRowData {
+
+    /** Whether the row is the selected one (MultiTask kind 19: a selected row gets no gravity, the others are centered). */
+    public boolean selected;
 }

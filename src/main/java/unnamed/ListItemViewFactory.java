@@ -70,7 +70,7 @@ public final class ListItemViewFactory implements ViewCreator {
             }
 
             context.getClass();
-            final CheckboxHolder holder = this.viewFactory.createChipGroup(context);
+            final ThemedChipGroup holder = this.viewFactory.createChipGroup(context);
             final CheckBox checkbox = holder.checkbox;
             // -1 is View.NO_ID. A checkbox without an id gets a generated one because setTargetId
             // below links the row to this id.

@@ -289,7 +289,7 @@ public final class MultiTask implements ContinuationCallback {
                 if (owner != null) {
                     CoroutineScope parentScope = LifecycleOwnerKt.getLifecycleScope(owner);
                     ListItemViewFactory unit = (ListItemViewFactory) factory;
-                    FlowHelper.launch(parentScope, null, 0, new CheckboxBindingJob(box, unit, detailItem, box, null, 7), 3);
+                    FlowHelper.launch(parentScope, null, 0, new ButtonClickCoroutine(unit, detailItem, box, null, 1), 3);
                 }
 
                 // A value of 2 marks the box itself as not important for accessibility.
@@ -303,7 +303,7 @@ public final class MultiTask implements ContinuationCallback {
                     Object parent = arg;
                     // The view is created with attach set to false, so it is not added to the
                     // parent here.
-                    View view = ((ItemViewCreator) ((ConfigData) query).factory).createView(row, (ViewGroup) parent, false);
+                    View view = ((ItemViewCreator) ((HeaderRowViewFactory) query).factory).createView(row, (ViewGroup) parent, false);
                     boolean cond = true == row.selected;
                     int gravity = cond ? 1 : 0;
                     ScrollFlagsLayoutParams lp = null;
@@ -366,10 +366,10 @@ public final class MultiTask implements ContinuationCallback {
                     LifecycleOwner owner = ViewTreeLifecycleOwner.get(button);
                     if (owner != null) {
                         CoroutineScope parentScope = LifecycleOwnerKt.getLifecycleScope(owner);
-                        RadioListItemFactory radioFactory = (RadioListItemFactory) factory;
+                        RadioSelector radioFactory = (RadioSelector) factory;
                         // As with the checkbox, the job is launched only when the button has a
                         // lifecycle owner.
-                        FlowHelper.launch(parentScope, null, 0, new RadioBindingJob(button, radioFactory, textItem, null, 16), 3);
+                        FlowHelper.launch(parentScope, null, 0, new ButtonClickCoroutine(radioFactory, textItem, button, null, 2), 3);
                     }
 
                     // The description goes on a second line only when present, so title "A" with
