@@ -17,14 +17,14 @@ public final class ListItemViewFactory implements ViewCreator {
     public final UiStateStore clickHandler;
     private final ConsentImageLoader checkboxBinder;
     private final ViewFactory itemFactory;
-    private final ImageProvider imageProvider;
+    private final ImageLoader imageProvider;
     private final ListLayoutHelper layoutHelper;
     private final ThemeViewFactory viewFactory;
 
     public ListItemViewFactory(
             final ViewFactory itemFactory,
             final ConsentImageLoader checkboxBinder,
-            final ImageProvider imageProvider,
+            final ImageLoader imageProvider,
             final ListLayoutHelper layoutHelper,
             final ThemeViewFactory viewFactory,
             final NetworkStateMonitor eventBus,

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Single function object whose behaviour is selected by {@code kind}.
  * The trailing array parameters of the constructors are unused; they only keep the overloads apart.
  */
-public final class MultiTask implements ContinuationCallback {
+public final class MultiTask implements ContinuationCallback, raf {
     private final int kind;
     public final Object query;
     public final Object arg;
@@ -389,5 +389,16 @@ public final class MultiTask implements ContinuationCallback {
                 }
                 return UnitValue.INSTANCE;
         }
+    }
+
+    /** The row binders (kinds 18, 19) as the list and header views call them: a() is apply. */
+    @Override
+    public final Object a(Object p) {
+        return apply(p);
+    }
+
+    @Override
+    public final Object invoke(Object p) {
+        return apply(p);
     }
 }

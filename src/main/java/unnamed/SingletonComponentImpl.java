@@ -195,4 +195,7 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
     public BindingProvider recentSearchesControllerFactory;
     public BindingProvider searchGHelpControllerFactory;
     public BindingProvider searchTaskLogger;
+
+    /** The consent screens' event logger (HiltFragmentBase injects it into ConsentFullScreenFragment). */
+    public final BindingProvider eventLoggerProvider = ScopedProvider.scopedOf(() -> new ConsentEventLogger());
 }
