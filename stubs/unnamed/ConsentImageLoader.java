@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for the consent library's image loader: ListLayoutHelper submits a text span's image with
- * the drawer that puts it in place, ListItemViewFactory binds a row's leading icon. An image that
+ * the drawer that puts it in place, ListItemViewFactory binds a row's leading icon, AnimatedCardListFactory
+ * loads its cards' images. An image that
  * doesn't load is left out (the span keeps its placeholder, the icon stays empty).
  */
 public class ConsentImageLoader {
@@ -25,5 +26,10 @@ public class ConsentImageLoader {
         if (drawable != null) {
             view.setImageDrawable(drawable);
         }
+    }
+
+    /** Loads the image into the view (AnimatedCardListFactory's name for bind). */
+    public void load(FormattedElement request, ImageView view) {
+        bind(request, view);
     }
 }

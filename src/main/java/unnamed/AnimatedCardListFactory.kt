@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 class AnimatedCardListFactory(
   val themer: ThemeViewFactory,
   private val listLayoutHelper: ListLayoutHelper,
-  private val imageLoader: ConfigData,
+  private val imageLoader: ConsentImageLoader,
   private val imageConfig: ImageConfig,
   private val imageFactory: ViewFactory
 ) : ViewCreator {
