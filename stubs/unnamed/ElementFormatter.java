@@ -113,4 +113,9 @@ public class ElementFormatter {
     public static FormattedElement loadImage(android.content.Context context, Object imageProvider, String url, Object spec, int sizeDp) {
         return new FormattedElement(context, imageProvider, url, spec, sizeDp);
     }
+
+    /** The consent library's component of the app, as the consent fragments reach it from a context: forContext. */
+    public static PrimitiveSupport appComponentOf(android.content.Context context) {
+        return forContext(context);
+    }
 }

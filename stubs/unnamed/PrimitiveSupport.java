@@ -45,4 +45,11 @@ public final class PrimitiveSupport {
     public static RendererType rendererFor(PrivacyPrimitiveConfig config) {
         return RendererType.WEBVIEW;
     }
+
+    /** The consent screens' event logger (ConsentFragment, ConsentBottomSheetFragment, BaseConsentDialogFragment log their errors with it). */
+    private final ConsentEventLogger eventLogger = new ConsentEventLogger();
+
+    public BindingProvider eventLoggerProvider() {
+        return () -> eventLogger;
+    }
 }
