@@ -15,16 +15,16 @@ public final class ListItemViewFactory implements ViewCreator {
 
     public final NetworkStateMonitor eventBus;
     public final UiStateStore clickHandler;
-    private final ConfigData checkboxBinder;
+    private final ConsentImageLoader checkboxBinder;
     private final ViewFactory itemFactory;
-    private final ImageProvider imageProvider;
+    private final ImageLoader imageProvider;
     private final ListLayoutHelper layoutHelper;
     private final ThemeViewFactory viewFactory;
 
     public ListItemViewFactory(
             final ViewFactory itemFactory,
-            final ConfigData checkboxBinder,
-            final ImageProvider imageProvider,
+            final ConsentImageLoader checkboxBinder,
+            final ImageLoader imageProvider,
             final ListLayoutHelper layoutHelper,
             final ThemeViewFactory viewFactory,
             final NetworkStateMonitor eventBus,
@@ -70,7 +70,7 @@ public final class ListItemViewFactory implements ViewCreator {
             }
 
             context.getClass();
-            final CheckboxHolder holder = this.viewFactory.createChipGroup(context);
+            final ThemedChipGroup holder = this.viewFactory.createChipGroup(context);
             final CheckBox checkbox = holder.checkbox;
             // -1 is View.NO_ID. A checkbox without an id gets a generated one because setTargetId
             // below links the row to this id.

@@ -201,4 +201,7 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
     public final ThemeSettings getThemeSettings() {
         return new ThemeSettings(getContext());
     }
+
+    /** The consent screens' event logger (HiltFragmentBase injects it into ConsentFullScreenFragment). */
+    public final BindingProvider eventLoggerProvider = ScopedProvider.scopedOf(() -> new ConsentEventLogger());
 }
