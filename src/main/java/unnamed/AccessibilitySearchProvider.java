@@ -12,14 +12,14 @@ import java.util.List;
 public final class AccessibilitySearchProvider implements SearchProvider {
     public final AccessibilityManager accessibilityManager;
     public final SettingsLinkFactory linkFactory;
-    private final InferenceData executor;
+    private final ListeningExecutorService executor;
     public List cachedResults;
     public final Context context;
     public final PackageManager packageManager;
     public final RoutinePreferences preferences;
     public final String query;
 
-    public AccessibilitySearchProvider(Context context, InferenceData executor, SettingsLinkFactory linkFactory, RoutinePreferences preferences, String query) {
+    public AccessibilitySearchProvider(Context context, ListeningExecutorService executor, SettingsLinkFactory linkFactory, RoutinePreferences preferences, String query) {
         this.context = context;
         this.executor = executor;
         this.linkFactory = linkFactory;
@@ -31,20 +31,30 @@ public final class AccessibilitySearchProvider implements SearchProvider {
     }
 
     @Override
-    public final ListenableFuture startSearch() {
-        return this.executor.submit(new SearchTask(this, 5));
+    public final ListenableFuture fetch() {
+        return SettingsUtils.submitCallable(new SearchTask(this, 5), this.executor);
     }
 
 
     @Override
-    public final int getResultType() {
+    public final int getPriority() {
         // Result type 1, shared with ConnectedDockLoader; DeviceSearchLoader uses 2.
         return 1;
     }
 
     @Override
-    public final int getPriority() {
+    public final int getSearchRank() {
         // Fixed priority 17; the dock and device loaders use 38 and 56.
         return 17;
+    }
+
+    @Override
+    public final SearchResultType getSearchType() {
+        return SearchResultType.UNKNOWN;
+    }
+
+    @Override
+    public final Object search(qyr continuation) {
+        return ObjectUtils.await(fetch(), continuation);
     }
 }

@@ -478,7 +478,7 @@ public final class ActionCoordinator {
             normalizedQuery = (Locale.getDefault().equals(Locale.JAPAN) ? StringNormalizer.normalizeJapanese(normalized) : normalized).trim();
         }
         NotificationHelper providerHolder = (NotificationHelper) this.actions;
-        for (SearchProviderFactory factory : (Set<SearchProviderFactory>) ((SetProvider) providerHolder.helper).get()) {
+        for (SearchProvider2 factory : (Set<SearchProvider2>) ((SetProvider) providerHolder.helper).get()) {
             Object taskFactory = providerHolder.context;
             SearchProvider provider = factory.create(normalizedQuery);
             Object dependencies = ((SearchTaskFactory) taskFactory).dependencies;

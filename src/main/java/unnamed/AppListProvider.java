@@ -9,7 +9,7 @@ import java.util.List;
 public final class AppListProvider implements SearchProvider {
 
   public final Context context;
-  private final InferenceData executorService;
+  private final ListeningExecutorService executorService;
   public final SettingsLinkFactory taskScheduler;
   private final RoutinePreferences dataStore;
   public final String imeName;
@@ -18,7 +18,7 @@ public final class AppListProvider implements SearchProvider {
   public List candidates;
   public List resultList;
 
-  public AppListProvider(Context context, InferenceData executorService,
+  public AppListProvider(Context context, ListeningExecutorService executorService,
       SettingsLinkFactory taskScheduler, RoutinePreferences dataStore, String imeName) {
     this.context = context;
     this.executorService = executorService;
@@ -31,25 +31,35 @@ public final class AppListProvider implements SearchProvider {
   }
 
   @Override
-  public final ifa loadInstalledApps() {
+  public final ListenableFuture fetch() {
     AppLoadTask task = new AppLoadTask(this);
     // Loading runs on executorService, and the returned handle is given back to the caller.
-    return executorService.submit(task);
+    return SettingsUtils.submitCallable(task, executorService);
   }
 
   @Override
-  public final int getMaxThreads() {
+  public final int getSearchRank() {
     // The thread bounds are fixed at between 1 and 16.
     return 16;
   }
 
   @Override
-  public final int getMinThreads() {
+  public final int getPriority() {
     return 1;
   }
 
   public final AppKey getSubtypes() {
     // Reads the APP_LIST feature from dataStore.
     return dataStore.getFeatureByName(SearchFlags.APP_LIST);
+  }
+
+  @Override
+  public final SearchResultType getSearchType() {
+    return SearchResultType.UNKNOWN;
+  }
+
+  @Override
+  public final Object search(qyr continuation) {
+    return ObjectUtils.await(fetch(), continuation);
   }
 }

@@ -10,7 +10,7 @@ import java.util.List;
  * provider's fields.
  */
 public final class AppSearchProvider implements SearchProvider {
-    private final ifd executor;
+    private final ListeningExecutorService executor;
     /**
      * Not final because ApplicationSearchTask fills it on the first match and reuses it
      * afterwards.
@@ -24,7 +24,7 @@ public final class AppSearchProvider implements SearchProvider {
     public final String query;
     public final UserManager userManager;
 
-    public AppSearchProvider(Context context, ifd executor, SettingsLinkFactory linkFactory, RoutinePreferences dependencies, SearchAppHelper keywordHelper, jae searchIndex, String query) {
+    public AppSearchProvider(Context context, ListeningExecutorService executor, SettingsLinkFactory linkFactory, RoutinePreferences dependencies, SearchAppHelper keywordHelper, jae searchIndex, String query) {
         this.context = context;
         this.executor = executor;
         this.linkFactory = linkFactory;
@@ -37,19 +37,29 @@ public final class AppSearchProvider implements SearchProvider {
     }
 
     @Override
-    public final ifa startSearch() {
+    public final ListenableFuture fetch() {
         ApplicationSearchTask task = new ApplicationSearchTask(this);
-        return executor.submit(task);
+        return SettingsUtils.submitCallable(task, executor);
     }
 
     @Override
-    public final int getPriority() {
+    public final int getSearchRank() {
         // 15, compared with 55 for InstalledAppsSearchProvider.
         return 15;
     }
 
     @Override
-    public final int getResultType() {
+    public final int getPriority() {
         return 1;
+    }
+
+    @Override
+    public final SearchResultType getSearchType() {
+        return SearchResultType.UNKNOWN;
+    }
+
+    @Override
+    public final Object search(qyr continuation) {
+        return ObjectUtils.await(fetch(), continuation);
     }
 }

@@ -18,7 +18,7 @@ public final class ConnectedDockLoader implements SearchProvider {
     public final static Uri CONNECTED_URI = new Uri.Builder().scheme("content").authority("com.google.android.apps.dreamliner.provider").appendPath("connected").build();
     public final Context context;
     public final static Uri SAVED_URI = new Uri.Builder().scheme("content").authority("com.google.android.apps.dreamliner.provider").appendPath("saved").build();
-    private final InferenceData executor;
+    private final ListeningExecutorService executor;
     private List dashboardFragments;
     private final SettingsLinkFactory fragmentRegistry;
     private final String fragmentTitle;
@@ -31,7 +31,7 @@ public final class ConnectedDockLoader implements SearchProvider {
     public final static String[] PROJECTION = {"dockId", "dockName"};
     private final static ComponentName DOCK_DETAIL_COMPONENT = new ComponentName("com.google.android.apps.dreamliner", "com.google.android.apps.dreamliner.settings.DockDetailSettings");
 
-    public ConnectedDockLoader(Context context, InferenceData executor, SettingsLinkFactory fragmentRegistry, RoutinePreferences repository, String query) {
+    public ConnectedDockLoader(Context context, ListeningExecutorService executor, SettingsLinkFactory fragmentRegistry, RoutinePreferences repository, String query) {
         this.context = context;
         this.executor = executor;
         this.fragmentRegistry = fragmentRegistry;
@@ -41,8 +41,8 @@ public final class ConnectedDockLoader implements SearchProvider {
     }
 
     @Override
-    public final ListenableFuture startSearch() {
-        return this.executor.submit(new SearchTask(this, 6));
+    public final ListenableFuture fetch() {
+        return SettingsUtils.submitCallable(new SearchTask(this, 6), this.executor);
     }
 
     /**
@@ -91,13 +91,23 @@ public final class ConnectedDockLoader implements SearchProvider {
     }
 
     @Override
-    public final int getResultType() {
+    public final int getPriority() {
         return 1;
     }
 
     @Override
-    public final int getPriority() {
+    public final int getSearchRank() {
         // Fixed priority 38; the accessibility provider uses 17 and the device loader 56.
         return 38;
+    }
+
+    @Override
+    public final SearchResultType getSearchType() {
+        return SearchResultType.UNKNOWN;
+    }
+
+    @Override
+    public final Object search(qyr continuation) {
+        return ObjectUtils.await(fetch(), continuation);
     }
 }

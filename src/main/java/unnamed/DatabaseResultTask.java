@@ -48,7 +48,7 @@ public final class DatabaseResultTask implements SearchProvider {
 	}
 
 	@Override
-	public final ListenableFuture fetchResults() throws InterruptedException, ExecutionException {
+	public final ListenableFuture fetch() throws InterruptedException, ExecutionException {
 		String query = this.query;
 		ListenableFuture unused;
 		// A null or empty query skips all lookups and yields an empty list.
@@ -129,12 +129,12 @@ public final class DatabaseResultTask implements SearchProvider {
 	}
 
 	@Override
-	public final int getSourceType() {
+	public final int getSearchRank() {
 		return 14;
 	}
 
 	@Override
-	public final int getLimit() {
+	public final int getPriority() {
 		return 1;
 	}
 
@@ -183,5 +183,20 @@ public final class DatabaseResultTask implements SearchProvider {
 			Log.w("DatabaseResultTask", "Failed to parse deep link intent: " + deepLink + " for " + task.key + ", error message: " + e.toString());
 		}
 		return true;
+	}
+
+	@Override
+	public final SearchResultType getSearchType() {
+		return SearchResultType.UNKNOWN;
+	}
+
+	@Override
+	public final Object search(qyr continuation) {
+		// fetch() blocks on the semantic lookup; its failures end the search like the future's own.
+		try {
+			return ObjectUtils.await(fetch(), continuation);
+		} catch (InterruptedException | ExecutionException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 }

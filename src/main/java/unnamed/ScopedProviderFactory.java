@@ -20,7 +20,7 @@ public final class ScopedProviderFactory implements SearchProvider2 {
             case 6: {
                 SearchLogProcessor2 dep4 = (SearchLogProcessor2) inputs;
                 Context context = ((ContextHolder) dep4.contextProvider).getContext();
-                InferenceData dep0 = (InferenceData) ((BindingProvider) dep4.executorProvider).provide();
+                ListeningExecutorService dep0 = (ListeningExecutorService) ((BindingProvider) dep4.executorProvider).provide();
                 SettingsLinkFactory dep1 = (SettingsLinkFactory) ((BindingProvider) dep4.linkFactoryProvider).provide();
                 RoutinePreferences dep2 = ((RoutinePreferencesFactory) dep4.preferencesProvider).provide();
                 SearchAppHelper dep3 = ((AppCacheSupplier) dep4.appCacheProvider).provide();
@@ -32,14 +32,14 @@ public final class ScopedProviderFactory implements SearchProvider2 {
             // third context, fourth executor.
             case 5: {
                 FieldSet set = (FieldSet) inputs;
-                return new AppListProvider(((ContextHolder) set.third).getContext(), (InferenceData) ((BindingProvider) set.fourth).provide(), (SettingsLinkFactory) ((BindingProvider) set.second).provide(), ((RoutinePreferencesFactory) set.first).provide(), query);
+                return new AppListProvider(((ContextHolder) set.third).getContext(), (ListeningExecutorService) ((BindingProvider) set.fourth).provide(), (SettingsLinkFactory) ((BindingProvider) set.second).provide(), ((RoutinePreferencesFactory) set.first).provide(), query);
             }
             case 4: {
                 // Field names do not match what is read: notificationHelper yields the
-                // InferenceData, routineStore the ScheduledExecutor.
+                // ListeningExecutorService, routineStore the ScheduledExecutor.
                 RoutineEngine dep = (RoutineEngine) inputs;
                 Context context2 = ((ContextHolder) dep.context).getContext();
-                InferenceData dep2 = (InferenceData) ((BindingProvider) dep.notificationHelper).provide();
+                ListeningExecutorService dep2 = (ListeningExecutorService) ((BindingProvider) dep.notificationHelper).provide();
                 ScheduledExecutor dep3 = (ScheduledExecutor) ((BindingProvider) dep.routineStore).provide();
                 BatteryUsageSource dep4 = ((RoutineEngineProvider) dep.inferenceNotifier).provide();
                 Repository dep5 = ((ContextAwareProviderFactory) dep.settingsService).provide();
@@ -51,29 +51,29 @@ public final class ScopedProviderFactory implements SearchProvider2 {
             }
             case 3: {
                 NotificationHelper dep5 = (NotificationHelper) inputs;
-                return new QuerySearchProvider(((ContextHolder) dep5.context).getContext(), (InferenceData) ((BindingProvider) dep5.executorProvider).provide(), query);
+                return new QuerySearchProvider(((ContextHolder) dep5.context).getContext(), (ListeningExecutorService) ((BindingProvider) dep5.executorProvider).provide(), query);
             }
             case 2: {
                 BatteryUsageSource dep6 = (BatteryUsageSource) inputs;
                 Context context4 = ((ContextHolder) dep6.contextProvider).getContext();
-                InferenceData dep7 = (InferenceData) ((BindingProvider) dep6.executorProvider).provide();
+                ListeningExecutorService dep7 = (ListeningExecutorService) ((BindingProvider) dep6.executorProvider).provide();
                 Source dep8 = ((SourceHolder) dep6.sourceProvider).provide();
                 return new DeviceSearchLoader(context4, dep7, dep8, query);
             }
             case 1: {
                 FieldSet set2 = (FieldSet) inputs;
-                return new AccessibilitySearchProvider(((ContextHolder) set2.third).getContext(), (InferenceData) ((BindingProvider) set2.fourth).provide(), (SettingsLinkFactory) ((BindingProvider) set2.second).provide(), ((RoutinePreferencesFactory) set2.first).provide(), query);
+                return new AccessibilitySearchProvider(((ContextHolder) set2.third).getContext(), (ListeningExecutorService) ((BindingProvider) set2.fourth).provide(), (SettingsLinkFactory) ((BindingProvider) set2.second).provide(), ((RoutinePreferencesFactory) set2.first).provide(), query);
             }
             case 0: {
                 FieldSet set0 = (FieldSet) inputs;
-                return new ConnectedDockLoader(((ContextHolder) set0.third).getContext(), (InferenceData) ((BindingProvider) set0.fourth).provide(), (SettingsLinkFactory) ((BindingProvider) set0.second).provide(), ((RoutinePreferencesFactory) set0.first).provide(), query);
+                return new ConnectedDockLoader(((ContextHolder) set0.third).getContext(), (ListeningExecutorService) ((BindingProvider) set0.fourth).provide(), (SettingsLinkFactory) ((BindingProvider) set0.second).provide(), ((RoutinePreferencesFactory) set0.first).provide(), query);
             }
             default: {
                 // The default case uses another FieldSet layout: second is the executor, fourth
                 // preferences, first the action registry.
                 FieldSet set3 = (FieldSet) inputs;
                 Context context6 = ((ContextHolder) set3.third).getContext();
-                InferenceData km2 = (InferenceData) ((BindingProvider) set3.second).provide();
+                ListeningExecutorService km2 = (ListeningExecutorService) ((BindingProvider) set3.second).provide();
                 RoutinePreferences provider3 = ((RoutinePreferencesFactory) set3.fourth).provide();
                 AppActionRegistry provider4 = (AppActionRegistry) ((BindingProvider) set3.first).provide();
                 return new InstalledAppsSearchProvider(context6, km2, provider3, provider4, query);
