@@ -11,7 +11,7 @@ import java.util.List;
  */
 public final class AccessibilitySearchProvider implements SearchProvider {
     public final AccessibilityManager accessibilityManager;
-    public final SettingsLinkFactory linkFactory;
+    public final DockPrefs linkFactory;
     private final ListeningExecutorService executor;
     public List cachedResults;
     public final Context context;
@@ -19,7 +19,7 @@ public final class AccessibilitySearchProvider implements SearchProvider {
     public final RoutinePreferences preferences;
     public final String query;
 
-    public AccessibilitySearchProvider(Context context, ListeningExecutorService executor, SettingsLinkFactory linkFactory, RoutinePreferences preferences, String query) {
+    public AccessibilitySearchProvider(Context context, ListeningExecutorService executor, DockPrefs linkFactory, RoutinePreferences preferences, String query) {
         this.context = context;
         this.executor = executor;
         this.linkFactory = linkFactory;

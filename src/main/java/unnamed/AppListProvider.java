@@ -10,7 +10,7 @@ public final class AppListProvider implements SearchProvider {
 
   public final Context context;
   private final ListeningExecutorService executorService;
-  public final SettingsLinkFactory taskScheduler;
+  public final DockPrefs taskScheduler;
   private final RoutinePreferences dataStore;
   public final String imeName;
   public final InputMethodManager inputMethodManager;
@@ -19,7 +19,7 @@ public final class AppListProvider implements SearchProvider {
   public List resultList;
 
   public AppListProvider(Context context, ListeningExecutorService executorService,
-      SettingsLinkFactory taskScheduler, RoutinePreferences dataStore, String imeName) {
+      DockPrefs taskScheduler, RoutinePreferences dataStore, String imeName) {
     this.context = context;
     this.executorService = executorService;
     this.taskScheduler = taskScheduler;

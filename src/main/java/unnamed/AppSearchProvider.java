@@ -17,14 +17,14 @@ public final class AppSearchProvider implements SearchProvider {
      */
     public List breadcrumbs;
     public final Context context;
-    public final SettingsLinkFactory linkFactory;
+    public final DockPrefs linkFactory;
     public final RoutinePreferences dependencies;
     public final SearchAppHelper keywordHelper;
-    public final jae searchIndex;
+    public final DirectProvider searchIndex;
     public final String query;
     public final UserManager userManager;
 
-    public AppSearchProvider(Context context, ListeningExecutorService executor, SettingsLinkFactory linkFactory, RoutinePreferences dependencies, SearchAppHelper keywordHelper, jae searchIndex, String query) {
+    public AppSearchProvider(Context context, ListeningExecutorService executor, DockPrefs linkFactory, RoutinePreferences dependencies, SearchAppHelper keywordHelper, DirectProvider searchIndex, String query) {
         this.context = context;
         this.executor = executor;
         this.linkFactory = linkFactory;

@@ -31,7 +31,7 @@ public final class ApplicationSearchTask implements Callable {
     public final Object call() {
         ArrayList arrayList = new ArrayList();
         AppSearchProvider searchProvider = this.provider;
-        InstalledAppCache appCache = (InstalledAppCache) searchProvider.searchIndex.a();
+        InstalledAppCache appCache = (InstalledAppCache) searchProvider.searchIndex.get();
         appCache.awaitResults();
         String query = searchProvider.query;
         // Candidate apps are grouped by the lower-cased first character of the query. An empty
@@ -117,7 +117,7 @@ public final class ApplicationSearchTask implements Callable {
                         // Breadcrumbs are built on the first match and then shared by every later
                         // result from this provider.
                         if (list == null || list.isEmpty()) {
-                            searchProvider.breadcrumbs = searchProvider.linkFactory.create("com.android.settings.applications.ManageApplications", searchProvider.context.getString(R.string.apps_breadcrumb));
+                            searchProvider.breadcrumbs = searchProvider.linkFactory.getBreadcrumbs("com.android.settings.applications.ManageApplications", searchProvider.context.getString(R.string.apps_breadcrumb));
                         }
                         builder.breadcrumbs = searchProvider.breadcrumbs;
                         builder.intent = new IntentWrapper(source);

@@ -20,7 +20,7 @@ public final class ConnectedDockLoader implements SearchProvider {
     public final static Uri SAVED_URI = new Uri.Builder().scheme("content").authority("com.google.android.apps.dreamliner.provider").appendPath("saved").build();
     private final ListeningExecutorService executor;
     private List dashboardFragments;
-    private final SettingsLinkFactory fragmentRegistry;
+    private final DockPrefs fragmentRegistry;
     private final String fragmentTitle;
     private final String query;
     private final RoutinePreferences repository;
@@ -31,7 +31,7 @@ public final class ConnectedDockLoader implements SearchProvider {
     public final static String[] PROJECTION = {"dockId", "dockName"};
     private final static ComponentName DOCK_DETAIL_COMPONENT = new ComponentName("com.google.android.apps.dreamliner", "com.google.android.apps.dreamliner.settings.DockDetailSettings");
 
-    public ConnectedDockLoader(Context context, ListeningExecutorService executor, SettingsLinkFactory fragmentRegistry, RoutinePreferences repository, String query) {
+    public ConnectedDockLoader(Context context, ListeningExecutorService executor, DockPrefs fragmentRegistry, RoutinePreferences repository, String query) {
         this.context = context;
         this.executor = executor;
         this.fragmentRegistry = fragmentRegistry;

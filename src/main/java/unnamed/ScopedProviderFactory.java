@@ -21,7 +21,7 @@ public final class ScopedProviderFactory implements SearchProvider2 {
                 SearchLogProcessor2 dep4 = (SearchLogProcessor2) inputs;
                 Context context = ((ContextHolder) dep4.contextProvider).getContext();
                 ListeningExecutorService dep0 = (ListeningExecutorService) ((BindingProvider) dep4.executorProvider).provide();
-                SettingsLinkFactory dep1 = (SettingsLinkFactory) ((BindingProvider) dep4.linkFactoryProvider).provide();
+                DockPrefs dep1 = (DockPrefs) ((BindingProvider) dep4.linkFactoryProvider).provide();
                 RoutinePreferences dep2 = ((RoutinePreferencesFactory) dep4.preferencesProvider).provide();
                 SearchAppHelper dep3 = ((AppCacheSupplier) dep4.appCacheProvider).provide();
                 // App actions are wrapped lazily, so they are not provided until used.
@@ -32,7 +32,7 @@ public final class ScopedProviderFactory implements SearchProvider2 {
             // third context, fourth executor.
             case 5: {
                 FieldSet set = (FieldSet) inputs;
-                return new AppListProvider(((ContextHolder) set.third).getContext(), (ListeningExecutorService) ((BindingProvider) set.fourth).provide(), (SettingsLinkFactory) ((BindingProvider) set.second).provide(), ((RoutinePreferencesFactory) set.first).provide(), query);
+                return new AppListProvider(((ContextHolder) set.third).getContext(), (ListeningExecutorService) ((BindingProvider) set.fourth).provide(), (DockPrefs) ((BindingProvider) set.second).provide(), ((RoutinePreferencesFactory) set.first).provide(), query);
             }
             case 4: {
                 // Field names do not match what is read: notificationHelper yields the
@@ -62,11 +62,11 @@ public final class ScopedProviderFactory implements SearchProvider2 {
             }
             case 1: {
                 FieldSet set2 = (FieldSet) inputs;
-                return new AccessibilitySearchProvider(((ContextHolder) set2.third).getContext(), (ListeningExecutorService) ((BindingProvider) set2.fourth).provide(), (SettingsLinkFactory) ((BindingProvider) set2.second).provide(), ((RoutinePreferencesFactory) set2.first).provide(), query);
+                return new AccessibilitySearchProvider(((ContextHolder) set2.third).getContext(), (ListeningExecutorService) ((BindingProvider) set2.fourth).provide(), (DockPrefs) ((BindingProvider) set2.second).provide(), ((RoutinePreferencesFactory) set2.first).provide(), query);
             }
             case 0: {
                 FieldSet set0 = (FieldSet) inputs;
-                return new ConnectedDockLoader(((ContextHolder) set0.third).getContext(), (ListeningExecutorService) ((BindingProvider) set0.fourth).provide(), (SettingsLinkFactory) ((BindingProvider) set0.second).provide(), ((RoutinePreferencesFactory) set0.first).provide(), query);
+                return new ConnectedDockLoader(((ContextHolder) set0.third).getContext(), (ListeningExecutorService) ((BindingProvider) set0.fourth).provide(), (DockPrefs) ((BindingProvider) set0.second).provide(), ((RoutinePreferencesFactory) set0.first).provide(), query);
             }
             default: {
                 // The default case uses another FieldSet layout: second is the executor, fourth
