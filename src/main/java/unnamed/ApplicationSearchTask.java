@@ -36,7 +36,7 @@ public final class ApplicationSearchTask implements Callable {
         String query = searchProvider.query;
         // Candidate apps are grouped by the lower-cased first character of the query. An empty
         // query gives no candidates, and a missing group becomes an empty set below.
-        Set set = TextUtils.isEmpty(query) ? new HashSet() : (Set) appCache.installedApps.get(Character.toLowerCase(query.charAt(0)));
+        Set set = TextUtils.isEmpty(query) ? new HashSet() : (Set) appCache.appsByInitial.get(Character.toLowerCase(query.charAt(0)));
         if (set == null) {
             set = new HashSet();
         }
@@ -58,7 +58,7 @@ public final class ApplicationSearchTask implements Callable {
                         // After the negation below, a profile is hidden only when quiet mode is on
                         // and getShowInQuietMode() returns 1. Every other case shows it, including
                         // platforms without quiet-mode support.
-                        if (VersionUtils.isQuietModeSupported()) {
+                        if (VersionChecks.isAtLeastV()) {
                             if (!userManager.isQuietModeEnabled(profile) || userManager.getUserProperties(profile).getShowInQuietMode() != 1) {
                                 showProfile = false;
                             }
@@ -78,7 +78,7 @@ public final class ApplicationSearchTask implements Callable {
                         Intent source = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS").setPackage("com.android.settings").setData(Uri.fromParts("package", applicationInfo.packageName, (String) null)).putExtra(":settings:source_metrics", 34).putExtra(":settings:show_fragment_args", bundle);
                         // The data Uri is moved into its own extra and cleared before toUri(1)
                         // (URI_INTENT_SCHEME), so the serialised inner intent carries no data.
-                        if (VersionUtils.isEmbeddedDeepLinkSupported()) {
+                        if (PolicyFlags.isEmbeddedDeepLinkEnabled()) {
                             Uri data = source.getData();
                             source.setData((Uri) null);
                             source = new Intent("com.android.settings.SEARCH_RESULT_TRAMPOLINE").setPackage("com.android.settings").putExtra("android.provider.extra.SETTINGS_EMBEDDED_DEEP_LINK_INTENT_URI", source.toUri(1)).putExtra("android.provider.extra.SETTINGS_EMBEDDED_DEEP_LINK_HIGHLIGHT_MENU_KEY", "top_level_apps").putExtra("settings_large_screen_deep_link_intent_data", data);
@@ -94,7 +94,7 @@ public final class ApplicationSearchTask implements Callable {
                             } else {
                                 isManagedProfile = false;
                             }
-                            boolean isPrivateProfile = ProfileUtils.isPrivateProfile(userHandleForUid, searchProvider.context);
+                            boolean isPrivateProfile = TransitModeUtils.isPrivateProfileUser(userHandleForUid, searchProvider.context);
                             if (isManagedProfile) {
                                 str = String.valueOf(applicationInfo.packageName).concat("/work");
                             } else if (isPrivateProfile) {
@@ -107,12 +107,12 @@ public final class ApplicationSearchTask implements Callable {
                         String label = searchProvider.keywordHelper.getAppLabel(applicationInfo);
                         SearchResultBuilder builder = new SearchResultBuilder();
                         builder.appInfo = applicationInfo;
-                        builder.userLabel = str2;
-                        builder.label = label;
-                        builder.normalizedLabel = IndexData.normalize(label);
+                        builder.resultKey = str2;
+                        builder.title = label;
+                        builder.normalizedTitle = StringNormalizer.normalize(label);
                         // Rank 4 when the match starts at positions 0 to 5, otherwise 5. For
                         // example, position 5 gives 4 and position 6 gives 5.
-                        builder.setRank(matchPosition < 6 ? 4 : 5);
+                        builder.setMatchLevel(matchPosition < 6 ? 4 : 5);
                         List list = searchProvider.breadcrumbs;
                         // Breadcrumbs are built on the first match and then shared by every later
                         // result from this provider.
@@ -120,9 +120,9 @@ public final class ApplicationSearchTask implements Callable {
                             searchProvider.breadcrumbs = searchProvider.linkFactory.getBreadcrumbs("com.android.settings.applications.ManageApplications", searchProvider.context.getString(R.string.apps_breadcrumb));
                         }
                         builder.breadcrumbs = searchProvider.breadcrumbs;
-                        builder.intent = new IntentWrapper(source);
-                        builder.featureValue = searchProvider.dependencies.getFeatureByName(SearchFlags.FEATURE_NAME);
-                        arrayList.add(new AppSearchResult2(builder));
+                        builder.target = new ParcelableIntent(source);
+                        builder.setting = searchProvider.dependencies.getFeatureByName(SearchFlags.FEATURE_NAME);
+                        arrayList.add(new AppSearchResultItem(builder));
                     }
                 }
             }

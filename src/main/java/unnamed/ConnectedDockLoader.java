@@ -68,7 +68,7 @@ public final class ConnectedDockLoader implements SearchProvider {
                             Intent putExtra = new Intent().setComponent(DOCK_DETAIL_COMPONENT).putExtra("dockId", cursorString2);
                             DocumentBuilder documentBuilder = new DocumentBuilder();
                             documentBuilder.title = cursorString;
-                            documentBuilder.normalizedTitle = IndexData.normalize(cursorString);
+                            documentBuilder.normalizedTitle = StringNormalizer.normalize(cursorString);
                             documentBuilder.key = cursorString2;
                             // Earlier matches rank higher: position 5 gives rank 2, position 6
                             // gives rank 3.
@@ -79,7 +79,7 @@ public final class ConnectedDockLoader implements SearchProvider {
                                 this.dashboardFragments = this.fragmentRegistry.getBreadcrumbs("com.android.settings.connecteddevice.ConnectedDeviceDashboardFragment", this.fragmentTitle);
                             }
                             documentBuilder.breadcrumbs = this.dashboardFragments;
-                            documentBuilder.intent = new IntentWrapper(putExtra);
+                            documentBuilder.intent = new ParcelableIntent(putExtra);
                             documentBuilder.feature = this.repository.getFeatureByName(SearchFlags.DOCK_SETTINGS);
                             docks.add(documentBuilder.build());
                         }
