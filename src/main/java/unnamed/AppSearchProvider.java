@@ -19,12 +19,12 @@ public final class AppSearchProvider implements SearchProvider {
     public final Context context;
     public final DockPrefs linkFactory;
     public final RoutinePreferences dependencies;
-    public final SearchAppHelper keywordHelper;
+    public final SearchSupportManager keywordHelper;
     public final DirectProvider searchIndex;
     public final String query;
     public final UserManager userManager;
 
-    public AppSearchProvider(Context context, ListeningExecutorService executor, DockPrefs linkFactory, RoutinePreferences dependencies, SearchAppHelper keywordHelper, DirectProvider searchIndex, String query) {
+    public AppSearchProvider(Context context, ListeningExecutorService executor, DockPrefs linkFactory, RoutinePreferences dependencies, SearchSupportManager keywordHelper, DirectProvider searchIndex, String query) {
         this.context = context;
         this.executor = executor;
         this.linkFactory = linkFactory;

@@ -47,7 +47,7 @@ public final class ApplicationSearchTask implements Callable {
         for (ApplicationInfo applicationInfo : (Set<ApplicationInfo>) set) {
             // Each matching label adds its own result, so an app with several matching labels can
             // appear more than once.
-            for (String appLabel : (Set<String>) searchProvider.keywordHelper.getAppLabels(applicationInfo)) {
+            for (String appLabel : (Set<String>) searchProvider.keywordHelper.getLabels(applicationInfo)) {
                 int matchPosition = SettingsUtils2.matchPosition(appLabel, query);
                 // A match position of -1 means the label does not match the query.
                 if (matchPosition != -1) {

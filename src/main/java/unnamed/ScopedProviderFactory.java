@@ -23,7 +23,7 @@ public final class ScopedProviderFactory implements SearchProvider2 {
                 ListeningExecutorService dep0 = (ListeningExecutorService) ((BindingProvider) dep4.executorProvider).provide();
                 DockPrefs dep1 = (DockPrefs) ((BindingProvider) dep4.linkFactoryProvider).provide();
                 RoutinePreferences dep2 = ((RoutinePreferencesFactory) dep4.preferencesProvider).provide();
-                SearchAppHelper dep3 = ((AppCacheSupplier) dep4.appCacheProvider).provide();
+                SearchSupportManager dep3 = ((SearchSupportManagerFactory) dep4.appCacheProvider).a();
                 // App actions are wrapped lazily, so they are not provided until used.
                 DirectProvider dep5 = ScopedProvider.lazyOf((BindingProvider) dep4.appActionsProvider);
                 return new AppSearchProvider(context, dep0, dep1, dep2, dep3, dep5, query);

@@ -460,7 +460,7 @@ class SearchDataCoordinator {
 
                 // Runs even after a failure, so a provider's own type overrides TIMED_OUT unless
                 // it is UNKNOWN; the last non-UNKNOWN provider sets the overall type.
-                val providerType = (provider.provider as SearchProvider).resultType()
+                val providerType = (provider.provider as SearchProvider).searchType
                 if (providerType != SearchResultType.UNKNOWN) {
                     overallType.a = providerType
                 }
