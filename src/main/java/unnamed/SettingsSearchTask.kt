@@ -6,6 +6,7 @@ import android.provider.Settings
 import android.text.TextUtils
 import android.util.Log
 import java.net.URISyntaxException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.time.measureTime
 import unnamed.DataSource as MatchSource
 
@@ -19,7 +20,7 @@ internal class SettingsSearchTask(
   val ranker: NetworkSettings,
   val searchAttempt: SearchAttempt,
   private val searchInvoker: SearchInvoker,
-) : CoroutineSearchTask {
+) : CoroutineSearchTask, SearchProvider {
   private val packageManager = context.packageManager
 
   override fun getSourceType(): SearchSource2 = SearchSource2.UNKNOWN
@@ -126,4 +127,13 @@ internal class SettingsSearchTask(
     // list.
     return matches + setOfNotNull(best)
   }
+
+  // As a SearchProvider (SearchProviderFactory builds it as one): its priority is its rank among
+  // the sources and fetchSuggestions its search.
+  override fun getSearchType(): SearchResultType = SearchResultType.UNKNOWN
+
+  override fun getSearchRank(): Int = getPriority()
+
+  override fun search(continuation: qyr): Any? =
+    suspend { fetchSuggestions() }.startCoroutineUninterceptedOrReturn(continuation)
 }
