@@ -299,10 +299,10 @@ public final class ActionCollector implements SuspendAction {
                     DownloadState downloadState = (DownloadState) o;
                     RagManager manager = (RagManager) this.target;
                     Objects.toString(manager.queryState.getValue());
-                    // Each emission only rechecks shouldStart. The emitted DownloadState is not
+                    // Each emission only rechecks isReady. The emitted DownloadState is not
                     // read.
-                    if (manager.shouldStart()) {
-                        manager.start();
+                    if (manager.isReady()) {
+                        manager.startIndexing();
                     }
                     return Unit.INSTANCE;
                 }
@@ -311,15 +311,15 @@ public final class ActionCollector implements SuspendAction {
                     DownloadState downloadState = (DownloadState) o;
                     RagManager manager = (RagManager) this.target;
                     Objects.toString(manager.indexState.getValue());
-                    if (manager.shouldStart()) {
-                        manager.start();
+                    if (manager.isReady()) {
+                        manager.startIndexing();
                     }
                     return Unit.INSTANCE;
                 }
             case 12:
                 {
                     DownloadState downloadState = (DownloadState) o;
-                    Objects.toString(((RagManager) this.target).modelState.getValue());
+                    Objects.toString(((RagManager) this.target).modelStateFlow.getValue());
                     return Unit.INSTANCE;
                 }
             case 13:

@@ -245,7 +245,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function1<Ob
                 if (label == 0) {
                     RetrieveRequest request = new RetrieveRequest((String) this.L$1, (String) this.L$3);
                     this.label = 1;
-                    obj = ((RagManager) this.L$2).retriever.retrieve(request, this);
+                    obj = ((RagManager) this.L$2).modelDownloader.retrieve(request, this);
                     if (obj == coroutineSingletons) {
                         return coroutineSingletons;
                     }

@@ -16,7 +16,7 @@ public final class AskPixelSearchClientFactory implements Factory {
     @Override
     public final AskPixelSearchClientImpl get() {
         TypoHandler sessionSource2 = (TypoHandler) sessionSourceProvider.get();
-        ModelDownloader clock4 = (ModelDownloader) clockProvider.get();
+        RagEngine clock4 = (RagEngine) clockProvider.get();
         Clock httpClient3 = (Clock) httpClientProvider.get();
         ModelConfig modelConfig2 = ((ModelConfigFactory) modelConfigProvider).get();
         SearchExecutor executor = (SearchExecutor) executorProvider.get();

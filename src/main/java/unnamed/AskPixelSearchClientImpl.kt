@@ -11,7 +11,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 /** [SearchInvoker] implementation for AskPixel usecase. */
 class AskPixelSearchClientImpl(
         val context: Context,
-        val embeddingProvider: EmbeddingProvider,
+        val embeddingProvider: RagEngine,
         val clock: Clock,
         val modelManager: ModelManager,
         private val embeddingVersionManager: EmbeddingVersionManager,

@@ -386,7 +386,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
                     case 0:
                         ResultKt.throwOnFailure($result);
                         RagManager ragManager6 = (RagManager) this.receiver;
-                        Flow observeDownloads = ragManager6.modelDownloader.observeDownloads();
+                        Flow observeDownloads = ragManager6.modelDownloader.getScope();
                         ActionCollector actionCollector4 = new ActionCollector(ragManager6, 13);
                         this.label = 1;
                         // Returns Unit only once the downloads flow completes; each emitted value
@@ -455,7 +455,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
                         if (mutableStateFlow.compareAndSet(value, DownloadState.FAILED)) {
                             // The listener is notified once, after the write succeeds, and is
                             // skipped when it is null.
-                            ActivityDelegate activityDelegate = ragManager9.statusListener;
+                            ActivityDelegate activityDelegate = ragManager9.modelState;
                             if (activityDelegate != null) {
                                 activityDelegate.notifyStatus(7);
                             }

@@ -7,5 +7,8 @@ package unnamed;
  */
 public enum ModelReadinessStatus {
     MODEL_READY,
-    MODEL_NOT_DOWNLOADED
+    MODEL_NOT_DOWNLOADED,
+    // RagManager.downloadModel's branch for a model config that is not present (its DOWNLOADING is
+    // MODEL_NOT_DOWNLOADED); RagEngineImpl never returns it.
+    MISSING
 }

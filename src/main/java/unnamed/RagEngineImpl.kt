@@ -108,7 +108,7 @@ class RagEngineImpl(
     else DownloadStatus.FAILED_AICORE_ERROR
   }
 
-  override suspend fun retrieve(request: LookupRequest): LookupResponse {
+  override suspend fun retrieve(request: RetrieveRequest): RetrieveResponse {
     // Fails with IllegalStateException before any embedding or logging if initialize has not run.
     check(retrievers.get() != null) {
       "RagEngine is not initialized yet. Please call initialize first"
@@ -146,7 +146,7 @@ class RagEngineImpl(
       if (embedding == null) {
         val embeddingError = checkNotNull(embeddingResult.error)
         metrics.logFailure(245136, embeddingError, namespace)
-        return LookupResponse(emptyList(), embeddingError, null)
+        return RetrieveResponse(emptyList(), embeddingError, null)
       }
       embeddingVector = embedding.toEmbeddingVector()
     } else {
@@ -189,7 +189,7 @@ class RagEngineImpl(
       )
       .s("retrieve end. retrievalResults.size: %s", retrievalResults.size)
     metrics.logCompletion(245136, startTimestamp, namespace, retrievalResults.size)
-    return LookupResponse(retrievalResults, null, null)
+    return RetrieveResponse(retrievalResults, null, null)
   }
 
   override suspend fun getEmbedding(request: EmbeddingRequest): EmbeddingResult {

@@ -9,23 +9,23 @@ import kotlinx.coroutines.launch
 
 class RagManager(
   private val scope: CoroutineScope,
-  val mainScope: CoroutineScope,
-  val taskRunner: SearchTaskLogger,
+  @JvmField val mainScope: CoroutineScope,
+  @JvmField val taskRunner: SearchTaskLogger,
   private val searchSupportManager: SearchSupportManager,
-  val modelDownloader: ModelDownloader,
+  @JvmField val modelDownloader: RagEngine,
   val searchDataCoordinator: SearchDataCoordinator,
 ) {
 
-  var settingsVersion: String? = null
+  @JvmField var settingsVersion: String? = null
   // Receives the initialization status codes.
-  var modelState: ActivityDelegate? = null
+  @JvmField var modelState: ActivityDelegate? = null
   private var modelFile: java.io.File? = null
-  val queryState = MutableStateFlow(DownloadState.NOT_STARTED)
-  val queryStateFlow = queryState.asStateFlow()
-  val modelStateFlow = MutableStateFlow(DownloadState.NOT_STARTED)
+  @JvmField val queryState = MutableStateFlow(DownloadState.NOT_STARTED)
+  @JvmField val queryStateFlow = queryState.asStateFlow()
+  @JvmField val modelStateFlow = MutableStateFlow(DownloadState.NOT_STARTED)
   val modelStateReadOnlyFlow = modelStateFlow.asStateFlow()
-  val indexState = MutableStateFlow(DownloadState.NOT_STARTED)
-  val indexStateFlow = indexState.asStateFlow()
+  @JvmField val indexState = MutableStateFlow(DownloadState.NOT_STARTED)
+  @JvmField val indexStateFlow = indexState.asStateFlow()
   private var indexedQuery: String = ""
 
   suspend fun querySettings(query: String): List<SearchResultItem> {
@@ -62,7 +62,7 @@ class RagManager(
         indexedQuery = modelNamespace
         modelFile = file
         val configWindow = LoadDataRequest(listOf(file), modelNamespace, getQueryKey())
-        modelDownloader.loadData(configWindow)
+        modelDownloader.loadOrUpdateDataFromFiles(configWindow)
         // Set only after loadData returns, so a failed load leaves the version check in isReady
         // unmet.
         settingsVersion = getQueryKey()
@@ -84,12 +84,12 @@ class RagManager(
       return
     }
     try {
-      val status = modelDownloader.getStatus()
+      val status = modelDownloader.checkRetrieveModelReadiness()
       when (status) {
         // The download request runs while the state is left unchanged.
-        ModelReadinessStatus.DOWNLOADING -> {
+        ModelReadinessStatus.MODEL_NOT_DOWNLOADED -> {
           taskRunner.downloadModel {
-            modelDownloader.requestDownload()
+            modelDownloader.requestModelDownloadForRetrieve()
           }
         }
         ModelReadinessStatus.MISSING -> {
@@ -142,7 +142,7 @@ class RagManager(
     ) {
       indexState.value = DownloadState.IN_PROGRESS
       mainScope.launch {
-        modelDownloader.buildIndex()
+        modelDownloader.warmUpForRetrieve()
       }
     }
   }
@@ -166,7 +166,7 @@ class RagManager(
       activity?.initialize(2)
       return
     }
-    modelDownloader.clearLogTables()
+    modelDownloader.initialize()
     scope.launch { downloadModel() }
     scope.launch { loadModel() }
     scope.launch { queryStateFlow.first { it == DownloadState.COMPLETED } }
@@ -175,6 +175,7 @@ class RagManager(
   }
 
   companion object {
+    @JvmStatic
     fun getDocumentName(): String {
       return if (!SearchMiscFlags.isEnable8bitQuantization()) {
         "SettingsQueryDocument"
@@ -183,6 +184,7 @@ class RagManager(
       }
     }
 
+    @JvmStatic
     fun getQueryKey(): String {
       val searchString = if (SearchMiscFlags.isSupportGemmaModelEmbedding()) {
         SearchMiscFlags.getGemmaEmbeddingsFile()

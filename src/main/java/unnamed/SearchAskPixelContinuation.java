@@ -45,7 +45,7 @@ final class SearchAskPixelContinuation extends ContinuationImpl implements Actio
             case 0:
                 AskPixelSearchClientImpl client = this.client;
                 label = 1;
-                result = client.embeddingProvider.getModelReadiness(this);
+                result = client.embeddingProvider.checkRetrieveModelReadiness(this);
                 if (result == s) {
                     return s;
                 }
