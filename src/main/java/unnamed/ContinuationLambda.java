@@ -352,7 +352,8 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
                         ResultKt.throwOnFailure($result);
                         RagManager ragManager4 = (RagManager) this.receiver;
                         this.label = 1;
-                        $result = ragManager4.configProvider.getModelFile(this);
+                        // The data file of the current document name, where RagManager.loadModel looks without a file.
+                        $result = new File(new DataBundle(RagManager.getDocumentName()).dataFilePath);
                         if ($result == coroutineSingletons14) {
                             return coroutineSingletons14;
                         }

@@ -2,6 +2,7 @@ package unnamed
 
 import com.google.android.libraries.pixel.rag.clients.settingssearch.documents.SettingsQuery8BitQuantizationDocument
 import com.google.android.libraries.pixel.rag.clients.settingssearch.documents.SettingsQueryDocument
+import androidx.appsearch.app.EmbeddingVector
 import java.io.FileInputStream
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.flow.first
