@@ -2,15 +2,15 @@ package unnamed;
 
 /**
  * What RagEngine.getEmbedding answers: the query's embedding, or null with the error (an ErrorCode
- * or the AiCore error info). RagEngineImpl builds it; RagEngineImpl.retrieve and
+ * or an AiCoreError). RagEngineImpl builds it; RagEngineImpl.retrieve and
  * SearchAskPixelLambda read it. (MultiCallbackStub and ClientHolder.kt use this name for other
  * results.)
  */
 public final class EmbeddingResult {
     public final Embedding embedding;
-    public final Object error;
+    public final EmbeddingError error;
 
-    public EmbeddingResult(Embedding embedding, Object error) {
+    public EmbeddingResult(Embedding embedding, EmbeddingError error) {
         this.embedding = embedding;
         this.error = error;
     }

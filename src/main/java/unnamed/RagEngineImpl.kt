@@ -12,7 +12,7 @@ class RagEngineImpl(
   private val moduleRegistry: ModuleRegistry,
   private val dataStore: DataStore,
   private val storeFactory: ClientHolder,
-  private val metrics: MetricsLogger,
+  private val metrics: RagLogger,
   private val executor: Executor,
 ) : RagEngine {
   override val scope = dataStore.data
@@ -34,7 +34,7 @@ class RagEngineImpl(
         "RagEngineImpl.kt",
       )
       .r("warmUpForRetrieve start")
-    val startTimestamp = metrics.startTimer()
+    val startTimestamp = metrics.createStopwatch()
     // Prepares every registered retriever, then warms up the embedding client.
     retrievers.values.forEach { retriever -> retriever.prepare() }
     executor.await().warmUp()
@@ -47,7 +47,7 @@ class RagEngineImpl(
         "RagEngineImpl.kt",
       )
       .r("warmUpForRetrieve end")
-    ElementFormatter.logLatency(metrics, 250967, startTimestamp)
+    RagUtil.logEventWithCode(metrics, 250967, startTimestamp)
   }
 
   override suspend fun checkRetrieveModelReadiness(): ModelReadinessStatus {
@@ -60,7 +60,7 @@ class RagEngineImpl(
         "RagEngineImpl.kt",
       )
       .r("checkRetrieveModelReadiness start")
-    val startTimestamp = metrics.startTimer()
+    val startTimestamp = metrics.createStopwatch()
     // Readiness depends only on the embedding client. Anything not ready is reported as
     // MODEL_NOT_DOWNLOADED.
     val isModelReady = executor.await().isModelReady()
@@ -76,7 +76,7 @@ class RagEngineImpl(
         "RagEngineImpl.kt",
       )
       .u("checkRetrieveModelReadiness end. modelReadinessStatus:%s.", modelReadinessStatus)
-    ElementFormatter.logLatency(metrics, 250963, startTimestamp)
+    RagUtil.logEventWithCode(metrics, 250963, startTimestamp)
     return modelReadinessStatus
   }
 
@@ -90,7 +90,7 @@ class RagEngineImpl(
         "RagEngineImpl.kt",
       )
       .r("requestModelDownloadForRetrieve start")
-    val startTimestamp = metrics.startTimer()
+    val startTimestamp = metrics.createStopwatch()
     // Suspends until the flow emits a non-null result. If the flow completes without one, first
     // throws NoSuchElementException.
     val downloadResult = executor.await().downloadModel().first { it != null }
@@ -103,7 +103,7 @@ class RagEngineImpl(
         "RagEngineImpl.kt",
       )
       .r("requestModelDownloadForRetrieve end")
-    ElementFormatter.logLatency(metrics, 250965, startTimestamp)
+    RagUtil.logEventWithCode(metrics, 250965, startTimestamp)
     // Every result other than DOWNLOAD_SUCCESSFUL is reported as FAILED_AICORE_ERROR.
     return if (downloadResult == ModelDownloadResult.DOWNLOAD_SUCCESSFUL) DownloadStatus.SUCCESS
     else DownloadStatus.FAILED_AICORE_ERROR
@@ -135,7 +135,7 @@ class RagEngineImpl(
         val feature = enableFeatures.first()
         val appSpecializationTagRepository = moduleRegistry.second[feature.namespace]
     }
-    val startTimestamp = metrics.startTimer()
+    val startTimestamp = metrics.createStopwatch()
     // An embedding is computed only when a registered entry matches the namespace. With a null
     // namespace, only entries whose namespace is also null match. Otherwise retrieval runs with a
     // null vector.
@@ -146,7 +146,7 @@ class RagEngineImpl(
       // always sets an error when the embedding is null, so the checkNotNull holds.
       if (embedding == null) {
         val embeddingError = checkNotNull(embeddingResult.error)
-        metrics.logFailure(245136, embeddingError, namespace)
+        metrics.logEvent(245136, embeddingError, namespace)
         return RetrieveResponse(emptyList(), embeddingError, null)
       }
       embeddingVector = embedding.toEmbeddingVector()
@@ -161,7 +161,7 @@ class RagEngineImpl(
     val currentRetrievers = retrievers.get()!!
     val retrievalResults =
       if (namespace == null) {
-        ElementFormatter.retrieveFromAllNamespaces(
+        RagUtil.retrieveMultipleNamespaces(
           moduleRegistry,
           normalizedQuery,
           embeddingVector,
@@ -170,7 +170,7 @@ class RagEngineImpl(
           null,
         )
       } else {
-        ElementFormatter.retrieveFromNamespace(
+        RagUtil.retrieveSingleNamespace(
           moduleRegistry,
           normalizedQuery,
           embeddingVector,
@@ -189,7 +189,7 @@ class RagEngineImpl(
         "RagEngineImpl.kt",
       )
       .s("retrieve end. retrievalResults.size: %s", retrievalResults.size)
-    metrics.logCompletion(245136, startTimestamp, namespace, retrievalResults.size)
+    metrics.logLatency(245136, startTimestamp, namespace, retrievalResults.size)
     return RetrieveResponse(retrievalResults, null, null)
   }
 
@@ -206,7 +206,7 @@ class RagEngineImpl(
           "RagEngineImpl.kt",
         )
         .r("getEmbedding: Query is empty")
-      ElementFormatter.logEmbeddingFailure(metrics, ErrorCode.INVALID_REQUEST)
+      RagUtil.logEvent(metrics, ErrorCode.INVALID_REQUEST)
       return EmbeddingResult(null, ErrorCode.INVALID_REQUEST)
     }
     logger
@@ -232,7 +232,7 @@ class RagEngineImpl(
         }
       }
     val embeddingClient = executor.await()
-    val startTimestamp = metrics.startTimer()
+    val startTimestamp = metrics.createStopwatch()
 
     try {
       val embeddingResult = embeddingClient.embed(finalQuery)
@@ -241,7 +241,7 @@ class RagEngineImpl(
       if (embeddingResult is FailedResult) {
         if (embeddingResult.exception is AiCoreException) {
           val e = embeddingResult.exception
-          val aiCoreErrorInfo = AiCoreErrorInfo(e.message, e.errorCode, e.errorType)
+          val aiCoreErrorInfo = AiCoreError(e.message, e.errorCode, e.errorType)
           logger
             .h()
             .j(
@@ -254,10 +254,10 @@ class RagEngineImpl(
               "Failed to getEmbedding due to AiCoreError. errorMessage: %s, errorCode: %s," +
                 " errorType: %s",
               aiCoreErrorInfo.errorMessage,
-              aiCoreErrorInfo.errorCode,
-              aiCoreErrorInfo.errorType,
+              aiCoreErrorInfo.aiCoreErrorCode,
+              aiCoreErrorInfo.aiCoreErrorType,
             )
-          ElementFormatter.logEmbeddingFailure(metrics, aiCoreErrorInfo)
+          RagUtil.logEvent(metrics, aiCoreErrorInfo)
           return EmbeddingResult(null, aiCoreErrorInfo)
         } else {
           logger
@@ -269,7 +269,7 @@ class RagEngineImpl(
               "RagEngineImpl.kt",
             )
             .u("getEmbedding: Result failed with error: %s", embeddingResult.errorMessage)
-          ElementFormatter.logEmbeddingFailure(metrics, ErrorCode.FAILED)
+          RagUtil.logEvent(metrics, ErrorCode.FAILED)
           return EmbeddingResult(null, ErrorCode.FAILED)
         }
       }
@@ -287,7 +287,7 @@ class RagEngineImpl(
           "RagEngineImpl.kt",
         )
         .s("getEmbedding end. Embedding size %s", embedding.values.size)
-      ElementFormatter.logLatency(metrics, 250961, startTimestamp)
+      RagUtil.logEventWithCode(metrics, 250961, startTimestamp)
       return EmbeddingResult(embedding, null)
     } catch (e: Exception) {
       logger
@@ -300,7 +300,7 @@ class RagEngineImpl(
           "RagEngineImpl.kt",
         )
         .r("getEmbedding: Failed to get embedding")
-      ElementFormatter.logEmbeddingFailure(metrics, ErrorCode.FAILED)
+      RagUtil.logEvent(metrics, ErrorCode.FAILED)
       return EmbeddingResult(null, ErrorCode.FAILED)
     }
   }
@@ -333,7 +333,7 @@ class RagEngineImpl(
         "RagEngineImpl.kt",
       )
       .r("loadOrUpdateDataFromFiles begin")
-    val startTimestamp = metrics.startTimer()
+    val startTimestamp = metrics.createStopwatch()
 
     var updatedDataSize = 0
     try {
@@ -382,7 +382,7 @@ class RagEngineImpl(
         "RagEngineImpl.kt",
       )
       .s("loadOrUpdateDataFromFiles end. updatedDataSize: %s", updatedDataSize)
-    metrics.logCompletion(251275, startTimestamp, namespace, updatedDataSize)
+    metrics.logLatency(251275, startTimestamp, namespace, updatedDataSize)
   }
 
   override fun initialize() {

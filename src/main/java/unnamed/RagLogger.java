@@ -18,22 +18,23 @@ public final class RagLogger {
     }
 
     /**
-     * Logs event i. A ServiceFailure adds error detail, a FailureType adds an error type, and a
-     * non-null str adds a document type.
+     * Logs event i. An AiCoreError adds error detail (its type as the error code, its code within
+     * that type as the sub code, as AiCoreException reads them), an ErrorCode adds an error type,
+     * and a non-null str adds a document type.
      */
-    public final void logEvent(int i, RagFailure failure, String str) {
+    public final void logEvent(int i, EmbeddingError failure, String str) {
         failure.getClass();
         ExtensionField fieldSet = RegistryDescriptors.descriptor;
         ProtoBuilder registryBuilder = RegistryProto.defaultInstance.createBuilder();
         registryBuilder.getClass();
         ProtoBuilder eventBuilder = RagEventProto.DEFAULT_INSTANCE.createBuilder();
         eventBuilder.getClass();
-        boolean isServiceFailure = failure instanceof ServiceFailure;
+        boolean isServiceFailure = failure instanceof AiCoreError;
         int errorType = 3;
         if (isServiceFailure) {
-            ServiceFailure serviceFailure = (ServiceFailure) failure;
-            Integer errorCode = serviceFailure.errorCode;
-            Integer subCode = serviceFailure.subCode;
+            AiCoreError serviceFailure = (AiCoreError) failure;
+            Integer errorCode = serviceFailure.aiCoreErrorType;
+            Integer subCode = serviceFailure.aiCoreErrorCode;
             ProtoBuilder detailBuilder = ErrorDetailProto.DEFAULT_INSTANCE.createBuilder();
             detailBuilder.getClass();
             // errorCode and subCode are written, with bits 1 and 2, only when present.
@@ -56,7 +57,7 @@ public final class RagLogger {
                 detail.fieldBits |= 2;
                 detail.subCode = intValue;
             }
-            String message = serviceFailure.message;
+            String message = serviceFailure.errorMessage;
             // The reason defaults to 2. The exact message "<timeout>" gives 3 and "<unavailable>"
             // gives 4.
             if (Intrinsics.areEqual(message, "<timeout>")) {
@@ -80,9 +81,9 @@ public final class RagLogger {
             event.errorDetail = errorDetail;
             event.fieldBits |= 8;
         }
-        if (failure instanceof FailureType) {
+        if (failure instanceof ErrorCode) {
             // Ordinal 0 keeps error type 3 and ordinal 1 gives 4. Any other ordinal throws.
-            int ordinal = ((FailureType) failure).ordinal();
+            int ordinal = ((ErrorCode) failure).ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     throw new NoWhenBranchMatchedException();

@@ -422,7 +422,7 @@ class RagUtil {
     }
 
     @JvmStatic
-    fun logEvent(logger: RagLogger, eventDetails: RagFailure?) {
+    fun logEvent(logger: RagLogger, eventDetails: EmbeddingError?) {
       logger.logEvent(250961, eventDetails, null)
     }
 

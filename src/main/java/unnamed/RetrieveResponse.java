@@ -4,16 +4,16 @@ import java.util.List;
 
 /**
  * What RagEngine.retrieve answers: the retrieved documents (RetrieveResult) and, when the query's
- * embedding failed, the error (an ErrorCode or the AiCore error info) with an empty list.
+ * embedding failed, the error (an ErrorCode or an AiCoreError) with an empty list.
  * ActionCoroutine reads the results.
  */
 public final class RetrieveResponse {
     public final List results;
-    public final Object error;
+    public final EmbeddingError error;
     // RagEngineImpl passes null here on every path; what its version kept in it is not known.
     public final Object extra;
 
-    public RetrieveResponse(List results, Object error, Object extra) {
+    public RetrieveResponse(List results, EmbeddingError error, Object extra) {
         this.results = results;
         this.error = error;
         this.extra = extra;
