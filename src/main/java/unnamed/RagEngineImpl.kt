@@ -36,7 +36,7 @@ class RagEngineImpl(
       .r("warmUpForRetrieve start")
     val startTimestamp = metrics.createStopwatch()
     // Prepares every registered retriever, then warms up the embedding client.
-    retrievers.values.forEach { retriever -> retriever.prepare() }
+    retrievers.values.forEach { retriever -> retriever.awaitSession() }
     executor.await().warmUp()
     logger
       .f()
@@ -499,7 +499,7 @@ class RagEngineImpl(
         .s("Saving chunk of size: %s", documentChunks.size)
       // A namespace with no retriever from initialize throws IllegalStateException here.
       val retriever = checkNotNull(retrievers.get()!![namespace])
-      retriever.putDocuments(documentChunks)
+      retriever.save(documentChunks)
     }
 
     logger
