@@ -356,7 +356,7 @@ class RagEngineImpl(
         } else {
           RagData.getDefaultInstance()
         }
-      updateStatus(namespace, DataStatus.COMPLETE, dataVersion, updatedDataSize, ragData)
+      updateStatus(namespace, ResultStatus.COMPLETE, dataVersion, updatedDataSize, ragData)
     } catch (ex: Exception) {
       logger
         .g()
@@ -370,7 +370,7 @@ class RagEngineImpl(
         .r("Failed to load data from files")
       // Also reached when the RagData file fails to parse, so a bad RagData file marks the whole
       // load as failed.
-      updateStatus(namespace, DataStatus.FAILURE, dataVersion, null, RagData.getDefaultInstance())
+      updateStatus(namespace, ResultStatus.FAILURE, dataVersion, null, RagData.getDefaultInstance())
       throw ex
     }
     logger
@@ -518,7 +518,7 @@ class RagEngineImpl(
   /** Updates the data status. */
   private suspend fun updateStatus(
     namespace: String?,
-    status: DataStatus,
+    status: ResultStatus,
     dataVersion: String?,
     updatedDataSize: Int?,
     ragData: RagData,
