@@ -346,7 +346,7 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
         SearchTaskLogger logger = getSearchLogger();
         logger.logEventCode(61);
         logger.scheduler.disableLogToDatabase();
-        SearchSessionLogger pendingRequest = logger.getPendingRequest();
+        SearchSessionLogger pendingRequest = logger.pendingRequest;
         pendingRequest.getClass();
         Context context = logger.context;
         if (pendingRequest.enabled) {
@@ -635,7 +635,7 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
             SearchTaskLogger logger = getSearchLogger();
             String searchBoxText = getSearchBoxText();
             searchBoxText.getClass();
-            SearchSessionLogger pendingRequest = logger.getPendingRequest();
+            SearchSessionLogger pendingRequest = logger.pendingRequest;
             pendingRequest.getClass();
             if (pendingRequest.enabled) {
                 Object queries = pendingRequest.queries;
@@ -666,7 +666,7 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
             SearchTaskLogger logger = getSearchLogger();
             MetricsFeatureProvider metricsLogger = logger.metrics;
             SearchEventType event = SearchEventType.SEARCH_PROGRESS_BAR_DISPLAYING;
-            int sessionId = logger.getQueryType();
+            int sessionId = logger.queryType;
             String message = "IndexingStep: " + ((IndexingController) logger.indexingManager.get()).getStatus();
             event.getClass();
             if (MetricsFeatureProvider.isLoggable(null, event)) {
@@ -681,7 +681,7 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
         }
         SearchTaskLogger logger = getSearchLogger();
         if (empty) {
-            logger.setElapsedTime(logger.clock.elapsedRealtime());
+            logger.elapsedTime = logger.clock.elapsedRealtime();
         } else {
             logger.logEventCode(7);
         }
@@ -896,12 +896,12 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
         getDatabaseIndexingManager().setState(searchSessionId);
         getDatabaseIndexingManager().addCallback(this, 2);
         SearchTaskLogger logger = getSearchLogger();
-        logger.setQueryType(searchSessionId); int sessionId = searchSessionId;
-        logger.setPackageName(callerPackage);
-        logger.setVersionName(caller);
+        int sessionId = logger.queryType = searchSessionId;
+        logger.packageName = callerPackage;
+        logger.versionName = caller;
         MetricsFeatureProvider metricsLogger = logger.metrics;
         metricsLogger.sessionId = sessionId;
-        int retryLimit = logger.getRetryLimit();
+        int retryLimit = logger.retryLimit;
         int sourceType = CommonUtils.toEventType(5);
         // A zero event type throws, so the stored source type, which is the event type minus one,
         // is never negative.
@@ -918,7 +918,7 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
         MetricsLogger sessionMetrics = ((MetricsLoggerProvider) factory.metricsProvider).get();
         // Each onCreate replaces the session logger, so recorded queries from an earlier instance
         // are not carried over.
-        logger.setPendingRequest(new SearchSessionLogger(ioExecutor, mainExecutor, sessionClock, sessionMetrics, caller));
+        logger.pendingRequest = new SearchSessionLogger(ioExecutor, mainExecutor, sessionClock, sessionMetrics, caller);
         getClock().elapsedRealtime();
     }
 
@@ -944,7 +944,7 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
             oys eventBuilder = MetricsEvent.DEFAULT_INSTANCE.k();
             eventBuilder.getClass();
             MetricsEventHelper.setEventType(37, eventBuilder);
-            MetricsEventHelper.setSessionId(logger.getQueryType(), eventBuilder);
+            MetricsEventHelper.setSessionId(logger.queryType, eventBuilder);
             MetricsEventHelper.setTimestampMillis(elapsed, eventBuilder);
             MessageBuilder detailBuilder = PreferenceDetail.DEFAULT_INSTANCE.createBuilder();
             detailBuilder.getClass();
@@ -1046,9 +1046,9 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
             }
         } else {
             logger.metrics.logEventProto(event);
-            logger.clickRecorder.record(event, 0L);
+            logger.modelRepository.logSearchResult(event, 0L);
         }
-        SearchSessionLogger pendingRequest = logger.getPendingRequest();
+        SearchSessionLogger pendingRequest = logger.pendingRequest;
         pendingRequest.getClass();
         Context context = logger.context;
         if (pendingRequest.enabled) {
@@ -1123,7 +1123,7 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
         rankingManager.startRanking();
         SearchTaskLogger logger = getSearchLogger();
         logger.scheduler.disableLogToDatabase();
-        logger.setElapsedTime(logger.clock.elapsedRealtime());
+        logger.elapsedTime = logger.clock.elapsedRealtime();
         logger.logEventCode(5);
         InstalledAppCache installedAppsCache = (InstalledAppCache) getInstalledAppsCache().get();
         installedAppsCache.reload();
@@ -1164,7 +1164,7 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
         if (finishedWithoutQuery != 0) {
             logger.logEventCode(13);
         }
-        ConcurrentHashMap activeRequests = logger.getActiveRequests();
+        ConcurrentHashMap activeRequests = logger.activeRequests;
         // Every open request is finished with code 1 before the map is cleared.
         for (Object request : activeRequests.values()) {
             request.getClass();

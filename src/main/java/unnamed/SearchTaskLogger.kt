@@ -405,11 +405,11 @@ class SearchTaskLogger(
         fallbackPosition: Int? = null,
         supplementaryData: SearchResultItem? = null,
         query: String,
-        source: EventSource,
+        source: SearchSource2,
         resultAction: Int = 0,
         eventCode: Int = 0,
         duration: Long? = null,
-    ): SearchLogEvent {
+    ): MetricsEvent {
         val pkg = packageName
 
         val ver = versionName
@@ -632,6 +632,36 @@ class SearchTaskLogger(
             }
             label.toString()
         }
+
+        /**
+         * The Java form of buildSearchEvent with its default arguments, as SearchFragment calls it:
+         * the logger, the arguments in order, and the mask of the arguments left at their default
+         * (bit 8: duration). Arguments whose bit is set take buildSearchEvent's defaults.
+         */
+        @JvmStatic
+        fun buildResultEvent(
+            logger: SearchTaskLogger,
+            results: List<SearchResultItem>,
+            detailCode: Int,
+            fallbackPosition: Int?,
+            supplementaryData: SearchResultItem?,
+            query: String,
+            source: SearchSource2,
+            resultAction: Int,
+            eventCode: Int,
+            duration: Long?,
+            mask: Int,
+        ): MetricsEvent = logger.buildSearchEvent(
+            results,
+            detailCode,
+            if (mask and 4 != 0) null else fallbackPosition,
+            if (mask and 8 != 0) null else supplementaryData,
+            query,
+            source,
+            if (mask and 64 != 0) 0 else resultAction,
+            if (mask and 128 != 0) 0 else eventCode,
+            if (mask and 256 != 0) null else duration,
+        )
     }
 
     /** Timed like its siblings: the suggestion request of a search attempt (SettingsSearchTask). */
@@ -653,4 +683,10 @@ class SearchTaskLogger(
             clock.elapsedRealtime()
         }
     }
+
+    /**
+     * The indexing manager's provider, read by SearchFragment for the indexing step it logs while
+     * the progress bar shows. Exposed as a field, as the Java caller reads it.
+     */
+    lateinit var indexingManager: Provider
 }
