@@ -1009,7 +1009,7 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
                 // On API 30 and above, clicking a clickable action-4 result also sets the global
                 // "log_to_database_enabled" setting to 1.
                 if (Build.VERSION.SDK_INT >= 30) {
-                    Settings.Global.putInt(((Context) scheduler.context).getContentResolver(), "log_to_database_enabled", 1);
+                    Settings.Global.putInt(((Context) scheduler.appContext).getContentResolver(), "log_to_database_enabled", 1);
                     clickResult = 0;
                 } else {
                     clickResult = 1;
@@ -1032,7 +1032,7 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
             int highlight = searchResult.highlight ? 1 : 0;
             if (Build.VERSION.SDK_INT >= 30) {
                 ContentValues values = new ContentValues();
-                values.put("created_time", Long.valueOf(((Clock) scheduler.clock).instant().toEpochMilli()));
+                values.put("created_time", Long.valueOf(((Clock) scheduler.dataSource).instant().toEpochMilli()));
                 PreferenceDetail detail = event.detail;
                 values.put("pref_key", (detail == null ? PreferenceDetail.DEFAULT_INSTANCE : detail).key);
                 values.put("preference_clickable", Integer.valueOf(clickable));

@@ -427,7 +427,7 @@ public final class TaskCoroutine extends qzl implements raj {
                 // rows the body finishes without sending anything. With none, the second query
                 // still runs but nothing is sent.
                 if (clickedItems.size() > 1) {
-                    coordinator.finishProcessing();
+                    coordinator.clearLogTables();
                     return qwv.a;
                 }
                 List navigationPrerequisites = new ArrayList();
@@ -496,7 +496,7 @@ public final class TaskCoroutine extends qzl implements raj {
                     ((MetricsFeatureProvider) coordinator.backgroundScope).logEventProto(logEntry);
                     ((SearchSupportManager) coordinator.settingsStore).logSearchResult(logEntry, 0L);
                 }
-                coordinator.finishProcessing();
+                coordinator.clearLogTables();
                 return qwv.a;
             }
             default: {
