@@ -857,7 +857,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                         valueOf);
                 // This is reached only on the normal path. A failure from either awaited check is
                 // rethrown earlier, and then the result is never completed.
-                translateRepositoryImpl.initializationResult.complete(valueOf);
+                translateRepositoryImpl.writeGate.complete(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
         }

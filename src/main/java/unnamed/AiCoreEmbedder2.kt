@@ -11,10 +11,10 @@ private inline val safeLogger
 /** Embeds text through AiCore with the primary model configuration. */
 internal class AiCoreEmbedder2(
   private val aiCoreClient: ModelVersion,
-  private val primaryConfig: AiCoreModelConfig,
-  private val secondaryConfig: AiCoreModelConfig,
+  @JvmField internal val primaryConfig: AiCoreModelConfig,
+  @JvmField internal val secondaryConfig: AiCoreModelConfig,
   private val executor: ClientHolder,
-  private val modelManager: EmbeddingBatchClient,
+  @JvmField internal val modelManager: EmbeddingBatchClient,
 ) : ModelHandle {
 
   // Uses only the primary config. The secondary one matters only for checkModelsReady.

@@ -26,23 +26,23 @@ class TranslateRepositoryImpl(
     val altModelClient: AltModelClient,
     val environment: TranslateEnvironment,
     private val aiaiClient: AiaiClient,
-    val translateSettingClient: TranslateSettingClient,
+    @JvmField val translateSettingClient: TranslateSettingClient,
     val languageDataSource: LanguageDataSource,
-    val languageMapper: LanguageMapper,
+    @JvmField val languageMapper: LanguageMapper,
     private val scope: CoroutineScope,
 ) : ModelManagementApiClient {
 
-    val logger: GoogleLogger = GoogleLogger.forEnclosingClass()
+    @JvmField val logger: GoogleLogger = GoogleLogger.forEnclosingClass()
 
-    val altResponseState = MutableStateFlow<ModelListResponse?>(null)
-    val supportedLanguages = MutableStateFlow<List<SupportedLanguage>>(emptyList())
+    @JvmField val altResponseState = MutableStateFlow<ModelListResponse?>(null)
+    @JvmField val supportedLanguages = MutableStateFlow<List<SupportedLanguage>>(emptyList())
     /**
      * Completed only after the init task has run both availability checks. Both checks catch their
      * own exceptions, so the gate still opens when a service call fails.
      */
-    val writeGate = CompletableDeferred<Unit>()
-    val aiaiPreferences = MutableStateFlow<Map<String, LanguagePreference>>(emptyMap())
-    val aiaiSupportedLanguages = MutableStateFlow<Set<String>>(emptySet())
+    @JvmField val writeGate = CompletableDeferred<Unit>()
+    @JvmField val aiaiPreferences = MutableStateFlow<Map<String, LanguagePreference>>(emptyMap())
+    @JvmField val aiaiSupportedLanguages = MutableStateFlow<Set<String>>(emptySet())
     private var preloadJob: Job? = null
     /**
      * Holds preferences set locally whose service writes have not finished yet. It feeds the merge
