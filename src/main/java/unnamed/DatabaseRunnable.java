@@ -344,7 +344,7 @@ public final class DatabaseRunnable implements Function1 {
                routine = match;
             }
 
-            Object database = scheduler.getDatabase();
+            Object database = scheduler.database;
             DatabaseRunnable insert = new DatabaseRunnable(dao, routine, 7);
             RoomDatabase appDatabase = (RoomDatabase)database;
             // Runs kind 7 with the DAO in first and the routine in second.

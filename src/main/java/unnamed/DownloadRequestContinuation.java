@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps the saved event, locals and label of handleStreamEvent while it is suspended.
+ * Keeps the saved event, locals and label of emit while it is suspended.
  */
 final class DownloadRequestContinuation extends ContinuationImpl {
 
@@ -22,8 +22,8 @@ final class DownloadRequestContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.L$0 = result;
-        // The sign bit makes handleStreamEvent continue from its saved label.
+        // The sign bit makes emit continue from its saved label.
         this.I$0 |= 0x80000000;
-        return this.downloader.handleStreamEvent(null, this);
+        return this.downloader.emit(null, this);
     }
 }

@@ -16,6 +16,6 @@ final class ResumeContinuation2 extends ContinuationBase {
         this.result = result;
         // Sets the resume bit and keeps the suspension point in the low bits.
         label |= 0x80000000;
-        return callback.fetchPulsarState(this);
+        return callback.loadPulsarStateInternal(this);
     }
 }
