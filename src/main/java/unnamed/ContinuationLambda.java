@@ -127,7 +127,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
                             return EmptySets.INSTANCE;
                         }
                         SettingsSearchTask settingsSearchTask = (SettingsSearchTask) this.receiver;
-                        String queryText = settingsSearchTask.coroutineContext.getDisplayQuery();
+                        String queryText = settingsSearchTask.searchAttempt.getDisplayQuery();
                         this.label = 1;
                         $result = settingsSearchTask.queryBestResult(queryText, this);
                         if ($result == coroutineSingletons4) {
@@ -152,7 +152,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
                         if (!settingsSearchTask2.ragManager.isReady()) {
                             return EmptySets.INSTANCE;
                         }
-                        String queryText2 = settingsSearchTask2.coroutineContext.getDisplayQuery();
+                        String queryText2 = settingsSearchTask2.searchAttempt.getDisplayQuery();
                         this.label = 1;
                         $result = settingsSearchTask2.searchAndCombine(queryText2, this);
                         if ($result == coroutineSingletons5) {
@@ -189,18 +189,18 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
                     case 0:
                         ResultKt.throwOnFailure($result);
                         SettingsSearchTask settingsSearchTask4 = (SettingsSearchTask) this.receiver;
-                        String displayQuery = settingsSearchTask4.coroutineContext.getDisplayQuery();
+                        String displayQuery = settingsSearchTask4.searchAttempt.getDisplayQuery();
                         // Both the preference check on the display query and the enabled flag of
                         // the search type must pass; either one failing gives EmptyResult without
                         // a search.
-                        if (settingsSearchTask4.preferences.isAllowed(displayQuery) && settingsSearchTask4.coroutineContext.searchType.enabled) {
+                        if (settingsSearchTask4.preferences.isAllowed(displayQuery) && settingsSearchTask4.searchAttempt.searchType.enabled) {
                             // Any exception thrown while starting the semantic match becomes
                             // EmptyResult instead of reaching the caller.
                             try {
-                                SearchTaskLogger searchTaskLogger = ((SettingsSearchTask) this.receiver).getSourceType;
+                                SearchTaskLogger searchTaskLogger = ((SettingsSearchTask) this.receiver).searchTaskLogger;
                                 SearchRequest searchRequest = new SearchRequest(settingsSearchTask4, null, 7);
                                 this.label = 1;
-                                $result = searchTaskLogger.semanticMatchWithRetry(settingsSearchTask4.coroutineContext, searchRequest, this);
+                                $result = searchTaskLogger.semanticMatchWithRetry(settingsSearchTask4.searchAttempt, searchRequest, this);
                                 if ($result == coroutineSingletons7) {
                                     return coroutineSingletons7;
                                 }
@@ -238,7 +238,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
                             SettingsSearchTask settingsSearchTask5 = (SettingsSearchTask) this.receiver;
                             SearchRequest searchRequest2 = new SearchRequest(settingsSearchTask5, (Continuation) null, 8, (byte[]) null);
                             this.label = 1;
-                            $result = settingsSearchTask5.getSourceType.runTimedDownload(settingsSearchTask5.coroutineContext, searchRequest2, this);
+                            $result = settingsSearchTask5.searchTaskLogger.runTimedDownload(settingsSearchTask5.searchAttempt, searchRequest2, this);
                             if ($result == coroutineSingletons8) {
                                 return coroutineSingletons8;
                             }
@@ -264,7 +264,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
                         this.label = 1;
                         // No catch here: a failure from runTimedMatch propagates to the caller
                         // instead of becoming EmptyResult.
-                        $result = settingsSearchTask6.getSourceType.runTimedMatch(settingsSearchTask6.coroutineContext, searchRequest3, this);
+                        $result = settingsSearchTask6.searchTaskLogger.runTimedMatch(settingsSearchTask6.searchAttempt, searchRequest3, this);
                         if ($result == coroutineSingletons9) {
                             return coroutineSingletons9;
                         }

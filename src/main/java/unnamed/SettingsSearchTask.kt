@@ -11,13 +11,13 @@ import unnamed.DataSource as MatchSource
 
 internal class SettingsSearchTask(
   context: Context,
-  val searchTaskLogger: SearchTaskLogger,
+  @JvmField val searchTaskLogger: SearchTaskLogger,
   val pnpIdParser: PnpIdParser,
-  val fetcher: ConfigProvider,
-  val ragManager: RagManager,
-  val preferences: ModuleRegistry,
+  @JvmField val fetcher: ConfigProvider,
+  @JvmField val ragManager: RagManager,
+  @JvmField val preferences: ModuleRegistry,
   val ranker: NetworkSettings,
-  val searchAttempt: SearchAttempt,
+  @JvmField val searchAttempt: SearchAttempt,
   private val searchInvoker: SearchInvoker,
 ) : CoroutineSearchTask {
   private val packageManager = context.packageManager
