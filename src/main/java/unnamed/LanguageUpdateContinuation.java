@@ -15,9 +15,9 @@ final class LanguageUpdateContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.input = result;
         this.state |= Integer.MIN_VALUE;
-        // The sign bit marks a resumption, so setLanguageEnabled continues from the state saved in
+        // The sign bit marks a resumption, so setLanguageTranslationPreference continues from the state saved in
         // this frame.
-        return this.repo.setLanguageEnabled(null, false, this);
+        return this.repo.setLanguageTranslationPreference(null, false, this);
     }
 
     public LanguageUpdateContinuation(TranslateRepositoryImpl repo, Continuation completion) {
