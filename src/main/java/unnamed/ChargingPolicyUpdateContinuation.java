@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.settings.intelligence.modules.battery.impl.chargingoptimization.ChargingPolicyUpdateWorker;
 
 /**
- * Holds the state for resuming ChargingPolicyUpdateWorker.c. Method b stores the resumed value,
+ * Holds the state for resuming ChargingPolicyUpdateWorker.doWork. Method b stores the resumed value,
  * then re-enters c with this object.
  */
 public final class ChargingPolicyUpdateContinuation extends qzh {
@@ -23,6 +23,6 @@ public final class ChargingPolicyUpdateContinuation extends qzh {
         this.input = input;
         // Sets the top bit of continuationState before re-entering.
         this.continuationState |= Integer.MIN_VALUE; // 0x80000000
-        return worker.c(this);
+        return worker.doWork(this);
     }
 }

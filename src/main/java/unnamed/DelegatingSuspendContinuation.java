@@ -11,10 +11,10 @@ final class DelegatingSuspendContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks a resumption, so handleDownloadEvent continues from the state saved
+        // The sign bit marks a resumption, so emit continues from the state saved
         // in this frame.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.handleDownloadEvent(null, this);
+        return this.owner.emit(null, this);
     }
 
     public DelegatingSuspendContinuation(DownloadProgressCollector2 owner, Continuation completion) {

@@ -17,9 +17,9 @@ extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object object) {
         this.result = object;
-        // The sign bit flags a resumption, so fetchItems() continues from the saved state rather
+        // The sign bit flags a resumption, so getImpactWorkspaceInfos() continues from the saved state rather
         // than starting a new call.
         this.state |= Integer.MIN_VALUE;
-        return this.repository.fetchItems(this);
+        return this.repository.getImpactWorkspaceInfos(this);
     }
 }

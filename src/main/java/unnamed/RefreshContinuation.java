@@ -18,8 +18,8 @@ extends ContinuationImpl {
     public final Object invokeSuspend(Object object) {
         this.result = object;
         this.state |= Integer.MIN_VALUE;
-        // The sign bit flags a resumption, so storeBoolean() continues from the saved state
+        // The sign bit flags a resumption, so updatePreference() continues from the saved state
         // instead of starting over.
-        return this.repository.storeBoolean(false, null, this);
+        return this.repository.updatePreference(false, null, this);
     }
 }

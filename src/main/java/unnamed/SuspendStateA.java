@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /**
- * Resume frame for fetchSnapshot: it keeps the resumed value and passes itself back to that
+ * Resume frame for collectSnapshot: it keeps the resumed value and passes itself back to that
  * method.
  */
 final class SuspendStateA extends ContinuationBase {
@@ -21,6 +21,6 @@ final class SuspendStateA extends ContinuationBase {
         this.result = result;
         // The top bit is set on each resume, and the lower bits are preserved.
         this.resultFlags |= Integer.MIN_VALUE;
-        return this.owner.fetchSnapshot(this);
+        return this.owner.collectSnapshot(this);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /**
- * Resume frame for getBatterySaverMode: it keeps the resumed value and passes itself back to that
+ * Resume frame for readBatterySaverMode: it keeps the resumed value and passes itself back to that
  * method.
  */
 final class SuspendStateC extends ContinuationBase {
@@ -21,6 +21,6 @@ final class SuspendStateC extends ContinuationBase {
         this.result = result;
         // The top bit is set on each resume, and the other bits of resultFlags are kept.
         this.resultFlags |= Integer.MIN_VALUE;
-        return owner.getBatterySaverMode(this);
+        return owner.readBatterySaverMode(this);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /**
- * Resume frame for buildConfiguration: it stores the resumed value and passes itself back to that
+ * Resume frame for buildSnapshot: it stores the resumed value and passes itself back to that
  * method.
  */
 final class SuspendStateD extends ContinuationBase {
@@ -23,6 +23,6 @@ final class SuspendStateD extends ContinuationBase {
         this.value = result;
         // Only the top bit is set here, so the lower bits of valueFlags survive the resume.
         this.valueFlags |= Integer.MIN_VALUE;
-        return this.owner.buildConfiguration(this);
+        return this.owner.buildSnapshot(this);
     }
 }

@@ -15,6 +15,6 @@ final class SyncWorkContinuation extends qzh {
     public final Object b(Object obj) {
         this.input = obj;
         this.labelBits |= Integer.MIN_VALUE;
-        return this.owner.handleProgress(null, this);
+        return this.owner.emit(null, this);
     }
 }

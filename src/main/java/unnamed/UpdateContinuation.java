@@ -17,9 +17,9 @@ extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object object) {
         this.result = object;
-        // The sign bit flags a resumption, so fetchBoolean() continues from the saved state
+        // The sign bit flags a resumption, so getPreferenceValue() continues from the saved state
         // instead of starting over.
         this.state |= Integer.MIN_VALUE;
-        return this.repository.fetchBoolean(null, this);
+        return this.repository.getPreferenceValue(null, this);
     }
 }
