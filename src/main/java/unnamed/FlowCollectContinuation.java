@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps the saved locals and label of source.invokeSuspend while that call is suspended.
+ * Keeps the saved locals and label of source.emit while that call is suspended.
  */
 public final class FlowCollectContinuation extends ContinuationImpl {
     public Object L$0;
@@ -21,6 +21,6 @@ public final class FlowCollectContinuation extends ContinuationImpl {
         this.L$0 = result;
         // The sign bit tells the callee this is a resume of an existing call, not a new one.
         this.I$0 |= 0x80000000;
-        return this.source.invokeSuspend(null, this);
+        return this.source.emit(null, this);
     }
 }

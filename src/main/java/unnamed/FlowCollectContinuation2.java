@@ -19,8 +19,8 @@ public final class FlowCollectContinuation2 extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.L$0 = result;
-        // The sign bit makes emit treat this as a resume from the saved label.
+        // The sign bit makes invoke treat this as a resume from the saved label.
         this.I$0 |= 0x80000000;
-        return this.source.emit(null, this);
+        return this.source.invoke(null, this);
     }
 }

@@ -15,6 +15,6 @@ public final class FlowCollectorContinuation extends qzh {
                // The sign bit is ORed in without touching the low bits; the value comes through
                // this.result.
                this.label |= 0x80000000;
-            return owner.a(null, this);
+            return owner.invoke(null, this);
          }
 }

@@ -16,6 +16,6 @@ public final class FlowCollectorContinuationAlt extends qzh {
       // Only the sign bit changes in label; owner.a reads the resumed value from this.result, not
       // its null argument.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.a(null, this);
+      return this.owner.invoke(null, this);
    }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation used by ResumableStep.execute. It stores the resumed result and label for the next
+ * Continuation used by ResumableStep.invoke. It stores the resumed result and label for the next
  * call.
  */
 public final class MarkedContinuation extends ContinuationImpl {
@@ -22,7 +22,7 @@ public final class MarkedContinuation extends ContinuationImpl {
       this.result = result;
       // The sign bit marks this call as a resumption.
       this.label |= 0x80000000;
-      // Re-enters execute with a null first argument. The state is carried by this continuation.
-      return this.step.execute(null, this);
+      // Re-enters invoke with a null first argument. The state is carried by this continuation.
+      return this.step.invoke(null, this);
    }
 }

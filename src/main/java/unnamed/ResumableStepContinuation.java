@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Continuation for ResumableStep.resume. On resume it stores the result and calls resume again
+ * Continuation for ResumableStep.invoke. On resume it stores the result and calls invoke again
  * with itself.
  */
 public final class ResumableStepContinuation extends qzh {
@@ -19,6 +19,6 @@ public final class ResumableStepContinuation extends qzh {
       this.result = result;
       // Marks the continuation as resumed.
       this.flags |= Integer.MIN_VALUE;
-      return this.source.resume(null, this);
+      return this.source.invoke(null, this);
    }
 }

@@ -11,10 +11,10 @@ public final class StateMachineCallbackContinuationB extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks a resumption, so SuspendStateMachine.invokeSuspend continues from the
+        // The sign bit marks a resumption, so SuspendStateMachine.emit continues from the
         // state saved in this frame.
         this.state |= Integer.MIN_VALUE;
-        return this.source.invokeSuspend(null, this);
+        return this.source.emit(null, this);
     }
 
     public StateMachineCallbackContinuationB(SuspendStateMachine source, Continuation completion) {

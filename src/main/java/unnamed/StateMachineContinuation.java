@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Continuation for SuspendStateMachine.invokeSuspend. It stores the result and re-enters
- * invokeSuspend with itself.
+ * Continuation for SuspendStateMachine.emit. It stores the result and re-enters
+ * emit with itself.
  */
 public final class StateMachineContinuation extends qzh {
    public Object result;
@@ -19,6 +19,6 @@ public final class StateMachineContinuation extends qzh {
       this.result = result;
       // Marks the continuation as resumed.
       this.flags |= Integer.MIN_VALUE;
-      return this.source.invokeSuspend(null, this);
+      return this.source.emit(null, this);
    }
 }

@@ -20,8 +20,8 @@ public final class SyncFlowContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.L$0 = result;
-        // The sign bit makes emit resume from the saved label rather than restart.
+        // The sign bit makes invoke resume from the saved label rather than restart.
         this.I$0 |= 0x80000000;
-        return this.syncer.emit(null, this);
+        return this.syncer.invoke(null, this);
     }
 }

@@ -16,6 +16,6 @@ public final class ZipCollectorContinuation extends qzh {
                // Only the sign bit is added to label; the resumed value travels in this.result,
                // not in the null argument.
                this.label |= 0x80000000;
-            return owner.a(null, this);
+            return owner.emit(null, this);
         }
 }
