@@ -115,7 +115,7 @@ public final class LocaleStateCoroutine extends qzl implements rak {
                         // built.
                         locale.getClass();
                         String languageTag = TranslationUtils.toLanguageTag(locale);
-                        LocaleFlowMapper mapper = new LocaleFlowMapper(((TranslateRepositoryImpl) source).languageSource.observe(languageTag), locale, 2);
+                        LocaleFlowMapper mapper = new LocaleFlowMapper(((TranslateRepositoryImpl) source).languageDataSource.observePreferences(languageTag), locale, 2);
                         this.label = 1;
                         if (rbb.A((rji) collector, mapper, this) == suspended) {
                             return suspended;

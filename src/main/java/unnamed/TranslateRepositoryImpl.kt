@@ -27,7 +27,7 @@ class TranslateRepositoryImpl(
     val environment: TranslateEnvironment,
     private val aiaiClient: AiaiClient,
     @JvmField val translateSettingClient: TranslateSettingClient,
-    val languageDataSource: LanguageDataSource,
+    @JvmField val languageDataSource: LanguageDataSource,
     @JvmField val languageMapper: LanguageMapper,
     private val scope: CoroutineScope,
 ) : ModelManagementApiClient {
