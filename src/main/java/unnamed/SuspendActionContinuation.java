@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumes owner.invokeSuspend with this continuation. Setting the sign bit of label tells it that
+ * Resumes owner.emit with this continuation. Setting the sign bit of label tells it that
  * this call is a resumption.
  */
 public final class SuspendActionContinuation extends ContinuationImpl {
@@ -21,7 +21,7 @@ public final class SuspendActionContinuation extends ContinuationImpl {
    public final Object invokeSuspend(Object invokeSuspend) {
       this.result = invokeSuspend;
       this.label |= Integer.MIN_VALUE;
-      invokeSuspend = this.owner.invokeSuspend(null, this);
+      invokeSuspend = this.owner.emit(null, this);
       return invokeSuspend;
    }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumes owner.delegate with this continuation. Setting the sign bit of label tells it that this
+ * Resumes owner.invoke with this continuation. Setting the sign bit of label tells it that this
  * call is a resumption.
  */
 public final class SuspendCallContinuation extends ContinuationImpl {
@@ -21,7 +21,7 @@ public final class SuspendCallContinuation extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      result = SuspendCallContinuation.this.owner.delegate(null, this);
+      result = SuspendCallContinuation.this.owner.invoke(null, this);
       return result;
    }
 }
