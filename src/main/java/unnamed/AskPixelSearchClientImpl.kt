@@ -10,9 +10,9 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 /** [SearchInvoker] implementation for AskPixel usecase. */
 class AskPixelSearchClientImpl(
-        val context: Context,
-        val embeddingProvider: EmbeddingProvider,
-        val clock: Clock,
+        @JvmField val context: Context,
+        @JvmField val embeddingProvider: EmbeddingProvider,
+        @JvmField val clock: Clock,
         val modelManager: ModelManager,
         private val embeddingVersionManager: EmbeddingVersionManager,
         private val coroutineScope: CoroutineScope,
