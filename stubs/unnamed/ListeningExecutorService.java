@@ -1,12 +1,24 @@
 package unnamed;
 
 import java.util.List;
+import java.util.concurrent.Callable;
 import java.util.concurrent.AbstractExecutorService;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 
-/** Stand-in for Guava's ListeningExecutorService: an executor service (its futures are plain here). */
+/** Stand-in for Guava's ListeningExecutorService: an executor service whose submitted tasks' futures take listeners. */
 public interface ListeningExecutorService extends ExecutorService {
+    /** Runs the task on this executor; its future takes listeners. */
+    @Override
+    <T> ListenableFuture<T> submit(Callable<T> task);
+
+    /** The listening submit of the executors below: the task runs on the executor as a SubmittedFuture. */
+    static <T> ListenableFuture<T> submitTo(java.util.concurrent.Executor executor, Callable<T> task) {
+        SubmittedFuture future = new SubmittedFuture(task);
+        executor.execute(future);
+        return future;
+    }
+
     /** Guava's MoreExecutors.listeningDecorator. */
     static ListeningExecutorService of(ExecutorService delegate) {
         if (delegate instanceof ListeningExecutorService) {
@@ -21,6 +33,11 @@ public interface ListeningExecutorService extends ExecutorService {
 
         Of(ExecutorService delegate) {
             this.delegate = delegate;
+        }
+
+        @Override
+        public <T> ListenableFuture<T> submit(Callable<T> task) {
+            return ListeningExecutorService.submitTo(this, task);
         }
 
         @Override
@@ -69,6 +86,11 @@ public interface ListeningExecutorService extends ExecutorService {
 
         OnExecutor(java.util.concurrent.Executor executor) {
             this.executor = executor;
+        }
+
+        @Override
+        public <T> ListenableFuture<T> submit(Callable<T> task) {
+            return ListeningExecutorService.submitTo(this, task);
         }
 
         @Override

@@ -21,6 +21,11 @@ public final class ScheduledExecutorAdapter extends AbstractExecutorService impl
     }
 
     @Override
+    public <T> ListenableFuture<T> submit(Callable<T> task) {
+        return ListeningExecutorService.submitTo(this, task);
+    }
+
+    @Override
     public void execute(Runnable command) {
         delegate.execute(command);
     }

@@ -32,7 +32,7 @@ public final class AccessibilitySearchProvider implements SearchProvider {
 
     @Override
     public final ListenableFuture fetch() {
-        return SettingsUtils.submitCallable(new SearchTask(this, 5), this.executor);
+        return this.executor.submit(new SearchTask(this, 5));
     }
 
 

@@ -34,7 +34,7 @@ public final class AppListProvider implements SearchProvider {
   public final ListenableFuture fetch() {
     AppLoadTask task = new AppLoadTask(this);
     // Loading runs on executorService, and the returned handle is given back to the caller.
-    return SettingsUtils.submitCallable(task, executorService);
+    return executorService.submit(task);
   }
 
   @Override

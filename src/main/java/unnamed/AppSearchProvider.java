@@ -39,7 +39,7 @@ public final class AppSearchProvider implements SearchProvider {
     @Override
     public final ListenableFuture fetch() {
         ApplicationSearchTask task = new ApplicationSearchTask(this);
-        return SettingsUtils.submitCallable(task, executor);
+        return executor.submit(task);
     }
 
     @Override

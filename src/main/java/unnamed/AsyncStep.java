@@ -199,7 +199,7 @@ public final class AsyncStep implements FutureFunction {
             default -> {
                 BatchResult task = (BatchResult) o;
                 WorkerTaskCallable worker = new WorkerTaskCallable(task, this.owner, 12, null);
-                yield SettingsUtils.submitCallable(worker, (ListeningExecutorService) this.value);
+                yield ((ListeningExecutorService) this.value).submit(worker);
             }
         };
     }

@@ -42,7 +42,7 @@ public final class ConnectedDockLoader implements SearchProvider {
 
     @Override
     public final ListenableFuture fetch() {
-        return SettingsUtils.submitCallable(new SearchTask(this, 6), this.executor);
+        return this.executor.submit(new SearchTask(this, 6));
     }
 
     /**

@@ -17,7 +17,7 @@ public final class DeviceSearchLoader implements SearchProvider {
 
     @Override
     public final ListenableFuture fetch() {
-        return SettingsUtils.submitCallable(new SearchTask(this, 7), this.executor);
+        return this.executor.submit(new SearchTask(this, 7));
     }
 
     @Override
