@@ -49,8 +49,8 @@ public final class RequestCollector extends SuspendLambda implements Function2<O
             }
         }
         if (label == 1) {
-            Log.d(Logger2.tagFor("NetworkRequestConstraintController"), "NetworkRequestConstraintController didn't receive "
-                    + "neither onCapabilitiesChanged/onLost callback, sending ConstraintsNotMet after " + helper.timeoutMillis + " ms");
+            Log.d(Logger2.tagFor("NetworkRequestConstraintController"),
+                    "No network callback within " + helper.timeoutMillis + " ms: the constraint is not met");
             label = 2;
             if (channel.send(new ConstraintResult(7), this) == suspended) {
                 return suspended;

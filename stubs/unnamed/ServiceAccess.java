@@ -16,12 +16,12 @@ import java.util.concurrent.TimeUnit;
  * Stand-in for Play services' GoogleAuthUtil plumbing, under the name the recovered files use:
  * checks that Play services is installed at a version, and runs a call on its auth service's binder
  * once bound. Where Play services is not installed (as here), both fail with
- * ServicesUnavailableException.
+ * ServicesUnavailableException; so does a call with no auth service named.
  */
 public final class ServiceAccess {
     private static final String GMS_PACKAGE = "com.google.android.gms";
-    public static final ComponentName DEFAULT_SERVICE =
-            new ComponentName(GMS_PACKAGE, "com.google.android.gms.auth.GetToken");
+    /** Play services' auth service: its component name is not in the recovered code, so there is none here. */
+    public static final ComponentName DEFAULT_SERVICE = null;
 
     private ServiceAccess() {
     }
@@ -49,7 +49,7 @@ public final class ServiceAccess {
             public void onServiceDisconnected(ComponentName name) {
             }
         };
-        if (!context.bindService(new Intent().setComponent(component), connection, Context.BIND_AUTO_CREATE)) {
+        if (component == null || !context.bindService(new Intent().setComponent(component), connection, Context.BIND_AUTO_CREATE)) {
             throw new ServicesUnavailableException();
         }
         try {
