@@ -7,7 +7,8 @@ import com.google.android.gms.common.Feature;
  * recovered files make (method 7802): the one feature such a read needs.
  */
 public final class ApiFeatures {
-    public static final Feature readFeature = new Feature("read_by_uri", 1L);
+    /** Its name and version are not in the recovered code, so the feature carries neither. */
+    public static final Feature readFeature = new Feature(null, 0L);
 
     private ApiFeatures() {
     }

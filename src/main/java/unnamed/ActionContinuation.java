@@ -528,7 +528,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                         Number level = ChargingSettingsUtils.getBatteryLevelPercent(registerReceiver);
                         if (level != null) {
                             int intValue = level.intValue();
-                            // trySend does not suspend. A value the channel cannot take is not
+                            // offer does not suspend. A value the channel cannot take is not
                             // retried.
                             producerScope.offer(Integer.valueOf(intValue));
                         }

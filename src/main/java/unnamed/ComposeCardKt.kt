@@ -854,7 +854,7 @@ class ComposeCardKt() {
          */
         private fun getDeviceTypeProperties(): List<String> {
             return try {
-                val value = android.os.SystemProperties.get("ro.build.characteristics")
+                val value = DeviceTypeProperties.read()
                 if (value != null && !value.isEmpty()) {
                     java.util.Arrays.asList(*value.split(",").toTypedArray())
                 } else {

@@ -52,9 +52,4 @@ public final class Endpoint implements Parcelable {
     public int hashCode() {
         return java.util.Objects.hash(currencyCode, units, nanos);
     }
-
-    @Override
-    public String toString() {
-        return "Money{currencyCode=" + currencyCode + ", units=" + units + ", nanos=" + nanos + "}";
-    }
 }

@@ -198,7 +198,7 @@ public final class GellerRoutineManager {
             stateServices.setDndNotificationEntityKey(-1L);
           }
         }
-        // Whatever clearRoutine returns becomes the outcome. Values other than 0 to 3 take the
+        // Whatever restoreRingerState returns becomes the outcome. Values other than 0 to 3 take the
         // revert branch further down.
         outcome = eventPayload.restoreRingerState(oldMode);
       } else {

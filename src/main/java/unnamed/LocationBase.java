@@ -43,10 +43,4 @@ public abstract class LocationBase implements Parcelable {
     public int hashCode() {
         return java.util.Objects.hash(place, rating, reviewCount, minValue, maxValue, time);
     }
-
-    @Override
-    public String toString() {
-        return "ConnectorAggregation{type=" + place + ", maxChargeRateKw=" + rating + ", count=" + reviewCount
-                + ", availableCount=" + minValue + ", outOfServiceCount=" + maxValue + ", availabilityLastUpdateTime=" + time + "}";
-    }
 }

@@ -63,7 +63,7 @@ class RagManager(
         modelFile = file
         val configWindow = LoadDataRequest(listOf(file), modelNamespace, getQueryKey())
         modelDownloader.loadOrUpdateDataFromFiles(configWindow)
-        // Set only after loadData returns, so a failed load leaves the version check in isReady
+        // Set only after loadOrUpdateDataFromFiles returns, so a failed load leaves the version check in isReady
         // unmet.
         settingsVersion = getQueryKey()
         queryState.value = DownloadState.COMPLETED

@@ -67,7 +67,7 @@ extends BaseViewHolder {
         }
         // Row clicks are wired even when the title or switch view is missing.
         itemView.setOnClickListener(new ResultClickListener(scrollableState, searchResultItem, 12));
-        // The bind host must be a SearchBindHost here, or the cast throws ClassCastException.
+        // The bind host must be a SearchFragment here, or the cast throws ClassCastException.
         this.bindState(((SearchFragment)scrollableState).showingSavedQuery, searchResultItem.startState, searchResultItem.endState);
     }
 }

@@ -426,7 +426,7 @@ public final class SettingsSearchUtils {
     }
     CardInteractionEntity lastEntry = (CardInteractionEntity) CursorUtil.performBlocking(
             ((CardInteractionDao_Impl) ContextualCardsDatabase.getInstance(context).cardDao()).database,
-            true, false, new CardDaoQuery(5));
+            true, false, new WifiRulesDaoTask(5));
     Optional lastInteraction;
     if (lastEntry == null) {
       lastInteraction = Optional.empty();

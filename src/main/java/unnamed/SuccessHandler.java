@@ -1,8 +1,6 @@
 package unnamed;
 
-import android.util.Log;
-
-/** Success callback of a scheduled training run (kind 3): logs that it was scheduled. */
+/** Success callback of a scheduled training run (kind 3): nothing follows a success (only failures are logged, by FailureLogger). */
 public final class SuccessHandler implements OnSuccessListener {
     private final int kind;
 
@@ -12,6 +10,5 @@ public final class SuccessHandler implements OnSuccessListener {
 
     @Override
     public final void onSuccess(Object result) {
-        Log.i("FederatedAnalyticsHelper", "Scheduled training");
     }
 }

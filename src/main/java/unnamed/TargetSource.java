@@ -35,9 +35,4 @@ public abstract class TargetSource implements Parcelable {
     public int hashCode() {
         return java.util.Objects.hash(type, price, updateTime);
     }
-
-    @Override
-    public String toString() {
-        return "FuelPrice{type=" + type + ", price=" + price + ", updateTime=" + updateTime + "}";
-    }
 }

@@ -3,16 +3,14 @@ package com.google.android.settings.intelligence.modules.routines.impl.geofencin
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.util.Log;
 
 /**
  * The receiver GeofenceManager.addGeofence names as the target of its geofence PendingIntent (the
  * action "...LocationBroadcastReceiver.ACTION"). The geofence transitions themselves come from Play
- * services' location service, which isn't here, so the broadcast is only noted.
+ * services' location service, which isn't here, so no broadcast comes and there is nothing to do.
  */
 public final class LocationBroadcastReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
-        Log.d("LocationBroadcastReceiver", "Geofence broadcast: " + intent.getAction());
     }
 }
