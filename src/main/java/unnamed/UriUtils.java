@@ -76,7 +76,7 @@ public final class UriUtils {
         // Builder.path keeps '/' as is, so "a/b" becomes two segments and is rejected below.
         Uri.Builder builder = new Uri.Builder().scheme("blobstore").authority(authority).path(path);
 
-        boolean pathContainsLease = UriValidator.isLeasePath(path);
+        boolean pathContainsLease = BlobUriUtils.isChecksum(path);
         // A path that is exactly "*.lease", with or without a leading slash, gets no expiry
         // parameter.
         boolean pathIsSpecialLeaseFile = pathContainsLease
@@ -102,8 +102,8 @@ public final class UriUtils {
 
         String pathSegment = pathSegments.get(0);
 
-        boolean onlySplitWhenLeaseFound = UriValidator.splitter.split(pathSegment).size() == 1;
-        boolean specialLeaseFileFound = UriValidator.isLeasePath(pathSegment)
+        boolean onlySplitWhenLeaseFound = BlobUriUtils.PARSER.g(pathSegment).size() == 1;
+        boolean specialLeaseFileFound = BlobUriUtils.isChecksum(pathSegment)
                 && !TextUtils.equals(pathSegment, ".lease");
         // Rejects a segment unless the splitter yields one piece, or it is a lease path other than
         // a bare ".lease".
@@ -196,11 +196,11 @@ public final class UriUtils {
                 if (pathSegments.size() >= 3) {
                     Account account;
                     try {
-                        account = AccountHelper.parseAccount(pathSegments.get(2));
+                        account = AccountUtils.getAccount(pathSegments.get(2));
                     } catch (IllegalArgumentException x) {
                         throw new BlobUriException(x);
                     }
-                    if (!AccountHelper.isUsable(account)) {
+                    if (!AccountUtils.isValid(account)) {
                         throw new BlobUriException("AccountManager cannot be null");
                     }
                 }
