@@ -13,12 +13,4 @@ public class ConfigData {
         this.valueType = valueType;
         this.defaultValue = defaultValue;
     }
-
-    /**
-     * The consent library's event logger, which the build merged under this name: the log service
-     * is not here, so an event of a request goes to the device log.
-     */
-    public void logEvent(Object event, RequestEvent request) {
-        android.util.Log.d("ConsentEventLogger", event + (request != null && request.requestInfo != null ? " for " + request.requestInfo : ""));
-    }
 }

@@ -18,10 +18,6 @@ public final class DependencyDao {
         this.workSpecDao = workSpecDao;
     }
 
-    public synchronized void insertDependency(String workSpecId, String prerequisiteId) {
-        prerequisites.computeIfAbsent(workSpecId, k -> new ArrayList<>()).add(prerequisiteId);
-    }
-
     /** Ids of the work that waits for this one. */
     public synchronized List<String> getDependentWorkIds(String id) {
         List<String> dependents = new ArrayList<>();

@@ -29,8 +29,4 @@ public final class PendingDownload {
     public String downloadId() {
         return downloadId;
     }
-
-    public String getDownloadId() {
-        return downloadId;
-    }
 }

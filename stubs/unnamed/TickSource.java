@@ -1,17 +1,6 @@
 package unnamed;
 
-/** Stand-in for Guava's Ticker: a source of nanosecond ticks; the system one reads System.nanoTime. */
+/** Stand-in for Guava's Ticker: a source of nanosecond ticks. */
 public abstract class TickSource {
-    private static final TickSource SYSTEM = new TickSource() {
-        @Override
-        public long read() {
-            return System.nanoTime();
-        }
-    };
-
     public abstract long read();
-
-    public static TickSource systemTicker() {
-        return SYSTEM;
-    }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 /**
- * Returns a copy of the given TranslateSettings with its language tag set to the given one; the
- * other fields keep their values. It does not suspend.
+ * Returns a copy of the given TranslateSettings with its language tag (g) changed; the other
+ * fields keep their values. Kind 3 sets the tag to the given one; kind 4 (the store step of
+ * TranslateSettingsImpl.deleteModel) clears it when it is the removed language, so parseLocale
+ * falls back to the device locale. It does not suspend.
  */
 public final class LanguageTagUpdate extends qzl implements raj {
    /** Set by c before b runs, and b reads it as the current settings. */
@@ -30,7 +32,12 @@ public final class LanguageTagUpdate extends qzl implements raj {
       if (!builder.b.B()) {
          builder.o();
       }
-      ((TranslateSettings) builder.b).g = this.languageTag;
+      TranslateSettings instance = (TranslateSettings) builder.b;
+      if (kind != 4) {
+         instance.g = this.languageTag;
+      } else if (instance.g.equals(this.languageTag)) {
+         instance.g = "";
+      }
       oyx updated = builder.l();
       updated.getClass();
       return updated;

@@ -84,7 +84,7 @@ public final class TranslateRepoCoroutine extends qzl implements raj {
                   qot.g(result);
                } else {
                   qot.g(result);
-                  PreferenceUpdate update = new PreferenceUpdate((String)this.argument, null, 4, null);
+                  LanguageTagUpdate update = new LanguageTagUpdate((String)this.argument, null, 4);
                   // The label is raised before each call. If the call suspends, resumption
                   // continues with the next step instead of repeating this one.
                   this.label = 1;
