@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AutoDeletePolicy as TranslatePreference
+import unnamed.DownloadStatus2 as DownloadStatus
 import unnamed.TranslateSettingApiClient as TranslateSettingClient
 import unnamed.TranslateLanguagePairPreference as LanguageEntry
 import unnamed.TranslationUtils as LanguageKeys
@@ -266,7 +267,7 @@ class TranslateRepositoryImpl(
                 aiaiClient.removeLanguage(languageInfo.displayLocale.toLanguageTag())
                 languageDataSource.setModelDownloadStatus(
                     list = listOf(localeKey),
-                    status = DownloadStatus.NOT_DOWNLOADED
+                    status = DownloadStatus.DELETED
                 )
             }
         } else {
@@ -357,7 +358,7 @@ class TranslateRepositoryImpl(
 
     suspend fun verifyAndRecheckServiceState(locale: Locale, preferencesOverride: List<LanguageEntry>? = null) {
         // Enable check only if delay flag > 0
-        val delayMillis = LiveTranslateFlags.instance.translateFlags().serviceRecheckDelayMillis()
+        val delayMillis = LiveTranslateFlags.INSTANCE.flags().serviceRecheckDelayMillis()
         // A delay of zero or less turns the recheck off entirely.
         if (delayMillis <= 0L) return
 
@@ -409,7 +410,7 @@ class TranslateRepositoryImpl(
             } else {
                 // Only deleted preferences whose merged state is still DOWNLOADED count as
                 // lagging.
-                if (!pref.preference.isDeleted() || daoState == null || daoState.downloadState != DownloadedState.instance) continue
+                if (!pref.preference.isDeleting() || daoState == null || daoState.downloadState != DownloadedState.instance) continue
                 val lagging = mutableListOf<String>()
                 if (isDownloadedInAlt) lagging.add("Alt(DOWNLOADED)")
                 if (isAiaiUsageActive && livePrefState != null) lagging.add("AiAi(${liveUsage})")

@@ -27,3 +27,13 @@ fun filterMatchingLanguagePair(entries: Iterable<*>, language: LanguageInfo, tar
 /** Whether the language offers text translation or live captions, the features AiAi serves. */
 fun hasTextOrCaptionFeature(language: LanguageInfo): Boolean =
     language.supportedFeatures.any { it == SupportedFeature.TEXT || it == SupportedFeature.LIVE_CAPTION }
+
+/**
+ * Whether AiAi reports the language in use: downloading, downloaded, partly downloaded or
+ * restored. A null usage is never active. (LanguageUtilsKt.isActiveUsage, the other version's
+ * copy, checks the same states by ordinal; TranslateRepositoryImpl calls this one.)
+ */
+fun isActiveUsage(usage: ModelUsageStatus?): Boolean =
+    usage == ModelUsageStatus.IN_USE_DOWNLOADING || usage == ModelUsageStatus.IN_USE_DOWNLOADED ||
+        usage == ModelUsageStatus.IN_USE_PARTIAL_DOWNLOADED_NMT ||
+        usage == ModelUsageStatus.IN_USE_PARTIAL_DOWNLOADED_ASR || usage == ModelUsageStatus.LANGUAGE_RESTORED
