@@ -34,6 +34,12 @@ class TranslateRepositoryImpl(
 ) : ModelManagementApiClient {
 
     @JvmField val logger: GoogleLogger = GoogleLogger.forEnclosingClass()
+    /**
+     * The AiAi stub under the name the other version's dispatcher kinds read it by
+     * (TranslateRepositoryCoroutine, TranslateRepoCoroutine). This version calls AiAi through
+     * aiaiClient, and nothing hands it a stub, so it holds none.
+     */
+    @JvmField val aiaiSettings: AiaiServiceClient? = null
 
     @JvmField val altResponseState = MutableStateFlow<ModelListResponse?>(null)
     @JvmField val supportedLanguages = MutableStateFlow<List<SupportedLanguage>>(emptyList())
