@@ -25,4 +25,23 @@ public interface LiveTranslateConfig {
   default long serviceRecheckDelayMillis() {
     return 0L;
   }
+
+  /**
+   * The languages (language codes) that ConversationDetailsContent treats as supported. Their flag
+   * isn't in the recovered code, so none are listed.
+   */
+  default SupportedLanguages getSupported() {
+    return SupportedLanguages.NONE;
+  }
+
+  /** A list of language codes, as the supported-languages flag holds it. */
+  final class SupportedLanguages {
+    static final SupportedLanguages NONE = new SupportedLanguages(java.util.Collections.emptyList());
+
+    public final java.util.List<String> languages;
+
+    public SupportedLanguages(java.util.List<String> languages) {
+      this.languages = languages;
+    }
+  }
 }

@@ -37,4 +37,10 @@ public final class LiveTranslateFlags implements ConfigProvider {
   public static boolean isUseWorkManagerForModelManagement() {
     return INSTANCE.get().isUseWorkManagerForModelManagement();
   }
+
+  /** The flags, under the name ConversationDetailsContent reads them by. */
+  @Override
+  public LiveTranslateConfig getConfig() {
+    return get();
+  }
 }
