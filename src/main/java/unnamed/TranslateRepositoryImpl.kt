@@ -438,4 +438,52 @@ class TranslateRepositoryImpl(
 
     /** The key a language tag is kept and compared under (see toLocaleKey). */
     private fun getLocaleKey(languageTag: String): String = languageTag.toLocaleKey()
+
+    /**
+     * The merged preferences of combinedState, one LanguageState under each locale key: the stored
+     * AiAi preferences, overwritten by those AiAi reports with its supported languages, overwritten
+     * by the pending local writes. The languages of the Alt models (source and target of each
+     * pair) that have none yet are asked of the translate setting client one by one (a failed
+     * lookup counts as UNKNOWN), and the map is then kept as aiaiPreferences. With none missing
+     * aiaiPreferences is left alone. (PreferencesFlowContinuation is the other version's compiled
+     * copy of this merge.)
+     */
+    private suspend fun mergePreferencesIntoLanguages(
+        altResponse: ModelListResponse?,
+        supported: List<SupportedLanguage>,
+        stored: Map<String, LanguagePreference>,
+        overrides: Map<String, LanguagePreference>,
+    ): Map<String, LanguageState> {
+        val preferences = LinkedHashMap(stored)
+        for (language in supported) preferences[getLocaleKey(language.languageCode)] = language.preference
+        for ((key, value) in overrides) preferences[getLocaleKey(key)] = value
+        val candidates = LinkedHashSet<String>()
+        altResponse?.let { response ->
+            for (entry in response.downloadedList + response.downloadableList + response.downloadingList) {
+                for (pair in (entry.modelInfo ?: ModelInfo.DEFAULT_INSTANCE).languagesList) {
+                    candidates.add(pair.sourceLanguage)
+                    candidates.add(pair.targetLanguage)
+                }
+            }
+        }
+        val missing = candidates.filter { !preferences.containsKey(getLocaleKey(it)) }
+        if (missing.isNotEmpty()) {
+            for (language in missing) {
+                val localeKey = getLocaleKey(language)
+                preferences[localeKey] = try {
+                    when (translateSettingClient.getLanguageTranslationPreference(language)) {
+                        TranslatePreference.ALWAYS_ASK -> LanguagePreference.ALWAYS_ASK
+                        TranslatePreference.AUTOMATICALLY -> LanguagePreference.AUTOMATICALLY
+                        TranslatePreference.NEVER -> LanguagePreference.NEVER
+                        else -> LanguagePreference.UNKNOWN
+                    }
+                } catch (e: Exception) {
+                    logger.atSevere().withCause(e).log("Failed to get preference for %s", language)
+                    LanguagePreference.UNKNOWN
+                }
+            }
+            aiaiPreferences.value = preferences
+        }
+        return preferences.mapValues { LanguageState(it.value) }
+    }
 }
