@@ -211,4 +211,19 @@ public final class CollectionUtils {
     public static java.util.Map toMutableMap(java.util.Map map) {
         return MapsKt.toMutableMap(map);
     }
+
+    /** Kotlin's listOf(vararg): the array's elements as a list (listOf(Object) makes a one-element list). */
+    public static List listOf(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
+
+    /** Kotlin's asSequence: the elements as a lazy sequence. */
+    public static kotlin.sequences.Sequence asSequence(Iterable iterable) {
+        return CollectionsKt.asSequence(iterable);
+    }
+
+    /** Kotlin's distinct: the elements without repeats, in their first order. */
+    public static List distinct(Iterable iterable) {
+        return CollectionsKt.distinct(iterable);
+    }
 }

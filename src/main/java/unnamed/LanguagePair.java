@@ -50,4 +50,7 @@ public final class LanguagePair extends GeneratedMessage implements MessageLite 
                 throw null;
         }
     }
+
+    /** Whether the pair is offered as a preview (LanguageUtilsKt marks the language so); unset: false. */
+    public boolean preview;
 }

@@ -11,6 +11,14 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import com.google.common.flogger.GoogleLogger;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.FlatteningSequence;
+import kotlin.sequences.Sequence;
+
 public final class LanguageUtilsKt {
    private static final ClassLookup logger = ClassLookup.forClassName("com/google/android/settings/intelligence/modules/translate/repo/impl/TranslateRepositoryUtilsKt");
 
@@ -18,11 +26,11 @@ public final class LanguageUtilsKt {
     * Only the not-enough-storage usage maps to retry content. Every other usage, including null,
     * maps to failure.
     */
-   public static final DownloadContent toFailureContent(LanguageUsage usage) {
-      if (usage == LanguageUsage.IN_USE_DOWNLOAD_STORAGE_NOT_ENOUGH) {
-         return DownloadRetryContent.INSTANCE;
+   public static final DownloadContent toFailureContent(ModelUsageStatus usage) {
+      if (usage == ModelUsageStatus.IN_USE_DOWNLOAD_STORAGE_NOT_ENOUGH) {
+         return FailedStorageState.instance;
       }
-      return DownloadFailureContent.INSTANCE;
+      return FailedState.instance;
    }
 
    public static final String toLocaleKey(String tag) {
@@ -31,18 +39,18 @@ public final class LanguageUtilsKt {
       // parsing. Persisted preferences are looked up by this key.
       Locale locale = Locale.forLanguageTag(ObjectUtils.replace(tag, '_', '-'));
       locale.getClass();
-      return LanguageKeys.toLanguageTag(locale);
+      return TranslationUtils.toLanguageTag(locale);
    }
 
-   public static final List<DownloadItem> filterAndMapAiAiLanguages(
-      List<AiAiLanguage> aiaiLanguages,
+   public static final List<LanguageInfo> filterAndMapAiAiLanguages(
+      List<SupportedLanguage> aiaiLanguages,
       Locale currentlySelectedLocale,
       Map<String, LanguagePreference> persistedPreferences,
-      ActionDispatcher isActiveFn,
-      ActionDispatcher toDownloadStateFn
+      Function1 isActiveFn,
+      Function1 toDownloadStateFn
    ) {
-      LogSource source = logger;
-      LogEntry rawTagsEntry = (LogEntry)source.newEntry()
+      ClassLookup source = logger;
+      GoogleLogger.Api rawTagsEntry = (GoogleLogger.Api)source.newEntry()
          .withSite(
             "com/google/android/settings/intelligence/modules/translate/repo/impl/TranslateRepositoryUtilsKt",
             "filterAndMapAiAiLanguages",
@@ -50,21 +58,21 @@ public final class LanguageUtilsKt {
             "TranslateRepositoryUtils.kt"
          );
       Collection<String> rawTags = new ArrayList<>(CollectionUtils.sizeOrDefault(aiaiLanguages));
-      for (AiAiLanguage language : aiaiLanguages) {
+      for (SupportedLanguage language : aiaiLanguages) {
          String code = language.languageCode;
          Locale locale = Locale.forLanguageTag(code);
          locale.getClass();
-         rawTags.add(code + " (key=" + LanguageKeys.toLanguageTag(locale) + ")");
+         rawTags.add(code + " (key=" + TranslationUtils.toLanguageTag(locale) + ")");
       }
 
       rawTagsEntry.log("filterAndMapAiAiLanguages: raw tags in aiaiResponse receiver: %s", rawTags);
-      AiAiLanguage targetLanguage = null;
-      for (AiAiLanguage language : aiaiLanguages) {
+      SupportedLanguage targetLanguage = null;
+      for (SupportedLanguage language : aiaiLanguages) {
          Locale locale = Locale.forLanguageTag(language.languageCode);
          locale.getClass();
          // Tags are compared after conversion to a locale key, so different spellings of the same
          // locale still match. The first match wins.
-         if (ObjectUtils.areEqual(LanguageKeys.toLanguageTag(locale), LanguageKeys.toLanguageTag(currentlySelectedLocale))) {
+         if (ObjectUtils.areEqual(TranslationUtils.toLanguageTag(locale), TranslationUtils.toLanguageTag(currentlySelectedLocale))) {
             targetLanguage = language;
             break;
          }
@@ -73,7 +81,7 @@ public final class LanguageUtilsKt {
       // When the selected locale is not in the list, no items are returned, even if other
       // languages are active.
       if (targetLanguage == null) {
-         ((LogEntry)source.newEntry()
+         ((GoogleLogger.Api)source.newEntry()
             .withSite(
                "com/google/android/settings/intelligence/modules/translate/repo/impl/TranslateRepositoryUtilsKt",
                "filterAndMapAiAiLanguages",
@@ -81,18 +89,18 @@ public final class LanguageUtilsKt {
                "TranslateRepositoryUtils.kt"
             ))
             .log("filterAndMapAiAiLanguages: targetLanguage is null, returning emptyList");
-         return EmptyLists.INSTANCE;
+         return EmptyList.INSTANCE;
       }
 
-      LogEntry targetEntry = (LogEntry)source.newEntry()
+      GoogleLogger.Api targetEntry = (GoogleLogger.Api)source.newEntry()
          .withSite(
             "com/google/android/settings/intelligence/modules/translate/repo/impl/TranslateRepositoryUtilsKt",
             "filterAndMapAiAiLanguages",
             590,
             "TranslateRepositoryUtils.kt"
          );
-      String selectedKey = LanguageKeys.toLanguageTag(currentlySelectedLocale);
-      LanguageUsage usage = targetLanguage.usage;
+      String selectedKey = TranslationUtils.toLanguageTag(currentlySelectedLocale);
+      ModelUsageStatus usage = targetLanguage.usage;
       // isActive is used only in the log message below. Filtering uses isActiveFn.
       Boolean isActive = isActiveUsage(usage);
       String targetCode = targetLanguage.languageCode;
@@ -106,20 +114,20 @@ public final class LanguageUtilsKt {
       );
       // Every entry with the same key as the target is removed, including duplicates of it, so the
       // selected language never appears as its own download item.
-      List<AiAiLanguage> otherLanguages = new ArrayList<>();
-      for (AiAiLanguage language : aiaiLanguages) {
+      List<SupportedLanguage> otherLanguages = new ArrayList<>();
+      for (SupportedLanguage language : aiaiLanguages) {
          Locale locale = Locale.forLanguageTag(language.languageCode);
          locale.getClass();
-         String key = LanguageKeys.toLanguageTag(locale);
+         String key = TranslationUtils.toLanguageTag(locale);
          Locale targetLocale = Locale.forLanguageTag(targetCode);
          targetLocale.getClass();
-         if (!ObjectUtils.areEqual(key, LanguageKeys.toLanguageTag(targetLocale))) {
+         if (!ObjectUtils.areEqual(key, TranslationUtils.toLanguageTag(targetLocale))) {
             otherLanguages.add(language);
          }
       }
 
-      List<AiAiLanguage> activeLanguages = new ArrayList<>();
-      for (AiAiLanguage language : otherLanguages) {
+      List<SupportedLanguage> activeLanguages = new ArrayList<>();
+      for (SupportedLanguage language : otherLanguages) {
          // isActiveFn decides which of the remaining languages are kept. The target language
          // itself was already removed above.
          if ((Boolean)isActiveFn.invoke(language.usage)) {
@@ -127,8 +135,8 @@ public final class LanguageUtilsKt {
          }
       }
 
-      List<DownloadItem> items = new ArrayList<>(CollectionUtils.sizeOrDefault(activeLanguages));
-      for (AiAiLanguage language : activeLanguages) {
+      List<LanguageInfo> items = new ArrayList<>(CollectionUtils.sizeOrDefault(activeLanguages));
+      for (SupportedLanguage language : activeLanguages) {
          String code = language.languageCode;
          // A missing preference counts as UNKNOWN. Translation is enabled only for a preference
          // other than NEVER or UNKNOWN.
@@ -142,24 +150,24 @@ public final class LanguageUtilsKt {
          long downloadedBytes;
          // A ready state counts the full size as downloaded, a progress state uses its own byte
          // count, and any other state counts 0.
-         if (initialDownloadState instanceof DownloadReadyContent) {
+         if (initialDownloadState instanceof DownloadedState) {
             downloadedBytes = language.sizeBytes;
-         } else if (initialDownloadState instanceof DownloadProgressContent) {
-            downloadedBytes = ((DownloadProgressContent)initialDownloadState).downloadedBytes;
+         } else if (initialDownloadState instanceof DownloadingState) {
+            downloadedBytes = ((DownloadingState)initialDownloadState).downloadedBytes;
          } else {
             downloadedBytes = 0L;
          }
 
          long sizeBytes = language.sizeBytes;
          List modelStates = CollectionUtils.listOf(
-            new FeatureUsage(UsageType.TEXT, sizeBytes, downloadedBytes, LanguageKeys.toDownloadState(initialDownloadState))
+            new ModelDownloadState(ModelType.TEXT, sizeBytes, downloadedBytes, TranslationUtils.toDownloadState(initialDownloadState))
          );
          items.add(
-            new DownloadItem(
+            new LanguageInfo(
                Objects.requireNonNull(Locale.forLanguageTag(code)),
                sizeBytes,
                initialDownloadState,
-               decodeFeatureFlags(language.capability),
+               decodeFeatureFlags(language.getCapability()),
                isTranslationEnabled,
                modelStates,
                false,
@@ -171,16 +179,16 @@ public final class LanguageUtilsKt {
       return items;
    }
 
-   public static final List<SliceResponse> filterMatchingLanguagePair(
-      List<SliceResponse> slices,
-      DownloadItem altItem,
+   public static final List<ModelEntry> filterMatchingLanguagePair(
+      List<ModelEntry> slices,
+      LanguageInfo altItem,
       Locale activeLocale
    ) {
       altItem.getClass();
       activeLocale.getClass();
-      List<SliceResponse> matching = new ArrayList<>();
-      for (SliceResponse slice : slices) {
-         ModelInfo info = slice.info;
+      List<ModelEntry> matching = new ArrayList<>();
+      for (ModelEntry slice : slices) {
+         ModelInfo info = slice.modelInfo;
          if (info == null) {
             info = ModelInfo.DEFAULT;
          }
@@ -206,9 +214,9 @@ public final class LanguageUtilsKt {
       return matching;
    }
 
-   public static final List<DownloadItem> getActiveLanguages(
+   public static final List<LanguageInfo> getActiveLanguages(
       ModelListResponse modelList,
-      List<AiAiLanguage> aiaiLanguages,
+      List<SupportedLanguage> aiaiLanguages,
       Map<String, LanguagePreference> persistedPreferences,
       Locale currentlySelectedLocale
    ) {
@@ -217,7 +225,7 @@ public final class LanguageUtilsKt {
       currentlySelectedLocale.getClass();
       List altLanguages;
       if (modelList == null) {
-         altLanguages = EmptyLists.INSTANCE;
+         altLanguages = EmptyList.INSTANCE;
       } else {
          ProtoList primaryEntries = modelList.primaryEntries;
          primaryEntries.getClass();
@@ -242,10 +250,10 @@ public final class LanguageUtilsKt {
          // same language.
          Iterable combined = CollectionUtils.plus(CollectionUtils.plus(tertiaryLanguages, primaryLanguages), secondaryLanguages);
          Set<String> seenKeys = new HashSet<>();
-         List<DownloadItem> distinctLanguages = new ArrayList<>();
+         List<LanguageInfo> distinctLanguages = new ArrayList<>();
          for (Object element : combined) {
-            DownloadItem item = (DownloadItem)element;
-            if (seenKeys.add(LanguageKeys.languageTagOf(item))) {
+            LanguageInfo item = (LanguageInfo)element;
+            if (seenKeys.add(TranslationUtils.languageTagOf(item))) {
                distinctLanguages.add(item);
             }
          }
@@ -257,27 +265,27 @@ public final class LanguageUtilsKt {
          altLanguages,
          filterAndMapAiAiLanguages(aiaiLanguages, currentlySelectedLocale, persistedPreferences, new SummaryFormatter(19), new SummaryFormatter(20))
       );
-      List<DownloadItem> activeLanguages = new ArrayList<>();
+      List<LanguageInfo> activeLanguages = new ArrayList<>();
       for (Object element : downloadedLangs) {
-         DownloadItem item = (DownloadItem)element;
+         LanguageInfo item = (LanguageInfo)element;
          // Languages whose merged state is unknown are left out of the result.
-         if (!ObjectUtils.areEqual(item.downloadState, DownloadStateUnknown.INSTANCE)) {
+         if (!ObjectUtils.areEqual(item.downloadState, DefaultDownloadState.instance)) {
             activeLanguages.add(item);
          }
       }
 
-      LogEntry entry = (LogEntry)logger.newEntry()
+      GoogleLogger.Api entry = (GoogleLogger.Api)logger.newEntry()
          .withSite(
             "com/google/android/settings/intelligence/modules/translate/repo/impl/TranslateRepositoryUtilsKt", "getActiveLanguages", 174, "TranslateRepositoryUtils.kt"
          );
       Collection<String> summaries = new ArrayList<>(CollectionUtils.sizeOrDefault(activeLanguages));
-      for (DownloadItem item : activeLanguages) {
+      for (LanguageInfo item : activeLanguages) {
          summaries.add(item.displayLocale.toLanguageTag() + ":updateAvailable=" + item.isUpdateAvailable);
       }
 
       int updatesAvailable = 0;
       if (!activeLanguages.isEmpty()) {
-         for (DownloadItem item : activeLanguages) {
+         for (LanguageInfo item : activeLanguages) {
             // The count is checked for wrap-around past Integer.MAX_VALUE, which throws instead of
             // going negative.
             if (item.isUpdateAvailable && ++updatesAvailable < 0) {
@@ -290,9 +298,9 @@ public final class LanguageUtilsKt {
       return activeLanguages;
    }
 
-   public static final List<DownloadItem> mergeLanguageList(List<DownloadItem> primaryDownloads, List<DownloadItem> aiaiDownloads, boolean preferAiAiState) {
-      LogSource source = logger;
-      LogEntry initialEntry = (LogEntry)source.newEntry()
+   public static final List<LanguageInfo> mergeLanguageList(List<LanguageInfo> primaryDownloads, List<LanguageInfo> aiaiDownloads, boolean preferAiAiState) {
+      ClassLookup source = logger;
+      GoogleLogger.Api initialEntry = (GoogleLogger.Api)source.newEntry()
          .withSite(
             "com/google/android/settings/intelligence/modules/translate/repo/impl/TranslateRepositoryUtilsKt",
             "mergeLanguageList",
@@ -300,23 +308,23 @@ public final class LanguageUtilsKt {
             "TranslateRepositoryUtils.kt"
          );
       Collection<String> altStates = new ArrayList<>(CollectionUtils.sizeOrDefault(primaryDownloads));
-      for (DownloadItem item : primaryDownloads) {
+      for (LanguageInfo item : primaryDownloads) {
          altStates.add(item.displayLocale.toLanguageTag() + ":" + item.downloadState);
       }
 
       Collection<String> aiaiStates = new ArrayList<>(CollectionUtils.sizeOrDefault(aiaiDownloads));
-      for (DownloadItem item : aiaiDownloads) {
+      for (LanguageInfo item : aiaiDownloads) {
          aiaiStates.add(item.displayLocale.toLanguageTag() + ":" + item.downloadState);
       }
 
       initialEntry.log("mergeLanguageList: Initial state - altLanguages: %s, aiaiLanguages: %s", altStates, aiaiStates);
       // LinkedHashMap keeps the order in which keys first appear, primary items first. The final
       // list is re-sorted anyway.
-      Map<String, List<DownloadItem>> groupedItems = new LinkedHashMap<>();
+      Map<String, List<LanguageInfo>> groupedItems = new LinkedHashMap<>();
       for (Object element : CollectionUtils.plus(primaryDownloads, aiaiDownloads)) {
-         DownloadItem item = (DownloadItem)element;
-         String key = LanguageKeys.languageTagOf(item);
-         List<DownloadItem> group = groupedItems.get(key);
+         LanguageInfo item = (LanguageInfo)element;
+         String key = TranslationUtils.languageTagOf(item);
+         List<LanguageInfo> group = groupedItems.get(key);
          if (group == null) {
             group = new ArrayList<>();
             groupedItems.put(key, group);
@@ -325,30 +333,30 @@ public final class LanguageUtilsKt {
          group.add(item);
       }
 
-      Collection<DownloadItem> mergedItems = new ArrayList<>(groupedItems.size());
-      for (Map.Entry<String, List<DownloadItem>> entry : groupedItems.entrySet()) {
+      Collection<LanguageInfo> mergedItems = new ArrayList<>(groupedItems.size());
+      for (Map.Entry<String, List<LanguageInfo>> entry : groupedItems.entrySet()) {
          String key = entry.getKey();
-         List<DownloadItem> items = entry.getValue();
-         DownloadItem matchingAltItem = null;
+         List<LanguageInfo> items = entry.getValue();
+         LanguageInfo matchingAltItem = null;
          // If the primary list holds duplicates for one key, only the first is used for the update
          // check and the log.
-         for (DownloadItem item : primaryDownloads) {
-            if (ObjectUtils.areEqual(LanguageKeys.languageTagOf(item), key)) {
+         for (LanguageInfo item : primaryDownloads) {
+            if (ObjectUtils.areEqual(TranslationUtils.languageTagOf(item), key)) {
                matchingAltItem = item;
                break;
             }
          }
 
-         DownloadItem matchingAiaiItem = null;
-         for (DownloadItem item : aiaiDownloads) {
-            if (ObjectUtils.areEqual(LanguageKeys.languageTagOf(item), key)) {
+         LanguageInfo matchingAiaiItem = null;
+         for (LanguageInfo item : aiaiDownloads) {
+            if (ObjectUtils.areEqual(TranslationUtils.languageTagOf(item), key)) {
                matchingAiaiItem = item;
                break;
             }
          }
 
          List allFeatures = new ArrayList<>();
-         for (DownloadItem item : items) {
+         for (LanguageInfo item : items) {
             CollectionUtils.addAll(allFeatures, item.supportedFeatures);
          }
 
@@ -357,18 +365,18 @@ public final class LanguageUtilsKt {
          // With preferAiAiState only the aiai items' sizes count. Otherwise every item in the
          // group counts, so a language in both lists at 40 MB and 60 MB reports 100 MB.
          if (preferAiAiState) {
-            List<DownloadItem> aiaiMatches = new ArrayList<>();
-            for (DownloadItem item : aiaiDownloads) {
-               if (ObjectUtils.areEqual(LanguageKeys.languageTagOf(item), key)) {
+            List<LanguageInfo> aiaiMatches = new ArrayList<>();
+            for (LanguageInfo item : aiaiDownloads) {
+               if (ObjectUtils.areEqual(TranslationUtils.languageTagOf(item), key)) {
                   aiaiMatches.add(item);
                }
             }
 
-            for (DownloadItem item : aiaiMatches) {
+            for (LanguageInfo item : aiaiMatches) {
                totalSizeInBytes += item.sizeInBytes;
             }
          } else {
-            for (DownloadItem item : items) {
+            for (LanguageInfo item : items) {
                totalSizeInBytes += item.sizeInBytes;
             }
          }
@@ -380,12 +388,12 @@ public final class LanguageUtilsKt {
             if (matchingAiaiItem != null) {
                mergedDownloadState = matchingAiaiItem.downloadState;
             } else {
-               mergedDownloadState = DownloadReadyContent.INSTANCE;
+               mergedDownloadState = DownloadedState.instance;
             }
          } else {
             // A download in progress wins, then retry, failure and ready, in that order.
-            for (DownloadItem item : items) {
-               if (item.downloadState instanceof DownloadProgressContent) {
+            for (LanguageInfo item : items) {
+               if (item.downloadState instanceof DownloadingState) {
                   mergedDownloadState = item.downloadState;
                   break;
                }
@@ -395,30 +403,30 @@ public final class LanguageUtilsKt {
                boolean anyRetry = false;
                boolean anyFailure = false;
                boolean anyReady = false;
-               for (DownloadItem item : items) {
-                  if (ObjectUtils.areEqual(item.downloadState, DownloadRetryContent.INSTANCE)) {
+               for (LanguageInfo item : items) {
+                  if (ObjectUtils.areEqual(item.downloadState, FailedStorageState.instance)) {
                      anyRetry = true;
                   }
 
-                  if (ObjectUtils.areEqual(item.downloadState, DownloadFailureContent.INSTANCE)) {
+                  if (ObjectUtils.areEqual(item.downloadState, FailedState.instance)) {
                      anyFailure = true;
                   }
 
-                  if (ObjectUtils.areEqual(item.downloadState, DownloadReadyContent.INSTANCE)) {
+                  if (ObjectUtils.areEqual(item.downloadState, DownloadedState.instance)) {
                      anyReady = true;
                   }
                }
 
                if (anyRetry) {
-                  mergedDownloadState = DownloadRetryContent.INSTANCE;
+                  mergedDownloadState = FailedStorageState.instance;
                } else if (anyFailure) {
-                  mergedDownloadState = DownloadFailureContent.INSTANCE;
+                  mergedDownloadState = FailedState.instance;
                } else if (anyReady) {
-                  mergedDownloadState = DownloadReadyContent.INSTANCE;
+                  mergedDownloadState = DownloadedState.instance;
                } else {
                   // A group with no recognised state ends up unknown, and getActiveLanguages drops
                   // such items.
-                  mergedDownloadState = DownloadStateUnknown.INSTANCE;
+                  mergedDownloadState = DefaultDownloadState.instance;
                }
             }
          }
@@ -426,13 +434,13 @@ public final class LanguageUtilsKt {
          // A progress state whose downloaded bytes have reached the total is reported as ready.
          // For example, 500 of 500 becomes ready. Zero downloaded bytes stays a progress state,
          // even when the total is also 0.
-         if (mergedDownloadState instanceof DownloadProgressContent) {
-            DownloadProgressContent progress = (DownloadProgressContent)mergedDownloadState;
+         if (mergedDownloadState instanceof DownloadingState) {
+            DownloadingState progress = (DownloadingState)mergedDownloadState;
             long downloadedBytes = progress.downloadedBytes;
             if (downloadedBytes > 0L) {
                long totalBytes = progress.totalBytes;
                if (downloadedBytes >= totalBytes) {
-                  ((LogEntry)source.newEntry()
+                  ((GoogleLogger.Api)source.newEntry()
                      .withSite(
                         "com/google/android/settings/intelligence/modules/translate/repo/impl/TranslateRepositoryUtilsKt",
                         "mergeLanguageList$<anonymous>",
@@ -440,13 +448,13 @@ public final class LanguageUtilsKt {
                         "TranslateRepositoryUtils.kt"
                      ))
                      .log("mergeLanguageList: Wrapping completed Downloading(%d, %d) to Downloaded for %s", downloadedBytes, totalBytes, key);
-                  mergedDownloadState = DownloadReadyContent.INSTANCE;
+                  mergedDownloadState = DownloadedState.instance;
                }
             }
          }
 
          boolean isTranslationEnabled = false;
-         for (DownloadItem item : items) {
+         for (LanguageInfo item : items) {
             if (item.isTranslationEnabled) {
                isTranslationEnabled = true;
                break;
@@ -454,28 +462,28 @@ public final class LanguageUtilsKt {
          }
 
          List allModelStates = new ArrayList<>();
-         for (DownloadItem item : items) {
+         for (LanguageInfo item : items) {
             CollectionUtils.addAll(allModelStates, item.modelStates);
          }
 
          boolean isPreview = false;
-         for (DownloadItem item : items) {
+         for (LanguageInfo item : items) {
             if (item.isPreview) {
                isPreview = true;
                break;
             }
          }
 
-         DownloadItem mergedItem = new DownloadItem(
+         LanguageInfo mergedItem = new LanguageInfo(
             normalizeLocale(key), totalSizeInBytes, mergedDownloadState, uniqueFeatures, isTranslationEnabled, allModelStates, isPreview, 32
          );
          DownloadContent altDownloadState = matchingAltItem != null ? matchingAltItem.downloadState : null;
          DownloadContent aiaiDownloadState = matchingAiaiItem != null ? matchingAiaiItem.downloadState : null;
-         DownloadStateUnknown unknownState = DownloadStateUnknown.INSTANCE;
+         DefaultDownloadState unknownState = DefaultDownloadState.instance;
          // An update is flagged when the two sources disagree, with one ready and the other
          // unknown, or when either matching item already carries isUpdateAvailable.
-         boolean isP1Available = ObjectUtils.areEqual(aiaiDownloadState, unknownState) && ObjectUtils.areEqual(altDownloadState, DownloadReadyContent.INSTANCE);
-         boolean isP2Available = ObjectUtils.areEqual(aiaiDownloadState, DownloadReadyContent.INSTANCE) && ObjectUtils.areEqual(altDownloadState, unknownState);
+         boolean isP1Available = ObjectUtils.areEqual(aiaiDownloadState, unknownState) && ObjectUtils.areEqual(altDownloadState, DownloadedState.instance);
+         boolean isP2Available = ObjectUtils.areEqual(aiaiDownloadState, DownloadedState.instance) && ObjectUtils.areEqual(altDownloadState, unknownState);
          boolean isUpdateAvailable;
          // A null matching item counts as having no update.
          if (!isP1Available && !isP2Available && (matchingAiaiItem == null || !matchingAiaiItem.isUpdateAvailable) && (matchingAltItem == null || !matchingAltItem.isUpdateAvailable)) {
@@ -484,7 +492,7 @@ public final class LanguageUtilsKt {
             isUpdateAvailable = true;
          }
 
-         ((LogEntry)source.newEntry()
+         ((GoogleLogger.Api)source.newEntry()
             .withSite(
                "com/google/android/settings/intelligence/modules/translate/repo/impl/TranslateRepositoryUtilsKt",
                "mergeLanguageList$<anonymous>",
@@ -498,7 +506,7 @@ public final class LanguageUtilsKt {
                aiaiDownloadState,
                isUpdateAvailable
             );
-         mergedItems.add(DownloadItem.copy(mergedItem, 0L, null, isUpdateAvailable, null, 223));
+         mergedItems.add(LanguageInfo.copy(mergedItem, 0L, null, isUpdateAvailable, null, 223));
       }
 
       return CollectionUtils.sortedWith(mergedItems, new ConsentComparator(9));
@@ -508,14 +516,14 @@ public final class LanguageUtilsKt {
     * Bit 1 adds TEXT and bit 2 adds LIVE_CAPTION. Other bits are ignored, so 3 gives [TEXT,
     * LIVE_CAPTION] and 4 gives an empty list.
     */
-   public static final List<FeatureType> decodeFeatureFlags(int maskedFlags) {
+   public static final List<SupportedFeature> decodeFeatureFlags(int maskedFlags) {
       List featureTypes = new ArrayList<>();
       if ((maskedFlags & 1) == 1) {
-         featureTypes.add(FeatureType.TEXT);
+         featureTypes.add(SupportedFeature.TEXT);
       }
 
       if ((maskedFlags & 2) == 2) {
-         featureTypes.add(FeatureType.LIVE_CAPTION);
+         featureTypes.add(SupportedFeature.LIVE_CAPTION);
       }
 
       return featureTypes;
@@ -555,15 +563,15 @@ public final class LanguageUtilsKt {
    /**
     * An item that lists no features counts as supported.
     */
-   public static final boolean supportsTextOrCaptions(DownloadItem item) {
+   public static final boolean supportsTextOrCaptions(LanguageInfo item) {
       item.getClass();
-      List<FeatureType> features = (List<FeatureType>)item.supportedFeatures;
+      List<SupportedFeature> features = (List<SupportedFeature>)item.supportedFeatures;
       if (features.isEmpty()) {
          return true;
       }
 
-      for (FeatureType feature : features) {
-         if (feature == FeatureType.TEXT || feature == FeatureType.LIVE_CAPTION) {
+      for (SupportedFeature feature : features) {
+         if (feature == SupportedFeature.TEXT || feature == SupportedFeature.LIVE_CAPTION) {
             return true;
          }
       }
@@ -572,10 +580,10 @@ public final class LanguageUtilsKt {
    }
 
    /**
-    * These checks use enum ordinals, so reordering LanguageUsage changes their results. A null
+    * These checks use enum ordinals, so reordering ModelUsageStatus changes their results. A null
     * usage is never active.
     */
-   public static final boolean isActiveUsage(LanguageUsage usage) {
+   public static final boolean isActiveUsage(ModelUsageStatus usage) {
       if (usage != null) {
          int ordinal = usage.ordinal();
          if (ordinal == 2 || ordinal == 3 || ordinal == 6 || ordinal == 7 || ordinal == 11) {
@@ -589,7 +597,7 @@ public final class LanguageUtilsKt {
    /**
     * Unlike isActiveUsage, a null usage throws here.
     */
-   public static final boolean isWaitingState(LanguageUsage usage) {
+   public static final boolean isWaitingState(ModelUsageStatus usage) {
       int ordinal = usage.ordinal();
       return ordinal == 1 || ordinal == 4 || ordinal == 5 || ordinal == 9 || ordinal == 10;
    }
@@ -597,7 +605,7 @@ public final class LanguageUtilsKt {
    /**
     * Both error ordinals are also waiting ordinals, so every error state is also a waiting state.
     */
-   public static final boolean isErrorState(LanguageUsage usage) {
+   public static final boolean isErrorState(ModelUsageStatus usage) {
       int ordinal = usage.ordinal();
       return ordinal == 5 || ordinal == 10;
    }
@@ -613,33 +621,33 @@ public final class LanguageUtilsKt {
       Map persistedPreferences,
       List updateCandidates,
       List excludedEntries,
-      ActionDispatcher sizeToState,
+      Function1 sizeToState,
       int defaultsMask
    ) {
       Iterable candidates;
       if ((defaultsMask & 4) != 0) {
-         candidates = EmptyLists.INSTANCE;
+         candidates = EmptyList.INSTANCE;
       } else {
          candidates = updateCandidates;
       }
 
       List excluded;
       if ((defaultsMask & 8) != 0) {
-         excluded = EmptyLists.INSTANCE;
+         excluded = EmptyList.INSTANCE;
       } else {
          excluded = excludedEntries;
       }
 
-      ItemSequence sequence = CollectionUtils.asSequence(entries);
+      Sequence sequence = CollectionUtils.asSequence(entries);
       SummaryFormatter entryFilter = new SummaryFormatter(10);
-      FilteredSequence filtered = new FilteredSequence(sequence, true, entryFilter);
+      FilteringSequence filtered = new FilteringSequence(sequence, true, entryFilter);
       PairSelector pairSelector = new PairSelector(locale, 7);
-      FlatMappedSequence entryPairs = new FlatMappedSequence(filtered, pairSelector, SequenceIteratorFn.INSTANCE);
-      Map<String, List<ValuePair>> grouped = new LinkedHashMap<>();
-      Iterator iterator = new FlatMappedIterator(entryPairs);
+      FlatteningSequence entryPairs = new FlatteningSequence(filtered, pairSelector, SequenceIteratorFn.INSTANCE);
+      Map<String, List<Pair>> grouped = new LinkedHashMap<>();
+      Iterator iterator = entryPairs.iterator();
       while (iterator.hasNext()) {
-         ValuePair entryPair = (ValuePair)iterator.next();
-         LanguagePair pair = (LanguagePair)entryPair.second;
+         Pair entryPair = (Pair)iterator.next();
+         LanguagePair pair = (LanguagePair)entryPair.getSecond();
          Locale groupLocale;
          // With a locale the group key is the pair's source language. Without one it is the target
          // language.
@@ -650,8 +658,8 @@ public final class LanguageUtilsKt {
          }
 
          groupLocale.getClass();
-         String key = LanguageKeys.toLanguageTag(groupLocale);
-         List<ValuePair> group = grouped.get(key);
+         String key = TranslationUtils.toLanguageTag(groupLocale);
+         List<Pair> group = grouped.get(key);
          if (group == null) {
             group = new ArrayList<>();
             grouped.put(key, group);
@@ -660,18 +668,18 @@ public final class LanguageUtilsKt {
          group.add(entryPair);
       }
 
-      List<DownloadItem> languageEntries = new ArrayList<>(grouped.size());
-      for (Map.Entry<String, List<ValuePair>> entry : grouped.entrySet()) {
+      List<LanguageInfo> languageEntries = new ArrayList<>(grouped.size());
+      for (Map.Entry<String, List<Pair>> entry : grouped.entrySet()) {
          String key = entry.getKey();
-         List<ValuePair> group = entry.getValue();
+         List<Pair> group = entry.getValue();
          // Features are collected from every pair in the group before exclusion. Pairs that are
          // later excluded still contribute features, the update check and the preview flag, but
          // not size or model states.
          List features = new ArrayList<>();
-         for (ValuePair entryPair : group) {
-            SliceResponse slice = (SliceResponse)entryPair.first;
-            LanguagePair pair = (LanguagePair)entryPair.second;
-            ModelInfo info = slice.info;
+         for (Pair entryPair : group) {
+            ModelEntry slice = (ModelEntry)entryPair.getFirst();
+            LanguagePair pair = (LanguagePair)entryPair.getSecond();
+            ModelInfo info = slice.modelInfo;
             if (info == null) {
                info = ModelInfo.DEFAULT;
             }
@@ -681,7 +689,7 @@ public final class LanguageUtilsKt {
             String targetTag = pair.targetTag;
             // A kind of 0 is treated as 1 before 2 is subtracted, so kind 4 becomes 2 (AUDIO_LM)
             // and kind 5 becomes 3 (CASCADE). Every other kind, including 0 and 1, adds no
-            // features here and maps to UsageType.UNKNOWN below.
+            // features here and maps to ModelType.UNKNOWN below.
             int modelKind = ModelKinds.forNumber(info.modelType);
             if (modelKind == 0) {
                modelKind = 1;
@@ -691,16 +699,16 @@ public final class LanguageUtilsKt {
             Iterable pairFeatures;
             if (modelKind != 2) {
                if (modelKind != 3) {
-                  pairFeatures = EmptyLists.INSTANCE;
-               } else if (FlagProvider.INSTANCE.translateFlags().mediaForCascadeEnabled() && areLanguagesSupported(sourceTag, targetTag)) {
-                  pairFeatures = CollectionUtils.listOf(new FeatureType[]{FeatureType.MEDIA, FeatureType.PHONE_CALLS});
+                  pairFeatures = EmptyList.INSTANCE;
+               } else if (LiveTranslateFlags.INSTANCE.flags().mediaForCascadeEnabled() && areLanguagesSupported(sourceTag, targetTag)) {
+                  pairFeatures = CollectionUtils.listOf(new SupportedFeature[]{SupportedFeature.MEDIA, SupportedFeature.PHONE_CALLS});
                } else {
-                  pairFeatures = CollectionUtils.listOf(FeatureType.PHONE_CALLS);
+                  pairFeatures = CollectionUtils.listOf(SupportedFeature.PHONE_CALLS);
                }
             } else if (areLanguagesSupported(sourceTag, targetTag)) {
-               pairFeatures = CollectionUtils.listOf(new FeatureType[]{FeatureType.MEDIA, FeatureType.PHONE_CALLS});
+               pairFeatures = CollectionUtils.listOf(new SupportedFeature[]{SupportedFeature.MEDIA, SupportedFeature.PHONE_CALLS});
             } else {
-               pairFeatures = CollectionUtils.listOf(FeatureType.PHONE_CALLS);
+               pairFeatures = CollectionUtils.listOf(SupportedFeature.PHONE_CALLS);
             }
 
             if (sourceTag != null && targetTag != null) {
@@ -708,15 +716,15 @@ public final class LanguageUtilsKt {
                // Any exception while reading the blocked-pair list is treated as an empty list, so
                // media is then never removed.
                try {
-                  blockedPairs = FlagProvider.INSTANCE.translateFlags().mediaBlockedPairs().values;
+                  blockedPairs = LiveTranslateFlags.INSTANCE.flags().mediaBlockedPairs().languages;
                   blockedPairs.getClass();
                } catch (Exception e) {
-                  blockedPairs = EmptyLists.INSTANCE;
+                  blockedPairs = EmptyList.INSTANCE;
                }
 
                if (!blockedPairs.isEmpty()) {
-                  String sourceKey = LanguageKeys.toLanguageTag(normalizeLocale(sourceTag));
-                  String targetKey = LanguageKeys.toLanguageTag(normalizeLocale(targetTag));
+                  String sourceKey = TranslationUtils.toLanguageTag(normalizeLocale(sourceTag));
+                  String targetKey = TranslationUtils.toLanguageTag(normalizeLocale(targetTag));
                   for (String blockedPair : (List<String>)blockedPairs) {
                      blockedPair.getClass();
                      // Only entries that split into exactly two parts are used. "en:fr" and
@@ -724,14 +732,14 @@ public final class LanguageUtilsKt {
                      // "zh-Hans:en", gives more than two and is skipped.
                      List parts = ObjectUtils.split(blockedPair, new String[]{":", "-", "_"}, 0, 6);
                      if (parts.size() == 2) {
-                        String firstKey = LanguageKeys.toLanguageTag(normalizeLocale((String)parts.get(0)));
-                        String secondKey = LanguageKeys.toLanguageTag(normalizeLocale((String)parts.get(1)));
+                        String firstKey = TranslationUtils.toLanguageTag(normalizeLocale((String)parts.get(0)));
+                        String secondKey = TranslationUtils.toLanguageTag(normalizeLocale((String)parts.get(1)));
                         // A blocked pair matches in either direction and removes the media feature.
                         if (ObjectUtils.areEqual(sourceKey, firstKey) && ObjectUtils.areEqual(targetKey, secondKey)
                            || ObjectUtils.areEqual(sourceKey, secondKey) && ObjectUtils.areEqual(targetKey, firstKey)) {
                            List withoutMedia = new ArrayList<>();
                            for (Object feature : pairFeatures) {
-                              if ((FeatureType)feature != FeatureType.MEDIA) {
+                              if ((SupportedFeature)feature != SupportedFeature.MEDIA) {
                                  withoutMedia.add(feature);
                               }
                            }
@@ -748,11 +756,11 @@ public final class LanguageUtilsKt {
          }
 
          List uniqueFeatures = CollectionUtils.distinct(features);
-         List<ValuePair> retained = new ArrayList<>();
-         for (ValuePair entryPair : group) {
-            SliceResponse slice = (SliceResponse)entryPair.first;
-            LanguagePair pair = (LanguagePair)entryPair.second;
-            ModelInfo info = slice.info;
+         List<Pair> retained = new ArrayList<>();
+         for (Pair entryPair : group) {
+            ModelEntry slice = (ModelEntry)entryPair.getFirst();
+            LanguagePair pair = (LanguagePair)entryPair.getSecond();
+            ModelInfo info = slice.modelInfo;
             if (info == null) {
                info = ModelInfo.DEFAULT;
             }
@@ -767,18 +775,18 @@ public final class LanguageUtilsKt {
             }
          }
 
-         List<SliceResponse> retainedSlices = new ArrayList<>(CollectionUtils.sizeOrDefault(retained));
-         for (ValuePair entryPair : retained) {
-            retainedSlices.add((SliceResponse)entryPair.first);
+         List<ModelEntry> retainedSlices = new ArrayList<>(CollectionUtils.sizeOrDefault(retained));
+         for (Pair entryPair : retained) {
+            retainedSlices.add((ModelEntry)entryPair.getFirst());
          }
 
          // Slices are reduced to one per model label, so a model that serves several pairs in the
          // group counts once. For example, one 50 MB model covering en→fr and en→de adds 50 MB,
          // not 100 MB.
          Set<Object> seenLabels = new HashSet<>();
-         List<SliceResponse> uniqueSlices = new ArrayList<>();
-         for (SliceResponse slice : retainedSlices) {
-            ModelInfo info = slice.info;
+         List<ModelEntry> uniqueSlices = new ArrayList<>();
+         for (ModelEntry slice : retainedSlices) {
+            ModelInfo info = slice.modelInfo;
             if (info == null) {
                info = ModelInfo.DEFAULT;
             }
@@ -789,8 +797,8 @@ public final class LanguageUtilsKt {
          }
 
          long totalSize = 0L;
-         for (SliceResponse slice : uniqueSlices) {
-            ModelInfo info = slice.info;
+         for (ModelEntry slice : uniqueSlices) {
+            ModelInfo info = slice.modelInfo;
             if (info == null) {
                info = ModelInfo.DEFAULT;
             }
@@ -808,23 +816,23 @@ public final class LanguageUtilsKt {
 
          boolean isTranslationEnabled = preference != LanguagePreference.NEVER && preference != LanguagePreference.UNKNOWN;
          boolean isUpdateAvailable = false;
-         for (ValuePair entryPair : group) {
-            SliceResponse slice = (SliceResponse)entryPair.first;
-            LanguagePair pair = (LanguagePair)entryPair.second;
-            ModelInfo info = slice.info;
+         for (Pair entryPair : group) {
+            ModelEntry slice = (ModelEntry)entryPair.getFirst();
+            LanguagePair pair = (LanguagePair)entryPair.getSecond();
+            ModelInfo info = slice.modelInfo;
             if (info == null) {
                info = ModelInfo.DEFAULT;
             }
 
             info.getClass();
-            SliceResponse newerSlice = null;
+            ModelEntry newerSlice = null;
             // Only the first candidate with the same label and a pair with exactly the same raw
             // source and target tags is compared. Tags are not normalized here, so "en_US" and
             // "en-US" do not match.
             candidateSearch:
             for (Object candidateObject : candidates) {
-               SliceResponse candidate = (SliceResponse)candidateObject;
-               ModelInfo candidateInfo = candidate.info;
+               ModelEntry candidate = (ModelEntry)candidateObject;
+               ModelInfo candidateInfo = candidate.modelInfo;
                if (candidateInfo == null) {
                   candidateInfo = ModelInfo.DEFAULT;
                }
@@ -848,7 +856,7 @@ public final class LanguageUtilsKt {
             }
 
             if (newerSlice != null) {
-               ModelInfo newerInfo = newerSlice.info;
+               ModelInfo newerInfo = newerSlice.modelInfo;
                if (newerInfo == null) {
                   newerInfo = ModelInfo.DEFAULT;
                }
@@ -862,9 +870,9 @@ public final class LanguageUtilsKt {
             }
          }
 
-         List<FeatureUsage> modelStates = new ArrayList<>(CollectionUtils.sizeOrDefault(uniqueSlices));
-         for (SliceResponse slice : uniqueSlices) {
-            ModelInfo info = slice.info;
+         List<ModelDownloadState> modelStates = new ArrayList<>(CollectionUtils.sizeOrDefault(uniqueSlices));
+         for (ModelEntry slice : uniqueSlices) {
+            ModelInfo info = slice.modelInfo;
             if (info == null) {
                info = ModelInfo.DEFAULT;
             }
@@ -876,31 +884,31 @@ public final class LanguageUtilsKt {
             }
 
             modelKind -= 2;
-            UsageType usageType = modelKind != 2 ? (modelKind != 3 ? UsageType.UNKNOWN : UsageType.CASCADE) : UsageType.AUDIO_LM;
+            ModelType usageType = modelKind != 2 ? (modelKind != 3 ? ModelType.UNKNOWN : ModelType.CASCADE) : ModelType.AUDIO_LM;
             long downloadedBytes;
-            if (downloadState instanceof DownloadReadyContent) {
+            if (downloadState instanceof DownloadedState) {
                downloadedBytes = info.modelSizeBytes;
-            } else if (downloadState instanceof DownloadProgressContent) {
-               downloadedBytes = ((DownloadProgressContent)downloadState).downloadedBytes;
+            } else if (downloadState instanceof DownloadingState) {
+               downloadedBytes = ((DownloadingState)downloadState).downloadedBytes;
             } else {
                downloadedBytes = 0L;
             }
 
-            modelStates.add(new FeatureUsage(usageType, info.modelSizeBytes, downloadedBytes, LanguageKeys.toDownloadState(downloadState)));
+            modelStates.add(new ModelDownloadState(usageType, info.modelSizeBytes, downloadedBytes, TranslationUtils.toDownloadState(downloadState)));
          }
 
          boolean isPreview = false;
-         for (ValuePair entryPair : group) {
+         for (Pair entryPair : group) {
             // The item is a preview if any pair in the group is a preview, including pairs dropped
             // by exclusion.
-            if (((LanguagePair)entryPair.second).preview) {
+            if (((LanguagePair)entryPair.getSecond()).preview) {
                isPreview = true;
                break;
             }
          }
 
          languageEntries.add(
-            new DownloadItem(normalizeLocale(key), totalSize, downloadState, uniqueFeatures, isTranslationEnabled, isUpdateAvailable, modelStates, isPreview)
+            new LanguageInfo(normalizeLocale(key), totalSize, downloadState, uniqueFeatures, isTranslationEnabled, isUpdateAvailable, modelStates, isPreview)
          );
       }
 
@@ -912,7 +920,7 @@ public final class LanguageUtilsKt {
     * language subtag is compared, so "pt-BR" passes when "pt" is listed.
     */
    private static final boolean areLanguagesSupported(String sourceTag, String targetTag) {
-      List supportedLanguages = FlagProvider.INSTANCE.translateFlags().mediaSupportedLanguages().values;
+      List supportedLanguages = LiveTranslateFlags.INSTANCE.flags().mediaSupportedLanguages().languages;
       supportedLanguages.getClass();
       if (supportedLanguages.isEmpty()) {
          return true;
@@ -932,14 +940,14 @@ public final class LanguageUtilsKt {
          return false;
       }
 
-      for (SliceResponse slice : (List<SliceResponse>)entries) {
-         ModelInfo info = slice.info;
+      for (ModelEntry slice : (List<ModelEntry>)entries) {
+         ModelInfo info = slice.modelInfo;
          if (info == null) {
             info = ModelInfo.DEFAULT;
          }
 
          if (ObjectUtils.areEqual(info.label, label)) {
-            ModelInfo entryInfo = slice.info;
+            ModelInfo entryInfo = slice.modelInfo;
             if (entryInfo == null) {
                entryInfo = ModelInfo.DEFAULT;
             }
@@ -953,16 +961,16 @@ public final class LanguageUtilsKt {
             for (LanguagePair entryPair : (Iterable<LanguagePair>)entryPairs) {
                Locale entrySource = Locale.forLanguageTag(entryPair.sourceTag);
                entrySource.getClass();
-               String entrySourceKey = LanguageKeys.toLanguageTag(entrySource);
+               String entrySourceKey = TranslationUtils.toLanguageTag(entrySource);
                Locale pairSource = Locale.forLanguageTag(pair.sourceTag);
                pairSource.getClass();
-               if (ObjectUtils.areEqual(entrySourceKey, LanguageKeys.toLanguageTag(pairSource))) {
+               if (ObjectUtils.areEqual(entrySourceKey, TranslationUtils.toLanguageTag(pairSource))) {
                   Locale entryTarget = Locale.forLanguageTag(entryPair.targetTag);
                   entryTarget.getClass();
-                  String entryTargetKey = LanguageKeys.toLanguageTag(entryTarget);
+                  String entryTargetKey = TranslationUtils.toLanguageTag(entryTarget);
                   Locale pairTarget = Locale.forLanguageTag(pair.targetTag);
                   pairTarget.getClass();
-                  if (ObjectUtils.areEqual(entryTargetKey, LanguageKeys.toLanguageTag(pairTarget))) {
+                  if (ObjectUtils.areEqual(entryTargetKey, TranslationUtils.toLanguageTag(pairTarget))) {
                      return true;
                   }
                }

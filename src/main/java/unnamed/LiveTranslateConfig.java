@@ -34,6 +34,30 @@ public interface LiveTranslateConfig {
     return SupportedLanguages.NONE;
   }
 
+  /**
+   * Whether cascade models also serve media (LanguageUtilsKt). Its flag isn't in the recovered
+   * code, so it reads false.
+   */
+  default boolean mediaForCascadeEnabled() {
+    return false;
+  }
+
+  /**
+   * The language pairs ("source:target") whose media feature LanguageUtilsKt removes. Their flag
+   * isn't in the recovered code, so none are listed.
+   */
+  default SupportedLanguages mediaBlockedPairs() {
+    return SupportedLanguages.NONE;
+  }
+
+  /**
+   * The language codes LanguageUtilsKt offers media for (none listed: every language). Their flag
+   * isn't in the recovered code, so none are listed.
+   */
+  default SupportedLanguages mediaSupportedLanguages() {
+    return SupportedLanguages.NONE;
+  }
+
   /** A list of language codes, as the supported-languages flag holds it. */
   final class SupportedLanguages {
     static final SupportedLanguages NONE = new SupportedLanguages(java.util.Collections.emptyList());

@@ -100,4 +100,9 @@ public final class SupportedLanguage {
          + this.useArea
          + ")";
    }
+
+   /** The capability bits (1: text, 2: live captions), as LanguageUtilsKt reads them. */
+   public final int getCapability() {
+      return this.capability;
+   }
 }

@@ -37,3 +37,15 @@ fun isActiveUsage(usage: ModelUsageStatus?): Boolean =
     usage == ModelUsageStatus.IN_USE_DOWNLOADING || usage == ModelUsageStatus.IN_USE_DOWNLOADED ||
         usage == ModelUsageStatus.IN_USE_PARTIAL_DOWNLOADED_NMT ||
         usage == ModelUsageStatus.IN_USE_PARTIAL_DOWNLOADED_ASR || usage == ModelUsageStatus.LANGUAGE_RESTORED
+
+/**
+ * The active languages of TranslateRepositoryImpl's merged state: LanguageUtilsKt.getActiveLanguages
+ * (the Java facade of this file's other copy) over the preference each merged language state holds.
+ */
+fun getActiveLanguages(
+    altResponse: ModelListResponse?,
+    aiaiLanguages: List<SupportedLanguage>,
+    languageStates: Map<String, LanguageState>,
+    locale: Locale,
+): List<LanguageInfo> =
+    LanguageUtilsKt.getActiveLanguages(altResponse, aiaiLanguages, languageStates.mapValues { it.value.preference }, locale)

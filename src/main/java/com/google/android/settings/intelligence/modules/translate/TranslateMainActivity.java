@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import unnamed.ActivityHelper;
+import unnamed.SettingsSetupHelper;
 import kotlin.jvm.internal.ClassReference;
 import unnamed.ComposableLambdaImpl;
 import unnamed.ComposeDefaults;
@@ -55,7 +55,7 @@ public final class TranslateMainActivity extends HiltBaseActivity2 {
    @Override
    protected final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      ActivityHelper.prepare(this);
+      SettingsSetupHelper.setUp(this);
       // The startup coroutine runs only on a fresh start, not when the activity is recreated with
       // saved state, such as after rotation.
       if(savedInstanceState == null) {
