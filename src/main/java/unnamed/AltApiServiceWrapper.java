@@ -36,7 +36,7 @@ public final class AltApiServiceWrapper {
         return this.serviceClient.checkModelAvailability(request, options, req);
     }
 
-    public final rjh translate(RetentionRule request, Locale sourceLocal, Locale targetLocal) {
+    public final rjh translate(ModelInfo request, Locale sourceLocal, Locale targetLocal) {
         sourceLocal.getClass();
         targetLocal.getClass();
         // Only the two locales are null-checked here. The request is handed to the lambda as

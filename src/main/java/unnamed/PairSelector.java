@@ -11,8 +11,10 @@ import kotlin.jvm.functions.Function1;
 /**
  * The language pairs of one model entry, for LanguageUtilsKt.buildLanguageEntries (kind 7, the only
  * kind anything constructs): each pair of the entry's model (the default info when it has none) as
- * an (entry, pair) Pair, in order. With a locale, only the pairs that translate into that locale's
- * language (the caller then groups them by source language); without one, every pair.
+ * an (entry, pair) Pair, in order. With a locale, only the pairs whose target tag has that locale's
+ * key (TranslationUtils.toLanguageTag; the caller then groups them by source language); without one,
+ * every pair. (TranslateCallbackLambda kinds 7 to 9 are the same selection over the model's
+ * RetentionRule form, whose pairs are ConsentMessages; LanguageUtilsKt reads ModelInfo's.)
  */
 public final class PairSelector implements Function1 {
     private final Locale locale;
@@ -30,7 +32,8 @@ public final class PairSelector implements Function1 {
         List<Pair> pairs = new ArrayList<>();
         for (Object element : info.languagePairs) {
             LanguagePair pair = (LanguagePair) element;
-            if (locale == null || Locale.forLanguageTag(pair.targetTag).getLanguage().equals(locale.getLanguage())) {
+            if (locale == null
+                    || TranslationUtils.toLanguageTag(Locale.forLanguageTag(pair.targetTag)).equals(TranslationUtils.toLanguageTag(locale))) {
                 pairs.add(new Pair(entry, pair));
             }
         }
