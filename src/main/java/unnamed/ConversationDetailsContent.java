@@ -608,7 +608,7 @@ public final class ConversationDetailsContent implements Function2 {
                             menuLabel,
                             null, displaySize, 0,
                             retryOrClick, null, null, null,
-                            TransitionSingletons.loadingLambda, 0.0f, 0.0f, false, 0L, 0L, composer, 100663296, 0, 16106
+                            TransitionSingletons.lambda1, 0.0f, 0.0f, false, 0L, 0L, composer, 100663296, 0, 16106
                     );
                     composer.endReplaceableGroup();
                 }
@@ -715,7 +715,7 @@ public final class ConversationDetailsContent implements Function2 {
                 composer.startReplaceableGroup(-892383528);
                 if (!isSupportedLang) {
                     composer.startReplaceableGroup(-892350544);
-                    primaryBtnLambda = Spacers.rememberComposableLambda(1002411306, new ActionPairLambda(selectAction, moreAction, 9), composer);
+                    primaryBtnLambda = Spacers.rememberComposableLambda(1002411306, new ContentLambda(selectAction, moreAction, 9), composer);
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(-891419056);
@@ -726,7 +726,7 @@ public final class ConversationDetailsContent implements Function2 {
                 composer.startReplaceableGroup(-891299489);
                 if (!isSupportedLang) {
                     composer.startReplaceableGroup(-891266505);
-                    primaryBtnLambda = Spacers.rememberComposableLambda(1384797473, new ActionPairLambda(selectAction, moreAction, 10), composer);
+                    primaryBtnLambda = Spacers.rememberComposableLambda(1384797473, new ContentLambda(selectAction, moreAction, 10), composer);
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(-890341744);

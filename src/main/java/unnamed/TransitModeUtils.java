@@ -417,4 +417,9 @@ public final class TransitModeUtils {
             return ModelType.UNKNOWN;
         }
     }
+
+    /** A text field's change (TranslateCallbackLambda kind 10): the state holds the text typed. */
+    public static void applyText(StateContainer state, String text) {
+        state.setValue(text);
+    }
 }

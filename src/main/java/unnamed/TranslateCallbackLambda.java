@@ -140,7 +140,7 @@ public final class TranslateCallbackLambda implements raf {
             case 10:
                 String text = (String) obj;
                 text.getClass();
-                TransitModeUtils.applyText((bmn) target, text);
+                TransitModeUtils.applyText((StateContainer) target, text);
                 return qwv.a;
             // Cases 11 and 13 to 16 unbox first, so a null argument throws before it is forwarded
             // unchanged to target.
