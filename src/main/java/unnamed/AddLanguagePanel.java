@@ -39,7 +39,7 @@ public final class AddLanguagePanel implements ComposeFunction4 {
         Function1 contentSlot = this.contentSlot;
         // 3072 = 0b011 << 10, the flag slot of argument 3 (3·3 + 1 = 10), which is the literal
         // true. The final 4 sets bit 2, the position of the null argument.
-        TransitModeUtils.AppFilterList(title, this.viewModel.sourceLanguages, null, true, contentSlot, (Function0) onBack, composer, 3072, 4);
+        TranslateComposables.AppFilterList(title, this.viewModel.sourceLanguages, null, true, contentSlot, (Function0) onBack, composer, 3072, 4);
         return Unit.INSTANCE;
     }
 }

@@ -99,7 +99,7 @@ public final class MainScreenLambda implements ral {
             currentValue4 = new moh(navController, 14);
             ((bkq) composerArg).w(currentValue4);
         }
-        TransitModeUtils.AppFilterList(title, targetLanguages, selectedLanguage, false, onLanguageSelected,
+        TranslateComposables.AppFilterList(title, targetLanguages, selectedLanguage, false, onLanguageSelected,
                 (qzu) currentValue4, (bkq) composerArg, 0, 8);
         return qwv.a;
     }

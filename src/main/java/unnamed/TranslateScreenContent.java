@@ -79,7 +79,7 @@ public final class TranslateScreenContent implements Function2 {
       int changed1 = this.changed1;
       // Only the first word gets the low (force) bit. changed1 is passed through as stored.
       // Swapping the two words would misreport which parameters changed.
-      TransitModeUtils.TransitModeDialog(uiState, onFirstChange, onSecondChange, onThirdChange, onFourthChange, onFifthChange, onLanguageChange, onSixthChange, onFirstAction, onSecondAction, onThirdAction, onFourthAction, onFifthAction, onSixthAction, onSeventhAction, onSeventhChange, composer, ComposeUtils.updateChangedFlags(changed | 1), ComposeUtils.updateChangedFlags(changed1));
+      TranslateComposables.TransitModeDialog(uiState, onFirstChange, onSecondChange, onThirdChange, onFourthChange, onFifthChange, onLanguageChange, onSixthChange, onFirstAction, onSecondAction, onThirdAction, onFourthAction, onFifthAction, onSixthAction, onSeventhAction, onSeventhChange, composer, ComposeUtils.updateChangedFlags(changed | 1), ComposeUtils.updateChangedFlags(changed1));
       return Unit.INSTANCE;
    }
 }
