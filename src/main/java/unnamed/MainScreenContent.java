@@ -112,7 +112,7 @@ public final class MainScreenContent implements rak {
             Object toggleCallback = composer.f();
             // The callback wrapper is rebuilt only when onEnabledChange changes.
             if (toggleChanged || toggleCallback == bkp.a) {
-                toggleCallback = new moi(onEnabledChange, 11);
+                toggleCallback = new TranslateCallbackLambda(onEnabledChange, 11);
                 composer.w(toggleCallback);
             }
             TransitModeUtils.SwitchRow(switchLabel, settingsVisible, (raf) toggleCallback, composer, 0);
@@ -165,7 +165,7 @@ public final class MainScreenContent implements rak {
                         // downloading give downloadedTotal 8 MB, which is shown against
                         // totalSize().
                         while (iterator.hasNext()) {
-                            DownloadState downloadState = ((LanguageInfo) iterator.next()).downloadState;
+                            DownloadContent downloadState = ((LanguageInfo) iterator.next()).downloadState;
                             long downloadedBytes;
                             if (downloadState instanceof DownloadingState) {
                                 downloadedBytes = ((DownloadingState) downloadState).downloadedBytes;
@@ -177,14 +177,14 @@ public final class MainScreenContent implements rak {
                         primaryAction = this.onSecondaryClick;
                         detail = caa.h(2132017503, new Object[]{TransitModeUtils.formatFileSize(downloadedTotal, composer),
                                 TransitModeUtils.formatFileSize(uiState.totalSize(), composer)}, composer);
-                        description = TransitModeUtils.summarizeModelNames(languages, composer);
+                        description = TranslateComposables.summarizeModelNames(languages, composer);
                         composer.n();
                     }
                 } else {
                     composer.u(-1847859094);
                     cardTitle = caa.g(2132017741, composer);
                     detail = TransitModeUtils.formatFileSize(uiState.totalSize(), composer);
-                    description = TransitModeUtils.summarizeModelNames(uiState.updateAvailableLanguages, composer);
+                    description = TranslateComposables.summarizeModelNames(uiState.updateAvailableLanguages, composer);
                     composer.n();
                 }
                 ChargingSettingsUtils.showOptimizationSettingsCard(updateCardState, cardTitle, detail, description,

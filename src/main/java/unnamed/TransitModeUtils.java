@@ -422,4 +422,37 @@ public final class TransitModeUtils {
     public static void applyText(StateContainer state, String text) {
         state.setValue(text);
     }
+
+    /**
+     * A row of a label and a switch (MainScreenContent's main switch): the switch shows checked and
+     * hands its new value to onCheckedChange.
+     */
+    public static void SwitchRow(String label, boolean checked, raf onCheckedChange, bkq composer, int changed) {
+        ComposeWidgets.layout(composer, ComposeMeasurePolicy.row(null, null), Modifier.Companion, () -> {
+            TextKt.Text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            ComposeWidgets.toggle(composer, ComposeViewNode.SWITCH, checked, onCheckedChange, Modifier.Companion, true);
+        });
+    }
+
+    /** The add-language row of the translate settings (MainScreenContent): a click runs onClick. */
+    public static void showSettingsRow(qzu onClick, boolean enabled, bkq composer, int changed) {
+        Modifier row = CommonModifiers.clickable(Modifier.Companion, enabled, null, onClick, 0);
+        ComposeWidgets.layout(composer, ComposeMeasurePolicy.row(null, null), row, () -> {
+            IconKt.Icon(new ImageVector("Filled.Add"), null, Modifier.Companion, ColorUtils.Unspecified, composer, 48, 0);
+            TextKt.Text(StringResources.stringResource(R.string.translate_add_language, composer), null, 0L, 0L, 0L, null, 0L, 0,
+                    false, 0, 0, null, composer, 0, 0, 131070);
+        });
+    }
+
+    /**
+     * The card MainScreenContent shows while no language is active: it holds the add-language row
+     * when there are languages to add (canAdd).
+     */
+    public static void SectionCard(qzu onClick, boolean enabled, boolean canAdd, bkq composer, int changed) {
+        ComposeWidgets.surface(composer, Modifier.Companion, ThemeAccess.colors(composer).surfaceContainer, null, () -> {
+            if (canAdd) {
+                showSettingsRow(onClick, enabled, composer, 0);
+            }
+        });
+    }
 }

@@ -98,4 +98,25 @@ public final class TranslateComposables {
             return Unit.INSTANCE;
         };
     }
+
+    /**
+     * The languages of the update card (MainScreenContent) by display name: one, two, or the first
+     * three and more, in the screen's language-list strings; none gives an empty text.
+     */
+    public static String summarizeModelNames(List languages, bkq composer) {
+        int count = languages.size();
+        if (count == 0) {
+            return "";
+        }
+        String first = ((LanguageInfo) languages.get(0)).getDisplayName();
+        if (count == 1) {
+            return StringResources.stringResourceWithArgs(R.string.translate_languages_one, new Object[]{first}, composer);
+        }
+        String second = ((LanguageInfo) languages.get(1)).getDisplayName();
+        if (count == 2) {
+            return StringResources.stringResourceWithArgs(R.string.translate_languages_two, new Object[]{first, second}, composer);
+        }
+        String third = ((LanguageInfo) languages.get(2)).getDisplayName();
+        return StringResources.stringResourceWithArgs(R.string.translate_languages_many, new Object[]{first, second, third}, composer);
+    }
 }

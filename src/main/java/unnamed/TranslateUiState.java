@@ -351,4 +351,13 @@ public final class TranslateUiState {
       builder.append(")");
       return builder.toString();
    }
+
+   /** The size of the languages that have an update (MainScreenContent's update card): their sizes summed. */
+   public final long totalSize() {
+      long total = 0L;
+      for (Object language : updateAvailableLanguages) {
+         total += ((LanguageInfo) language).sizeInBytes;
+      }
+      return total;
+   }
 }
