@@ -63,14 +63,14 @@ public final class SummaryFormatter implements Function1 {
             case 8: {
                 ModelDownloadState state = (ModelDownloadState)obj;
                 ModelType modelType = state.modelType;
-                DownloadStatus status = state.status;
+                DownloadStatus2 status = state.status;
                 long downloadedSize = state.downloadedSize;
                 long targetSize = state.targetSize;
                 return (Object)(modelType + "=" + status + "(" + downloadedSize + "/" + targetSize + ")");
             }
             case 9: {
                 ((Long)obj).longValue();
-                return (Object) DownloadedState.INSTANCE;
+                return (Object) DownloadedState.instance;
             }
             case 10: {
                 ModelEntry entry = (ModelEntry)obj;
@@ -96,23 +96,23 @@ public final class SummaryFormatter implements Function1 {
             }
             case 11: {
                 ((Long)obj).longValue();
-                return (Object) DefaultDownloadState.INSTANCE;
+                return (Object) DefaultDownloadState.instance;
             }
             case 12: {
                 ModelUsageStatus status = (ModelUsageStatus)obj;
                 status.getClass();
-                return (Object) TranslateRepositoryUtilsKt.isWaitingState(status);
+                return (Object) LanguageUtilsKt.isWaitingState(status);
             }
             case 13: {
                 SupportedLanguage lang = (SupportedLanguage)obj;
                 lang.getClass();
                 ModelUsageStatus usage = lang.usage;
-                return (Object)(TranslateRepositoryUtilsKt.isErrorState(usage)
-                        ? TranslateRepositoryUtilsKt.toDownloadState(usage) : DefaultDownloadState.INSTANCE);
+                return (Object)(LanguageUtilsKt.isErrorState(usage)
+                        ? LanguageUtilsKt.toFailureContent(usage) : DefaultDownloadState.instance);
             }
             case 14: {
                 ((Long)obj).longValue();
-                return (Object) DownloadedState.INSTANCE;
+                return (Object) DownloadedState.instance;
             }
             case 15: {
                 // Unboxing a null Long throws NullPointerException. The state starts at 0 of the
@@ -122,7 +122,7 @@ public final class SummaryFormatter implements Function1 {
             }
             case 16: {
                 ((Long)obj).longValue();
-                return (Object) DefaultDownloadState.INSTANCE;
+                return (Object) DefaultDownloadState.instance;
             }
             case 17: {
                 long size = (Long)obj;
@@ -130,13 +130,13 @@ public final class SummaryFormatter implements Function1 {
             }
             case 18: {
                 ((Long)obj).longValue();
-                return (Object) DefaultDownloadState.INSTANCE;
+                return (Object) DefaultDownloadState.instance;
             }
             case 19: {
                 ModelUsageStatus status2 = (ModelUsageStatus)obj;
                 status2.getClass();
                 return (Object)
-                              (!TranslateRepositoryUtilsKt.isActiveUsage(status2) && !TranslateRepositoryUtilsKt.isWaitingState(status2) ? false : true);
+                              (!TranslateRepositoryUtilsKt.isActiveUsage(status2) && !LanguageUtilsKt.isWaitingState(status2) ? false : true);
             }
             default: {
                 SupportedLanguage lang = (SupportedLanguage)obj;
@@ -148,9 +148,9 @@ public final class SummaryFormatter implements Function1 {
                     long size = lang.sizeBytes;
                     return (Object)(new DownloadingState(0L, size));
                 } else {
-                    return (Object)(TranslateRepositoryUtilsKt.isActiveUsage(usage) ? (Object)DownloadedState.INSTANCE
-                        : (TranslateRepositoryUtilsKt.isErrorState(usage)
-                              ? TranslateRepositoryUtilsKt.toDownloadState(usage) : (Object)DefaultDownloadState.INSTANCE));
+                    return (Object)(TranslateRepositoryUtilsKt.isActiveUsage(usage) ? (Object)DownloadedState.instance
+                        : (LanguageUtilsKt.isErrorState(usage)
+                              ? LanguageUtilsKt.toFailureContent(usage) : (Object)DefaultDownloadState.instance));
                 }
             }
         }
