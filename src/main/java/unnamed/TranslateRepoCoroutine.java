@@ -162,7 +162,7 @@ public final class TranslateRepoCoroutine extends qzl implements raj {
                rjh catchingFlow = new CatchFlow(languageFlow, failureHandler, 12);
                TranslateLanguageUpdater updater = new TranslateLanguageUpdater(repo, info);
                this.label = 1;
-               if (catchingFlow.dZ(updater, this) == suspended) {
+               if (catchingFlow.dZ(rji.of(updater), this) == suspended) {
                   return suspended;
                }
             }
