@@ -46,7 +46,7 @@ public final class SummaryFormatter implements Function1 {
             case 5: {
                 SearchResultItem item = (SearchResultItem)obj;
                 item.getClass();
-                ScoreHolder holder = item.scoreHolder;
+                ScoreHolder holder = item.score;
                 // The parenthesised value appears only when scoreHolder is non-null.
                 String suffix = holder != null ? "(" + holder.value + ")" : "";
                 return (Object) (item.dataKey + suffix + ",");
@@ -75,13 +75,9 @@ public final class SummaryFormatter implements Function1 {
             case 10: {
                 ModelEntry entry = (ModelEntry)obj;
                 entry.getClass();
-                ModelEntryStatus status = entry.status;
-                // A missing status is treated as DEFAULT.
-                if (status == null) {
-                    status = ModelEntryStatus.DEFAULT;
-                }
-                status.getClass();
-                int state = status.state;
+                // This version's entry holds its state number itself (the other version's held a
+                // status message with the state).
+                int state = entry.status;
                 int code = StateCodes.decode(state);
                 // The result is true exactly when the decoded state is 4 or 5.
                 if (code == 0 || code != 4) {
