@@ -92,4 +92,9 @@ public abstract class OptionalValue<T> {
     public static <T> OptionalValue<T> h(T value) {
         return of(value);
     }
+
+    /** transform(function): the function's result for a present value (absent if it gives null), else absent. */
+    public <V> OptionalValue<V> b(java.util.function.Function<? super T, V> function) {
+        return isPresent() ? fromNullable(function.apply(get())) : OptionalValue.<V>absent();
+    }
 }

@@ -128,4 +128,9 @@ public final class mzp {
     public static Object[] aO(java.util.Collection collection, Object[] array) {
         return collection.toArray(array);
     }
+
+    /** Iterables.getLast: the last element of a list. */
+    public static Object aJ(java.util.List list) {
+        return list.get(list.size() - 1);
+    }
 }

@@ -9,4 +9,9 @@ public final class onj {
     public static void V(ListenableFuture future, Futures.FutureCallback callback, Executor executor) {
         Futures.addCallback(future, callback, executor);
     }
+
+    /** Futures.immediateFuture. */
+    public static ListenableFuture O(Object value) {
+        return Futures.immediateFuture(value);
+    }
 }

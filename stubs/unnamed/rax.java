@@ -37,4 +37,12 @@ public final class rax {
     public static Object D(ProducerScope scope, Function0 block, Continuation continuation) {
         return ProduceKt.awaitClose(scope, block, continuation);
     }
+
+    /** BuildersKt.async with its defaults mask (bit 1: no context, bit 2: default start). */
+    public static kotlinx.coroutines.Deferred u(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, int start,
+            kotlin.jvm.functions.Function2 block, int defaults) {
+        return kotlinx.coroutines.BuildersKt.async(scope,
+                (defaults & 1) != 0 || context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
+                (defaults & 2) != 0 ? kotlinx.coroutines.CoroutineStart.DEFAULT : kotlinx.coroutines.CoroutineStart.values()[start], block);
+    }
 }

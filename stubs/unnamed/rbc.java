@@ -106,4 +106,28 @@ public final class rbc {
             throw new java.util.concurrent.CancellationException("Interrupted while waiting");
         }
     }
+
+    /** StringsKt.contains (case-sensitive), as SearchDataCoordinator matches a file id against the requested file. */
+    public static boolean T(String text, String other) {
+        return StringsKt.contains(text, other, false);
+    }
+
+    /** StringsKt.contains with ignoreCase. */
+    public static boolean n(String text, String other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    /** kotlinx-coroutines-guava's asListenableFuture: a future that completes with the deferred. */
+    public static ListenableFuture ak(kotlinx.coroutines.Deferred deferred) {
+        FutureResult2 result = new FutureResult2();
+        deferred.invokeOnCompletion(failure -> {
+            if (failure != null) {
+                result.setException(failure);
+            } else {
+                result.set(deferred.getCompleted());
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        return result;
+    }
 }

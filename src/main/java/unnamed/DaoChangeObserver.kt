@@ -16,7 +16,7 @@ class DaoChangeObserver(private val repository: TranslateRepositoryImpl) : Suspe
 
     suspend fun refreshOnTargetChange(pair: Pair<*, *>) {
         val str = pair.first as Locale
-        val str2 = pair.second as List<*>
+        val str2 = pair.second as List<TranslateLanguagePairPreference>
         repository.logger
             .atInfo()
             .withInjectedLogSite(

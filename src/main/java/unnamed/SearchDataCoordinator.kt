@@ -15,6 +15,15 @@ import java.io.OutputStream
 import unnamed.OptionalValue as nbs
 import unnamed.FileOpener as kua
 import unnamed.FileStorage as rpm
+import unnamed.Clock as hst
+import unnamed.MetricsFeatureProvider as SearchLogSyncer
+import unnamed.SearchSupportManager as gmm
+import unnamed.ppa as qwc
+import unnamed.Task as hjs
+import unnamed.CompletedTask as gnj
+import com.google.android.gms.common.api.ApiException as goz
+import unnamed.Futures.AsyncFunction as nwx
+import unnamed.DirectExecutor as nxo
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ConcurrentMap
@@ -129,7 +138,7 @@ class SearchDataCoordinator {
         outer@ while (iterator.hasNext()) {
             val candidate = iterator.next()
             val candidateGroup = candidate as ifz
-            val status = StringUtils.enumNumber(candidateGroup.g)
+            val status = StringUtils.toNumber(candidateGroup.g)
             // Skips every group whose status number is not 2; the log below calls the groups that
             // pass DOWNLOADED.
             if (status == 0 || status != 2) continue
@@ -150,7 +159,7 @@ class SearchDataCoordinator {
 
         // Reached when matching groups exist but none has status 2 and contains the requested
         // file.
-        Log.w("MddImpl", StringUtils.concatPair(groupName, requestedFile, "[MDD] Requested embeddingsFile (", ") not found in DOWNLOADED groups. Initiating and awaiting download for group: "))
+        Log.w("MddImpl", StringUtils.concat(groupName, requestedFile, "[MDD] Requested embeddingsFile (", ") not found in DOWNLOADED groups. Initiating and awaiting download for group: ", ""))
         return downloadFileGroup(groupName)
     }
 
@@ -181,7 +190,7 @@ class SearchDataCoordinator {
         this.backgroundScope = nmc.m("com/google/android/settings/intelligence/modules/translate/ui/state/UpdateCardStateManager")
         this.appContext = rlm.a(qxn.a_2)
         this.scope = rlm.a(UpdateCardState.NONE)
-        this.settingsStore = rkt(this.scope as rlj<*>, null)
+        this.settingsStore = rkt(this.scope as rlj, null)
     }
 
     constructor(clientConfig: kka?, requestContext: jqw?, apiCaller: ime?, apiClient: imc?, storage: rpm?, clock: hst?) {
@@ -202,7 +211,7 @@ class SearchDataCoordinator {
         this.database = dbHelper
     }
 
-    constructor(coroutineScope: rey, mobileDataDownload: iic, storage: rpm, taskLogger: SearchTaskLogger, warmUpProvider: qwc<*>?) {
+    constructor(coroutineScope: rey, mobileDataDownload: iic, storage: rpm, taskLogger: SearchTaskLogger, warmUpProvider: qwc?) {
         this.dataSource = mobileDataDownload
         this.database = storage
         this.appContext = taskLogger
@@ -211,7 +220,7 @@ class SearchDataCoordinator {
         this.scope = MddListener(0)
     }
 
-    constructor(context: Context?, quicHints: Set<*>?, options: nbs<*>?, rttListeners: qwc<*>?, throughputListeners: qwc<*>?, engineOptions: nbs<*>?) {
+    constructor(context: Context?, quicHints: Set<*>?, options: nbs<*>?, rttListeners: qwc?, throughputListeners: qwc?, engineOptions: nbs<*>?) {
         this.appContext = context
         this.backgroundScope = quicHints
         this.dataSource = options
@@ -257,7 +266,7 @@ class SearchDataCoordinator {
 
         if (pair == null) {
             mzp.B(uri.isHierarchical, "Uri must be hierarchical: %s", uri)
-            val fileName = mzp.S(uri.lastPathSegment)
+            val fileName = mzp.S(uri.lastPathSegment) as String
             // 46 is '.'; a name without a dot has an empty extension and fails the .pb check,
             // while "data.pb" passes.
             val lastDot = fileName.lastIndexOf(46.toChar())
@@ -271,13 +280,13 @@ class SearchDataCoordinator {
             val factory = factories.get(variantId) as kwt?
             mzp.B(factory != null, "No XDataStoreVariantFactory registered for ID %s", variantId)
 
-            val baseFileName = mzp.S(uri.lastPathSegment)
+            val baseFileName = mzp.S(uri.lastPathSegment) as String
             val lastBaseDot = baseFileName.lastIndexOf(46.toChar())
             // The store name drops only the last extension, so "data.pb" gives "data" and "a.b.pb"
             // gives "a.b".
             val storeName = if (lastBaseDot != -1) baseFileName.substring(0, lastBaseDot) else baseFileName
 
-            val initFuture = nwo.g(onj.O(uri), this.backgroundScope as nwx, nxo.INSTANCE)
+            val initFuture = mzp.e(onj.O(uri), this.backgroundScope as nwx<Any?, Any?>, nxo.INSTANCE)
             val executor = this.scope as Executor
             val variant = factory!!.b(config, storeName, executor, this.appContext as rpm)
             factory.a()
@@ -391,11 +400,11 @@ class SearchDataCoordinator {
         val locationId = request.a
         // Empty input fails with status 9012 and no request is sent.
         if (TextUtils.isEmpty(locationId)) {
-            return gnj.f(goz(Status(9012, "Place ID must not be empty.")))
+            return gnj.forException(goz(Status(9012, "Place ID must not be empty.")))
         }
 
         if (request.b.isEmpty()) {
-            return gnj.f(goz(Status(9012, "Place Fields must not be empty.")))
+            return gnj.forException(goz(Status(9012, "Place Fields must not be empty.")))
         }
 
         val clientConfig = this.dataSource as kka
@@ -406,7 +415,7 @@ class SearchDataCoordinator {
         val clock = this.scope as hst
         val apiCaller = this.database as ime
         // The start time is read before the call is issued and is passed to kis.
-        val startTime = clock.a()
+        val startTime = clock.elapsedRealtime()
 
         val task = apiCaller.w(apiRequest, kib::class.java)
             .a(kir(4))
@@ -420,7 +429,7 @@ class SearchDataCoordinator {
         fun aggregateSearchResults(coordinator: SearchDataCoordinator, providers: List<*>, overallType: rbn<Any?>, attempt: SearchAttempt): Map<*, *> {
             // When enabled, every provider runs inside one parallel task and this thread blocks
             // for the whole map.
-            if (SearchQueryHolder.instance.getConfig().isEnabled()) {
+            if (SearchQueryHolder.instance.getConfig().isEnableConcurrentQuery()) {
                 val deferred = rax.u(
                     coordinator.backgroundScope as rey,
                     null,
@@ -530,7 +539,7 @@ class SearchDataCoordinator {
         }
 
         @JvmStatic
-        fun addNetworkQualityListeners(options: nbs<*>, engine: ExperimentalCronetEngine, rttListeners: qwc<*>, throughputListeners: qwc<*>) {
+        fun addNetworkQualityListeners(options: nbs<*>, engine: ExperimentalCronetEngine, rttListeners: qwc, throughputListeners: qwc) {
             // Listeners are attached only when the config enables the estimator, the same
             // condition configureNetworkQuality uses.
             if (options.g() && (options.c() as odp).m()) {

@@ -67,4 +67,14 @@ public final class SearchMiscFlags implements ConfigProvider {
     static {
         INSTANCE = new SearchMiscFlags();
     }
+
+    /** Whether an embeddings file override is set: this version's SearchNls flags hold no such flag, so none is. */
+    public static boolean useEmbeddingsFileOverride() {
+        return false;
+    }
+
+    /** The embeddings file override: this version's SearchNls flags hold none. */
+    public static String embeddingsFileOverride() {
+        return null;
+    }
 }

@@ -689,4 +689,17 @@ class SearchTaskLogger(
      * the progress bar shows. Exposed as a field, as the Java caller reads it.
      */
     lateinit var indexingManager: Provider
+
+    /**
+     * What SearchDataCoordinator.runExclusively touches before and after its attempt: a read of the
+     * logger's clock, as runLocked reads it around its action.
+     */
+    @JvmField
+    val backgroundScope = ClockTouch(clock)
+
+    class ClockTouch(private val clock: Clock) {
+        fun touch() {
+            clock.elapsedRealtime()
+        }
+    }
 }
