@@ -9,6 +9,7 @@ import java.net.URISyntaxException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.time.measureTime
 import unnamed.DataSource as MatchSource
+import unnamed.AskPixelSearchResponse as SearchResponse
 
 internal class SettingsSearchTask(
   context: Context,
@@ -17,7 +18,7 @@ internal class SettingsSearchTask(
   @JvmField val fetcher: ConfigProvider,
   @JvmField val ragManager: RagManager,
   @JvmField val preferences: ModuleRegistry,
-  val ranker: NetworkSettings,
+  val ranker: ModuleRegistry,
   @JvmField val searchAttempt: SearchAttempt,
   private val searchInvoker: SearchInvoker,
 ) : CoroutineSearchTask, SearchProvider {
@@ -40,11 +41,11 @@ internal class SettingsSearchTask(
     return try {
       val response: SearchResponse
       measureTime {
-        response = searchInvoker.search(query, searchParams, SearchSource2.UNKNOWN)
+        response = searchInvoker.search(query, searchParams, SearchSource2.UNKNOWN) as SearchResponse
       }
       // Only the single most relevant result is matched; an empty response returns an empty set
       // without timing a match.
-      val best = response.results.maxByOrNull { it.relevance } ?: return emptySet()
+      val best = (response.results as List<AskPixelSearchResult>).maxByOrNull { it.relevance } ?: return emptySet()
       // A null from findResult is dropped, so the set holds at most one item.
       setOfNotNull(
         searchTaskLogger.runTimedMatch(searchAttempt) {
