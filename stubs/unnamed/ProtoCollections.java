@@ -15,4 +15,12 @@ public final class ProtoCollections {
             list.add(value);
         }
     }
+
+    /**
+     * The entries of a result list that the search event logs (SearchTaskLogger.buildSearchEvent);
+     * which entries the build's filter drops is not recovered, so it keeps them all.
+     */
+    public static <T> List<T> filterEntries(List<T> entries) {
+        return entries;
+    }
 }

@@ -63,4 +63,9 @@ public final class MetricsEvent extends oyx implements ozv {
 
     /** The search result the event is about; SearchSupportManager.logSearchResult reads it. */
     public SearchResult result;
+
+    /** The search event's query type (SearchTaskLogger.buildSearchEvent). */
+    public int queryType;
+    /** How long the searched-for step took, in milliseconds (SearchTaskLogger.buildSearchEvent). */
+    public long durationMillis;
 }

@@ -192,4 +192,40 @@ public class MetricsEventHelper {
     public static void saveNextJobId(androidx.work.impl.WorkDatabase workDatabase, int nextId) {
         workDatabase.z().insertPreference("next_job_scheduler_id", nextId);
     }
+
+    /** The search event's query type. */
+    public static void setQueryType(int queryType, oys builder) {
+        builder.copyOnWrite();
+        ((MetricsEvent) builder.b).queryType = queryType;
+    }
+
+    /** The time since setup finished, as the search event carries it. */
+    public static void setElapsed(long elapsedMillis, oys builder) {
+        builder.copyOnWrite();
+        ((MetricsEvent) builder.b).elapsedMillis = elapsedMillis;
+    }
+
+    /** How long the searched-for step took. */
+    public static void setDuration(long durationMillis, oys builder) {
+        builder.copyOnWrite();
+        ((MetricsEvent) builder.b).durationMillis = durationMillis;
+    }
+
+    /** The clicked result's position among the results (bit as setPosition's neighbour). */
+    public static void setResultPosition(int position, MessageBuilder builder) {
+        if (!builder.instance.isMutable()) {
+            builder.copyOnWrite();
+        }
+        PreferenceDetail detail = (PreferenceDetail) builder.instance;
+        detail.bitField |= 2;
+        detail.position = position;
+    }
+
+    /** The search event's error code, in its int-enum form (its number plus one). */
+    public static void setErrorCode(int errorCode, MessageBuilder builder) {
+        if (!builder.instance.isMutable()) {
+            builder.copyOnWrite();
+        }
+        ((PreferenceDetail) builder.instance).errorCode = errorCode - 1;
+    }
 }

@@ -26,4 +26,19 @@ public class SearchResultItem {
     public boolean highlight;
     /** The text a query is matched against when results are scored by where the query occurs. */
     public String text;
+
+    /** The result's id as the search event logs it: its key. */
+    public String getResultId() {
+        return dataKey;
+    }
+
+    // Where the result stood in the source it came from, as the search event logs a clicked one;
+    // the recovered result builders set none of them, so a result carries no source detail.
+    public SearchSource2 sourceInfo;
+    public int sourcePosition;
+    public int sourceCount;
+    public int sourceRank;
+
+    /** The result's elements the search event logs where its flag allows; the recovered builders add none. */
+    public List elements = new java.util.ArrayList();
 }

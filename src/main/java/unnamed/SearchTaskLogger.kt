@@ -420,7 +420,7 @@ class SearchTaskLogger(
         val a23 = queryType
 
         // A status of 1 becomes 8 for a non-empty query that fails validation, 0 otherwise.
-        val statusCode = if (!SearchMiscFlags.isSecondFlagEnabled()) 0 else {
+        val statusCode = if (!SearchMiscFlags.isEnableLogRagFailureReasonToWw()) 0 else {
             val status = configProvider.get().queryStatus()
 
             if (status == 1) {
@@ -429,7 +429,7 @@ class SearchTaskLogger(
             } else status
         }
 
-        val metricsEventBuilder = SearchLogEvent.newBuilder()
+        val metricsEventBuilder = MetricsEvent.DEFAULT_INSTANCE.k<oys>()
 
         MetricsEventHelper.setEventType(detailCode, metricsEventBuilder)
         MetricsEventHelper.setQueryType(a23, metricsEventBuilder)
@@ -441,10 +441,10 @@ class SearchTaskLogger(
 
         val item = supplementaryData
 
-        val detailBuilder = MetricsEventDetail.newBuilder()
+        val detailBuilder = PreferenceDetail.Builder()
 
         val queryResultCount = results.size
-        MetricsEventHelper.setResultCount(queryResultCount, detailBuilder)
+        MetricsEventHelper.setPosition(queryResultCount, detailBuilder)
 
         if (item != null) {
             val lookupId = item.resultId
@@ -483,7 +483,7 @@ class SearchTaskLogger(
         if (item != null) {
             // An id of null is logged as the empty string.
             val name = item.resultId ?: ""
-            MetricsEventHelper.setPackage(name, detailBuilder)
+            MetricsEventHelper.setResultKey(name, detailBuilder)
         }
 
         if (resultAction != 0) {
@@ -542,17 +542,17 @@ class SearchTaskLogger(
 
         // The flag's long value is truncated to Int. A negative result makes take throw
         // IllegalArgumentException.
-        val flagInt = SearchMiscFlags.flags.maxLoggedResults().longValue().toInt()
+        val flagInt = SearchMiscFlags.getNlsResultCount().toInt()
 
         val limitedItems = ProtoCollections.filterEntries(results).take(flagInt)
         val mappedItems = limitedItems.map { entry ->
-            val metricItemBuilder = MetricsItem.newBuilder()
+            val metricItemBuilder = MetricsItem.Builder()
             metricItemBuilder.setResultId(entry.resultId)
             // A result without ranking is logged with score -1.
-            val score = entry.ranking?.score ?: -1f
+            val score = entry.score?.value ?: -1f
             metricItemBuilder.setScore(score)
 
-            if (SearchMiscFlags.isThirdFlagEnabled()) {
+            if (SearchMiscFlags.isEnableLogSearchResultSourceToWw()) {
                 metricItemBuilder.elementsList
                 val extraFields = entry.elements.toList()
                 metricItemBuilder.addAllElements(extraFields)
@@ -577,7 +577,7 @@ class SearchTaskLogger(
         if (item != null) {
             val detailInfo = item.sourceInfo
             if (detailInfo != null) {
-                val builder = MetricsEvent.newBuilder()
+                val builder = SearchSourceDetail.Builder()
 
                 builder.setSourceName(detailInfo.name)
 
@@ -598,8 +598,8 @@ class SearchTaskLogger(
             }
         }
 
-        val builtDetail = MetricsEventHelper.buildDetail(detailBuilder)
-        MetricsEventHelper.setDetail(builtDetail, metricsEventBuilder)
+        val builtDetail = MetricsEventHelper.buildResult(detailBuilder)
+        MetricsEventHelper.setResultField(builtDetail, metricsEventBuilder)
 
         return MetricsEventHelper.buildEvent(metricsEventBuilder)
     }
