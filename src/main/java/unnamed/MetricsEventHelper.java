@@ -228,4 +228,9 @@ public class MetricsEventHelper {
         }
         ((PreferenceDetail) builder.instance).errorCode = errorCode - 1;
     }
+
+    /** A builder of a new metrics event, as the Kotlin search logger (SearchTaskLogger) starts one. */
+    public static oys newEventBuilder() {
+        return MetricsEvent.DEFAULT_INSTANCE.k();
+    }
 }

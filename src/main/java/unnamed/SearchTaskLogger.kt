@@ -429,7 +429,7 @@ class SearchTaskLogger(
             } else status
         }
 
-        val metricsEventBuilder = MetricsEvent.DEFAULT_INSTANCE.k<oys>()
+        val metricsEventBuilder = MetricsEventHelper.newEventBuilder()
 
         MetricsEventHelper.setEventType(detailCode, metricsEventBuilder)
         MetricsEventHelper.setQueryType(a23, metricsEventBuilder)
