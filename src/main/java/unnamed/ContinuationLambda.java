@@ -170,7 +170,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
                     case 0:
                         ResultKt.throwOnFailure($result);
                         SettingsSearchTask settingsSearchTask3 = (SettingsSearchTask) this.receiver;
-                        SearchTaskCoroutine searchTaskCoroutine = new SearchTaskCoroutine(settingsSearchTask3, null, 9);
+                        ActionContinuation searchTaskCoroutine = new ActionContinuation(settingsSearchTask3, null, 9);
                         this.label = 1;
                         $result = rbc.U(searchTaskCoroutine, this);
                         if ($result == coroutineSingletons6) {
@@ -234,7 +234,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
                         ResultKt.throwOnFailure($result);
                         // With the flag off, no download runs and z keeps its default, so the body
                         // returns true.
-                        if (SearchMiscFlags.INSTANCE.getFlags().isFlagEnabled()) {
+                        if (SearchMiscFlags.INSTANCE.get().isEnableNls()) {
                             SettingsSearchTask settingsSearchTask5 = (SettingsSearchTask) this.receiver;
                             SearchRequest searchRequest2 = new SearchRequest(settingsSearchTask5, (Continuation) null, 8, (byte[]) null);
                             this.label = 1;

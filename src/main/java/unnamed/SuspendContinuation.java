@@ -611,12 +611,12 @@ public final class SuspendContinuation extends SuspendLambda implements Function
                         // waits on it.
                         producer.track(pendingResult, 15, traceToken);
                         this.resumeLabel = 1;
-                        obj = Intrinsics.al(pendingResult, this);
+                        obj = ObjectUtils.await(pendingResult, this);
                         if (obj == suspended) {
                             return suspended;
                         }
                     }
-                    // The value from Intrinsics.al is returned unchanged.
+                    // The value from ObjectUtils.await is returned unchanged.
                     return obj;
                 }
                 case 5: {
@@ -633,7 +633,7 @@ public final class SuspendContinuation extends SuspendLambda implements Function
                         // distributor's featureStatusFlow as options.
                         PendingResult pendingResult = toolCapabilityDistributor.config.load((CacheKey) keyObject, syncOptions);
                         this.resumeLabel = 1;
-                        obj = Intrinsics.al(pendingResult, this);
+                        obj = ObjectUtils.await(pendingResult, this);
                         if (obj == suspended) {
                             return suspended;
                         }
