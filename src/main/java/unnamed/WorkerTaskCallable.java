@@ -355,16 +355,16 @@ public final class WorkerTaskCallable implements Callable {
       case 10: {
         Object installationId = state;
         Object constraints = input;
-        RoutineDetailsBuilder snapshot = new RoutineDetailsBuilder();
+        WriteMonitor snapshot = new WriteMonitor();
         // Snapshot update failures are logged as warnings, never thrown.
         try {
           if (false) {
             throw (IOException) null;
           }
-          Config config = ((SnapshotUpdater) constraints).flagStorage.getConfig();
+          FileStorage config = ((SnapshotUpdater) constraints).flagStorage.getConfig();
           Uri uri = ((SnapshotUpdater) constraints).snapshotUri;
-          ProtoWriteOpener listener = new ProtoWriteOpener((LazyField) installationId);
-          listener.options = new RoutineDetailsBuilder[]{snapshot};
+          ProtoWriteOpener listener = new ProtoWriteOpener((AbstractProtoMessage) installationId);
+          listener.options = new WriteMonitor[]{snapshot};
           config.open(uri, listener);
         } catch (IOException | RuntimeException exception) {
           SnapshotUpdater holder = (SnapshotUpdater) constraints;
