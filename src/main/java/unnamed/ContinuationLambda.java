@@ -68,9 +68,8 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
                         // Set before the call, because a suspension returns at once and the next
                         // entry has to land in the resume branch.
                         this.label = 1;
-                        if (pulsarSnapshotCallback.snapshotSource.collectSnapshot(this) == coroutineSingletons) {
-                            return coroutineSingletons;
-                        }
+                        // The clean-up after the fetch: the health client's disconnect, which does not suspend.
+                        pulsarSnapshotCallback.snapshotSource.disconnect();
                         break;
                     // Resume branch: a failed collectSnapshot surfaces here as an exception
                     // instead of returning Unit.
@@ -193,7 +192,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
                         // Both the preference check on the display query and the enabled flag of
                         // the search type must pass; either one failing gives EmptyResult without
                         // a search.
-                        if (settingsSearchTask4.preferences.isAllowed(displayQuery) && settingsSearchTask4.searchAttempt.searchType.enabled) {
+                        if (settingsSearchTask4.preferences.isAllowed(displayQuery) && settingsSearchTask4.searchAttempt.searchType.embeddingEnabled) {
                             // Any exception thrown while starting the semantic match becomes
                             // EmptyResult instead of reaching the caller.
                             try {
