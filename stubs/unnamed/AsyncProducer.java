@@ -6,14 +6,14 @@ import java.util.concurrent.Executor;
 
 /**
  * Stand-in for the producers library's asynchronous producer (SuspendContinuation kind 4; nothing
- * in this build subclasses it): its trace name, the executor it runs on, and the pending results
- * it has started.
+ * in this build subclasses it): its trace name, the executor it runs on, and the futures it has
+ * started.
  */
 public abstract class AsyncProducer implements ProducerSource {
     public final String traceName;
     public final Executor dispatcher;
     private final Object context;
-    public final List<PendingResult> tracked = new ArrayList<>();
+    public final List<ListenableFuture> tracked = new ArrayList<>();
 
     protected AsyncProducer(String traceName, Executor dispatcher, Object context) {
         this.traceName = traceName;
@@ -25,8 +25,8 @@ public abstract class AsyncProducer implements ProducerSource {
         return context;
     }
 
-    /** Keeps a started result with its trace; kind is the caller's event number. */
-    public void track(PendingResult result, int kind, TraceToken token) {
+    /** Keeps a started future with its trace; kind is the caller's event number. */
+    public void track(ListenableFuture result, int kind, TraceToken token) {
         tracked.add(result);
     }
 }

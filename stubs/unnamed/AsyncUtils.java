@@ -5,14 +5,14 @@ import java.util.concurrent.Executor;
 
 /**
  * Stand-in for the producers library's async helper (SuspendContinuation kind 4): runs a task on
- * an executor and answers its pending result.
+ * an executor and answers its future.
  */
 public final class AsyncUtils {
     private AsyncUtils() {}
 
     /** context is the caller's trace context; the task runs on executor. */
-    public static PendingResult async(Object context, Callable task, Executor executor) {
-        PendingResult result = new PendingResult();
+    public static ListenableFuture async(Object context, Callable task, Executor executor) {
+        FutureResult2 result = new FutureResult2();
         executor.execute(() -> {
             try {
                 result.set(task.call());

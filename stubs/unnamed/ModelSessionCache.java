@@ -22,8 +22,11 @@ public final class ModelSessionCache {
         this.context = context;
     }
 
-    /** The lookup of a feature's model: its key is the feature id and version; it does not suspend. */
+    /**
+     * The lookup of a feature's model: its key is the feature id and version (no feature name is
+     * known without the model service); it does not suspend.
+     */
     public Object loadResult(int featureId, int version, Continuation continuation) {
-        return new PageResult(new CacheKey(featureId, version));
+        return new PageResult(new CacheKey(null, featureId, version));
     }
 }

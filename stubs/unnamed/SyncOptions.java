@@ -1,9 +1,18 @@
 package unnamed;
 
 /**
- * Stand-in for the tool-capability library's load options (ToolCapabilityDistributor's
- * featureStatusFlow, handed to its loader by SuspendContinuation kind 5); it carries no settings
- * here.
+ * Stand-in for the on-device model client library's download callback, told how a model key's
+ * download goes: ToolCapabilityDistributor hands it (featureStatusFlow) to its loader in
+ * SuspendContinuation kind 5, and ModelDownloadCallback implements it.
  */
-public final class SyncOptions {
+public interface SyncOptions {
+    void onDownloadStarted(CacheKey cacheKey, long bytesToDownload);
+
+    void onDownloadProgress(CacheKey cacheKey, long bytesDownloaded);
+
+    void onDownloadCompleted(CacheKey cacheKey);
+
+    void onDownloadDidNotStart(CacheKey cacheKey, AiCoreException exception);
+
+    void onDownloadFailed(CacheKey cacheKey, AiCoreException exception);
 }

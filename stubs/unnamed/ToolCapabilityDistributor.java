@@ -2,12 +2,13 @@ package unnamed;
 
 /**
  * Stand-in for the tool-capability library's distributor (SuspendContinuation kind 5; nothing in
- * this build constructs it): loads a model key's capabilities through its loader with its options.
+ * this build constructs it): loads a model key's feature through its loader, telling its download
+ * callback how the download goes.
  */
 public final class ToolCapabilityDistributor {
-    /** Loads what a model key offers. */
+    /** Loads the feature a model key names. */
     public interface Loader {
-        PendingResult load(CacheKey key, SyncOptions options);
+        ListenableFuture load(CacheKey key, SyncOptions callback);
     }
 
     public final Loader config;

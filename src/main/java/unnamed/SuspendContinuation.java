@@ -606,7 +606,7 @@ public final class SuspendContinuation extends SuspendLambda implements Function
                         Object argument = this.dataArg;
                         AsyncProducer producer = (AsyncProducer) source;
                         TraceToken traceToken = TraceToken.create(producer.traceName);
-                        PendingResult pendingResult = AsyncUtils.async(producer.getContext(), new ProducerTask(source, argument, 0), producer.dispatcher);
+                        ListenableFuture pendingResult = AsyncUtils.async(producer.getContext(), new ProducerTask(source, argument, 0), producer.dispatcher);
                         // The pending result is registered with the producer before this coroutine
                         // waits on it.
                         producer.track(pendingResult, 15, traceToken);
@@ -631,7 +631,7 @@ public final class SuspendContinuation extends SuspendLambda implements Function
                         SyncOptions syncOptions = toolCapabilityDistributor.featureStatusFlow;
                         // The load is keyed by the CacheKey held in contextArg, with the
                         // distributor's featureStatusFlow as options.
-                        PendingResult pendingResult = toolCapabilityDistributor.config.load((CacheKey) keyObject, syncOptions);
+                        ListenableFuture pendingResult = toolCapabilityDistributor.config.load((CacheKey) keyObject, syncOptions);
                         this.resumeLabel = 1;
                         obj = ObjectUtils.await(pendingResult, this);
                         if (obj == suspended) {
