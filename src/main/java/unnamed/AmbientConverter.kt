@@ -5,10 +5,12 @@ import android.content.Intent
 import android.util.Log
 import androidx.appsearch.app.GenericDocument
 import androidx.appsearch.builtintypes.PotentialAction
-import com.google.android.ambient.app.backend.documents.AmbientDataDocument
+import com.google.android.ambient.app.backend.documents.SummaryAmbientDataDocument as AmbientDataDocument
 import java.time.Instant
 import java.util.concurrent.Executor
 import kotlinx.coroutines.guava.await
+import unnamed.AmbientDataConfig as HelperConfig
+import unnamed.AmbientDataFetcher as ResultLoader
 
 object AmbientConverter {
     /**

@@ -2,6 +2,9 @@ package unnamed
 
 import android.content.Context
 import java.util.concurrent.Executor
+import kotlinx.coroutines.CoroutineDispatcher as ExecutorProvider2
+import kotlinx.coroutines.sync.Mutex as ConfigMutex
+import unnamed.AmbientDataConfig as FetcherOptions
 
 class ConfigLoader(val executor: ExecutorProvider2?, private val fetcher: AmbientConverter) {
     
@@ -22,7 +25,7 @@ class ConfigLoader(val executor: ExecutorProvider2?, private val fetcher: Ambien
                 
                 val profile = FetcherOptions(primaryEntries, trailingEntries)
                 // A null result is not kept, so the next call will try again.
-                cachedConfig = fetcher.createHelper(executor as Executor?, context, profile)
+                cachedConfig = fetcher.createHelper(executor as Executor, context!!, profile)
             }
             cachedConfig
         } finally {

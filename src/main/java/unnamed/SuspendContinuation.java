@@ -500,7 +500,7 @@ public final class SuspendContinuation extends SuspendLambda implements Function
                     } else {
                         ResultKt.throwOnFailure(obj);
                         Context context = (Context) this.contextArg;
-                        InfoLoader infoLoader = InfoLoader.instance;
+                        InfoLoader infoLoader = InfoLoader.INSTANCE;
                         ConsentScreenViewModel consentScreenViewModel = (ConsentScreenViewModel) this.dataArg;
                         RequestInfo requestInfo = consentScreenViewModel.requestInfo;
                         // requestInfo is a late-initialized property; reading it before assignment

@@ -298,7 +298,7 @@ public final class WorkerTaskCallable implements Callable {
 
       case 4: {
         Object errors = state;
-        // One PendingRequest per item, pairing it with the future its submission returned, in list
+        // One SubmittedRequest per item, pairing it with the future its submission returned, in list
         // order.
         int count = ((List) state).size();
         List results = new ArrayList<>(count);
@@ -306,9 +306,9 @@ public final class WorkerTaskCallable implements Callable {
         while (iterator.hasNext()) {
           Object input = this.input;
           RequestItem item = (RequestItem) iterator.next();
-          RequestDispatcher api = (RequestDispatcher) input;
+          RequestSubmitter api = (RequestSubmitter) input;
           ListenableFuture future = api.handler.submit(item);
-          results.add(new PendingRequest(item, future));
+          results.add(new SubmittedRequest(item, future));
         }
         return results;
       }
