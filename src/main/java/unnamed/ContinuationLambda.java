@@ -8,6 +8,8 @@ import android.util.Log;
 import com.google.android.settings.intelligence.modules.translate.SettingsSummaryContentProvider;
 
 import java.io.File;
+import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
@@ -162,7 +164,8 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
                         ResultKt.throwOnFailure($result);
                         break;
                 }
-                return (Set) $result;
+                // searchAndCombine gives a list; the other bodies' callers take sets.
+                return new LinkedHashSet((List) $result);
             case 5:
                 CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
