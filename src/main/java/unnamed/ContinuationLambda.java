@@ -8,6 +8,8 @@ import android.util.Log;
 import com.google.android.settings.intelligence.modules.translate.SettingsSummaryContentProvider;
 
 import java.io.File;
+import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
@@ -68,9 +70,8 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
                         // Set before the call, because a suspension returns at once and the next
                         // entry has to land in the resume branch.
                         this.label = 1;
-                        if (pulsarSnapshotCallback.snapshotSource.collectSnapshot(this) == coroutineSingletons) {
-                            return coroutineSingletons;
-                        }
+                        // The clean-up after the fetch: the health client's disconnect, which does not suspend.
+                        pulsarSnapshotCallback.snapshotSource.disconnect();
                         break;
                     // Resume branch: a failed collectSnapshot surfaces here as an exception
                     // instead of returning Unit.
@@ -163,14 +164,15 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
                         ResultKt.throwOnFailure($result);
                         break;
                 }
-                return (Set) $result;
+                // searchAndCombine gives a list; the other bodies' callers take sets.
+                return new LinkedHashSet((List) $result);
             case 5:
                 CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
                         ResultKt.throwOnFailure($result);
                         SettingsSearchTask settingsSearchTask3 = (SettingsSearchTask) this.receiver;
-                        SearchTaskCoroutine searchTaskCoroutine = new SearchTaskCoroutine(settingsSearchTask3, null, 9);
+                        ActionContinuation searchTaskCoroutine = new ActionContinuation(settingsSearchTask3, null, 9);
                         this.label = 1;
                         $result = rbc.U(searchTaskCoroutine, this);
                         if ($result == coroutineSingletons6) {
@@ -193,7 +195,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
                         // Both the preference check on the display query and the enabled flag of
                         // the search type must pass; either one failing gives EmptyResult without
                         // a search.
-                        if (settingsSearchTask4.preferences.isAllowed(displayQuery) && settingsSearchTask4.searchAttempt.searchType.enabled) {
+                        if (settingsSearchTask4.preferences.isAllowed(displayQuery) && settingsSearchTask4.searchAttempt.searchType.embeddingEnabled) {
                             // Any exception thrown while starting the semantic match becomes
                             // EmptyResult instead of reaching the caller.
                             try {
@@ -234,7 +236,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
                         ResultKt.throwOnFailure($result);
                         // With the flag off, no download runs and z keeps its default, so the body
                         // returns true.
-                        if (SearchMiscFlags.INSTANCE.getFlags().isFlagEnabled()) {
+                        if (SearchMiscFlags.INSTANCE.get().isEnableNls()) {
                             SettingsSearchTask settingsSearchTask5 = (SettingsSearchTask) this.receiver;
                             SearchRequest searchRequest2 = new SearchRequest(settingsSearchTask5, (Continuation) null, 8, (byte[]) null);
                             this.label = 1;
