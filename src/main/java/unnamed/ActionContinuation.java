@@ -683,10 +683,10 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                     translateCoroutine = new ElapsedTimer();
                     SettingsSearchTask searchSettingsTask = (SettingsSearchTask) this.receiver;
                     // The key is read once, so both searches use the same key.
-                    String key = searchSettingsTask.config.currentKey();
+                    String key = searchSettingsTask.searchAttempt.getDisplayQuery();
                     Deferred[] checkerArr = {
-                            CoroutineBuilders.async(coroutineScope, null, 0, new SearchApiCoroutine(searchSettingsTask, key, null, 8), 3),
-                            CoroutineBuilders.async(coroutineScope, null, 0, new SearchApiCoroutine(searchSettingsTask, key, null, 9, null), 3)};
+                            CoroutineBuilders.async(coroutineScope, null, 0, new SuspendContinuation(searchSettingsTask, key, null, 8), 3),
+                            CoroutineBuilders.async(coroutineScope, null, 0, new SuspendContinuation(searchSettingsTask, key, null, 9, null), 3)};
                     // translateCoroutine is kept across the await so it can be finished once both
                     // results arrive.
                     this.savedState = translateCoroutine;
@@ -704,13 +704,13 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                 CollectionUtils.joinToString(set, ";", null, null, new ItemFormatter(3), 30);
                 Object owner = this.receiver;
                 SettingsSearchTask searchSettingsTask;
-                ResultAwaiter resultAwaiter = new ResultAwaiter(set, searchSettingsTask = (SettingsSearchTask) owner, null);
+                FilterNonReferenceLambda resultAwaiter = new FilterNonReferenceLambda(set, searchSettingsTask = (SettingsSearchTask) owner, null);
                 // Nothing is needed after the update, so savedState is cleared. Label 2 returns
                 // obj directly.
                 this.savedState = null;
                 this.label = 2;
-                SearchConfig config = searchSettingsTask.config;
-                Object updated = searchSettingsTask.database.runUpdate(config, resultAwaiter, this);
+                SearchAttempt config = searchSettingsTask.searchAttempt;
+                Object updated = searchSettingsTask.searchTaskLogger.runTimedFilter(config, resultAwaiter, this);
                 if (updated != coroutineSingletons) {
                     return updated;
                 }
@@ -748,7 +748,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                             CoroutineScope coroutineScope = (CoroutineScope) this.savedState;
                             SettingsSearchTask searchSettingsTask = (SettingsSearchTask) this.receiver;
                             // A disabled config returns EmptyResult before any job is started.
-                            if (searchSettingsTask.config.isDisabled()) {
+                            if (searchSettingsTask.searchAttempt.isEmpty()) {
                                 return EmptySets.INSTANCE;
                             }
                             // The ready check starts first and runs alongside the two set jobs and
@@ -772,11 +772,11 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                         Object owner = this.receiver;
                         SettingsSearchTask searchSettingsTask;
                         // The two sets from awaitAll are merged inside the database query.
-                        SetMergeTask setMergeTask = new SetMergeTask(set1, set2, searchSettingsTask = (SettingsSearchTask) owner, null, 3);
+                        ModelMergeLambda setMergeTask = new ModelMergeLambda(set1, set2, searchSettingsTask = (SettingsSearchTask) owner, null, 3);
                         this.savedState = readyCheck;
                         this.label = 2;
-                        SearchConfig config = searchSettingsTask.config;
-                        queried = searchSettingsTask.database.runQuery(config, setMergeTask, this);
+                        SearchAttempt config = searchSettingsTask.searchAttempt;
+                        queried = searchSettingsTask.searchTaskLogger.runTimedMerge(config, setMergeTask, this);
                         if (queried == coroutineSingletons) {
                             return coroutineSingletons;
                         }
@@ -793,7 +793,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                 Object owner = this.receiver;
                 // The banner task receives the queried set together with the ready flag.
                 BannerActionTask bannerActionTask = new BannerActionTask(owner, set, booleanValue, 2);
-                return SearchTaskLogger.submit(((SettingsSearchTask) owner).database, bannerActionTask);
+                return ((SettingsSearchTask) owner).searchTaskLogger.runLocked(bannerActionTask);
             }
             default: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -819,8 +819,8 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                             TranslateRepositoryImpl translateRepository;
                             // Both checks start together. The second keeps running while the first
                             // is awaited.
-                            Deferred firstCheck = CoroutineBuilders.async(coroutineScope, null, 0, new RepositoryTaskLambda(translateRepository = (TranslateRepositoryImpl) owner, (Continuation) null, 15, (byte[]) null), 3);
-                            secondCheck = CoroutineBuilders.async(coroutineScope, null, 0, new RepositoryTaskLambda(translateRepository, null, 14), 3);
+                            Deferred firstCheck = CoroutineBuilders.async(coroutineScope, null, 0, new TranslateCoroutine(translateRepository = (TranslateRepositoryImpl) owner, (Continuation) null, 15, (byte[]) null), 3);
+                            secondCheck = CoroutineBuilders.async(coroutineScope, null, 0, new TranslateCoroutine(translateRepository, null, 14), 3);
                             // The second job is kept so it can be awaited after a resume at label
                             // 1.
                             this.savedState = secondCheck;
