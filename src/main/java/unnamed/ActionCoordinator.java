@@ -457,9 +457,9 @@ public final class ActionCoordinator {
     }
 
     public final void notifyUriChanged(Uri uri) {
-        UriObserver uriObserver = (UriObserver) ((Map) this.events).get(uri);
+        LiveDataBase uriObserver = (LiveDataBase) ((Map) this.events).get(uri);
         if (uriObserver != null) {
-            uriObserver.dispatch((UriChangeObserver) this.coordinator);
+            uriObserver.removeObserver((Observer) this.coordinator);
         }
     }
 
@@ -1061,7 +1061,7 @@ public final class ActionCoordinator {
         this.events = events;
     }
 
-    public ActionCoordinator(ContentWatcher watcher, UriChangeObserver observer) {
+    public ActionCoordinator(ContentWatcher watcher, Observer observer) {
         this.events = new ArrayMap<>();
         this.actions = new ArrayMap<>();
         this.conditions = new Handler(Looper.getMainLooper());
@@ -1093,7 +1093,7 @@ public final class ActionCoordinator {
         this.actions = (Map) Collection$_EL.stream(set4).collect(Collectors.toMap(new KeyExtractor(16), Function$_CC.identity()));
     }
 
-    public ActionCoordinator(Context conditions, ServiceBinding listeners, ServiceConfig coordinator, ServiceBinding actions, ServiceBinding events) {
+    public ActionCoordinator(Context conditions, BindingProvider listeners, ServiceConfig coordinator, BindingProvider actions, BindingProvider events) {
         this.conditions = conditions;
         this.listeners = listeners;
         this.coordinator = coordinator;
