@@ -118,4 +118,14 @@ public class ElementFormatter {
     public static PrimitiveSupport appComponentOf(android.content.Context context) {
         return forContext(context);
     }
+
+    /** A survey prompt closed by an answer (ActionClickListener 2, 3, 5): no survey server, so it goes to the device log with the time the step took. */
+    public static void logDismissed(Stopwatch timer, String questionId, String label) {
+        android.util.Log.d("SurveysClient", "Survey question " + questionId + " dismissed (" + label + ") in " + timer.elapsedMillis() + " ms");
+    }
+
+    /** A click in a survey prompt (ActionClickListener 4): no survey server, so it goes to the device log with the time the click took. */
+    public static void logClicked(Stopwatch timer, String questionId, String label) {
+        android.util.Log.d("SurveysClient", "Survey question " + questionId + " clicked (" + label + ") in " + timer.elapsedMillis() + " ms");
+    }
 }

@@ -105,33 +105,33 @@ public final class ActionClickListener implements View.OnClickListener {
             // and which holds the fragment. The pending answer is cleared before the result is
             // recorded. The dialog is dismissed allowing state loss, so this does not throw after
             // the fragment state has been saved.
-            final ActionTimer timer = new ActionTimer();
+            final Stopwatch timer = new Stopwatch();
             ((SurveyAnswerLayout)this.secondary).pendingAnswer = null;
             final SurveyQuestionFragment surveyQuestionFragment = (SurveyQuestionFragment)this.tertiary;
-            surveyQuestionFragment.recordResult(surveyQuestionFragment.surveyContext, surveyQuestionFragment.session, surveyQuestionFragment.survey, CronetConfig.convertResponses(surveyQuestionFragment.responses));
+            surveyQuestionFragment.record(surveyQuestionFragment.questionId, surveyQuestionFragment.timestamp, surveyQuestionFragment.sessionToken, ViewUtils.collectAnswers(surveyQuestionFragment.survey));
             ((SurveyQuestionFragment)this.tertiary).dialogHost.dismissAllowingStateLoss();
-            ElementFormatter.logDismissed(timer, ((SurveyQuestionFragment)this.tertiary).surveyContext, (String)this.primary);
+            ElementFormatter.logDismissed(timer, ((SurveyQuestionFragment)this.tertiary).questionId, (String)this.primary);
             break;
          case 3:
-            final ActionTimer timer2 = new ActionTimer();
+            final Stopwatch timer2 = new Stopwatch();
             ((SurveyAnswerPanel)this.secondary).pendingAnswer = null;
             final SurveyQuestionFragment surveyQuestionFragment2 = (SurveyQuestionFragment)this.tertiary;
-            surveyQuestionFragment2.recordResult(surveyQuestionFragment2.surveyContext, surveyQuestionFragment2.session, surveyQuestionFragment2.survey, CronetConfig.convertResponses(surveyQuestionFragment2.responses));
+            surveyQuestionFragment2.record(surveyQuestionFragment2.questionId, surveyQuestionFragment2.timestamp, surveyQuestionFragment2.sessionToken, ViewUtils.collectAnswers(surveyQuestionFragment2.survey));
             ((SurveyQuestionFragment)this.tertiary).dialogHost.dismissAllowingStateLoss();
-            ElementFormatter.logDismissed(timer2, ((SurveyQuestionFragment)this.tertiary).surveyContext, (String)this.primary);
+            ElementFormatter.logDismissed(timer2, ((SurveyQuestionFragment)this.tertiary).questionId, (String)this.primary);
             break;
          case 4:
-            final ActionTimer timer3 = new ActionTimer();
+            final Stopwatch timer3 = new Stopwatch();
             ((View.OnClickListener)this.tertiary).onClick(v);
-            ElementFormatter.logClicked(timer3, ((SurveyQuestionFragment)this.secondary).surveyContext, (String)this.primary);
+            ElementFormatter.logClicked(timer3, ((SurveyQuestionFragment)this.secondary).questionId, (String)this.primary);
             break;
          case 5:
-            final ActionTimer timer4 = new ActionTimer();
+            final Stopwatch timer4 = new Stopwatch();
             ((SurveyAnswerHolder)this.tertiary).pendingAnswer = null;
             final SurveyQuestionFragment surveyQuestionFragment3 = (SurveyQuestionFragment)this.secondary;
-            surveyQuestionFragment3.recordResult(surveyQuestionFragment3.surveyContext, surveyQuestionFragment3.session, surveyQuestionFragment3.survey, CronetConfig.convertResponses(surveyQuestionFragment3.responses));
+            surveyQuestionFragment3.record(surveyQuestionFragment3.questionId, surveyQuestionFragment3.timestamp, surveyQuestionFragment3.sessionToken, ViewUtils.collectAnswers(surveyQuestionFragment3.survey));
             ((SurveyQuestionFragment)this.secondary).dialogHost.dismissAllowingStateLoss();
-            ElementFormatter.logDismissed(timer4, ((SurveyQuestionFragment)this.secondary).surveyContext, (String)this.primary);
+            ElementFormatter.logDismissed(timer4, ((SurveyQuestionFragment)this.secondary).questionId, (String)this.primary);
             break;
          case 6:
             // Throws NullPointerException if parsing the stored string yields null.
