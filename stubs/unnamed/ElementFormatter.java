@@ -128,4 +128,9 @@ public class ElementFormatter {
     public static void logClicked(Stopwatch timer, String questionId, String label) {
         android.util.Log.d("SurveysClient", "Survey question " + questionId + " clicked (" + label + ") in " + timer.elapsedMillis() + " ms");
     }
+
+    /** A periodic task's config as the tag-to-config map holds it (BackgroundTask 12): present in an optional. */
+    public static OptionalValue wrap(Object config) {
+        return OptionalValue.of(config);
+    }
 }

@@ -296,7 +296,7 @@ public final class BackgroundTask implements Callable {
         else {
           scheduler = (TaskScheduler) taskSchedulerOpt.get();
           nhz builder = new nhz();
-          Clock clock = entry.clock;
+          DownloadFlags clock = entry.clock;
           builder.put(
               "MDD.CHARGING.PERIODIC.TASK", ElementFormatter.wrap(clock.chargingConfig()));
           builder.put(
