@@ -747,7 +747,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                             ResultKt.throwOnFailure(obj);
                             CoroutineScope coroutineScope = (CoroutineScope) this.savedState;
                             SettingsSearchTask searchSettingsTask = (SettingsSearchTask) this.receiver;
-                            // A disabled config returns EmptyResult before any job is started.
+                            // An attempt with no query text returns EmptyResult before any job is started.
                             if (searchSettingsTask.searchAttempt.isEmpty()) {
                                 return EmptySets.INSTANCE;
                             }
@@ -771,7 +771,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                         Set set2 = (Set) list.get(1);
                         Object owner = this.receiver;
                         SettingsSearchTask searchSettingsTask;
-                        // The two sets from awaitAll are merged inside the database query.
+                        // The two sets from awaitAll are merged inside the logger's timed merge step.
                         ModelMergeLambda setMergeTask = new ModelMergeLambda(set1, set2, searchSettingsTask = (SettingsSearchTask) owner, null, 3);
                         this.savedState = readyCheck;
                         this.label = 2;
