@@ -159,8 +159,8 @@ public final class ActionClickListener implements View.OnClickListener {
                Log.e("SearchSliceViewHolder", "Cannot launch search result, title: " + searchResult.title + ", " + launchIntent);
                break;
             }
-            final ItemViewHolder holder = (ItemViewHolder)this.primary;
-            searchFragment.logResultClick(holder.getBindingPosition(), searchResult, 4, holder.getAbsolutePosition());
+            final ViewHolder holder = (ViewHolder)this.primary;
+            searchFragment.logResultClick(holder.getBindingAdapterPosition(), searchResult, 4, holder.getAbsoluteAdapterPosition());
             searchFragment.startActivityForResult(launchIntent, 0);
             break;
       }
