@@ -16,4 +16,14 @@ public final class Describer {
         }
         return cause;
     }
+
+    /** The account-owners library's photo lookup (PackStateManager.shouldShow): the config's first photo item, or null. */
+    public static AccountPhoto findPhoto(AccountDataConfig config) {
+        for (Object item : config.items) {
+            if (item instanceof AccountPhoto) {
+                return (AccountPhoto) item;
+            }
+        }
+        return null;
+    }
 }

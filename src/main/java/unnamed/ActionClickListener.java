@@ -39,7 +39,7 @@ public final class ActionClickListener implements View.OnClickListener {
       this.tertiary = tertiary;
    }
 
-   public ActionClickListener(SearchSliceViewHolder primary, SearchResultsFragment tertiary, SearchResultItem secondary, int action) {
+   public ActionClickListener(BaseViewHolder primary, SearchResultHost tertiary, SearchResultItem secondary, int action) {
       this.action = action;
       this.primary = primary;
       this.tertiary = tertiary;
@@ -148,7 +148,7 @@ public final class ActionClickListener implements View.OnClickListener {
          default:
             // Every action value not listed above comes here. onResultSelected runs even when the
             // result cannot be launched.
-            final SearchResultsFragment searchFragment = (SearchResultsFragment)this.tertiary;
+            final SearchResultHost searchFragment = (SearchResultHost)this.tertiary;
             searchFragment.onResultSelected();
             final SearchResultItem searchResult = (SearchResultItem)this.secondary;
             final Intent launchIntent = searchResult.launchIntent.intent;

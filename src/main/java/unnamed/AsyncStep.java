@@ -33,19 +33,19 @@ public final class AsyncStep implements FutureFunction {
             case 0 -> {
                 AccountData accountData = (AccountData) o;
                 AccountData settingsWrapper = accountData;
-                FeatureFlags flags = FlagsProvider.INSTANCE.bk();
+                FlagsProvider flags = FlagsProvider.INSTANCE.bk();
                 PackStateManager packStateMgr = (PackStateManager) this.owner;
                 // The stored account data is discarded only when the override flag is on, the
                 // incoming config has items, and the stored config is empty. In that case the file
                 // is deleted and storage is read again. Otherwise the data passes through
                 // unchanged.
                 if (flags.isOverrideEnabled(packStateMgr.context)) {
-                    AccountConfig configMessage = (AccountConfig) this.value;
+                    AccountDataConfig configMessage = (AccountDataConfig) this.value;
                     if (configMessage.items.size() > 0) {
-                        AccountConfig config = settingsWrapper.config;
+                        AccountDataConfig config = settingsWrapper.config;
                         // A missing config counts as the default.
                         if (config == null) {
-                            config = AccountConfig.DEFAULT;
+                            config = AccountDataConfig.DEFAULT;
                         }
                         if (config.items.size() == 0) {
                             Pair2 fetchArgs = packStateMgr.pendingFetch;
@@ -63,8 +63,8 @@ public final class AsyncStep implements FutureFunction {
             case 1 -> {
                 boolean enabled = ((Boolean) o).booleanValue();
                 String packNm = (String) this.value;
-                yield enabled ? ((FeatureStore) ((Config) owner).enabledStore).lookup(packNm)
-                    : ((FeatureStore) ((Config) owner).disabledStore).lookup(packNm);
+                yield enabled ? ((AccountStore) ((AccountStores) owner).enabledStore).lookup(packNm)
+                    : ((AccountStore) ((AccountStores) owner).disabledStore).lookup(packNm);
             }
             case 2 -> {
                 ValidationException failure = (ValidationException) o;
@@ -107,7 +107,7 @@ public final class AsyncStep implements FutureFunction {
                     String name = account.name;
                     String accountName = (String) this.value;
                     if (accountName.equals(name)) {
-                        FeatureStore featureStore = (FeatureStore) this.owner;
+                        AccountStore featureStore = (AccountStore) this.owner;
                         PackStateManager manager = ((AccountDataFactory) featureStore.stateFactory).create(account);
                         ezh configFuture = ezh.from(manager.fetchConfig());
                         ConfigStep configStep = new ConfigStep(manager, 14);

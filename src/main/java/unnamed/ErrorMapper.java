@@ -30,14 +30,14 @@ public final class ErrorMapper implements FutureFunction {
                     // The whole array is parsed. A parse failure is thrown and leaves through
                     // sneakyThrow.
                     ProtoMessage2 message = ProtoMessage2.parseFrom(
-                            AccountConfig.DEFAULT,
+                            AccountDataConfig.DEFAULT,
                             byteArr,
                             0,
                             byteArr.length,
                             ProtoSchema.EMPTY
                     );
                     ProtoMessage2.checkInitialized(message);
-                    yield SettingsUtils.immediateFuture((AccountConfig) message);
+                    yield SettingsUtils.immediateFuture((AccountDataConfig) message);
                 }
                 case 3 -> SettingsUtils.immediateFuture(true);
                 case 4 -> {
@@ -66,7 +66,7 @@ public final class ErrorMapper implements FutureFunction {
                 case 6 -> {
                     ResultException code = (ResultException) arg;
                     // The status code, message and original exception are kept as the cause.
-                    throw new StatusException(code.getStatusCode(), code.getMessage(), code);
+                    throw new ErrorCodeException(code.getStatusCode(), code.getMessage(), code);
                 }
                 default -> {
                     Uri errAttachmentUri = (Uri) arg;

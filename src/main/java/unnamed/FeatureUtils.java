@@ -3401,4 +3401,15 @@ public final class FeatureUtils {
     android.os.Trace.beginSection(name);
     return android.os.Trace::endSection;
   }
+
+  /** Guava's Futures.whenAllSucceed under the name AsyncStep kind 4 calls it by. */
+  public static ValidationResult createFutureList(ListenableFuture... futures) {
+    return new ValidationResult(true, ImmutableList.copyOf(futures));
+  }
+
+  /** transformAsyncFunction for a future typed ListenableFuture (PackStateManager's loads). */
+  public static ListenableFuture transformAsyncFunction(ListenableFuture future, AsyncTransform asyncTransform, Executor executor) {
+    return Futures.transformAsync(
+        future, FutureAdapters.wrapAsyncFunction(asyncTransform), executor);
+  }
 }

@@ -70,7 +70,7 @@ public final class PackStateManager implements StartListener, StopListener {
   public static boolean shouldShow(AccountData state, PhotoOptions options) {
     var configInput = state.config;
     if (configInput == null) {
-      configInput = AccountConfig.DEFAULT;
+      configInput = AccountDataConfig.DEFAULT;
     }
     var photo = Describer.findPhoto(configInput);
     if (photo != null) {
@@ -86,9 +86,9 @@ public final class PackStateManager implements StartListener, StopListener {
   public static boolean hasChanges(AccountData state) {
     ProtoMessage2 changes = state.extra;
     if (changes == null) {
-      changes = ExtraData.DEFAULT;
+      changes = AccountDataExtra.DEFAULT;
     }
-    return !changes.equals(ExtraData.DEFAULT);
+    return !changes.equals(AccountDataExtra.DEFAULT);
   }
 
   public static boolean isNonDefault(AccountData state) {
