@@ -133,4 +133,9 @@ public class ElementFormatter {
     public static OptionalValue wrap(Object config) {
         return OptionalValue.of(config);
     }
+
+    /** The consent library's per-key setting read (BatteryBackgroundTask stage 1): no stored settings are here, so the default's value. */
+    public static Object readSetting(android.content.Context context, Key key, Object setting, kotlin.jvm.functions.Function0 fallback) {
+        return fallback.invoke();
+    }
 }

@@ -8,4 +8,9 @@ import android.os.Parcelable;
  */
 public interface RequestInfo extends Parcelable {
     long getTimeoutMillis();
+
+    /** The screen-info request this is (BatteryBackgroundTask stage 1); this version's requests carry no key, mode or options. */
+    default InfoRequest getRequest() {
+        return new InfoRequest(null, 0, 0);
+    }
 }
