@@ -113,9 +113,9 @@ public final class AsyncStep implements FutureFunction {
                         ConfigStep configStep = new ConfigStep(manager, 14);
                         DirectExecutor directExecutor = DirectExecutor.INSTANCE;
                         ezh updateFuture = ezh.from(configFuture.transformAsync(configStep, directExecutor)
-                                .transform(new ResultMapper(12), directExecutor))
+                                .transform(new AccountResultMapper(12), directExecutor))
                                 .catchingAsync(Exception.class, new ErrorMapper(1), directExecutor)
-                                .transform(new ResultMapper(13), directExecutor);
+                                .transform(new AccountResultMapper(13), directExecutor);
                         yield FeatureUtils.createFutureList(updateFuture)
                                 .aa(new AccountUpdateTask(featureStore, accountName, updateFuture), directExecutor);
                     }
