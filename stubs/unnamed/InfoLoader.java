@@ -18,4 +18,19 @@ public final class InfoLoader {
     public final Object loadEligibility(Context context, RequestInfo requestInfo, DataSource dataSource, Clock clock, ConsentEventLogger logger, Continuation continuation) {
         throw new IllegalStateException("No consent service to load the screen info from");
     }
+
+    /** The last loaded screen info, shared by the screens (BatteryBackgroundTask stage 1); none at first. */
+    public static final rll resultState = rll.of(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null));
+
+    /** The request the shared result was loaded for. */
+    public static InfoRequest lastRequest;
+
+    public static void setLastRequest(InfoRequest request) {
+        lastRequest = request;
+    }
+
+    /** The cached screen info of the request; the consent library's cache is not here, so none. */
+    public static CachedInfoData getCachedResult(RequestInfo requestInfo) {
+        return null;
+    }
 }
