@@ -421,7 +421,7 @@ class SearchTaskLogger(
 
         // A status of 1 becomes 8 for a non-empty query that fails validation, 0 otherwise.
         val statusCode = if (!SearchMiscFlags.isEnableLogRagFailureReasonToWw()) 0 else {
-            val status = configProvider.get().queryStatus()
+            val status = (configProvider.get() as RagStatusRecorder).queryStatus()
 
             if (status == 1) {
                 // An empty query never becomes 8, whatever the validator says.
@@ -702,4 +702,12 @@ class SearchTaskLogger(
             clock.elapsedRealtime()
         }
     }
+
+    /**
+     * The semantic match of the attempt's query (ContinuationLambda kind 6 and SearchRequest kind 7
+     * hand it the RAG lookup), timed and logged like runTimedMatch. Its resumption frame keeps
+     * only the start stamp, no count, so the action runs once.
+     */
+    suspend fun <T> semanticMatchWithRetry(attempt: SearchAttempt, action: suspend () -> T): T =
+        runTimedMatch(attempt, action)
 }

@@ -10,14 +10,17 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.time.measureTime
 import unnamed.DataSource as MatchSource
 import unnamed.AskPixelSearchResponse as SearchResponse
+import unnamed.SettingsIndexQuery as QueryBuilder
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 
 internal class SettingsSearchTask(
   context: Context,
   @JvmField val searchTaskLogger: SearchTaskLogger,
-  val pnpIdParser: PnpIdParser,
+  val pnpIdParser: unnamed.SettingsIndexQuery,
   @JvmField val fetcher: ConfigProvider,
   @JvmField val ragManager: RagManager,
-  @JvmField val preferences: ModuleRegistry,
+  @JvmField val preferences: TextValidator,
   val ranker: ModuleRegistry,
   @JvmField val searchAttempt: SearchAttempt,
   private val searchInvoker: SearchInvoker,
@@ -137,4 +140,10 @@ internal class SettingsSearchTask(
 
   override fun search(continuation: qyr): Any? =
     suspend { fetchSuggestions() }.startCoroutineUninterceptedOrReturn(continuation)
+
+  // The context and runner of the query blocks SuspendContinuation kinds 8 and 9 hand on
+  // (queryBestResult through run, searchAndCombine through runExclusive): the caller's context.
+  @JvmField val coroutineContext: CoroutineContext = EmptyCoroutineContext
+
+  @JvmField val executor = SearchBlockRunner
 }

@@ -6,4 +6,9 @@ package unnamed;
  */
 public interface TextValidator {
     boolean isValid(String query);
+
+    /** Whether the query may go to the semantic search (ContinuationLambda kind 6 asks): a valid one. */
+    default boolean isAllowed(String query) {
+        return isValid(query);
+    }
 }
