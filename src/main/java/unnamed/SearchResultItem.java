@@ -41,4 +41,7 @@ public class SearchResultItem {
 
     /** The result's elements the search event logs where its flag allows; the recovered builders add none. */
     public List elements = new java.util.ArrayList();
+
+    /** What the result was made with, its matched source included; set by SearchResultItemBuilder. */
+    public SearchResultItemBuilder builder;
 }

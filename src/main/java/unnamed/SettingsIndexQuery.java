@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Word-prefix queries on the settings search index (SearchIndexDatabase's prefs_index): the column
  * sets a query matches on (title or keywords), the selection and its arguments for a query's
- * terms, and the rows that match, each with a builder of its search result. SettingsSearchTask,
+ * terms, and the rows that match, as search results with their builders. SettingsSearchTask,
  * DatabaseResultTask and SearchRequest (kind 9) match the title and keyword columns through it;
  * SettingsSearchTask also turns the search service's best result into the setting it names.
  */
@@ -52,12 +52,12 @@ public final class SettingsIndexQuery {
         return args;
     }
 
-    /** The index rows that match the selection, in index order. */
-    public List<Row> query(String selection, String[] selectionArgs) {
-        List<Row> rows = new ArrayList<>();
+    /** The index rows that match the selection, in index order, as results with their builders. */
+    public List<SearchResultItem> query(String selection, String[] selectionArgs) {
+        List<SearchResultItem> rows = new ArrayList<>();
         try (Cursor cursor = database.query(selection, selectionArgs, null)) {
             while (cursor.moveToNext()) {
-                rows.add(new Row(cursor));
+                rows.add(row(cursor));
             }
         }
         return rows;
@@ -69,72 +69,30 @@ public final class SettingsIndexQuery {
      * takes no part in the lookup.
      */
     public SearchResultItem findResult(String query, AskPixelSearchResult result) {
-        List<Row> rows = query("data_key_reference = ? AND enabled = 1", new String[] {result.documentId});
+        List<SearchResultItem> rows = query("data_key_reference = ? AND enabled = 1", new String[] {result.documentId});
         if (rows.isEmpty()) {
             return null;
         }
         return rows.get(0).builder.source(DataSource.SOURCE_DATA_SEMANTIC).build();
     }
 
-    /** One matching row of the index. */
-    public static final class Row {
-        public final ResultBuilder builder;
-
-        Row(Cursor row) {
-            this.builder = new ResultBuilder(row);
+    private static SearchResultItem row(Cursor row) {
+        SearchResultItemBuilder builder = new SearchResultItemBuilder();
+        builder.key = text(row, "data_key_reference");
+        builder.title = text(row, "data_title");
+        builder.titleDiacritics = text(row, "data_title_normalized");
+        builder.summary = text(row, "data_summary_on");
+        builder.keywords = text(row, "data_keywords");
+        Intent intent = new Intent(text(row, "intent_action"));
+        String targetClass = text(row, "intent_target_class");
+        if (!TextUtils.isEmpty(targetClass)) {
+            intent.setClassName(text(row, "intent_target_package"), targetClass);
         }
+        builder.intent = new ParcelableIntent(intent);
+        return builder.build();
     }
 
-    /** The search result of one row; its source is the column set the row matched on. */
-    public static final class ResultBuilder {
-        private final String dataKey;
-        private final String title;
-        private final String normalizedTitle;
-        private final String summary;
-        private final String keywords;
-        private final Intent intent;
-        private DataSource source = DataSource.SOURCE_UNKNOWN;
-
-        ResultBuilder(Cursor row) {
-            dataKey = text(row, "data_key_reference");
-            title = text(row, "data_title");
-            normalizedTitle = text(row, "data_title_normalized");
-            summary = text(row, "data_summary_on");
-            keywords = text(row, "data_keywords");
-            intent = new Intent(text(row, "intent_action"));
-            String targetClass = text(row, "intent_target_class");
-            if (!TextUtils.isEmpty(targetClass)) {
-                intent.setClassName(text(row, "intent_target_package"), targetClass);
-            }
-        }
-
-        public ResultBuilder source(DataSource source) {
-            this.source = source;
-            return this;
-        }
-
-        public IndexResult build() {
-            IndexResult result = new IndexResult(source);
-            result.dataKey = dataKey;
-            result.title = title;
-            result.normalizedTitle = normalizedTitle;
-            result.summary = summary;
-            result.keywords = keywords;
-            result.launchIntent = new ParcelableIntent(intent);
-            return result;
-        }
-
-        private static String text(Cursor row, String column) {
-            return row.getString(row.getColumnIndexOrThrow(column));
-        }
-    }
-
-    /** A search result from the index, with the columns it matched on. */
-    public static final class IndexResult extends SearchResultItem {
-        public final DataSource matchSource;
-
-        IndexResult(DataSource matchSource) {
-            this.matchSource = matchSource;
-        }
+    private static String text(Cursor row, String column) {
+        return row.getString(row.getColumnIndexOrThrow(column));
     }
 }
