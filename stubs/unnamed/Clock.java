@@ -13,4 +13,9 @@ public interface Clock {
 
     /** Milliseconds since boot, sleep included. */
     long elapsedRealtime();
+
+    /** Milliseconds since boot, sleep not included. */
+    default long uptime() {
+        return android.os.SystemClock.uptimeMillis();
+    }
 }

@@ -36,17 +36,17 @@ public final class FlagFactory {
     }
 
     /**
-     * primary must be the String prefix and secondary an eyh, or this throws ClassCastException.
+     * primary must be the String prefix and secondary a FlagOptions, or this throws ClassCastException.
      * The same holds for createBooleanFlag.
      */
     public final ContextFactory createStringFlag(String name, String defaultValue) {
-        eyh source = (eyh) this.secondary;
+        FlagOptions source = (FlagOptions) this.secondary;
         return new StringFlag((String) this.primary, name, source, defaultValue);
     }
 
     public final ContextFactory createBooleanFlag(String name, boolean defaultValue) {
-        eyh source = (eyh) this.secondary;
-        return new BooleanFlag((String) this.primary, name, source, defaultValue);
+        FlagOptions source = (FlagOptions) this.secondary;
+        return new BoolFlag((String) this.primary, name, source, defaultValue);
     }
 
     public FlagFactory(Context context, ScheduledExecutorService scheduledExecutorService) {

@@ -68,4 +68,8 @@ public final class PreferenceInfo {
     public final String toString() {
         return "PreferenceMetadata(key=" + this.key + ", name=" + this.name + ", restricted=" + this.restricted + ", sensitive=" + this.sensitive + ", enabled=" + this.enabled + ", writable=" + this.writable + ", description=null, launchIntent=" + this.launchIntent + ", purpose=" + this.purpose + ")";
     }
+
+    public final boolean getEnabled() {
+        return this.enabled;
+    }
 }

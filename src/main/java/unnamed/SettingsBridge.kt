@@ -14,6 +14,19 @@ import java.util.HashMap
 import java.util.LinkedHashSet
 import java.util.Objects
 import unnamed.ecw as ErrorCode
+import com.android.settingslib.metadata.PreferenceCoordinate as AnalysisRequest
+import com.android.settingslib.metadata.PreferenceCoordinate as AnalysisResult
+import unnamed.CoordinateKey as PreferenceKey
+import unnamed.PackageGraphLoader as SettingsQuerier
+import unnamed.PreferenceBinding as PreferenceResponse
+import unnamed.PreferenceInfo as PreferenceEntry
+import unnamed.DocumentMetadata as EventDetails
+import unnamed.IndexRecord as MetricsEvent
+import unnamed.MetricsFeatureProvider as MetricsLogger
+import unnamed.PageCategory as EventCode
+import unnamed.clj as Downloader2Exception
+import unnamed.cmb as HttpException
+import unnamed.ecx as ErrorWithCode
 
 // The array parameters of the secondary constructors only select the overload.
 class SettingsBridge(android: Any?) {
@@ -21,7 +34,7 @@ class SettingsBridge(android: Any?) {
     @JvmField
     val delegate: Any? = android
 
-    constructor(marker: ByteArray, tag: CharArray) : this(ListenerRegistry(null as ByteArray?)) {
+    constructor(marker: ByteArray, tag: CharArray) : this(KeyedListenerRegistry()) {
         LinkedHashSet<Any?>()
         LinkedHashSet<Any?>()
         HashMap<Any?, Any?>()
@@ -69,7 +82,7 @@ class SettingsBridge(android: Any?) {
 
     val isUpdated: Boolean
         get() {
-            val enabled = FeatureFlags.instance.catalystFlags().isUpdatedFlowRepositoryEnabled()
+            val enabled = SearchIndexingConfig.INSTANCE.flags.isSettingsActionSwitchCatalystEnabled()
             val sdk = Build.VERSION.SDK_INT
             // All three settings calls below return empty, false or nothing unless the flag is on,
             // the SDK is 36 or higher and a delegate exists.
@@ -106,14 +119,14 @@ class SettingsBridge(android: Any?) {
             return ErrorCode.UNKNOWN_ERROR
         }
         // The mapper is asked first. The type checks below only run when it gives UNKNOWN_ERROR.
-        val context = (delegate as ErrorMapper).mapError(th)
+        val context = (delegate as efi).a(th)
         if (context != ErrorCode.UNKNOWN_ERROR) {
             return context
         }
         if (th is ErrorWithCode) {
-            return th.code
+            return th.a
         }
-        if (th is HttpException && th.response.statusCode != -1) {
+        if (th is HttpException && th.a.b != -1) {
             return ErrorCode.ANDROID_DOWNLOADER_HTTP_ERROR
         }
         // The cause is followed before the Downloader2Exception check, so a Downloader2Exception
@@ -162,7 +175,7 @@ class SettingsBridge(android: Any?) {
         elapsedTime: Long
     ) {
         // id and group are stored minus one below, so 0 is rejected. For example, id 3 is stored
-        // as objectId 2.
+        // as count 2.
         if (id == 0) {
             throw NullPointerException()
         }
@@ -170,90 +183,90 @@ class SettingsBridge(android: Any?) {
             throw NullPointerException()
         }
         eventCode.name
-        val maxIndexLatencyMs = FeatureFlags.getMaxIndexLatencyMs()
-        val detailsBuilder = EventDetails.defaultInstance.newBuilderForType()
+        val maxIndexLatencyMs = SearchIndexingConfig.getMaxIndexLatencyMs()
+        val detailsBuilder = EventDetails.DEFAULT_INSTANCE.createBuilder<MessageBuilder>()
         // The builder's message may be immutable, so it is copied before each write. After
         // copyOnWrite the message is read again, because the copy replaces it.
-        if (!detailsBuilder.message.isImmutable()) {
+        if (!detailsBuilder.message.isMutable()) {
             detailsBuilder.copyOnWrite()
         }
         val instance = detailsBuilder.message as EventDetails
-        // Each field write also sets its own presence bit: pkg 128, indexValue 1, source 256,
-        // objectId 32, eventType 2, vatIds 64, machineId 512, boolValue 16.
-        instance.bitField = instance.bitField or 128
-        instance.pkg = tier
-        if (!detailsBuilder.message.isImmutable()) {
+        // Each field write also sets its own presence bit: priority 128, title 1, weight 256,
+        // count 32, kind 2, limit 64, rank 512, timestamp 16.
+        instance.size = instance.size or 128
+        instance.priority = tier
+        if (!detailsBuilder.message.isMutable()) {
             detailsBuilder.copyOnWrite()
         }
         val instance2 = detailsBuilder.message as EventDetails
-        instance2.bitField = instance2.bitField or 1
-        instance2.indexValue = name
-        if (!detailsBuilder.message.isImmutable()) {
+        instance2.size = instance2.size or 1
+        instance2.title = name
+        if (!detailsBuilder.message.isMutable()) {
             detailsBuilder.copyOnWrite()
         }
         val instance3 = detailsBuilder.message as EventDetails
-        // source is stored minus one. logLegacyEvent passes 2, which is stored as 1.
-        instance3.source = source - 1
-        instance3.bitField = instance3.bitField or 256
-        if (!detailsBuilder.message.isImmutable()) {
+        // source is stored minus one, as weight. logLegacyEvent passes 2, which is stored as 1.
+        instance3.weight = source - 1
+        instance3.size = instance3.size or 256
+        if (!detailsBuilder.message.isMutable()) {
             detailsBuilder.copyOnWrite()
         }
         val instance4 = detailsBuilder.message as EventDetails
-        instance4.objectId = id - 1
-        instance4.bitField = instance4.bitField or 32
-        if (!detailsBuilder.message.isImmutable()) {
+        instance4.count = id - 1
+        instance4.size = instance4.size or 32
+        if (!detailsBuilder.message.isMutable()) {
             detailsBuilder.copyOnWrite()
         }
         val instance5 = detailsBuilder.message as EventDetails
-        instance5.eventType = group - 1
-        instance5.bitField = instance5.bitField or 2
-        if (!detailsBuilder.message.isImmutable()) {
+        instance5.kind = group - 1
+        instance5.size = instance5.size or 2
+        if (!detailsBuilder.message.isMutable()) {
             detailsBuilder.copyOnWrite()
         }
         val instance6 = detailsBuilder.message as EventDetails
-        instance6.vatIds = eventCode.code
-        instance6.bitField = instance6.bitField or 64
-        if (!detailsBuilder.message.isImmutable()) {
+        instance6.limit = eventCode.number
+        instance6.size = instance6.size or 64
+        if (!detailsBuilder.message.isMutable()) {
             detailsBuilder.copyOnWrite()
         }
         val instance7 = detailsBuilder.message as EventDetails
-        // logSample passes 1 here, so machineId becomes 0.
-        instance7.machineId = gasPrice - 1
-        instance7.bitField = instance7.bitField or 512
-        if (!detailsBuilder.message.isImmutable()) {
+        // logSample passes 1 here, so rank becomes 0.
+        instance7.rank = gasPrice - 1
+        instance7.size = instance7.size or 512
+        if (!detailsBuilder.message.isMutable()) {
             detailsBuilder.copyOnWrite()
         }
         val instance8 = detailsBuilder.message as EventDetails
-        instance8.bitField = instance8.bitField or 16
-        instance8.boolValue = maxIndexLatencyMs
+        instance8.size = instance8.size or 16
+        instance8.timestamp = maxIndexLatencyMs
 
-        val eventBuilder = MetricsEvent.defaultInstance.newBuilderForType()
-        if (!eventBuilder.message.isImmutable()) {
+        val eventBuilder = MetricsEvent.DEFAULT_INSTANCE.createBuilder<MessageBuilder>()
+        if (!eventBuilder.message.isMutable()) {
             eventBuilder.copyOnWrite()
         }
         val instance9 = eventBuilder.message as MetricsEvent
-        instance9.category = 9
-        instance9.bitField = instance9.bitField or 1
-        if (!eventBuilder.message.isImmutable()) {
+        instance9.type = 9
+        instance9.version = instance9.version or 1
+        if (!eventBuilder.message.isMutable()) {
             eventBuilder.copyOnWrite()
         }
         val instance10 = eventBuilder.message as MetricsEvent
-        instance10.bitField = instance10.bitField or 4
-        instance10.textValue = elapsedTime
+        instance10.version = instance10.version or 4
+        instance10.timestamp = elapsedTime
         // Details are built in full before they are attached as bit 32 of the event.
         val details = detailsBuilder.build() as EventDetails
-        if (!eventBuilder.message.isImmutable()) {
+        if (!eventBuilder.message.isMutable()) {
             eventBuilder.copyOnWrite()
         }
         val instance11 = eventBuilder.message as MetricsEvent
-        instance11.parentsIds = details
-        instance11.bitField = instance11.bitField or 32
+        instance11.metadata = details
+        instance11.version = instance11.version or 32
         val event = eventBuilder.build() as MetricsEvent
-        (delegate as MetricsLogger).logEventProto(event)
+        (delegate as MetricsLogger).write(event)
     }
 
     fun logLegacyEvent(tier: Int, id: Int, code: EventCode, gasPrice: Int, elapsedTime: Long) {
-        // Legacy events have an empty name, source 2 and group 1, which means eventType 0.
+        // Legacy events have an empty name, source 2 and group 1, which means kind 0.
         logEvent(tier, "", 2, id, 1, code, gasPrice, elapsedTime)
     }
 
@@ -306,33 +319,33 @@ class SettingsBridge(android: Any?) {
             // A null delegate gives a null result, which falls through to the "catalystApi is
             // null" log. That log is also written for any result that is neither success nor
             // error.
-            val contexts = if (api == null) null else (api as SettingsQuerier).getCatalystApiContexts()
+            val contexts = if (api == null) null else (api as SettingsQuerier).getAllPackageGraphs()
             if (contexts is SuccessResult) {
                 @Suppress("UNCHECKED_CAST")
                 val entries = contexts.data as List<PreferenceEntry>
                 entries.size
-                entries.filter { it.intent != null }.size
+                entries.filter { it.launchIntent != null }.size
                 // Non-user builds only.
                 if (Build.TYPE != "user") {
                     for (entry in entries) {
-                        entry.coordinate.screenKey
-                        Objects.toString(entry.value)
+                        entry.key.screenKey
+                        Objects.toString(entry.sensitive)
                         entry.enabled
-                        Objects.toString(entry.intent)
+                        Objects.toString(entry.launchIntent)
                     }
                 }
                 // Each entry becomes a request in the order screenKey, argument, key, which is the
                 // same order toPreferenceKey uses.
                 return entries.map { entry ->
-                    val coordinate = entry.coordinate
-                    AnalysisRequest(coordinate.screenKey, coordinate.argument, coordinate.key)
+                    val coordinate = entry.key
+                    AnalysisRequest(coordinate.screenKey, coordinate.keyParameters, coordinate.localKey)
                 }
             }
             // Error results are read but not reported, and yield an empty list just as a thrown
             // exception does.
             if (contexts is PreferenceResult) {
                 contexts.errorCode
-                contexts.error
+                contexts.exception
                 return Collections.emptyList()
             }
             Log.e("CatalystUtil", "catalystApi is null")
@@ -351,20 +364,20 @@ class SettingsBridge(android: Any?) {
         try {
             val key = toPreferenceKey(preference)
             val api = delegate
-            val contexts = if (api == null) null else (api as SettingsQuerier).getCatalystApiValues(listOf(key))
+            val contexts = if (api == null) null else (api as SettingsQuerier).getPackageGraphs(listOf(key)) as List<*>
             // Only the first result is used. A null or empty list, an error result or a
             // non-Boolean value all give false.
             if (contexts != null && !contexts.isEmpty()) {
                 val catalystResult = contexts[0]
                 if (catalystResult is SuccessResult) {
-                    val value = (catalystResult.data as PreferenceResponse).preference.value
+                    val value = (catalystResult.data as PreferenceResponse).valueData.currentValue
                     if (value is BooleanValue) {
                         return value.value
                     }
                     Log.e("CatalystUtil", "Preference value is not Boolean: $value")
                 } else if (catalystResult is PreferenceResult) {
                     catalystResult.errorCode
-                    catalystResult.error
+                    catalystResult.exception
                 } else {
                     throw NoWhenBranchMatchedException()
                 }
@@ -389,14 +402,14 @@ class SettingsBridge(android: Any?) {
             val contexts = if (api == null) {
                 null
             } else {
-                (api as SettingsQuerier).setCatalystApiContexts(toPreferenceKey(rec), BooleanValue(value))
+                (api as SettingsQuerier).getGraph(toPreferenceKey(rec), BooleanValue(value))
             }
             // Failures are only logged or read, never thrown, so callers cannot tell whether the
             // write succeeded.
             if (contexts !is SuccessResult) {
                 if (contexts is PreferenceResult) {
                     contexts.errorCode
-                    contexts.error
+                    contexts.exception
                 } else {
                     Log.e("CatalystUtil", "catalystApi is null")
                 }
@@ -483,9 +496,10 @@ class SettingsBridge(android: Any?) {
         fun toPreferenceKey(preference: AnalysisResult): PreferenceKey {
             val screenKey = preference.screenKey
             val key = preference.key
-            val argument = preference.argument
-            // PreferenceKey takes the argument before the key.
-            return PreferenceKey(screenKey, argument, key)
+            val argument = preference.keyParameters
+            // PreferenceKey takes the key before the screen key; the request names no package, so the
+            // Settings app's (the package the neighbours send Settings intents to) is taken.
+            return PreferenceKey(key, screenKey, "com.android.settings", argument)
         }
     }
 }
