@@ -27,6 +27,7 @@ import unnamed.PageCategory as EventCode
 import unnamed.clj as Downloader2Exception
 import unnamed.cmb as HttpException
 import unnamed.ecx as ErrorWithCode
+import unnamed.ListenerRegistration.Registration as RegisteredListener
 
 // The array parameters of the secondary constructors only select the overload.
 class SettingsBridge(android: Any?) {
