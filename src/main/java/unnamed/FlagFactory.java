@@ -16,7 +16,7 @@ public final class FlagFactory {
     public final Object primary;
     public final Object secondary;
 
-    public static final void attachTrace(ListenableFuture future, String name, hip first, hip second) {
+    public static final void attachTrace(ListenableFuture future, String name, OptionalValue first, OptionalValue second) {
         Futures.addCallback(future, new dao(name, first, 3), DirectExecutor.INSTANCE);
     }
 
