@@ -65,7 +65,7 @@ public final class RoutinePreferences {
         store = new HashMap<>();
     }
     public RoutinePreferences(byte[] marker, byte[] marker2) {
-        store = new ObjectRegistry((char[]) null);
+        store = new KeyedListenerRegistry();
         new LinkedHashSet<>();
         new LinkedHashSet<>();
         new HashMap<>();

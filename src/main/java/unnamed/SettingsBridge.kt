@@ -42,7 +42,7 @@ class SettingsBridge(android: Any?) {
         ArrayList<Any?>()
         ArrayList<Any?>()
         HashMap<Any?, Any?>()
-        SettingsDefaults.instance
+        emptyList<Any?>()
     }
 
     constructor(arg: Context) : this(ContextHolder(arg))
