@@ -59,9 +59,9 @@ class SettingsBridge(android: Any?) {
     constructor(marker: CharArray) : this(TaskQueue())
 
     constructor(marker: CharArray, tag: ByteArray) :
-        this(ConfigProto.defaultInstance.newBuilderForType() as ExtendableMessageBuilder) {
+        this(ConfigProto.defaultInstance.newBuilderForType<ExtendableMessageBuilder>() as ExtendableMessageBuilder) {
         val builder = delegate as MessageBuilder
-        if (!builder.message.isImmutable()) {
+        if (!builder.message.isMutable()) {
             builder.copyOnWrite()
         }
         // The message is read again after the copy, then type 1 is set together with its presence
