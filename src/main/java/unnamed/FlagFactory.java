@@ -66,9 +66,9 @@ public final class FlagFactory {
         ezh future = ezh.d(loader.a(accountData, new PhotoOptions(enabled), dxc.l(requestType)));
         etu etu = new etu(2);
         DirectExecutor directExecutor = DirectExecutor.INSTANCE;
-        // eld, crl and IOException failures are each mapped by their own handler, in that order.
+        // eld, ResultException and IOException failures are each mapped by their own handler, in that order.
         // All steps run on the direct executor, and the final future is also logged.
-        ezh b = future.a(eld.class, etu, directExecutor).b(crl.class, new ErrorMapper(4), directExecutor).b(IOException.class, new ErrorMapper(5), directExecutor).e(new etu(3), directExecutor);
+        ezh b = future.a(eld.class, etu, directExecutor).b(ResultException.class, new ErrorMapper(4), directExecutor).b(IOException.class, new ErrorMapper(5), directExecutor).e(new etu(3), directExecutor);
         Futures.addCallback(b, new LoggingCallback(3), directExecutor);
         return b;
     }

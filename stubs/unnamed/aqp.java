@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Stand-in for the logging library's deferred log task under its short name, as FlagFactory
+ * schedules it with its values. The log call it makes is not in the tree, so running it does
+ * nothing.
+ */
+public final class aqp implements Runnable {
+    public final FlagFactory a;
+    public final Object[] b;
+
+    public aqp(FlagFactory factory, String first, String second, int kind) {
+        this.a = factory;
+        this.b = new Object[] {first, second};
+    }
+
+    @Override
+    public void run() {
+        // The library's log call is not in the tree.
+    }
+}

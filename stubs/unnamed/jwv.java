@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Stand-in for the logging library's deferred log task under its short name, as FlagFactory
+ * schedules it with its values. The log call it makes is not in the tree, so running it does
+ * nothing.
+ */
+public final class jwv implements Runnable {
+    public final FlagFactory a;
+    public final Object[] b;
+
+    public jwv(FlagFactory factory, String first, String second, String third, String fourth, boolean flag, int kind) {
+        this.a = factory;
+        this.b = new Object[] {first, second, third, fourth, flag};
+    }
+
+    @Override
+    public void run() {
+        // The library's log call is not in the tree.
+    }
+}
