@@ -509,4 +509,24 @@ public class Preference {
     public String toString() {
         return getClass().getSimpleName() + "{" + mKey + ", " + mTitle + "}";
     }
+
+    /** The key, under the short name of the settings-binding build (SettingsBridge). */
+    public final void J(String key) {
+        setKey(key);
+    }
+
+    /** The icon, under the short name of the settings-binding build (SettingsBridge). */
+    public final void n(Drawable newIcon) {
+        setIcon(newIcon);
+    }
+
+    /** Tells of a change, under the settings-binding build's short name (SettingsBridge). */
+    public final void P() {
+        notifyChanged();
+    }
+
+    /** Tells of a change, under the settings-binding build's short name (SettingsBridge). */
+    public final void F() {
+        notifyChanged();
+    }
 }

@@ -54,4 +54,7 @@ public final class ConfigProto extends ProtoMessage2 implements ProtoMessage {
         }
         return this.memoizedIsInitialized;
     }
+
+    /** Presence bits of the fields (the message info's first field): bit 1 is config_. */
+    public int bitField;
 }

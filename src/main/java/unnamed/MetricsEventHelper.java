@@ -192,4 +192,10 @@ public class MetricsEventHelper {
     public static void saveNextJobId(androidx.work.impl.WorkDatabase workDatabase, int nextId) {
         workDatabase.z().insertPreference("next_job_scheduler_id", nextId);
     }
+
+    /** Whether the app's feature is supported on this device (SettingsBridge.isAvailablePreV): the check is not in the tree, so false. */
+    public static boolean isAppSupported(android.content.Context context) {
+        // The check is not in the tree.
+        return false;
+    }
 }

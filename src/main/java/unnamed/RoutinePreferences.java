@@ -75,7 +75,7 @@ public final class RoutinePreferences {
         EmptyList emptyResult = EmptyList.INSTANCE;
     }
     public RoutinePreferences(byte[] marker, byte[] marker2, byte[] marker3) {
-        store = new ValueStore();
+        store = new ValueStateStore();
     }
 
     private static final String PREFERENCE_FILE_KEY = "com.google.android.settings.intelligence.modules.routines.PREFERENCE_FILE_KEY";
@@ -245,7 +245,7 @@ public final class RoutinePreferences {
 
     public final AppKey getFeature(String packageName, String className) {
         // Returns null when the flag is off, and callers must handle that.
-        if (Flags.isEnabled()) {
+        if (SearchFlags.isEnabled()) {
             return ((SearchFlags) store).createKey(packageName, className);
         }
         return null;
@@ -257,7 +257,7 @@ public final class RoutinePreferences {
     }
 
     public final AppKey getFeatureByName(String name) {
-        if (Flags.isEnabled()) {
+        if (SearchFlags.isEnabled()) {
             return ((SearchFlags) store).createKeyForName(name);
         }
         return null;

@@ -28,6 +28,8 @@ import unnamed.clj as Downloader2Exception
 import unnamed.cmb as HttpException
 import unnamed.ecx as ErrorWithCode
 import unnamed.ListenerRegistration.Registration as RegisteredListener
+import unnamed.InstalledAppsSource as SettingsProvider
+import android.graphics.drawable.Drawable
 
 // The array parameters of the secondary constructors only select the overload.
 class SettingsBridge(android: Any?) {
@@ -49,7 +51,7 @@ class SettingsBridge(android: Any?) {
 
     constructor(android: Any?, marker: ByteArray) : this(android)
 
-    constructor(first: ByteArray, second: ByteArray, third: ByteArray) : this(StateStore())
+    constructor(first: ByteArray, second: ByteArray, third: ByteArray) : this(ValueStateStore())
 
     constructor(builder: MapBuilder, marker: ByteArray) :
         this(Collections.unmodifiableMap(HashMap<Any?, Any?>(builder.entries as Map<*, *>)))
@@ -67,7 +69,7 @@ class SettingsBridge(android: Any?) {
         // The message is read again after the copy, then type 1 is set together with its presence
         // bit 1.
         val config = (delegate as ExtendableMessageBuilder).message as ConfigProto
-        config.type = 1
+        config.config_ = 1
         config.bitField = 1 or config.bitField
     }
 
@@ -438,7 +440,7 @@ class SettingsBridge(android: Any?) {
             // Only a non-screen preference gets the binding screen key, the icon and the fragment
             // class name. A PreferenceScreen skips all three.
             if (!isScreen) {
-                preference.I(null)
+                preference.I(null as Drawable?)
             }
             val extras = preference.t
             if (extras != null) {
@@ -452,7 +454,7 @@ class SettingsBridge(android: Any?) {
             preference.M(if (isScreen) context.getString(2132017428) else context.getText(2132017428))
             if (!isScreen) {
                 val applicationContext = context.applicationContext
-                preference.n(IconUtils.getIcon(applicationContext, (binding.metadata as ScreenMetadata).icon))
+                preference.n(FragmentCallbacks.loadDrawable(applicationContext, (binding.metadata as ScreenMetadata).icon))
             }
             preference.N(true)
             preference.G(!isScreen || (preference as PreferenceScreen).x)
