@@ -115,4 +115,12 @@ public final class Checks {
     public static Deferred e(ListenableFuture future, Function function, Executor executor) {
         return Futures.transform(future, function, executor);
     }
+
+    /**
+     * The builds' parse of a translate language from its text in a format (ChargingSettingsUtils):
+     * the format's rules are not in the tree, so the language keeps the text as given.
+     */
+    public static TranslateLanguage parse(String text, LanguageFormat format, boolean strict) {
+        return new TranslateLanguage(text);
+    }
 }

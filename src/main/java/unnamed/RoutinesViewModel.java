@@ -21,4 +21,10 @@ public final class RoutinesViewModel extends AndroidViewModel {
         // must be a RoomDatabase.
         return ((RoomDatabase) dao.database).getInvalidationTracker().createLiveData(new String[]{"RoutineEntity"}, async);
     }
+
+    /** Whether the routines list is hidden behind the empty view: the condition is not in the tree, so never. */
+    public final boolean shouldHideRoutines() {
+        // The condition is not in the tree.
+        return false;
+    }
 }

@@ -149,7 +149,7 @@ public final class SettingsCallback implements raf {
             case 8: {
                 List list = (List) p;
                 RoutinesSettingsActivity activity2 = (RoutinesSettingsActivity) owner;
-                SuggestionAdapter suggestionAdapter = activity2.suggestionAdapter;
+                SuggestionAdapter suggestionAdapter = (SuggestionAdapter) activity2.suggestionAdapter;
                 suggestionAdapter.getClass();
                 list.getClass();
                 suggestionAdapter.suggestions = list;
@@ -255,7 +255,7 @@ public final class SettingsCallback implements raf {
                 // network is available.
                 activity5.findViewById(R.id.cannot_find_wifi_network_container).setVisibility(View.GONE);
                 activity5.findViewById(R.id.choose_wifi_recycler_view).setVisibility(View.VISIBLE);
-                SsidAdapter ssidAdapter = activity5.ssidAdapter;
+                SsidAdapter ssidAdapter = (SsidAdapter) activity5.ssidAdapter;
                 ssidAdapter.getClass();
                 ssidAdapter.selectedSsid = string;
                 ssidAdapter.ssids = availableNetworks;

@@ -80,4 +80,11 @@ public class ChooseWifiActivity extends BaseActivity {
         message.setText(text);
         message.setVisibility(View.VISIBLE);
     }
+
+    /** The SSID already chosen for the routine, and one picked but not yet saved (the other build's chooser); nothing sets them here. */
+    public String selectedSsid;
+    public String pendingSsid;
+
+    /** The adapter of the other build's network list; this screen lays out its rows itself, so nothing sets it. */
+    public unnamed.RecyclerAdapterBase ssidAdapter;
 }
