@@ -422,6 +422,26 @@ class SettingsBridge(android: Any?) {
         }
     }
 
+    /**
+     * The feature key a search result is tagged with, by name (the dock, installed-app and
+     * accessibility results), as the twin RoutinePreferences.getFeatureByName makes it: none while
+     * the flag is off.
+     */
+    fun getSettingByName(name: String?): AppKey? {
+        if (SearchFlags.isEnabled()) {
+            return (delegate as SearchFlags).createKeyForName(name)
+        }
+        return null
+    }
+
+    /** The feature key by package and class name (the app-action results), as RoutinePreferences.getFeature makes it. */
+    fun getSetting(packageName: String?, className: String?): AppKey? {
+        if (SearchFlags.isEnabled()) {
+            return (delegate as SearchFlags).createKey(packageName, className)
+        }
+        return null
+    }
+
     companion object {
         @JvmField
         var mapCache: Map<*, *>? = null
