@@ -6,10 +6,10 @@ package unnamed;
  * nothing.
  */
 public final class abu implements Runnable {
-    public final FlagFactory a;
+    public final Object a;
     public final Object[] b;
 
-    public abu(FlagFactory factory, String first, String second, String third, int kind) {
+    public abu(Object factory, String first, String second, String third, int kind) {
         this.a = factory;
         this.b = new Object[] {first, second, third};
     }

@@ -6,10 +6,10 @@ package unnamed;
  * nothing.
  */
 public final class aqp implements Runnable {
-    public final FlagFactory a;
+    public final Object a;
     public final Object[] b;
 
-    public aqp(FlagFactory factory, String first, String second, int kind) {
+    public aqp(Object factory, String first, String second, int kind) {
         this.a = factory;
         this.b = new Object[] {first, second};
     }

@@ -6,10 +6,10 @@ package unnamed;
  * nothing.
  */
 public final class eti implements Runnable {
-    public final FlagFactory a;
+    public final Object a;
     public final Object[] b;
 
-    public eti(FlagFactory factory, double value, String first, String second, String third, String fourth, boolean flag) {
+    public eti(Object factory, double value, String first, String second, String third, String fourth, boolean flag) {
         this.a = factory;
         this.b = new Object[] {value, first, second, third, fourth, flag};
     }

@@ -6,10 +6,10 @@ package unnamed;
  * nothing.
  */
 public final class jwv implements Runnable {
-    public final FlagFactory a;
+    public final Object a;
     public final Object[] b;
 
-    public jwv(FlagFactory factory, String first, String second, String third, String fourth, boolean flag, int kind) {
+    public jwv(Object factory, String first, String second, String third, String fourth, boolean flag, int kind) {
         this.a = factory;
         this.b = new Object[] {first, second, third, fourth, flag};
     }

@@ -16,6 +16,6 @@ public final class ImmutableMapFunction implements Futures.AsyncFunction {
 
     @Override
     public final ListenableFuture apply(Object input) {
-        return SettingsUtils.immediateFuture(((raf) function).a(input));
+        return Futures.immediateFuture(((raf) function).a(input));
     }
 }

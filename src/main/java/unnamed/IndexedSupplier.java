@@ -16,7 +16,7 @@ public final class IndexedSupplier implements ConfigProvider {
     @Override
     public final Object get() {
         if (kind == 16) {
-            return SettingsUtils.immediateFuture(((ConfigStorage) target).getStorageInfo());
+            return Futures.immediateFuture(((ConfigStorage) target).getStorageInfo());
         }
         return ((ConfigProvider) target).get();
     }

@@ -138,14 +138,4 @@ public class RoutinesSettingsActivity extends BaseActivity {
 
     /** The adapter of the routine suggestions list of the other build's screen; this screen shows no suggestions, so nothing sets it. */
     public unnamed.RecyclerAdapterBase suggestionAdapter;
-
-    private unnamed.RoutinesViewModel routinesViewModel;
-
-    /** The screen's routines view model, made on first use. */
-    public final unnamed.RoutinesViewModel getRoutinesViewModel() {
-        if (this.routinesViewModel == null) {
-            this.routinesViewModel = new unnamed.RoutinesViewModel(getApplication());
-        }
-        return this.routinesViewModel;
-    }
 }
