@@ -73,7 +73,7 @@ public final class SettingsPanel implements ComposeFunction4 {
 
         // navigateAction is passed before secondAction. The trailing 0, 0 leaves every argument's
         // flag state unknown.
-        TransitModeUtils.TransitModeDialog(this.viewModel, this.titleSlot, this.subtitleSlot, this.bodySlot, this.actionSlot, this.footerSlot, this.innerContent, this.trailingSlot, navigateAction, (Function0) secondAction, this.leadingSlot, this.subtitleAction, this.primaryAction, this.trailingAction, this.leadingAction, this.footerContent, composer, 0, 0);
+        TranslateComposables.TransitModeDialog(this.viewModel, this.titleSlot, this.subtitleSlot, this.bodySlot, this.actionSlot, this.footerSlot, this.innerContent, this.trailingSlot, navigateAction, (Function0) secondAction, this.leadingSlot, this.subtitleAction, this.primaryAction, this.trailingAction, this.leadingAction, this.footerContent, composer, 0, 0);
         return Unit.INSTANCE;
     }
 }

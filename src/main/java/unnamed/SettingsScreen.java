@@ -164,7 +164,7 @@ public final class SettingsScreen implements Function2 {
                     }
 
                     // onDownload is passed directly here, with no wrapper.
-                    TransitModeUtils.TransitModeItem(selectedLanguageForDownload, onDownload, (Function0) onDismiss, composer, 0);
+                    TranslateComposables.TransitModeItem(selectedLanguageForDownload, onDownload, (Function0) onDismiss, composer, 0);
                     composer.endReplaceableGroup();
                 }
 
@@ -262,7 +262,7 @@ public final class SettingsScreen implements Function2 {
 
                 // The dialog shows the language carried by errorState, not any of the viewModel's
                 // selected languages.
-                TransitModeUtils.TransitModeItem(errorState.language, action, (Function0) onDismiss, composer, 0);
+                TranslateComposables.TransitModeItem(errorState.language, action, (Function0) onDismiss, composer, 0);
                 composer.endReplaceableGroup();
             }
 
