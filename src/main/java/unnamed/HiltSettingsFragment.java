@@ -109,10 +109,10 @@ public class HiltSettingsFragment extends HostFragment implements ComponentHolde
          sf.databaseIndexingManager = (IndexingController) ic.singletonComponent.indexingController.get();
          sf.feedbackController = (SettingsSearchUtils) ic.singletonComponent.settingsSearchUtils.get();
          sf.searchResultRankingManager = (RoutinesBackupHelper) ic.singletonComponent.routinesBackupHelper.get();
-         sf.searchResultLoaderFactory = (ClientHolder) ((InstanceProvider) ic.searchResultLoaderFactory).value;
+         sf.searchResultLoaderFactory = (SearchAppHelper) ((InstanceProvider) ic.searchResultLoaderFactory).value;
          sf.nonIndexableKeysComparisonHelper = (IndexDataReporter) ic.singletonComponent.indexingState.get();
          sf.lazyInstalledAppsCache = ScopedProvider.lazyOf(ic.singletonComponent.lazyInstalledAppsCache);
-         sf.recentSearchesControllerFactory = (ClientHolder) ((InstanceProvider) ic.singletonComponent.recentSearchesControllerFactory).value;
+         sf.recentSearchesControllerFactory = (SearchAppHelper) ((InstanceProvider) ic.singletonComponent.recentSearchesControllerFactory).value;
          sf.developerOptionsCheckerFactory = (SettingsBridge) ((InstanceProvider) ic.developerOptionsCheckerFactory).value;
          sf.searchGHelpControllerFactory = (SettingsBridge) ((InstanceProvider) ic.singletonComponent.searchGHelpControllerFactory).value;
          sf.searchLogger = (SearchTaskLogger) ic.singletonComponent.searchTaskLogger.get();
