@@ -233,4 +233,10 @@ public class MetricsEventHelper {
     public static oys newEventBuilder() {
         return MetricsEvent.DEFAULT_INSTANCE.k();
     }
+
+    /** Whether the app's feature is supported on this device (SettingsBridge.isAvailablePreV): the check is not in the tree, so false. */
+    public static boolean isAppSupported(android.content.Context context) {
+        // The check is not in the tree.
+        return false;
+    }
 }
