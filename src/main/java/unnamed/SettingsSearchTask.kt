@@ -9,15 +9,19 @@ import java.net.URISyntaxException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.time.measureTime
 import unnamed.DataSource as MatchSource
+import unnamed.AskPixelSearchResponse as SearchResponse
+import unnamed.SettingsIndexQuery as QueryBuilder
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 
 internal class SettingsSearchTask(
   context: Context,
   @JvmField val searchTaskLogger: SearchTaskLogger,
-  val pnpIdParser: PnpIdParser,
+  val pnpIdParser: unnamed.SettingsIndexQuery,
   @JvmField val fetcher: ConfigProvider,
   @JvmField val ragManager: RagManager,
-  @JvmField val preferences: ModuleRegistry,
-  val ranker: NetworkSettings,
+  @JvmField val preferences: TextValidator,
+  val ranker: ModuleRegistry,
   @JvmField val searchAttempt: SearchAttempt,
   private val searchInvoker: SearchInvoker,
 ) : CoroutineSearchTask, SearchProvider {
@@ -40,11 +44,11 @@ internal class SettingsSearchTask(
     return try {
       val response: SearchResponse
       measureTime {
-        response = searchInvoker.search(query, searchParams, SearchSource2.UNKNOWN)
+        response = searchInvoker.search(query, searchParams, SearchSource2.UNKNOWN) as SearchResponse
       }
       // Only the single most relevant result is matched; an empty response returns an empty set
       // without timing a match.
-      val best = response.results.maxByOrNull { it.relevance } ?: return emptySet()
+      val best = (response.results as List<AskPixelSearchResult>).maxByOrNull { it.relevance } ?: return emptySet()
       // A null from findResult is dropped, so the set holds at most one item.
       setOfNotNull(
         searchTaskLogger.runTimedMatch(searchAttempt) {
@@ -136,4 +140,10 @@ internal class SettingsSearchTask(
 
   override fun search(continuation: qyr): Any? =
     suspend { fetchSuggestions() }.startCoroutineUninterceptedOrReturn(continuation)
+
+  // The context and runner of the query blocks SuspendContinuation kinds 8 and 9 hand on
+  // (queryBestResult through run, searchAndCombine through runExclusive): the caller's context.
+  @JvmField val coroutineContext: CoroutineContext = EmptyCoroutineContext
+
+  @JvmField val executor = SearchBlockRunner
 }

@@ -135,4 +135,7 @@ public class RoutinesSettingsActivity extends BaseActivity {
             }
         }
     }
+
+    /** The adapter of the routine suggestions list of the other build's screen; this screen shows no suggestions, so nothing sets it. */
+    public unnamed.RecyclerAdapterBase suggestionAdapter;
 }
