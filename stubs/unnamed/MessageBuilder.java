@@ -111,4 +111,37 @@ public class MessageBuilder implements Cloneable {
         current.addIds(entry);
         return this;
     }
+
+    /** RuleList's generated addAllNodes (TemplateRewriter). */
+    public MessageBuilder addAllNodes(java.util.Collection values) {
+        copyOnWrite();
+        RuleList m = (RuleList) current;
+        if (!m.nodes.isModifiable()) {
+            m.nodes = m.nodes.mutableCopyWithCapacity(m.nodes.size() + values.size());
+        }
+        m.nodes.addAll(values);
+        return this;
+    }
+
+    /** RuleSpec's generated addAllSections (TemplateRewriter). */
+    public MessageBuilder addAllSections(java.util.Collection values) {
+        copyOnWrite();
+        RuleSpec m = (RuleSpec) current;
+        if (!m.sections.isModifiable()) {
+            m.sections = m.sections.mutableCopyWithCapacity(m.sections.size() + values.size());
+        }
+        m.sections.addAll(values);
+        return this;
+    }
+
+    /** PackageGraph's generated putAll of its packages map (TemplateRewriter). */
+    public MessageBuilder putAllMap(java.util.Map values) {
+        copyOnWrite();
+        PackageGraph m = (PackageGraph) current;
+        if (!m.packages.isMutable()) {
+            m.packages = m.packages.mutableCopy();
+        }
+        m.packages.putAll(values);
+        return this;
+    }
 }

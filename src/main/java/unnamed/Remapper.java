@@ -6,10 +6,11 @@ import kotlin.jvm.functions.Function2;
 /**
  * The suspend method references the translation service's generated base binds to its methods
  * (TranslationServiceBase2.getServiceDescriptor, kinds 8 to 11): each answers one request for the
- * service it holds. TemplateRewriter also builds this class (kinds 2 to 4, as its substitutor);
- * those kinds are not written here.
+ * service it holds. TemplateRewriter also builds this class as its substitutor (apply(text, variables)): kind 2
+ * expands each ${name} placeholder into its variable's value (a skeleton section's inherited anchor),
+ * kinds 3 and 4 put the placeholders back (TemplateRewriter.substitute, normalize's anchors).
  */
-public final class Remapper implements Function2<Object, Object, Object> {
+public final class Remapper implements BinaryFunction {
     private final int kind;
     private final Object owner;
 
@@ -33,8 +34,27 @@ public final class Remapper implements Function2<Object, Object, Object> {
         this.owner = owner;
     }
 
+    public Remapper(Object owner, int kind, char[] marker) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    public Remapper(Object owner, int kind, int[] marker) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
     @Override
     public Object invoke(Object request, Object continuation) {
+        switch (kind) {
+            case 2:
+                return ((TemplateRewriter) owner).expand((String) request, (java.util.Map) continuation);
+            case 3:
+            case 4:
+                return ((TemplateRewriter) owner).substitute((String) request, (java.util.Map) continuation);
+            default:
+                break;
+        }
         TranslationServiceBase2 service = (TranslationServiceBase2) owner;
         switch (kind) {
             case 8:

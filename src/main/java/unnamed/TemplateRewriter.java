@@ -1144,4 +1144,13 @@ public final class TemplateRewriter {
         // Text that matches no variable is returned unchanged.
         return input;
     }
+
+    // Replaces each ${name} placeholder in the input with its variable's value (the inverse of
+    // substitute; Remapper kind 2).
+    public final String expand(String input, Map vars) {
+        for (Map.Entry entry : (Set<Map.Entry>) vars.entrySet()) {
+            input = KotlinUtils.replace(input, StringUtil.wrap((String) entry.getKey(), "${", "}"), (String) entry.getValue());
+        }
+        return input;
+    }
 }
