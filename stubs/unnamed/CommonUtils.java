@@ -153,4 +153,14 @@ public final class CommonUtils {
     public static int parseEligibilityCode(int statusCode) {
         return statusCode < 0 ? 0 : statusCode + 1;
     }
+
+    /** The int-enum form of the settings search request's search mode (its number plus one, 0 standing for none). */
+    public static int searchModeNumber(int number) {
+        return number + 1;
+    }
+
+    /** The int-enum form of an app-search entry policy's kind (its number plus one, 0 standing for none). */
+    public static int policyKindOf(int number) {
+        return number + 1;
+    }
 }

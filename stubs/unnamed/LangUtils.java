@@ -9,4 +9,9 @@ public final class LangUtils {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** The text a list row shows for a label (ListLayoutHelper); the label stands as it is. */
+    public static CharSequence toDisplayText(CharSequence text) {
+        return text;
+    }
 }

@@ -38,4 +38,11 @@ public final class RoutinesBackupHelper {
 
   /** In the survey role: the metrics logger the survey requests and failures are logged to. */
   public Object eventLogger;
+
+  /**
+   * The search screen's ranking role: SearchFragment calls this as a search starts. The ranking
+   * source it would start stands in no file here, so it starts nothing.
+   */
+  public final void startRanking() {
+  }
 }
