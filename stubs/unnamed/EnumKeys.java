@@ -42,4 +42,14 @@ public final class EnumKeys {
     public static ServerServiceDefinition build(String serviceName, qcr descriptor, java.util.Map map) {
         return new ServerServiceDefinition(descriptor, map);
     }
+
+    /** register under the name the settings search service's base calls it. */
+    public static void addMethod(ServerMethodDefinition definition, String serviceName, java.util.Map map) {
+        register(definition, serviceName, map);
+    }
+
+    /** build under the name the settings search service's base calls it. */
+    public static ServerServiceDefinition buildDefinition(String serviceName, qcr descriptor, java.util.Map map) {
+        return build(serviceName, descriptor, map);
+    }
 }

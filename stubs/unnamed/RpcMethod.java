@@ -24,4 +24,15 @@ public final class RpcMethod {
     public static String fullMethodName(String serviceName, String methodName) {
         return serviceName + "/" + methodName;
     }
+
+    /** The same method descriptor held under its short build name (qbm), as this class. */
+    public static RpcMethod of(qbm method) {
+        RpcMethodBuilder builder = newBuilder();
+        builder.type = method.type;
+        builder.fullMethodName = method.fullMethodName;
+        builder.requestMarshaller = method.requestMarshaller;
+        builder.responseMarshaller = method.responseMarshaller;
+        builder.sampled = method.sampledToLocalTracing;
+        return builder.build();
+    }
 }

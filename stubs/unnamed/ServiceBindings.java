@@ -13,4 +13,17 @@ public final class ServiceBindings {
     public static ServerMethodDefinition bindMethod(CoroutineContext context, RpcMethod method, Function2 implementation) {
         return new ServerMethodDefinition(method, context, implementation);
     }
+
+    /** bindMethod for a descriptor held under its short build name (qbm). */
+    public static ServerMethodDefinition bindMethod(CoroutineContext context, qbm method, Function2 implementation) {
+        return bindMethod(context, RpcMethod.of(method), implementation);
+    }
+
+    /**
+     * ServerCalls' bidi-streaming binding: implementation maps the flow of requests to the flow of
+     * responses.
+     */
+    public static ServerMethodDefinition bindBidiStreaming(CoroutineContext context, qbm method, kotlin.jvm.functions.Function1 implementation) {
+        return new ServerMethodDefinition(RpcMethod.of(method), context, (requests, unused) -> implementation.invoke(requests));
+    }
 }

@@ -19,4 +19,9 @@ public final class ServiceDescriptorBuilder {
         methods.add(method);
         return this;
     }
+
+    /** addMethod for a descriptor held under its short build name (qbm). */
+    public ServiceDescriptorBuilder m(qbm method) {
+        return addMethod(RpcMethod.of(method));
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -9,8 +10,11 @@ import kotlin.jvm.functions.Function2;
  * service it holds. TemplateRewriter also builds this class as its substitutor (apply(text, variables)): kind 2
  * expands each ${name} placeholder into its variable's value (a skeleton section's inherited anchor),
  * kinds 3 and 4 put the placeholders back (TemplateRewriter.substitute, normalize's anchors).
+ * SettingsSearchGrpcService2.getServiceDescriptor binds its methods to it: kinds 5 to 7 answer
+ * searchSettings, warmUp and getEmbeddingModelInfo; kind 2, as a one-argument function, maps the
+ * request flow of searchSettingsStreaming.
  */
-public final class Remapper implements BinaryFunction {
+public final class Remapper implements BinaryFunction, Function1<Object, Object> {
     private final int kind;
     private final Object owner;
 
@@ -44,9 +48,35 @@ public final class Remapper implements BinaryFunction {
         this.owner = owner;
     }
 
+    public Remapper(Object owner, int kind, boolean[] marker) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    public Remapper(Object owner, int kind, float[] marker) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    public Remapper(Object owner, int kind, byte[][] marker) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke(Object requests) {
+        return ((SettingsSearchGrpcService2) owner).searchSettingsStreaming(rjh.of((kotlinx.coroutines.flow.Flow) requests));
+    }
+
     @Override
     public Object invoke(Object request, Object continuation) {
         switch (kind) {
+            case 5:
+                return ((SettingsSearchGrpcService2) owner).searchSettings((SettingsRequest) request, qyr.of((Continuation) continuation));
+            case 6:
+                return ((SettingsSearchGrpcService2) owner).warmUp(qyr.of((Continuation) continuation));
+            case 7:
+                return ((SettingsSearchGrpcService2) owner).getEmbeddingModelInfo(qyr.of((Continuation) continuation));
             case 2:
                 return ((TemplateRewriter) owner).expand((String) request, (java.util.Map) continuation);
             case 3:

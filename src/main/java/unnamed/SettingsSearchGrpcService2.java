@@ -3,12 +3,15 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Objects;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 /**
  * e() registers the four SettingsSearchService methods with handlers bound to this instance.
  */
-public class SettingsSearchGrpcService2 extends qpn {
+public class SettingsSearchGrpcService2 extends CoroutineServerImpl {
   public SettingsSearchGrpcService2(byte[] unused) {
-    super(qyw.a);
+    super(EmptyCoroutineContext.INSTANCE);
   }
 
   public Object searchSettings(SettingsRequest request, qyr continuation) {
@@ -28,7 +31,7 @@ public class SettingsSearchGrpcService2 extends qpn {
   }
 
   @Override
-  public final imc e() {
+  public final ServerServiceDefinition getServiceDescriptor() {
     // Per-service descriptor. Cached after the first call; subsequent calls return the memoized
     // instance. Composes the per-method descriptors of SettingsSearchUtils2.
     qcr serviceDescriptor = SettingsSearchUtils2.serviceDescriptor;
@@ -38,7 +41,7 @@ public class SettingsSearchGrpcService2 extends qpn {
       synchronized (SettingsSearchUtils2.class) {
         serviceDescriptor = SettingsSearchUtils2.serviceDescriptor;
         if (serviceDescriptor == null) {
-          red builder = new red(
+          ServiceDescriptorBuilder builder = new ServiceDescriptorBuilder(
           "com.google.android.settings.intelligence.modules.search.api.SettingsSearchService"
           );
           builder.m(SettingsSearchUtils2.getSearchSettingsMethod());
@@ -55,13 +58,13 @@ public class SettingsSearchGrpcService2 extends qpn {
       }
     }
     HashMap serviceDefinition = new HashMap<>();
-    qyv context = this.h;
+    CoroutineContext context = this.context;
     // Methods are added in this order: SearchSettings, WarmUp, GetEmbeddingModelInfo, then
     // SearchSettingsStreaming. The three unary ones share one registration path.
-    red searchSettingsDefinition = qfu.v(
+    ServerMethodDefinition searchSettingsDefinition = ServiceBindings.bindMethod(
         context,
         SettingsSearchUtils2.getSearchSettingsMethod(),
-        new edl((Object) this, 5, (boolean[]) null)
+        new Remapper((Object) this, 5, (boolean[]) null)
     );
     String serviceName = serviceDescriptor.a;
     EnumKeys.addMethod(
@@ -70,25 +73,25 @@ public class SettingsSearchGrpcService2 extends qpn {
         serviceDefinition
     );
     EnumKeys.addMethod(
-        qfu.v(context, SettingsSearchUtils2.getWarmUpMethod(), new edl((Object) this, 6, (float[]) null)),
+        ServiceBindings.bindMethod(context, SettingsSearchUtils2.getWarmUpMethod(), new Remapper((Object) this, 6, (float[]) null)),
         serviceName,
         serviceDefinition
     );
     EnumKeys.addMethod(
-        qfu.v(context, SettingsSearchUtils2.getEmbeddingModelInfoMethod(), new edl((Object) this, 7, (byte[][]) null)),
+        ServiceBindings.bindMethod(context, SettingsSearchUtils2.getEmbeddingModelInfoMethod(), new Remapper((Object) this, 7, (byte[][]) null)),
         serviceName,
         serviceDefinition
     );
     final qbm streamingMethod = SettingsSearchUtils2.getSearchSettingsStreamingMethod();
-    final fhc streamingHandler = new fhc((Object) this, 2, (char[]) null);
+    final Remapper streamingHandler = new Remapper((Object) this, 2, (char[]) null);
     // The streaming registration path takes only a bidi streaming descriptor. Any other kind fails
     // here with IllegalArgumentException before the streaming method is added.
-    if (streamingMethod.a != qbl.BIDI_STREAMING) {
+    if (streamingMethod.type != qbl.BIDI_STREAMING) {
       Objects.toString(streamingMethod);
       throw new IllegalArgumentException(
           "Expected a bidi streaming method descriptor but got ".concat(streamingMethod.toString()));
     }
-    EnumKeys.addMethod(qfu.u(context, streamingMethod, streamingHandler), serviceName, serviceDefinition);
+    EnumKeys.addMethod(ServiceBindings.bindBidiStreaming(context, streamingMethod, streamingHandler), serviceName, serviceDefinition);
 
     return EnumKeys.buildDefinition(serviceName, serviceDescriptor, serviceDefinition);
   }
