@@ -211,4 +211,13 @@ public final class CollectionUtils {
     public static java.util.Map toMutableMap(java.util.Map map) {
         return MapsKt.toMutableMap(map);
     }
+
+    /** Kotlin's map over an iterable: a new list of each element passed through transform (TemplateRewriter's entries). */
+    public static List transformEntries(Iterable iterable, kotlin.jvm.functions.Function1 transform) {
+        List result = new java.util.ArrayList();
+        for (Object element : iterable) {
+            result.add(transform.invoke(element));
+        }
+        return result;
+    }
 }

@@ -7,4 +7,9 @@ public abstract class DatabaseCallback {
 
     public void onOpen(SqliteDb db) {
     }
+
+    /** The SQL statements this callback runs in one transaction (SettingsSearchHelper); none of its own. */
+    public String[] statements() {
+        return new String[0];
+    }
 }

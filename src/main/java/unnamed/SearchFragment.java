@@ -79,8 +79,8 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
     public SearchDelayTimer searchDelayTimer;
     public RoutinesBackupHelper searchResultRankingManager;
     public SettingsSearchUtils feedbackController;
-    public ClientHolder searchResultLoaderFactory;
-    public ClientHolder recentSearchesControllerFactory;
+    public SearchAppHelper searchResultLoaderFactory;
+    public SearchAppHelper recentSearchesControllerFactory;
     public SettingsBridge searchGHelpControllerFactory;
     public SettingsBridge expressiveTheme;
     public SearchFeatureProvider searchFeatureProvider;
@@ -178,7 +178,7 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
         LiveDataSource source = this.dataSource;
         source.getClass();
         SearchResultsAdapter adapter = searchResultsAdapter = new SearchResultsAdapter(this, baseActivity, source);
-        ClientHolder loaderFactory = this.recentSearchesControllerFactory;
+        SearchAppHelper loaderFactory = this.recentSearchesControllerFactory;
         if (loaderFactory == null) {
             KotlinRuntime.throwUninitialized("recentSearchesControllerFactory");
             loaderFactory = null;
@@ -196,8 +196,8 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
         Object notifier = loader.notifier;
         Object routineStore = loader.routineStore;
         Object notifierDelegate = ((InstanceProvider) notifier).value;
-        ClientHolder prefsHolder = (ClientHolder) ((InstanceProvider) prefs).value;
-        ClientHolder notifierHolder = (ClientHolder) notifierDelegate;
+        SearchAppHelper prefsHolder = (SearchAppHelper) ((InstanceProvider) prefs).value;
+        SearchAppHelper notifierHolder = (SearchAppHelper) notifierDelegate;
         this.searchResultsLoader = new SearchResultsLoader(context, clock, settingsBridge, searchLogger, prefsHolder, notifierHolder, (RoutineStore) routineStore,
                 adapter, this);
         // Only the expressive layout has this button.
@@ -416,7 +416,7 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
 
     @Override
     public final DataLoader onCreateLoader(int id, Bundle args) {
-        ClientHolder factoryHolder = null;
+        SearchAppHelper factoryHolder = null;
         SearchQueryLoader searchQueryLoader = null;
         // Only id 1 creates a loader. Any other id returns null.
         if (id == 1) {
@@ -426,7 +426,7 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
                 Objects.toString(atomicReference.get());
             }
             getSearchLogger().markRequestEnd(this.currentQuery);
-            ClientHolder loaderFactory = this.searchResultLoaderFactory;
+            SearchAppHelper loaderFactory = this.searchResultLoaderFactory;
             if (loaderFactory == null) {
                 KotlinRuntime.throwUninitialized("searchResultLoaderFactory");
             } else {
