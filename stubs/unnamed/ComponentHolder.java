@@ -59,4 +59,27 @@ public interface ComponentHolder {
         }
         throw new IllegalStateException("Given component holder " + (holder == null ? null : holder.getClass()) + " does not implement ComponentHolder or ComponentSource");
     }
+
+    /**
+     * The AiCore device type of this device (DatabaseRunnable's embedder choice). Which devices are
+     * of which type is not in the tree, so none is known.
+     */
+    static AiCoreDeviceType getDeviceType() {
+        return null;
+    }
+
+    /** Whether a device type is a primary AiCore device; the list of them is not in the tree. */
+    static boolean isPrimaryAiCoreDevice(AiCoreDeviceType deviceType) {
+        return false;
+    }
+
+    /** Whether a device type is a secondary AiCore device; the list of them is not in the tree. */
+    static boolean isSecondaryAiCoreDevice(AiCoreDeviceType deviceType) {
+        return false;
+    }
+
+    /** Whether a device type is restricted for AiCore models; the list of them is not in the tree. */
+    static boolean isRestrictedDevice(AiCoreDeviceType deviceType) {
+        return false;
+    }
 }

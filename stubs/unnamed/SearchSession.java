@@ -23,4 +23,10 @@ public interface SearchSession {
     Deferred put(PutRequest putRequest);
 
     Deferred setSchema(SchemaUpdateRequest setSchemaRequest);
+
+    /** setSchema under the form DatabaseRunnable calls it with the platform's request: its schemas and migrators. */
+    default Deferred execute(android.app.appsearch.SetSchemaRequest request) {
+        return setSchema(new SchemaUpdateRequest(new java.util.ArrayList(request.getSchemas()),
+                new java.util.ArrayList(request.getMigrators().values())));
+    }
 }

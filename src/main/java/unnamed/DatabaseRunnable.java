@@ -71,7 +71,7 @@ public final class DatabaseRunnable implements Function1 {
 
             EmbeddingModelAiCoreConfig config;
             if (ObjectUtils.areEqual(signature, "textembedding-gecko@003")) {
-               DeviceType deviceType = ComponentHolder.getDeviceType();
+               AiCoreDeviceType deviceType = ComponentHolder.getDeviceType();
                // Only primary or secondary AiCore devices are accepted. A restricted device and
                // any other device throw the same exception.
                if (!ComponentHolder.isPrimaryAiCoreDevice(deviceType) && !ComponentHolder.isSecondaryAiCoreDevice(deviceType)) {
@@ -84,17 +84,17 @@ public final class DatabaseRunnable implements Function1 {
 
                // Only P24_A and P25_A get the second id pair; every other accepted device gets the
                // first.
-               if (deviceType != DeviceType.P24_A && deviceType != DeviceType.P25_A) {
+               if (deviceType != AiCoreDeviceType.P24_A && deviceType != AiCoreDeviceType.P25_A) {
                   config = new EmbeddingModelAiCoreConfig(2003, 2001, 1);
                } else {
                   config = new EmbeddingModelAiCoreConfig(2003, 2003, 1);
                }
             } else if (ObjectUtils.areEqual(signature, "embedding_gemma_v1")) {
-               DeviceType deviceType = ComponentHolder.getDeviceType();
+               AiCoreDeviceType deviceType = ComponentHolder.getDeviceType();
                deviceType.getClass();
                // P26, restricted devices and devices that are neither primary nor secondary all
                // share one id pair. Only the remaining devices get the other.
-               if (deviceType == DeviceType.P26 || ComponentHolder.isRestrictedDevice(deviceType)) {
+               if (deviceType == AiCoreDeviceType.P26 || ComponentHolder.isRestrictedDevice(deviceType)) {
                   config = new EmbeddingModelAiCoreConfig(2003, 2001, 1);
                } else if (!ComponentHolder.isPrimaryAiCoreDevice(deviceType) && !ComponentHolder.isSecondaryAiCoreDevice(deviceType)) {
                   config = new EmbeddingModelAiCoreConfig(2003, 2001, 1);
