@@ -119,15 +119,15 @@ public final class SearchSupportManager {
      * Needs a ModuleRegistry backend whose first is a ResultFactory and whose second is a
      * ManagerProvider.
      */
-    public final SearchSession createSession(Context context, SortedItem sortedItem, FeatureHolder featureHolder) {
+    public final SearchMetricsSession createSession(Context context, ResultPosition sortedItem, FeatureHolder featureHolder) {
         Object obj = this.backend;
-        return new SearchSession(((ResultFactory) ((ModuleRegistry) obj).first).createResult(), ((ManagerProvider) ((ModuleRegistry) obj).second).get(), context, sortedItem, featureHolder);
+        return new SearchMetricsSession(((ResultFactory) ((ModuleRegistry) obj).first).createResult(), ((ManagerProvider) ((ModuleRegistry) obj).second).get(), context, sortedItem, featureHolder);
     }
 
     /**
      * A null item is ignored silently. Events logged this way always use trigger 1.
      */
-    public final void logMetric(SortedItem sortedItem, int action, FeatureHolder featureHolder, long eventTime) {
+    public final void logMetric(ResultPosition sortedItem, int action, FeatureHolder featureHolder, long eventTime) {
         if (sortedItem == null) {
             return;
         }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes the result a search metrics session starts from (SearchSupportManager.createSession). */
+public interface ResultFactory {
+    Object createResult();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the TaskRunner that SearchSupportManager.getTaskRunner hands out. */
+public interface TaskRunnerProvider {
+    TaskRunner get();
+}
