@@ -259,4 +259,17 @@ public final class AppSearchStore {
 
     /** The observers registered on this store's documents, by package; a session notifies them after it commits changes. */
     public final ObserverRegistry2 observerRegistry = new ObserverRegistry2();
+
+    /** Sets a database's schema types to those of the given schemas (AppSearchSessionImpl.setSchema's task). */
+    public void setSchema(String packageName, String databaseName, List schemas) {
+        Set<String> types = new HashSet<>();
+        for (Object schema : schemas) {
+            types.add(schema instanceof android.app.appsearch.AppSearchSchema
+                    ? ((android.app.appsearch.AppSearchSchema) schema).getSchemaType()
+                    : ((androidx.appsearch.app.AppSearchSchema) schema).getSchemaType());
+        }
+        synchronized (schemaStore) {
+            schemaStore.put(prefix(packageName, databaseName), types);
+        }
+    }
 }

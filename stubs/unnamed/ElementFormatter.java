@@ -118,4 +118,9 @@ public class ElementFormatter {
     public static PrimitiveSupport appComponentOf(android.content.Context context) {
         return forContext(context);
     }
+
+    /** A java.util.logging log under a logger name, with a %s message and its failure (AppSearchTask's snapshot write). */
+    public static void log(java.util.logging.Level level, String loggerName, Throwable thrown, String format, Object arg) {
+        java.util.logging.Logger.getLogger(loggerName).log(level, String.format(format, arg), thrown);
+    }
 }

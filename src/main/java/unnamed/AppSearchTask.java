@@ -6,6 +6,7 @@ import android.os.SystemClock;
 import android.util.Log;
 
 import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.app.SearchSpec;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.common.Feature;
@@ -87,7 +88,7 @@ public final class AppSearchTask implements Callable {
                             String str2 = ((AppSearchSessionImpl) l2).packageName;
                             String[] packageNames = {str2};
                             searchSpecBuilder.setPackageNames(packageNames);
-                            QuerySpec searchSpec = searchSpecBuilder.build();
+                            SearchSpec searchSpec = searchSpecBuilder.build();
                             ((AppSearchSessionImpl) l2).icing.getSchemasForSpec(str2, ((AppSearchSessionImpl) l2).databaseName, searchSpec, map2);
                             Set set = (Set) map2.get(str);
                             for (String str3 : (Set<String>) ((RemoveByIdRequest) s2).getIds()) {
@@ -266,7 +267,7 @@ public final class AppSearchTask implements Callable {
                     // Completers are set in list order. If getting one of them throws, the later
                     // ones are left unset.
                     while (completerIterator.hasNext()) {
-                        ((Completer) Futures2.getUnchecked((Deferred) completerIterator.next())).set(null);
+                        ((FutureResult2) Futures2.getUnchecked((Deferred) completerIterator.next())).set(null);
                     }
                     return first;
                 case 8:
@@ -295,7 +296,7 @@ public final class AppSearchTask implements Callable {
                         // flushed and synced to disk before the rename. The target path is
                         // therefore only ever replaced by a fully written file.
                         try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
-                            ((SnapshotProto) snapshotProto).writeTo(fileOutputStream);
+                            ((AbstractProtoMessage) snapshotProto).writeTo(fileOutputStream);
                             fileOutputStream.flush();
                             fileOutputStream.getFD().sync();
                         }

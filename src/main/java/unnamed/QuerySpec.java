@@ -78,4 +78,7 @@ public final class QuerySpec {
     public QuerySpec() {
         this(0, 255);
     }
+
+    /** AppSearch's join of a search spec, which this spec never has (AppSearchSessionImpl.removeByQuery checks it). */
+    public final Object joinSpec = null;
 }
