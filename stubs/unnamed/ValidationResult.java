@@ -48,4 +48,9 @@ public final class ValidationResult {
     public ResultFuture call(java.util.concurrent.Callable callable, java.util.concurrent.Executor executor) {
         return (ResultFuture) submit(callable, executor);
     }
+
+    /** FutureCombiner.call under the name DatabaseResultTask calls it by: as submit. */
+    public ListenableFuture then(java.util.concurrent.Callable callable, java.util.concurrent.Executor executor) {
+        return submit(callable, executor);
+    }
 }

@@ -80,7 +80,7 @@ public final class DatabaseResultTask implements SearchProvider {
 					ListenableFuture f = SettingsUtils.immediateFutureList(list2);
 					embedFuture = FutureMapper.transform(f, new ResultTransformer(this, list, query, 4), executor);
 				}
-				ResultCallback resultCallback = new ResultCallback(resultHolder, 14);
+				TimedResult resultCallback = new TimedResult(resultHolder);
 				ListenableFuture semanticFuture = FutureMapper.transform(embedFuture, resultCallback, executor);
 				ListenableFuture indexReadyFuture;
 				// When the flag is off, the index is treated as ready.
@@ -118,7 +118,7 @@ public final class DatabaseResultTask implements SearchProvider {
 			CombinedFuture combineFunction = new CombinedFuture(this, titleQuery, keywordQuery, holder5, 0);
 			ListenableFuture chainFuture = queryFutures.then(combineFunction, executor);
 			ValidationResult allFutures = SettingsUtils.allFutures(semanticResults, chainFuture);
-			MultiTask mergeFunction = new MultiTask(this, semanticResults, chainFuture, 7);
+			ResultMerger mergeFunction = new ResultMerger(this, semanticResults, chainFuture);
 			// The final result waits for both the semantic and the database futures.
 			ListenableFuture finalFuture = allFutures.then(mergeFunction, executor);
 			unused = finalFuture;
