@@ -54,7 +54,7 @@ public final class AppSearchInstance {
         AppServices services = new AppServices(settings);
         impl = new AppSearchStore(folder, cursorUtil, services);
         // Queued only after impl is assigned. The task is handed this instance.
-        executor.execute(new TaskRunnable(this, 3));
+        executor.execute(new AppSearchInstanceTask(this, 3));
     }
 
      static {

@@ -26,16 +26,16 @@ import kotlin.collections.EmptyList;
 public final class DatabaseResultTask implements SearchProvider {
 	public final ListeningExecutorService executor;
 	public final Repository repository;
-	public final BatteryUsageSource database;
+	public final SearchIndexSource database;
 	private final ScheduledExecutor scheduledExecutor;
 
 	private final PackageManager packageManager;
 	private final RagManager featureGate;
 	private final KeyValueStore timeoutProvider;
-	private final BatteryUsageSource index;
+	private final SearchIndexSource index;
 	public final String query;
 
-	public DatabaseResultTask(Context context, ListeningExecutorService executor, ScheduledExecutor scheduledExecutor, BatteryUsageSource database, Repository repo2, RagManager featureGate, KeyValueStore timeoutProvider, BatteryUsageSource index, String query) {
+	public DatabaseResultTask(Context context, ListeningExecutorService executor, ScheduledExecutor scheduledExecutor, SearchIndexSource database, Repository repo2, RagManager featureGate, KeyValueStore timeoutProvider, SearchIndexSource index, String query) {
 		this.executor = executor;
 		this.scheduledExecutor = scheduledExecutor;
 		this.database = database;
@@ -85,7 +85,7 @@ public final class DatabaseResultTask implements SearchProvider {
 				ListenableFuture indexReadyFuture;
 				// When the flag is off, the index is treated as ready.
 				if (SearchMiscConfig.INSTANCE.getFlags().isEnableNls()) {
-					BatteryUsageSource index = this.index;
+					SearchIndexSource index = this.index;
 					BatteryHealthSuspendLambda callable2 = new BatteryHealthSuspendLambda(index, null, 17);
 					indexReadyFuture = CoroutineFutures.future((CoroutineScope) index.scope, callable2);
 				} else {
@@ -112,8 +112,8 @@ public final class DatabaseResultTask implements SearchProvider {
 			timeout.clear();
 			ResultHolder holder5 = new ResultHolder();
 			// Title and keyword queries start together and are combined once both finish.
-			ListenableFuture titleQuery = this.queryDatabase(QueryBuilder.TITLE_FIELDS, query);
-			ListenableFuture keywordQuery = queryDatabase(QueryBuilder.KEYWORD_FIELDS, query);
+			ListenableFuture titleQuery = this.queryDatabase(SettingsIndexQuery.TITLE_FIELDS, query);
+			ListenableFuture keywordQuery = queryDatabase(SettingsIndexQuery.KEYWORD_FIELDS, query);
 			ValidationResult queryFutures = SettingsUtils.allFutures(titleQuery, keywordQuery);
 			CombinedFuture combineFunction = new CombinedFuture(this, titleQuery, keywordQuery, holder5, 0);
 			ListenableFuture chainFuture = queryFutures.then(combineFunction, executor);
@@ -146,8 +146,8 @@ public final class DatabaseResultTask implements SearchProvider {
 		int length = selectedFields.length;
 		// Two arguments per field, for example 3 fields give 6.
 		length += length;
-		String selection = QueryBuilder.buildSelection(selectedFields, terms);
-		String[] args2 = QueryBuilder.buildArgs(terms, length);
+		String selection = SettingsIndexQuery.buildSelection(selectedFields, terms);
+		String[] args2 = SettingsIndexQuery.buildArgs(terms, length);
 		ListenableFuture rawFuture = this.database.rawQuery(selection, args2);
 		TaskFunction function2 = new TaskFunction(terms, fields, 15, null);
 		return FutureMapper.transform(rawFuture, function2, this.executor);

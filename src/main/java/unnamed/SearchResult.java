@@ -64,4 +64,10 @@ public final class SearchResult extends GeneratedMessage implements MessageLite 
                 throw null;
         }
     }
+
+    /**
+     * Field 3 (presence bit 4), between rank and section rank: SearchSupportManager.logSearchResult
+     * copies it into the log entry's field under the same bit (SettingsSearchHelper.setPayload).
+     */
+    public int payload;
 }

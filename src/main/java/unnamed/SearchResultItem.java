@@ -41,4 +41,26 @@ public class SearchResultItem {
 
     /** The result's elements the search event logs where its flag allows; the recovered builders add none. */
     public List elements = new java.util.ArrayList();
+
+    /** The result's icon, where its source gave one (AccessibilityServicesSource's service icon); else none. */
+    public android.graphics.drawable.Drawable icon;
+
+    /** The icon a result row shows (BaseViewHolder.setIcon): the one the result holds. */
+    public android.graphics.drawable.Drawable getIcon(android.content.Context context) {
+        return icon;
+    }
+
+    /**
+     * Called by a switch result row before it reads the result: the fields are set when the result
+     * is built, so nothing is left to prepare.
+     */
+    public void prepare() {
+    }
+
+    /**
+     * Whether the result's row starts and ends its group of rows (SearchResultViewHolder.bindState);
+     * the builders of this version set neither.
+     */
+    public boolean startState;
+    public boolean endState;
 }

@@ -70,4 +70,19 @@ extends BaseViewHolder {
         // The bind host must be a SearchFragment here, or the cast throws ClassCastException.
         this.bindState(((SearchFragment)scrollableState).showingSavedQuery, searchResultItem.startState, searchResultItem.endState);
     }
+
+    /** The row's place in the list: under saved queries or results, first and last of its group. */
+    public boolean savedQueryRow;
+    public boolean groupStart;
+    public boolean groupEnd;
+
+    /**
+     * Keeps the row's place in the list (bind's last step); the layouts in the tree draw the same
+     * row background wherever it stands.
+     */
+    public final void bindState(boolean savedQueryRow, boolean groupStart, boolean groupEnd) {
+        this.savedQueryRow = savedQueryRow;
+        this.groupStart = groupStart;
+        this.groupEnd = groupEnd;
+    }
 }

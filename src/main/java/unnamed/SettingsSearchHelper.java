@@ -938,4 +938,17 @@ public final class SettingsSearchHelper
     public static void logDownloadFailure(Throwable e) {
         Log.w("MddImpl", "[MDD] Download failed.", e);
     }
+
+    /**
+     * The result's field 3 on the log entry (presence bit 4: the entry's count, as
+     * setPreferenceCount sets it under the other version's bit field), for
+     * SearchSupportManager.logSearchResult.
+     */
+    public static void setPayload(int value, MessageBuilder builder) {
+        if (!builder.instance.isMutable())
+            builder.copyOnWrite();
+        PreferenceLogEntry instance = (PreferenceLogEntry) builder.instance;
+        instance.presenceBits |= 4;
+        instance.count = value;
+    }
 }
