@@ -33,4 +33,20 @@ public final class Tasks {
             throw new ExecutionException(e);
         }
     }
+
+    /**
+     * Tasks.call: a task of the callable's result, or of its failure; the callable runs on the
+     * main thread, as a task's listeners do.
+     */
+    public static com.google.android.gms.tasks.PendingOperation call(java.util.concurrent.Callable callable) {
+        TaskImpl task = new TaskImpl();
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+            try {
+                task.setResult(callable.call());
+            } catch (Exception e) {
+                task.setException(e);
+            }
+        });
+        return task;
+    }
 }

@@ -27,4 +27,10 @@ public final class AutocompleteDependencies {
             this.pendingSearch = null;
         }
     }
+
+    /**
+     * The place fields a prediction gives by itself (its id and types), for which the view model
+     * builds the place without a request; the Places field values are not in the tree, so none.
+     */
+    public static final ImmutableList supportedTypes = ImmutableList.copyOf(new Object[0]);
 }

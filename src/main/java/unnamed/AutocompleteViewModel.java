@@ -70,7 +70,7 @@ public final class AutocompleteViewModel extends ViewModel {
         WidgetType widgetType = ((AutocompleteDependencies) this.dependencies).widgetType;
         if (widgetType == WidgetType.PLACES_UI_KIT) {
             String placeId = prediction.placeId;
-            PlaceBuilder builder = PlaceData
+            PlaceDataBuilder builder = PlaceData
                     .builder();
             builder.name = placeId;
 
@@ -94,22 +94,22 @@ public final class AutocompleteViewModel extends ViewModel {
         }
 
         AutocompleteOptions listener = ((AutocompleteDependencies) this.dependencies).listener;
-        final PlaceTypeSet supportedTypes = AutocompleteDependencies.supportedTypes;
-        PlaceTypeSet clientsideTypes = listener.types;
+        final ImmutableList supportedTypes = AutocompleteDependencies.supportedTypes;
+        ImmutableList clientsideTypes = listener.types;
         PendingOperation task;
 
         // If the supported types cover every requested type, the place is built from the
         // prediction's own id and types and no predict request is made.
         if (supportedTypes.containsAll(clientsideTypes)) {
             String placeId = prediction.placeId;
-            PlaceBuilder placeBuilder = PlaceData.builder();
+            PlaceDataBuilder placeBuilder = PlaceData.builder();
             placeBuilder.name = placeId;
             List predictionTypes = prediction.types;
             // An empty type list is stored as null, not as an empty list.
             placeBuilder.types = !predictionTypes.isEmpty() ? predictionTypes : null;
 
             PlaceData place = placeBuilder.build();
-            task = FutureUtils.submit(new PlaceResultSupplier(place));
+            task = Tasks.call(new PlaceResultSupplier(place));
         } else {
 
             final var current = ((AutocompleteDependencies) dependencies).pendingSearch;
