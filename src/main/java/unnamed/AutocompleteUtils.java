@@ -20,6 +20,8 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Locale;
 import java.util.Objects;
+import java.util.function.Supplier;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class AutocompleteUtils {
     static final String LINK = "https://www.google.com/policies/privacy/";
@@ -525,7 +527,7 @@ public final class AutocompleteUtils {
     }
 
     /** Returns the autocomplete view model, or the fallback's value if it cannot be created. */
-    public static final AutocompleteViewModel getAutocompleteViewModel(UiFragment fragment, AutocompleteOptions options, AutocompleteSource source, AutocompleteServices services, Producer fallback) {
+    public static final AutocompleteViewModel getAutocompleteViewModel(HostFragment fragment, AutocompleteOptions options, WidgetType source, AutocompleteServices services, Supplier fallback) {
         // options and services are null-checked up front; source is passed through unchecked. Only
         // IllegalStateException and NoClassDefFoundError fall back to the producer; any other
         // failure propagates.
@@ -534,9 +536,9 @@ public final class AutocompleteUtils {
         Application application = fragment.requireHostActivity().getApplication();
         Object viewModel;
         try {
-            viewModel = (AutocompleteViewModel) new ViewModelResolver(fragment, new AutocompleteViewModelFactory(Objects.requireNonNull(application), options, source, services)).resolve(AutocompleteViewModel.class);
+            viewModel = (AutocompleteViewModel) new ViewModelProvider(fragment, new AutocompleteViewModelFactory(Objects.requireNonNull(application), options, source, services)).get(AutocompleteViewModel.class);
         } catch (IllegalStateException | NoClassDefFoundError e) {
-            viewModel = fallback.produce();
+            viewModel = fallback.get();
         }
         return (AutocompleteViewModel) viewModel;
     }

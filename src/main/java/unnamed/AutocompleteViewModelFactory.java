@@ -39,4 +39,14 @@ public final class AutocompleteViewModelFactory implements ViewModelProvider.Fac
     public final ViewModel createForKotlinClass(KClass kClass, CreationExtras extras) {
         return create(JvmClassMappingKt.getJavaClass(kClass));
     }
+
+    /**
+     * The form AutocompleteUtils.getAutocompleteViewModel uses: the session state and dependencies
+     * made from the options as BaseAutocompleteImplFragment makes them, the request source given.
+     */
+    public AutocompleteViewModelFactory(android.app.Application application, AutocompleteOptions options, WidgetType source, AutocompleteServices services) {
+        this(new AutocompleteDependencies(services.session, options, options.extras, source),
+                new AutocompleteSessionState(options.venue, options.media, options.filter, options.mode, options.initialQuery, options.extras, services.clock),
+                services.encoder);
+    }
 }
