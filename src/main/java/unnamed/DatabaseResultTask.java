@@ -25,7 +25,7 @@ import kotlin.collections.EmptyList;
  */
 public final class DatabaseResultTask implements SearchProvider {
 	public final ListeningExecutorService executor;
-	public final Repository repository;
+	public final SliceResultRepository repository;
 	public final SearchIndexSource database;
 	private final ScheduledExecutor scheduledExecutor;
 
@@ -35,7 +35,7 @@ public final class DatabaseResultTask implements SearchProvider {
 	private final SearchIndexSource index;
 	public final String query;
 
-	public DatabaseResultTask(Context context, ListeningExecutorService executor, ScheduledExecutor scheduledExecutor, SearchIndexSource database, Repository repo2, RagManager featureGate, KeyValueStore timeoutProvider, SearchIndexSource index, String query) {
+	public DatabaseResultTask(Context context, ListeningExecutorService executor, ScheduledExecutor scheduledExecutor, SearchIndexSource database, SliceResultRepository repo2, RagManager featureGate, KeyValueStore timeoutProvider, SearchIndexSource index, String query) {
 		this.executor = executor;
 		this.scheduledExecutor = scheduledExecutor;
 		this.database = database;
