@@ -226,4 +226,13 @@ public final class CollectionUtils {
     public static List distinct(Iterable iterable) {
         return CollectionsKt.distinct(iterable);
     }
+
+    /** Kotlin's map over an iterable: a new list of each element passed through transform (TemplateRewriter's entries). */
+    public static List transformEntries(Iterable iterable, kotlin.jvm.functions.Function1 transform) {
+        List result = new java.util.ArrayList();
+        for (Object element : iterable) {
+            result.add(transform.invoke(element));
+        }
+        return result;
+    }
 }

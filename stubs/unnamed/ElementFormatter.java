@@ -138,4 +138,9 @@ public class ElementFormatter {
     public static Object readSetting(android.content.Context context, Key key, Object setting, kotlin.jvm.functions.Function0 fallback) {
         return fallback.invoke();
     }
+
+    /** A java.util.logging log under a logger name, with a %s message and its failure (AppSearchTask's snapshot write). */
+    public static void log(java.util.logging.Level level, String loggerName, Throwable thrown, String format, Object arg) {
+        java.util.logging.Logger.getLogger(loggerName).log(level, String.format(format, arg), thrown);
+    }
 }
