@@ -54,4 +54,11 @@ public interface EventLogger {
     static java.io.IOException wrapWriteError(FileStorage storage, android.net.Uri uri, java.io.IOException cause, String name) {
         return new java.io.IOException("Unable to write " + name + " to " + uri, cause);
     }
+
+    /** A new event under the event code, logged to this logger (RagLogger builds its events so). */
+    default LogEventBuilder newEvent(int eventCode) {
+        LogEventBuilderImpl event = new LogEventBuilderImpl(this);
+        event.eventCode = eventCode;
+        return event;
+    }
 }

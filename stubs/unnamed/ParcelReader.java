@@ -34,4 +34,9 @@ public class ParcelReader extends Preconditions {
     public static void defaultVisitString(VariableAggregator aggregator, StringVariable variable) {
         aggregator.aggregateString(variable);
     }
+
+    /** The common tag RagLogger adds to its events; its value is not in the tree, so none (null). */
+    public static Object commonTag() {
+        return null;
+    }
 }

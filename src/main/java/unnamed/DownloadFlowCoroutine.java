@@ -85,7 +85,7 @@ final class DownloadFlowCoroutine extends SuspendLambda implements Function2<Obj
           ModelInfo model = this.input;
           // A result of 0 counts as 1; after subtracting 2, value 2 maps to AUDIO_LM, 3 and 5 to
           // CASCADE, and anything else to UNKNOWN.
-          int typeNumber = DownloadTypeMapper.forNumber(model.typeCode);
+          int typeNumber = ModelKinds.forNumber(model.typeCode);
           if (typeNumber == 0) {
             typeNumber = 1;
           }
@@ -157,8 +157,8 @@ final class DownloadFlowCoroutine extends SuspendLambda implements Function2<Obj
               Flow modelFlow = manager.modelStore.createModelFlow(model2, srcLocale, targetLocale);
               DownloadFailureCoroutine failureHandler = new DownloadFailureCoroutine(manager, model2, null, 0);
               FlowCombiner flowCombiner = new FlowCombiner(modelFlow, failureHandler, 12);
-              DownloadFlowFinisher finisher = new DownloadFlowFinisher(manager, model2, null, 1);
-              Flow operator = new FlowCombiner(flowCombiner, finisher, 16);
+              ModelDownloadFlowCollector finisher = new ModelDownloadFlowCollector(manager, model2, null, 1);
+              Flow operator = new TransformFlow(flowCombiner, finisher, 16);
               DownloadProgressCollector progressCollector = new DownloadProgressCollector(size, collector, (ModelType) modelType);
               // Cleared before suspending; type and size are not needed once collection starts.
               this.collector = null;

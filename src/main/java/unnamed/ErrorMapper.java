@@ -66,7 +66,7 @@ public final class ErrorMapper implements FutureFunction {
                 case 6 -> {
                     ResultException code = (ResultException) arg;
                     // The status code, message and original exception are kept as the cause.
-                    throw new StatusException(code.getStatusCode(), code.getMessage(), code);
+                    throw new ErrorCodeException(code.getStatusCode(), code.getMessage(), code);
                 }
                 default -> {
                     Uri errAttachmentUri = (Uri) arg;
