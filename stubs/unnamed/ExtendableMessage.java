@@ -34,5 +34,39 @@ public abstract class ExtendableMessage extends GeneratedMessage {
         public void clear() {
             values.clear();
         }
+
+        /** Writes one field of a map entry (RagUtil.writeTwoFields: key 1, value 2) by its value's type. */
+        public static void writeField(CodedOutput output, int fieldNumber, Object value) {
+            if (value instanceof Integer) {
+                output.writeInt32(fieldNumber, (Integer) value);
+            } else if (value instanceof Long) {
+                output.writeInt64(fieldNumber, (Long) value);
+            } else if (value instanceof Boolean) {
+                output.writeBool(fieldNumber, (Boolean) value);
+            } else if (value instanceof Float) {
+                output.writeFloat(fieldNumber, (Float) value);
+            } else if (value instanceof Double) {
+                output.writeDouble(fieldNumber, (Double) value);
+            } else if (value instanceof String) {
+                output.writeString(fieldNumber, (String) value);
+            } else if (value instanceof ByteString) {
+                output.writeBytes(fieldNumber, (ByteString) value);
+            } else if (value instanceof byte[]) {
+                output.writeBytes(fieldNumber, (byte[]) value);
+            } else {
+                throw new IllegalArgumentException("Unsupported field value: " + value);
+            }
+        }
+
+        /** The size of a field's tag (RagUtil.computeTwoFieldsSize), as the field number gives it. */
+        public static int computeFieldSize(int fieldNumber) {
+            int tag = fieldNumber << 3;
+            int size = 1;
+            while ((tag & ~0x7F) != 0) {
+                tag >>>= 7;
+                size++;
+            }
+            return size;
+        }
     }
 }

@@ -42,4 +42,7 @@ public final class ConfigItem extends GeneratedMessage implements MessageLite {
                 throw null;
         }
     }
+
+    /** A projection column's values (RagUtil's PCA projection reads each column of ConfigMessage.items). */
+    public ProtoList values = ProtoArrayList.EMPTY;
 }

@@ -31,4 +31,12 @@ public final class ModuleRegistry {
     public ModuleRegistry(Object first, Object second) {
         this(first, second, null);
     }
+
+    /**
+     * The query spec of each namespace, as RagUtil's retrieval reads the RAG config: its third slot
+     * (RagEngineImpl reads the index configs first and the per-namespace repositories second).
+     */
+    public java.util.Map<String, QuerySpec> getQuerySpecs() {
+        return (java.util.Map<String, QuerySpec>) third;
+    }
 }

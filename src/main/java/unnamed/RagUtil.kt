@@ -22,6 +22,12 @@ import unnamed.LatencyStopwatch as LatencyInfo
 import unnamed.SettingsSnapshot as NamespaceEntry
 import unnamed.ProtoMap as MapFieldLite
 import unnamed.ExtendableMessage.ExtensionSet as FieldSet
+import unnamed.ModuleRegistry as Config
+import unnamed.ConfigProvider as ThrowingSupplier
+import unnamed.Transformer as Transform
+import unnamed.CodedOutput as OutputWriter
+import unnamed.Pair2 as FeatureStore
+import unnamed.MessageLite as MessageField
 
 class RagUtil {
   constructor(bs: ByteArray) {
@@ -76,7 +82,7 @@ class RagUtil {
 
     @JvmStatic
     fun logAsync(level: Level, executor: Executor, th: Throwable?, str: String, vararg objArr: Any?) {
-      executor.execute(CatchingRunnables.wrap(LogRunnable(level, th, str, objArr, 5)))
+      executor.execute(FutureAdapters.wrapRunnable(LogRunnable(level, th, str, objArr, 5)))
     }
 
     @JvmStatic
@@ -107,7 +113,7 @@ class RagUtil {
           transform), TimeUnit.SECONDS,
       )
       result.addListener(
-        CatchingRunnables.wrap(
+        FutureAdapters.wrapRunnable(
           TimeoutCancel(
             result,
             timedFuture
@@ -220,11 +226,11 @@ class RagUtil {
               val columnCount = projection.items.size
               val projected  = FloatArray(columnCount)
               for (i in 0 until columnCount) {
-                val columnValues: List<Float> = projection.items[i].values
+                val columnValues: List<Float> = (projection.items[i] as ConfigItem).values as List<Float>
                 if (columnValues.size != embeddingValues.size) {
                   throw IllegalArgumentException("PCA column dimension does not match embedding dimension")
                 }
-                val column: List<Float> = projection.items[i].values
+                val column: List<Float> = (projection.items[i] as ConfigItem).values as List<Float>
                 var sum = 0.0f
                 for (zip in column.zip(embeddingValues.asList())) {
                   sum += zip.first * zip.second
