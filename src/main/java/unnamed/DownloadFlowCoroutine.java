@@ -154,7 +154,7 @@ final class DownloadFlowCoroutine extends SuspendLambda implements Function2<Obj
             // From here on any failure, including one raised while collecting, takes the path that
             // removes the name before rethrowing.
             try {
-              Flow modelFlow = manager.modelStore.createModelFlow(model2, srcLocale, targetLocale);
+              Flow modelFlow = manager.modelStore.translate(model2, srcLocale, targetLocale);
               DownloadFailureCoroutine failureHandler = new DownloadFailureCoroutine(manager, model2, null, 0);
               FlowCombiner flowCombiner = new FlowCombiner(modelFlow, failureHandler, 12);
               ModelDownloadFlowCollector finisher = new ModelDownloadFlowCollector(manager, model2, null, 1);

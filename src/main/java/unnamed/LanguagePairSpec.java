@@ -48,4 +48,10 @@ public final class LanguagePairSpec extends GeneratedMessage implements MessageL
                 throw null;
         }
     }
+
+    /**
+     * The model the pair is asked for (ModelDownloadSuspendLambda, the download request's body):
+     * the ModelInfo message, whose other-version form is RetentionRule.
+     */
+    public ModelInfo model;
 }

@@ -35,11 +35,11 @@ final class ModelDownloadSuspendLambda extends SuspendLambda implements Function
     Object L$3;
     private Object collector;
     final AltApiServiceWrapper serviceHolder;
-    final RetentionRule request;
+    final ModelInfo request;
     final Locale sourceLocale;
     final Locale targetLocale;
 
-    public ModelDownloadSuspendLambda(AltApiServiceWrapper serviceHolder, RetentionRule request, Locale sourceLocale, Locale targetLocale, Continuation continuation) {
+    public ModelDownloadSuspendLambda(AltApiServiceWrapper serviceHolder, ModelInfo request, Locale sourceLocale, Locale targetLocale, Continuation continuation) {
         super(2, continuation);
         this.serviceHolder = serviceHolder;
         this.request = request;
@@ -69,7 +69,7 @@ final class ModelDownloadSuspendLambda extends SuspendLambda implements Function
                 collector = (SuspendAction) this.collector;
 
                 AltApiServiceWrapper svc = this.serviceHolder;
-                RetentionRule req = this.request;
+                ModelInfo req = this.request;
                 Locale srcLocale = this.sourceLocale;
                 Locale tgtLocale = this.targetLocale;
 
@@ -95,7 +95,7 @@ final class ModelDownloadSuspendLambda extends SuspendLambda implements Function
                     pairBuilder.copyOnWrite();
                 }
                 LanguagePairSpec pairMessage = (LanguagePairSpec) pairBuilder.instance;
-                pairMessage.retentionRule = req;
+                pairMessage.model = req;
                 pairMessage.bitField0 |= 1;
                 String sourceLanguage = srcLocale.getLanguage();
                 if (!pairBuilder.instance.isMutable()) {
@@ -187,7 +187,7 @@ final class ModelDownloadSuspendLambda extends SuspendLambda implements Function
 
                             AltApiServiceWrapper svc = this.serviceHolder;
 
-                            ((LogRecord) svc.serviceName.atInfo().withInjectedLogSite("com/google/android/settings/intelligence/modules/translate/service/impl/AltApiServiceWrapperImpl", "downloadModel$<anonymous>", 95, "AltApiServiceWrapperImpl.kt")).log("Starting download stream for %s, requestedSource: %s, requestedTarget: %s", this.request.label_, this.sourceLocale, this.targetLocale);
+                            ((LogRecord) svc.serviceName.atInfo().withInjectedLogSite("com/google/android/settings/intelligence/modules/translate/service/impl/AltApiServiceWrapperImpl", "downloadModel$<anonymous>", 95, "AltApiServiceWrapperImpl.kt")).log("Starting download stream for %s, requestedSource: %s, requestedTarget: %s", this.request.label, this.sourceLocale, this.targetLocale);
 
                             SessionHandle client = svc.serviceClient;
 
@@ -269,7 +269,7 @@ final class ModelDownloadSuspendLambda extends SuspendLambda implements Function
                     // DownloadAbortException means the stream ended normally. It is only logged,
                     // and whether to retry depends on shouldRetry alone.
                     case STEP_CLOSED:
-                        ((LogRecord) this.serviceHolder.serviceName.atInfo().withInjectedLogSite("com/google/android/settings/intelligence/modules/translate/service/impl/AltApiServiceWrapperImpl", "downloadModel$<anonymous>", 122, "AltApiServiceWrapperImpl.kt")).log("Cleanly closed gRPC socket upon terminal completion for %s.", this.request.label_);
+                        ((LogRecord) this.serviceHolder.serviceName.atInfo().withInjectedLogSite("com/google/android/settings/intelligence/modules/translate/service/impl/AltApiServiceWrapperImpl", "downloadModel$<anonymous>", 122, "AltApiServiceWrapperImpl.kt")).log("Cleanly closed gRPC socket upon terminal completion for %s.", this.request.label);
                         break;
                     case STEP_TIMED_OUT: {
                         AltApiServiceWrapper svc = this.serviceHolder;
@@ -283,7 +283,7 @@ final class ModelDownloadSuspendLambda extends SuspendLambda implements Function
                             break;
                         }
 
-                        ((LogRecord) svc.serviceName.atInfo().withInjectedLogSite("com/google/android/settings/intelligence/modules/translate/service/impl/AltApiServiceWrapperImpl", "downloadModel$<anonymous>", 133, "AltApiServiceWrapperImpl.kt")).log("Download stream timed out after completion for %s. Stopping.", this.request.label_);
+                        ((LogRecord) svc.serviceName.atInfo().withInjectedLogSite("com/google/android/settings/intelligence/modules/translate/service/impl/AltApiServiceWrapperImpl", "downloadModel$<anonymous>", 133, "AltApiServiceWrapperImpl.kt")).log("Download stream timed out after completion for %s. Stopping.", this.request.label);
                         break;
                     }
                     case STEP_FAILED: {
@@ -291,7 +291,7 @@ final class ModelDownloadSuspendLambda extends SuspendLambda implements Function
                         // coroutine or the call stops the download.
                         if (errorEx instanceof CancellationException || ScheduledEvent.fromThrowable(errorEx).code == StatusCode.CANCELLED) {
 
-                            ((LogRecord) this.serviceHolder.serviceName.atInfo().withInjectedLogSite("com/google/android/settings/intelligence/modules/translate/service/impl/AltApiServiceWrapperImpl", "downloadModel$<anonymous>", 137, "AltApiServiceWrapperImpl.kt")).log("Download stream cancelled for %s.", this.request.label_);
+                            ((LogRecord) this.serviceHolder.serviceName.atInfo().withInjectedLogSite("com/google/android/settings/intelligence/modules/translate/service/impl/AltApiServiceWrapperImpl", "downloadModel$<anonymous>", 137, "AltApiServiceWrapperImpl.kt")).log("Download stream cancelled for %s.", this.request.label);
                             throw errorEx;
 
                         }
