@@ -28,4 +28,9 @@ public final class Logger3 extends GoogleLogger {
     public static Logger3 forEnclosingClass() {
         return new Logger3(callerClassName());
     }
+
+    /** A logger under no class name (AiCoreEmbedder2's). */
+    public static Logger3 empty() {
+        return new Logger3("");
+    }
 }

@@ -29,7 +29,7 @@ internal class AiCoreEmbedder2(
 
     val result = executor.sendMessagesSuspend(request)
     // A non-null vector means success, and the error code is read only otherwise.
-    result.result?.let { vector ->
+    (result.result as FloatArray?)?.let { vector ->
       val embedding =
         Embedding(
           vector = vector.toList(),

@@ -55,4 +55,13 @@ public final class AiCoreError implements EmbeddingError {
     public AiCoreError() {
         this(null, null, null);
     }
+
+    /** The model service can't be used (AiCoreEmbedder2's status flow); holds its cause, null where none. */
+    public static final class Unavailable implements EmbeddingError {
+        public final Throwable cause;
+
+        public Unavailable(Throwable cause) {
+            this.cause = cause;
+        }
+    }
 }

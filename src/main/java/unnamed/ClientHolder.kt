@@ -84,7 +84,7 @@ class ClientHolder(@JvmField val delegate: Any?) {
         output.writer = this
     }
 
-    constructor(service: EmbeddingService) : this(service as Any)
+    constructor(service: AiCoreEmbedder) : this(service as Any)
 
     constructor() : this(PendingTaskImpl() as Any)
 
@@ -350,8 +350,8 @@ class ClientHolder(@JvmField val delegate: Any?) {
     }
 
     /** Sends the texts, retrying once with the retry flag set if no response payload comes back. */
-    suspend fun sendMessages(request: EmbeddingRequest): EmbeddingResult {
-        val messages = (request.texts as Iterable<String>).map { TextItem(it) }
+    suspend fun sendMessagesSuspend(request: EmbeddingRequest2): AiCoreResult {
+        val messages = (request.input as Iterable<String>).map { TextItem(it) }
         if (messages.isEmpty()) {
             throw IllegalArgumentException("messages cannot be empty")
         }
@@ -362,19 +362,19 @@ class ClientHolder(@JvmField val delegate: Any?) {
         val input = TextBatch(frozen)
 
         var attempt = 0
-        var result = EmbeddingResult()
+        var result = AiCoreResult()
         while (true) {
             if (attempt > 1) {
-                return EmbeddingResult(null, result.label, result.firstCount, result.secondCount, result.metadata)
+                return AiCoreResult(null, result.errorMessage, result.aiCoreErrorCode, result.aiCoreErrorType, result.aiCoreModelVersion)
             }
-            val params = request.params
-            result = (delegate as EmbeddingService).embed(input, params.firstLimit, params.secondLimit, attempt > 0)
-            val payload = result.payload
+            val params = request.aiCoreModelConfig
+            result = (delegate as AiCoreEmbedder).embed(input, params.featureId, params.version, attempt > 0)
+            val payload = result.result
             if (payload != null) {
                 val values = ((payload as EmbeddingResponse).values as Iterable<EmbeddingValue>)
                     .map { it.value }
                     .toFloatArray()
-                return EmbeddingResult(values, result.label, result.firstCount, result.secondCount, result.metadata)
+                return AiCoreResult(values, result.errorMessage, result.aiCoreErrorCode, result.aiCoreErrorType, result.aiCoreModelVersion)
             }
             attempt++
         }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
+import unnamed.AiCoreEmbedResult.State
 import kotlinx.coroutines.flow.flow
 
 /** Embedder used when no AiCore embedding model is configured; embedding always fails. */
