@@ -7,7 +7,7 @@ import android.net.Uri
 
 import com.google.android.libraries.geller.portable.Geller
 
-import `j$`.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.ConcurrentHashMap
 
 import java.io.IOException
 import java.util.concurrent.ExecutorService
@@ -59,7 +59,7 @@ class ClientHolder(@JvmField val delegate: Any?) {
 
     constructor(marker: ByteArray?) : this(CancelToken(null as CharArray?) as Any)
 
-    constructor(token: CancelToken) : this(PendingTaskImpl() as Any) {
+    constructor(token: CancelToken) : this(TaskImpl() as Any) {
         token.onCancelRequested(CancelRunnable(this, 2))
     }
 
@@ -80,13 +80,13 @@ class ClientHolder(@JvmField val delegate: Any?) {
 
     constructor(marker: ShortArray?) : this(AtomicInteger() as Any)
 
-    constructor(output: ProtoOutput) : this(output as Any) {
+    constructor(output: CodedOutput) : this(output as Any) {
         output.writer = this
     }
 
     constructor(service: AiCoreEmbedder) : this(service as Any)
 
-    constructor() : this(PendingTaskImpl() as Any)
+    constructor() : this(TaskImpl() as Any)
 
     constructor(optional: MaybeValue) : this(optional.orNull() as ExecutorProvider?)
 
@@ -231,21 +231,21 @@ class ClientHolder(@JvmField val delegate: Any?) {
     }
 
     fun setException(exception: Exception) {
-        (delegate as PendingTaskImpl).setException(exception)
+        (delegate as TaskImpl).setException(exception)
     }
 
     fun setResult(value: Any?) {
-        (delegate as PendingTaskImpl).setResult(value)
+        (delegate as TaskImpl).setResult(value)
     }
 
     fun trySetResult(value: Any?): Boolean {
-        return (delegate as PendingTaskImpl).trySetResult(value)
+        return (delegate as TaskImpl).trySetResult(value)
     }
 
     /** Completes the task with [exception] unless it is already complete. */
     fun trySetException(exception: Exception?) {
         Guards.checkNotNull(exception, "Exception must not be null")
-        val task = delegate as PendingTaskImpl
+        val task = delegate as TaskImpl
         synchronized(task.lock) {
             if (task.complete) {
                 return
@@ -253,89 +253,89 @@ class ClientHolder(@JvmField val delegate: Any?) {
             task.complete = true
             task.exception = exception
         }
-        task.listenerQueue.flush(task)
+        task.listeners.dispatch(task)
     }
 
     fun cancel() {
-        ((delegate as CancelToken).task as PendingTaskImpl).trySetResult(null)
+        ((delegate as CancelToken).task as TaskImpl).trySetResult(null)
     }
 
     fun writeBool(fieldNumber: Int, value: Boolean) {
-        (delegate as ProtoOutput).writeBool(fieldNumber, value)
+        (delegate as CodedOutput).writeBool(fieldNumber, value)
     }
 
-    fun writeBytes(fieldNumber: Int, value: ByteChunk) {
-        (delegate as ProtoOutput).writeBytes(fieldNumber, value)
+    fun writeBytes(fieldNumber: Int, value: ByteString) {
+        (delegate as CodedOutput).writeBytes(fieldNumber, value)
     }
 
     fun writeDouble(fieldNumber: Int, value: Double) {
-        (delegate as ProtoOutput).writeDouble(fieldNumber, value)
+        (delegate as CodedOutput).writeDouble(fieldNumber, value)
     }
 
     fun writeEnum(fieldNumber: Int, value: Int) {
-        (delegate as ProtoOutput).writeInt32(fieldNumber, value)
+        (delegate as CodedOutput).writeInt32(fieldNumber, value)
     }
 
     fun writeFixed32(fieldNumber: Int, value: Int) {
-        (delegate as ProtoOutput).writeFixed32(fieldNumber, value)
+        (delegate as CodedOutput).writeFixed32(fieldNumber, value)
     }
 
     fun writeFixed64(fieldNumber: Int, value: Long) {
-        (delegate as ProtoOutput).writeFixed64(fieldNumber, value)
+        (delegate as CodedOutput).writeFixed64(fieldNumber, value)
     }
 
     fun writeFloat(fieldNumber: Int, value: Float) {
-        (delegate as ProtoOutput).writeFloat(fieldNumber, value)
+        (delegate as CodedOutput).writeFloat(fieldNumber, value)
     }
 
     /** Writes [value] as a group, framed by start and end tags. */
-    fun writeGroup(fieldNumber: Int, value: Any?, schema: ProtoSchema) {
+    fun writeGroup(fieldNumber: Int, value: Any?, schema: MessageSchema) {
         val message = value as ProtoLite?
-        val output = delegate as ProtoOutput
+        val output = delegate as CodedOutput
         output.writeTag(fieldNumber, 3)
         schema.writeTo(message, this)
         output.writeTag(fieldNumber, 4)
     }
 
     fun writeInt32(fieldNumber: Int, value: Int) {
-        (delegate as ProtoOutput).writeInt32(fieldNumber, value)
+        (delegate as CodedOutput).writeInt32(fieldNumber, value)
     }
 
     fun writeInt64(fieldNumber: Int, value: Long) {
-        (delegate as ProtoOutput).writeUInt64(fieldNumber, value)
+        (delegate as CodedOutput).writeUInt64(fieldNumber, value)
     }
 
     /** Writes [value] as a length-delimited message. */
-    fun writeMessage(fieldNumber: Int, value: Any?, schema: ProtoSchema) {
+    fun writeMessage(fieldNumber: Int, value: Any?, schema: MessageSchema) {
         val message = value as ProtoLite
-        val output = delegate as ProtoOutput
+        val output = delegate as CodedOutput
         output.writeTag(fieldNumber, 2)
-        output.writeUInt32NoTag(message.serializedSize(schema))
+        output.writeLength(message.serializedSize)
         schema.writeTo(message, this)
     }
 
     fun writeSFixed32(fieldNumber: Int, value: Int) {
-        (delegate as ProtoOutput).writeFixed32(fieldNumber, value)
+        (delegate as CodedOutput).writeFixed32(fieldNumber, value)
     }
 
     fun writeSFixed64(fieldNumber: Int, value: Long) {
-        (delegate as ProtoOutput).writeFixed64(fieldNumber, value)
+        (delegate as CodedOutput).writeFixed64(fieldNumber, value)
     }
 
     fun writeSInt32(fieldNumber: Int, value: Int) {
-        (delegate as ProtoOutput).writeSInt32(fieldNumber, value)
+        (delegate as CodedOutput).writeSInt32(fieldNumber, value)
     }
 
     fun writeSInt64(fieldNumber: Int, value: Long) {
-        (delegate as ProtoOutput).writeSInt64(fieldNumber, value)
+        (delegate as CodedOutput).writeSInt64(fieldNumber, value)
     }
 
     fun writeUInt32(fieldNumber: Int, value: Int) {
-        (delegate as ProtoOutput).writeUInt32(fieldNumber, value)
+        (delegate as CodedOutput).writeUInt32(fieldNumber, value)
     }
 
     fun writeUInt64(fieldNumber: Int, value: Long) {
-        (delegate as ProtoOutput).writeUInt64(fieldNumber, value)
+        (delegate as CodedOutput).writeUInt64(fieldNumber, value)
     }
 
     fun register(info: ThreadPoolInfo): ThreadTracker {
