@@ -17,4 +17,18 @@ public final class ThreadTracker {
             return new ArrayList(threads);
         }
     }
+
+    /** Adds a thread, by id, to the running ones (ClientHolder.kt, DispatchRunnable3). */
+    public final void addThread(long threadId) {
+        synchronized (threads) {
+            threads.add(threadId);
+        }
+    }
+
+    /** The thread, by id, has ended its task (DispatchRunnable3). */
+    public final void removeThread(long threadId) {
+        synchronized (threads) {
+            threads.remove(threadId);
+        }
+    }
 }

@@ -19,12 +19,12 @@ class ClientHolder(@JvmField val delegate: Any?) {
     companion object {
         /** Turns a task into a future that recovers from [ServiceException]. */
         @JvmStatic
-        fun wrapTask(task: PendingTask): ResultFuture =
+        fun wrapTask(task: PendingTask): ResultFuture<*> =
             FutureCombinators.catching(
                 TaskFutures.fromTask(task),
                 ServiceException::class.java,
                 FallbackFunction(9),
-                InlineExecutor.INSTANCE
+                DirectExecutor.INSTANCE
             )
 
         @JvmStatic
@@ -101,18 +101,18 @@ class ClientHolder(@JvmField val delegate: Any?) {
 
     constructor(marker: IntArray?) : this(EntryStore() as Any)
 
-    fun requestByName(name: String): ResultFuture {
+    fun requestByName(name: String): ResultFuture<*> {
         return wrapTask((delegate as StringTaskClient).request(name))
     }
 
-    fun readWithRequest(synchronizedMountHelper: IntArray, samplerate: String?, component1: String): ResultFuture {
+    fun readWithRequest(synchronizedMountHelper: IntArray, samplerate: String?, component1: String): ResultFuture<*> {
         val hibBuilder = ApiCallBuilder()
         hibBuilder.call = ReadRemoteCall(samplerate, component1, synchronizedMountHelper, 0)
         val call = hibBuilder.build()
         return wrapTask((delegate as ApiClient).doRead(call))
     }
 
-    fun registerEventListener(listener: EventCallback): ResultFuture {
+    fun registerEventListener(listener: EventCallback): ResultFuture<*> {
         val client = delegate as ApiClient
         val registration = client.registerListener(listener, "hik")
 
@@ -154,7 +154,7 @@ class ClientHolder(@JvmField val delegate: Any?) {
         return entries.get(if (prefix != null) prefix + suffix else suffix) as String?
     }
 
-    fun fetchForAccount(executor: RequestExecutor, accountName: String, option: Int): ResultFuture {
+    fun fetchForAccount(executor: RequestExecutor, accountName: String, option: Int): ResultFuture<*> {
         val account = Account(accountName, "com.google")
         val future = ChainedFuture.from(
             executor.execute(
@@ -163,7 +163,7 @@ class ClientHolder(@JvmField val delegate: Any?) {
                 SharedHelpers.requestOptions(option)
             )
         )
-        val direct = InlineExecutor.INSTANCE
+        val direct = DirectExecutor.INSTANCE
         val result = future.catching(RequestException::class.java, ResultFunction(11), direct)
             .catchingAlso(ServiceException::class.java, FallbackFunction(7), direct)
             .catchingAlso(IOException::class.java, FallbackFunction(8), direct)
@@ -339,7 +339,7 @@ class ClientHolder(@JvmField val delegate: Any?) {
     }
 
     fun register(info: ThreadPoolInfo): ThreadTracker {
-        val tracker = ThreadTrackerImpl(info)
+        val tracker = ThreadTracker()
         (delegate as MutableMap<Any, Any>).put(info, tracker)
         return tracker
     }

@@ -44,4 +44,9 @@ public final class StringMap extends GeneratedMessage implements MessageLite {
                 throw null;
         }
     }
+
+    /** The value kept under the key, or null (ClientHolder.kt's lookupValue reads a map of these). */
+    public Object get(Object key) {
+        return entries.get(key);
+    }
 }
