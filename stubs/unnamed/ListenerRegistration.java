@@ -36,4 +36,7 @@ public class ListenerRegistration {
         Preconditions.checkArgument(holder != null, "Must set holder");
         return new Registration(this);
     }
+
+    /** Whether missing features are resolved before the registration (ClientHolder.kt sets it off). */
+    public boolean autoResolveMissingFeatures = true;
 }

@@ -5,11 +5,14 @@ import android.app.Application
 import android.content.Context
 import android.net.Uri
 
+import com.google.android.gms.common.Feature
+import com.google.android.gms.common.api.ConsentClient
 import com.google.android.libraries.geller.portable.Geller
 
 import java.util.concurrent.ConcurrentHashMap
 
 import java.io.IOException
+import java.util.concurrent.Executor
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -19,7 +22,7 @@ class ClientHolder(@JvmField val delegate: Any?) {
     companion object {
         /** Turns a task into a future that recovers from [ServiceException]. */
         @JvmStatic
-        fun wrapTask(task: PendingTask): ResultFuture<*> =
+        fun wrapTask(task: Task): ResultFuture<*> =
             FutureCombinators.catching(
                 TaskFutures.fromTask(task),
                 ServiceException::class.java,
@@ -88,7 +91,7 @@ class ClientHolder(@JvmField val delegate: Any?) {
 
     constructor() : this(TaskImpl() as Any)
 
-    constructor(optional: MaybeValue) : this(optional.orNull() as ExecutorProvider?)
+    constructor(optional: OptionalValue<*>) : this(optional.orNull() as ExecutorProvider?)
 
     constructor(marker: CharArray?) : this(ConcurrentHashMap<Any, Any>() as Any) {
         val myPid = android.os.Process.myPid()
@@ -106,14 +109,14 @@ class ClientHolder(@JvmField val delegate: Any?) {
     }
 
     fun readWithRequest(synchronizedMountHelper: IntArray, samplerate: String?, component1: String): ResultFuture<*> {
-        val hibBuilder = ApiCallBuilder()
+        val hibBuilder = GeofenceBuilder()
         hibBuilder.call = ReadRemoteCall(samplerate, component1, synchronizedMountHelper, 0)
         val call = hibBuilder.build()
-        return wrapTask((delegate as ApiClient).doRead(call))
+        return wrapTask((delegate as ConsentClient).doRead(call))
     }
 
     fun registerEventListener(listener: EventCallback): ResultFuture<*> {
-        val client = delegate as ApiClient
+        val client = delegate as ConsentClient
         val registration = client.registerListener(listener, "hik")
 
         if (ProcessNames.processName == null) {
@@ -129,11 +132,11 @@ class ClientHolder(@JvmField val delegate: Any?) {
         val registerCall = RegisterCall(receivingProcessName, registration, 7)
         val unregisterCall = UnregisterCall(3)
 
-        val params = RegistrationBuilder()
+        val params = ListenerRegistration()
         params.holder = registration
         params.register = registerCall
         params.unregister = unregisterCall
-        params.features = arrayOf<ApiFeature>(KnownFeatures.eventFeature)
+        params.features = arrayOf<Feature>(KnownFeatures.eventFeature)
         params.autoResolveMissingFeatures = false
 
         return wrapTask(client.doRegisterEventListener(params.build()))
@@ -244,7 +247,7 @@ class ClientHolder(@JvmField val delegate: Any?) {
 
     /** Completes the task with [exception] unless it is already complete. */
     fun trySetException(exception: Exception?) {
-        Guards.checkNotNull(exception, "Exception must not be null")
+        Checks.checkNotNull(exception, "Exception must not be null")
         val task = delegate as TaskImpl
         synchronized(task.lock) {
             if (task.complete) {
@@ -344,9 +347,9 @@ class ClientHolder(@JvmField val delegate: Any?) {
         return tracker
     }
 
-    fun executorOrDefault(fallback: TaskExecutor): TaskExecutor {
+    fun executorOrDefault(fallback: Executor): Executor {
         val current = delegate ?: return fallback
-        return (current as ExecutorProvider).executor()
+        return (current as ExecutorProvider).getExecutor()
     }
 
     /** Sends the texts, retrying once with the retry flag set if no response payload comes back. */
