@@ -248,7 +248,7 @@ public final class AiaiDownloadCoroutine extends SuspendLambda implements Functi
     String languageKey = TranslateRepositoryUtilsKt.toLocaleKey(languageCode);
     rbm throwableCaptured = new rbm(0);
     ModelDownloadManagerImpl modelDownloadManagerImpl = (ModelDownloadManagerImpl) this.owner;
-    Flow downloadFlow = modelDownloadManagerImpl.languageSetting.getModelFlow(languageKey);
+    Flow downloadFlow = modelDownloadManagerImpl.languageSetting.observeLanguage(languageKey);
     // Failures go to the catch handler with id 1, which emits a failed update event.
     DownloadFailureCoroutine coroutine = new DownloadFailureCoroutine(modelDownloadManagerImpl, model2, null, 1);
     Flow flowCombiner = new CatchFlow(downloadFlow, coroutine, 12);

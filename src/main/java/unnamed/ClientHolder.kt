@@ -15,6 +15,7 @@ import java.io.IOException
 import java.util.concurrent.Executor
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.flow.Flow
 
 /** Holds a single delegate whose type depends on the constructor that was used. */
 class ClientHolder(@JvmField val delegate: Any?) {
@@ -175,15 +176,15 @@ class ClientHolder(@JvmField val delegate: Any?) {
         return result
     }
 
-    fun downloadLanguage(language: String): ResponseStream {
-        val defaultRequest: ProtoMessage = DownloadLanguageRequest.defaultInstance
-        val builder = defaultRequest.newBuilder()
+    fun downloadLanguage(language: String): Flow<*> {
+        val defaultRequest: GeneratedMessageLite = DownloadLanguageRequest.DEFAULT_INSTANCE
+        val builder = defaultRequest.newBuilder<MessageBuilder>()
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite()
         }
         (builder.instance as DownloadLanguageRequest).language = language
         val request = builder.build() as DownloadLanguageRequest
-        val headers = RpcHeaders(0)
+        val headers = qbi(0)
 
         // The method descriptor is created once and cached on the service class.
         var method = GetModelsServiceGrpc.downloadLanguageMethod
@@ -192,21 +193,21 @@ class ClientHolder(@JvmField val delegate: Any?) {
                 method = GetModelsServiceGrpc.downloadLanguageMethod
                 if (method == null) {
                     val methodBuilder = RpcMethod.newBuilder()
-                    methodBuilder.type = RpcMethodType.SERVER_STREAMING
+                    methodBuilder.type = qbl.SERVER_STREAMING
                     methodBuilder.fullMethodName = RpcMethod.fullMethodName(
                         "com.google.android.apps.miphone.aiai.translate.grpc.GetModelsService",
                         "DownloadLanguage"
                     )
-                    methodBuilder.enableTracing()
+                    methodBuilder.setSampled()
                     methodBuilder.requestMarshaller = ProtoMarshaller(defaultRequest)
-                    methodBuilder.responseMarshaller = ProtoMarshaller(DownloadLanguageResponse.defaultInstance)
+                    methodBuilder.responseMarshaller = ProtoMarshaller(DownloadUpdateEvent.DEFAULT_INSTANCE)
                     method = methodBuilder.build()
                     GetModelsServiceGrpc.downloadLanguageMethod = method
                 }
             }
         }
-        val stub = delegate as RpcStub
-        return RpcCalls.serverStreamingRpc(stub.channel, method, request, stub.callOptions, headers)
+        val stub = delegate as SessionHandle
+        return KotlinHelpers.serverStreamingRpc(stub.channel, method, request, stub.callOptions, headers)
     }
 
     fun setToggleValue(value: Boolean) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flow
 
 class ModelDownloadManagerImpl(
     @JvmField val modelStore: AltApiServiceWrapper,
-    @JvmField val languageSetting: ClientHolder,
+    @JvmField val languageSetting: AiaiServiceClient,
     private val modelManager: LanguagePreferencesRepository, 
     scope: ScopeProvider
 ) : ModelDownloadFlowFactory {
