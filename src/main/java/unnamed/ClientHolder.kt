@@ -215,7 +215,7 @@ class ClientHolder(@JvmField val delegate: Any?) {
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite()
         }
-        (builder.instance as ToggleMessage).value = value
+        (builder.instance as ToggleConfig).value = value
     }
 
     fun setSwitchValue(value: Boolean) {
@@ -223,7 +223,7 @@ class ClientHolder(@JvmField val delegate: Any?) {
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite()
         }
-        (builder.instance as SwitchMessage).value = value
+        (builder.instance as ToggleSetting).value = value
     }
 
     fun createSession(name: String): ClientSession {
