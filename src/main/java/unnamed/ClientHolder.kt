@@ -6,6 +6,7 @@ import android.content.Context
 import android.net.Uri
 
 import com.google.android.gms.common.Feature
+import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.ConsentClient
 import com.google.android.libraries.geller.portable.Geller
 
@@ -21,12 +22,12 @@ import kotlinx.coroutines.flow.Flow
 class ClientHolder(@JvmField val delegate: Any?) {
 
     companion object {
-        /** Turns a task into a future that recovers from [ServiceException]. */
+        /** Turns a task into a future that recovers from [ApiException]. */
         @JvmStatic
         fun wrapTask(task: Task): ResultFuture<*> =
-            FutureCombinators.catching(
+            Futures.catching(
                 TaskFutures.fromTask(task),
-                ServiceException::class.java,
+                ApiException::class.java,
                 FallbackFunction(9),
                 DirectExecutor.INSTANCE
             )
@@ -169,7 +170,7 @@ class ClientHolder(@JvmField val delegate: Any?) {
         )
         val direct = DirectExecutor.INSTANCE
         val result = future.catching(RequestException::class.java, ResultFunction(11), direct)
-            .catchingAlso(ServiceException::class.java, FallbackFunction(7), direct)
+            .catchingAlso(ApiException::class.java, FallbackFunction(7), direct)
             .catchingAlso(IOException::class.java, FallbackFunction(8), direct)
             .transform(ResultFunction(12), direct)
         Checks.addCallback(result, LoggingCallback(4), direct)
