@@ -30,14 +30,14 @@ public final class ErrorMapper implements FutureFunction {
                     // The whole array is parsed. A parse failure is thrown and leaves through
                     // sneakyThrow.
                     ProtoMessage2 message = ProtoMessage2.parseFrom(
-                            AccountConfig.DEFAULT,
+                            AccountDataConfig.DEFAULT,
                             byteArr,
                             0,
                             byteArr.length,
                             ProtoSchema.EMPTY
                     );
                     ProtoMessage2.checkInitialized(message);
-                    yield SettingsUtils.immediateFuture((AccountConfig) message);
+                    yield SettingsUtils.immediateFuture((AccountDataConfig) message);
                 }
                 case 3 -> SettingsUtils.immediateFuture(true);
                 case 4 -> {

@@ -16,7 +16,7 @@ public final class FlagFactory {
     public final Object primary;
     public final Object secondary;
 
-    public static final void attachTrace(ListenableFuture future, String name, hip first, hip second) {
+    public static final void attachTrace(ListenableFuture future, String name, OptionalValue first, OptionalValue second) {
         Futures.addCallback(future, new dao(name, first, 3), DirectExecutor.INSTANCE);
     }
 
@@ -36,17 +36,17 @@ public final class FlagFactory {
     }
 
     /**
-     * primary must be the String prefix and secondary an eyh, or this throws ClassCastException.
+     * primary must be the String prefix and secondary a FlagOptions, or this throws ClassCastException.
      * The same holds for createBooleanFlag.
      */
     public final ContextFactory createStringFlag(String name, String defaultValue) {
-        eyh source = (eyh) this.secondary;
+        FlagOptions source = (FlagOptions) this.secondary;
         return new StringFlag((String) this.primary, name, source, defaultValue);
     }
 
     public final ContextFactory createBooleanFlag(String name, boolean defaultValue) {
-        eyh source = (eyh) this.secondary;
-        return new BooleanFlag((String) this.primary, name, source, defaultValue);
+        FlagOptions source = (FlagOptions) this.secondary;
+        return new BoolFlag((String) this.primary, name, source, defaultValue);
     }
 
     public FlagFactory(Context context, ScheduledExecutorService scheduledExecutorService) {
@@ -66,9 +66,9 @@ public final class FlagFactory {
         ezh future = ezh.d(loader.a(accountData, new PhotoOptions(enabled), dxc.l(requestType)));
         etu etu = new etu(2);
         DirectExecutor directExecutor = DirectExecutor.INSTANCE;
-        // eld, crl and IOException failures are each mapped by their own handler, in that order.
+        // eld, ResultException and IOException failures are each mapped by their own handler, in that order.
         // All steps run on the direct executor, and the final future is also logged.
-        ezh b = future.a(eld.class, etu, directExecutor).b(crl.class, new ErrorMapper(4), directExecutor).b(IOException.class, new ErrorMapper(5), directExecutor).e(new etu(3), directExecutor);
+        ezh b = future.a(eld.class, etu, directExecutor).b(ResultException.class, new ErrorMapper(4), directExecutor).b(IOException.class, new ErrorMapper(5), directExecutor).e(new etu(3), directExecutor);
         Futures.addCallback(b, new LoggingCallback(3), directExecutor);
         return b;
     }

@@ -500,7 +500,7 @@ public final class SuspendContinuation extends SuspendLambda implements Function
                     } else {
                         ResultKt.throwOnFailure(obj);
                         Context context = (Context) this.contextArg;
-                        InfoLoader infoLoader = InfoLoader.instance;
+                        InfoLoader infoLoader = InfoLoader.INSTANCE;
                         ConsentScreenViewModel consentScreenViewModel = (ConsentScreenViewModel) this.dataArg;
                         RequestInfo requestInfo = consentScreenViewModel.requestInfo;
                         // requestInfo is a late-initialized property; reading it before assignment
@@ -606,17 +606,17 @@ public final class SuspendContinuation extends SuspendLambda implements Function
                         Object argument = this.dataArg;
                         AsyncProducer producer = (AsyncProducer) source;
                         TraceToken traceToken = TraceToken.create(producer.traceName);
-                        PendingResult pendingResult = AsyncUtils.async(producer.getContext(), new ProducerTask(source, argument, 0), producer.dispatcher);
+                        ListenableFuture pendingResult = AsyncUtils.async(producer.getContext(), new ProducerTask(source, argument, 0), producer.dispatcher);
                         // The pending result is registered with the producer before this coroutine
                         // waits on it.
                         producer.track(pendingResult, 15, traceToken);
                         this.resumeLabel = 1;
-                        obj = Intrinsics.al(pendingResult, this);
+                        obj = ObjectUtils.await(pendingResult, this);
                         if (obj == suspended) {
                             return suspended;
                         }
                     }
-                    // The value from Intrinsics.al is returned unchanged.
+                    // The value from ObjectUtils.await is returned unchanged.
                     return obj;
                 }
                 case 5: {
@@ -631,9 +631,9 @@ public final class SuspendContinuation extends SuspendLambda implements Function
                         SyncOptions syncOptions = toolCapabilityDistributor.featureStatusFlow;
                         // The load is keyed by the CacheKey held in contextArg, with the
                         // distributor's featureStatusFlow as options.
-                        PendingResult pendingResult = toolCapabilityDistributor.config.load((CacheKey) keyObject, syncOptions);
+                        ListenableFuture pendingResult = toolCapabilityDistributor.config.load((CacheKey) keyObject, syncOptions);
                         this.resumeLabel = 1;
-                        obj = Intrinsics.al(pendingResult, this);
+                        obj = ObjectUtils.await(pendingResult, this);
                         if (obj == suspended) {
                             return suspended;
                         }
