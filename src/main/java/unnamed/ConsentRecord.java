@@ -76,4 +76,21 @@ public final class ConsentRecord extends GeneratedMessageBase implements ProtoMe
 
     /** The default instance under the name some callers use. */
     public static final ConsentRecord DEFAULT = DEFAULT_INSTANCE;
+
+    /** The purpose this record decides (ConsentScreenViewModel's records); null when unset. */
+    public ConsentPurpose purpose;
+
+    public boolean hasPurpose() {
+        return purpose != null;
+    }
+
+    /** The decision's number, as the record's decision field holds it. */
+    public int getDecisionValue() {
+        return decision;
+    }
+
+    /** Whether a decision is set: any number but DECISION_UNSPECIFIED's 0. */
+    public boolean hasDecision() {
+        return decision != 0;
+    }
 }

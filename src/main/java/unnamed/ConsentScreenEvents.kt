@@ -25,3 +25,6 @@ data object WriteSucceededEvent : ConsentEvent
 
 /** The consent write failed or could not be sent; reason tells why. */
 data class WriteFailureEvent(val reason: Int) : ConsentEvent
+
+/** A screen event (its type number), with the page id and the page's screen type it happened on. */
+data class ScreenEvent(val eventType: Int, val pageId: String?, val pageType: Int) : ConsentEvent

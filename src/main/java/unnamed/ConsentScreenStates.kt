@@ -120,3 +120,21 @@ data class SettingSelection(val records: List<ConsentRecord>?)
 
 /** The user's selection in an extra of the page: the consent records it writes (null until loaded). */
 data class ExtraSelection(val records: List<ConsentRecord>?)
+
+/**
+ * How loading the consent screen ended: the FTC response, an ineligible reason, a failure (its
+ * kind and error) or a cancel. The loader (SuspendContinuation) hands it to
+ * ConsentScreenViewModel.dispatchAction as an EligibilityOutcome.
+ */
+sealed interface ConsentLoadOutcome : EligibilityOutcome {
+    data class Success(val response: FtcResponse) : ConsentLoadOutcome
+    data class Ineligible(val reason: Int) : ConsentLoadOutcome
+    data class Failure(val kind: Int, val error: Throwable) : ConsentLoadOutcome
+    data object Canceled : ConsentLoadOutcome
+}
+
+/** What a notice page shows: its section (always paged), its title and the request it is shown for. */
+data class NoticeContent(val section: Section?, val title: String, val requestInfo: RequestInfo)
+
+/** A notice page; pendingResult is the result of the write that led here, handed on when the screen finishes. */
+data class NoticePageState(val content: NoticeContent, val pendingResult: FlowResult? = null) : ScreenState

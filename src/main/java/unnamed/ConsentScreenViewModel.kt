@@ -15,6 +15,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.ScheduledExecutorService
+import unnamed.ConsentLoadOutcome as EligibilityOutcome
+import unnamed.ConsentScreenModelFactory as ClientConfig
+import unnamed.ConsentWriteClient as HeaderData
+import kotlinx.coroutines.CoroutineDispatcher as LocaleData
 import unnamed.DiscardDialogData as DiscardDialog
 import unnamed.SpaceSize as SpacingSize
 import unnamed.VerticalSpaceElement as SpacerComponent
@@ -73,8 +77,8 @@ internal class ConsentScreenViewModel(
 
         /** How the eligibility load (SuspendContinuation) hands its outcome to the view model. */
         @JvmStatic
-        fun dispatchAction(viewModel: ConsentScreenViewModel, result: EligibilityOutcome) {
-            viewModel.handleResult(result)
+        fun dispatchAction(viewModel: ConsentScreenViewModel, result: unnamed.EligibilityOutcome) {
+            viewModel.handleResult(result as EligibilityOutcome)
         }
     }
 
@@ -157,7 +161,7 @@ internal class ConsentScreenViewModel(
             // The flat builder runs only when the sectioned-layout flag is off and the screen has
             // no sections. Otherwise sections are taken from the screen or synthesized from the
             // header layout.
-            if (!(ConsentHelpers.readFlag(factory.context, ConsentFlags, SectionedLayoutFlag, SectionedLayoutDefault) as Boolean) &&
+            if (!(ConsentHelpers.readFlag(factory.context, ConsentFlags(), SectionedLayoutFlag, SectionedLayoutDefault) as Boolean) &&
                 !SectionBuilder.isSectioned(screen)
             ) {
                 // An unset title becomes null instead of the proto's empty default.
@@ -646,7 +650,7 @@ internal class ConsentScreenViewModel(
             }
         } else {
             val backScreens = ConsentHelpers.readFlag(
-                applicationContext, ConsentFlags, BackNavigationFlag, BackNavigationDefault,
+                applicationContext, ConsentFlags(), BackNavigationFlag, BackNavigationDefault,
             ) as ScreenTypeList
             // Screen types are compared shifted by one. A screen outside the flag list goes back a
             // page if it can, otherwise it finishes. Screens in the list either submit GO_BACK or
