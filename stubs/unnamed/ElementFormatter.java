@@ -118,4 +118,26 @@ public class ElementFormatter {
     public static PrimitiveSupport appComponentOf(android.content.Context context) {
         return forContext(context);
     }
+
+    /**
+     * The checkbox state a consent list row starts with (ListItemViewFactory posts it): checked as
+     * the row is; the row carries no list id, purpose or required flag.
+     */
+    public static CheckboxState checkboxState(DetailItem item) {
+        return new CheckboxState(0, ConsentPurpose.DEFAULT_INSTANCE, false, item.checked, item.checked);
+    }
+
+    /** A copy of the wrapper with every field at the wrapper's own value (the copy's defaults mask 3). */
+    public static ItemWrapper wrapItem(ItemWrapper wrapper, int unused, int defaultsMask) {
+        ItemWrapper copy = new ItemWrapper();
+        copy.clickAction = wrapper.clickAction;
+        return copy;
+    }
+
+    /** The wrapper re-wrapped with the row's click action. */
+    public static ItemWrapper applyClickAction(ItemWrapper wrapper, Object clickAction) {
+        ItemWrapper copy = new ItemWrapper();
+        copy.clickAction = clickAction;
+        return copy;
+    }
 }

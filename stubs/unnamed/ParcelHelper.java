@@ -4,4 +4,9 @@ package unnamed;
 public class ParcelHelper extends Preconditions {
     protected ParcelHelper() {
     }
+
+    /** Writes an interface's binder into the parcel, as ParcelUtils.writeBinder does (SuccessListener's callback). */
+    public static void writeStrongInterface(android.os.Parcel out, android.os.IInterface value) {
+        ParcelUtils.writeBinder(out, value);
+    }
 }

@@ -25,4 +25,11 @@ public class ViewFactory implements ViewCreator {
         }
         return creator.createView(data, parent);
     }
+
+    /** Makes the element's view, then runs setup on it (ListItemViewFactory's checkbox setup for a wrapped row). */
+    public View createView(Object data, ViewGroup parent, raf setup) {
+        View view = createView(data, parent);
+        setup.a(view);
+        return view;
+    }
 }

@@ -14,13 +14,13 @@ public final class FieldComposable implements raj {
     public final raf onSubtitleChange;
     public final String trailingText;
     public final raj content;
-    public final hxd dataSource;
+    public final HeaderData dataSource;
     public final rak itemContent;
     public final int changed;
     public final int changed1;
     public final int defaultFlags;
 
-    public FieldComposable(String title, qzu onClick, boolean enabled, boolean selected, raf onSelectedChange, String subtitle, raf onSubtitleChange, String trailingText, raj content, hxd dataSource, rak itemContent, int changed, int changed1, int defaultFlags) {
+    public FieldComposable(String title, qzu onClick, boolean enabled, boolean selected, raf onSelectedChange, String subtitle, raf onSubtitleChange, String trailingText, raj content, HeaderData dataSource, rak itemContent, int changed, int changed1, int defaultFlags) {
         this.title = title;
         this.onClick = onClick;
         this.enabled = enabled;

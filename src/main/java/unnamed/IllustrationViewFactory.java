@@ -17,7 +17,7 @@ import java.util.List;
 public final class IllustrationViewFactory implements ViewCreator {
    public static final int ITEM_TYPE;
    private static final Property ROTATION_PROPERTY;
-   private final ToolbarActions dataSource;
+   private final ViewFactory dataSource;
    public final ListLayoutHelper binder;
 
    static {
@@ -25,7 +25,7 @@ public final class IllustrationViewFactory implements ViewCreator {
       ROTATION_PROPERTY = Property.of(ImageView.class, Float.TYPE, "rotation");
    }
 
-   public IllustrationViewFactory(final ToolbarActions dataSource, final ListLayoutHelper binder) {
+   public IllustrationViewFactory(final ViewFactory dataSource, final ListLayoutHelper binder) {
       // getClass() forces a NullPointerException on null arguments.
       dataSource.getClass();
       binder.getClass();

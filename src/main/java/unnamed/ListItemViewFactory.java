@@ -53,7 +53,7 @@ public final class ListItemViewFactory implements ViewCreator {
         final Context context = parent.getContext();
 
         final String dynamicId = item.key;
-        final boolean initialChecked = ElementFormatter.checkboxState(item);
+        final CheckboxState initialChecked = ElementFormatter.checkboxState(item);
         final CheckboxDisplayedAction checkboxDisplayedAction = new CheckboxDisplayedAction(dynamicId, initialChecked);
         this.eventBus.handleAction(checkboxDisplayedAction);
         ItemWrapper wrapped = item.wrapper;

@@ -51,10 +51,10 @@ public final class SuccessListener implements OnSuccessListener {
         }
 
         RoutinePreferences routinePreferences = new RoutinePreferences();
-        ClientProxy proxy = new ClientProxy(routinePreferences);
+        ParcelCallback proxy = new ParcelCallback(routinePreferences);
         try {
             // Binder transaction 4 cancels the in-app training.
-            ServiceProxy service = (ServiceProxy) contextClient.service;
+            ServiceProxy service = (ServiceProxy) contextClient.backend;
             Parcel parcel = service.obtainAndWriteInterfaceToken();
             ParcelHelper.writeStrongInterface(parcel, proxy);
             service.transactAndReadExceptionReturnVoid(4, parcel);
