@@ -36,4 +36,9 @@ public abstract class EntityInsertionAdapter {
             rowId.close();
         }
     }
+
+    /** Inserts the entity, under the name the WorkManager DAOs' callers use (MultiTask kinds 9 and 12). */
+    public final void write(DbConnection connection, Object entity) {
+        insert(connection, entity);
+    }
 }

@@ -123,15 +123,15 @@ public final class MultiTask implements ContinuationCallback, raf {
         switch (kind) {
             case 0: {
                 DbConnection db = (DbConnection)p;
-                return ObserverRegistry.selectIds((String)query, (String)arg, db);
+                return WorkSpecQueries.selectIds((String)query, (String)arg, db);
             }
             case 1: {
                 DbConnection db = (DbConnection)p;
-                return ObserverRegistry.selectNames((String)query, (String)arg, db);
+                return WorkSpecQueries.selectNames((String)query, (String)arg, db);
             }
             case 2: {
                 DbConnection db = (DbConnection)p;
-                return ObserverRegistry.selectStates((String)query, (String)arg, db);
+                return WorkSpecQueries.selectStates((String)query, (String)arg, db);
             }
             case 3: {
                 DbConnection db = (DbConnection)p;
@@ -156,19 +156,19 @@ public final class MultiTask implements ContinuationCallback, raf {
             }
             case 4: {
                 DbConnection db = (DbConnection)p;
-                return ObserverRegistry.selectIds((String)query, (String)arg, db);
+                return WorkSpecQueries.selectIds((String)query, (String)arg, db);
             }
             case 5: {
                 DbConnection db = (DbConnection)p;
-                return ObserverRegistry.selectOutputs((String)query, (String)arg, db);
+                return WorkSpecQueries.selectOutputs((String)query, (String)arg, db);
             }
             case 6: {
                 DbConnection db = (DbConnection)p;
-                return ObserverRegistry.selectNames((String)query, (String)arg, db);
+                return WorkSpecQueries.selectNames((String)query, (String)arg, db);
             }
             case 7: {
                 DbConnection db = (DbConnection)p;
-                return ObserverRegistry.selectIds((String)query, (String)arg, db);
+                return WorkSpecQueries.selectIds((String)query, (String)arg, db);
             }
             case 8: {
                 DbConnection db = (DbConnection) p;
@@ -201,11 +201,11 @@ public final class MultiTask implements ContinuationCallback, raf {
             }
             case 10: {
                 DbConnection db = (DbConnection)p;
-                return ObserverRegistry.selectStates((String)query, (String)arg, db);
+                return WorkSpecQueries.selectStates((String)query, (String)arg, db);
             }
             case 11: {
                 DbConnection db = (DbConnection)p;
-                return ObserverRegistry.selectNames((String)query, (String)arg, db);
+                return WorkSpecQueries.selectNames((String)query, (String)arg, db);
             }
             case 12: {
                 DbConnection db = (DbConnection) p;
