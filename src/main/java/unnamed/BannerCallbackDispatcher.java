@@ -124,10 +124,10 @@ public final class BannerCallbackDispatcher implements Function1 {
                     return Futures2.immediateFuture(new SessionResult(null));
                 }
 
-                Executor2 owner = (Executor2) target;
+                SessionKeyOwner owner = (SessionKeyOwner) target;
                 String key2 = keyValue.key;
                 key2.getClass();
-                TypoHandler preferenceStore = (TypoHandler) owner.store;
+                SessionKeyStore preferenceStore = (SessionKeyStore) owner.store;
                 // The key is stamped with the clock's current epoch milliseconds. The store's
                 // future is then transformed on the store's executor and mapped again on the
                 // owner's executor.
@@ -135,11 +135,11 @@ public final class BannerCallbackDispatcher implements Function1 {
                 TimestampedKey nc = new TimestampedKey(key2, now);
                 ResultFunction wc = new ResultFunction(nc, 9);
                 Executor ds = (Executor) preferenceStore.executor;
-                PendingResult fetchAndActivate1 = FutureChains.transform((PendingResult) preferenceStore.future, wc, ds);
+                ListenableFuture fetchAndActivate1 = Futures.transform((ListenableFuture) preferenceStore.future, wc, ds);
                 BannerCallbackDispatcher locDisabledError = new BannerCallbackDispatcher(keyValue, 5);
                 ResultFunction mapLeft = new ResultFunction(locDisabledError, 10);
                 Executor recentEmptyTaskCardSortKey = (Executor) owner.executor;
-                return FutureChains.transform(fetchAndActivate1, mapLeft, recentEmptyTaskCardSortKey);
+                return Futures.transform(fetchAndActivate1, mapLeft, recentEmptyTaskCardSortKey);
             }
             case 8: {
                 String itemKey = ((KeyedItem) p0).key;
@@ -236,7 +236,7 @@ public final class BannerCallbackDispatcher implements Function1 {
                 return spec;
             }
             case 15: {
-                ConfigData configData = (ConfigData) p0;
+                ConfigMessageDsl configData = (ConfigMessageDsl) p0;
                 configData.getClass();
                 ConfigSettings settings = ((ConfigSource) target).settings;
                 // A missing settings message falls back to the default instance.

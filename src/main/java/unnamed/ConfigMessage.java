@@ -43,4 +43,9 @@ public final class ConfigMessage extends ProtoMessage2 implements ProtoMessage {
                 throw null;
         }
     }
+
+    /** The settings, their presence bit (1) and the enabled flag, as BannerCallbackDispatcher kind 15 writes them. */
+    public ConfigSettings settings;
+    public int presenceBits;
+    public boolean enabled;
 }

@@ -1,0 +1,27 @@
+/**
+ * Stand-in for a Guava Function chosen by kind, as BannerCallbackDispatcher kind 7 transforms the
+ * session store's data with it: kind 9 yields the stamped key it holds (the store's data type is
+ * not in this version), kind 10 hands its input to the Function1 it holds.
+ */
+package unnamed;
+
+import java.util.function.Function;
+import kotlin.jvm.functions.Function1;
+
+public final class ResultFunction implements Function<Object, Object> {
+    private final Object target;
+    private final int kind;
+
+    public ResultFunction(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object input) {
+        if (kind == 9) {
+            return target;
+        }
+        return ((Function1) target).invoke(input);
+    }
+}
