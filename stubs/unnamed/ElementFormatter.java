@@ -140,4 +140,13 @@ public class ElementFormatter {
         copy.clickAction = clickAction;
         return copy;
     }
+
+    /**
+     * Finishes a consent host (the Kotlin default-argument form: bit 1 of defaults leaves the
+     * result out, bit 2 the screen event): hands the host the result, or null, and the screen
+     * event, or 0.
+     */
+    public static void finishWithResult(ConsentHost host, ConsentResult result, int screenEvent, int defaults) {
+        host.handleResult((defaults & 1) != 0 ? null : result, (defaults & 2) != 0 ? 0 : screenEvent);
+    }
 }
