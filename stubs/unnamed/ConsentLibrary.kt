@@ -132,30 +132,30 @@ fun RequestInfo.params(): ConsentRequestParams = ConsentRequestParams()
 data class ConsentDeviceInfo(val model: String?, val sdkVersion: Int)
 
 /** Stand-in for the update a consent write sends: the records and the flow state. */
-class ConsentUpdate {
+class FtcConsentUpdate {
     val records: MutableList<ConsentRecord> = ArrayList()
     var flowState: FlowState = FlowState()
 }
 
 /** Stand-in for the selection a consent write carries: the options and the records the page arrived with. */
-class ConsentSelection {
+class FtcConsentSelection {
     var options: ConsentOptions? = null
     val records: MutableList<ConsentRecord> = ArrayList()
 }
 
 /** Stand-in for the consent write request message. */
 class ConsentWriteRequest {
-    var update: ConsentUpdate = ConsentUpdate()
+    var update: FtcConsentUpdate = FtcConsentUpdate()
     var clientContext: ConsentClientContext = ConsentClientContext()
     var deviceInfo: ConsentDeviceInfo? = null
-    var selection: ConsentSelection? = null
+    var selection: FtcConsentSelection? = null
 }
 
 fun consentWriteRequest(block: ConsentWriteRequest.() -> Unit): ConsentWriteRequest = ConsentWriteRequest().apply(block)
 
-fun consentUpdate(block: ConsentUpdate.() -> Unit): ConsentUpdate = ConsentUpdate().apply(block)
+fun consentUpdate(block: FtcConsentUpdate.() -> Unit): FtcConsentUpdate = FtcConsentUpdate().apply(block)
 
-fun consentSelection(block: ConsentSelection.() -> Unit): ConsentSelection = ConsentSelection().apply(block)
+fun consentSelection(block: FtcConsentSelection.() -> Unit): FtcConsentSelection = FtcConsentSelection().apply(block)
 
 /** The purpose message's Kotlin builder: the purpose with every field at its default (it has no fields here). */
 fun consentPurpose(block: ConsentPurpose.() -> Unit): ConsentPurpose = ConsentPurpose.DEFAULT_INSTANCE.apply(block)

@@ -17,11 +17,21 @@ public final class ResultFunction implements Function<Object, Object> {
         this.kind = kind;
     }
 
+    /** The kinds that hold nothing (ClientHolder's 11 and 12). */
+    public ResultFunction(int kind) {
+        this(null, kind);
+    }
+
     @Override
     public Object apply(Object input) {
-        if (kind == 9) {
-            return target;
+        switch (kind) {
+            case 9:
+                return target;
+            case 10:
+                return ((Function1) target).invoke(input);
+            default:
+                // Kinds 11 and 12 (ClientHolder's catching and transform steps) are not written here.
+                throw new UnsupportedOperationException("ResultFunction kind " + kind);
         }
-        return ((Function1) target).invoke(input);
     }
 }

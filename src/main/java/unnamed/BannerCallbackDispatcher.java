@@ -121,7 +121,7 @@ public final class BannerCallbackDispatcher implements Function1 {
                 key.getClass();
                 // An empty key completes at once with an empty result and never touches the store.
                 if (key.length() <= 0) {
-                    return Futures2.immediateFuture(new SessionResult(null));
+                    return Futures2.immediateFuture(new SessionKeyResult(null));
                 }
 
                 SessionKeyOwner owner = (SessionKeyOwner) target;

@@ -27,4 +27,4 @@ data object WriteSucceededEvent : ConsentEvent
 data class WriteFailureEvent(val reason: Int) : ConsentEvent
 
 /** A screen event (its type number), with the page id and the page's screen type it happened on. */
-data class ScreenEvent(val eventType: Int, val pageId: String?, val pageType: Int) : ConsentEvent
+data class ConsentScreenEvent(val eventType: Int, val pageId: String?, val pageType: Int) : ConsentEvent

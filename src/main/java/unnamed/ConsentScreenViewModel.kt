@@ -17,6 +17,7 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.ScheduledExecutorService
 import unnamed.ConsentLoadOutcome as EligibilityOutcome
 import unnamed.ConsentScreenModelFactory as ClientConfig
+import unnamed.ConsentScreenEvent as ScreenEvent
 import unnamed.ConsentWriteClient as HeaderData
 import kotlinx.coroutines.CoroutineDispatcher as LocaleData
 import unnamed.DiscardDialogData as DiscardDialog
