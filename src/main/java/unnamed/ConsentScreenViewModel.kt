@@ -19,6 +19,7 @@ import unnamed.ConsentLoadOutcome as EligibilityOutcome
 import unnamed.ConsentScreenModelFactory as ClientConfig
 import unnamed.ConsentScreenEvent as ScreenEvent
 import unnamed.ConsentWriteClient as HeaderData
+// The dispatchers parameter (nothing here reads it) is a coroutine dispatcher; LocaleData is another thing elsewhere.
 import kotlinx.coroutines.CoroutineDispatcher as LocaleData
 import unnamed.DiscardDialogData as DiscardDialog
 import unnamed.SpaceSize as SpacingSize
