@@ -250,7 +250,7 @@ public final class MultiTask implements ContinuationCallback, raf {
                 return UnitValue.INSTANCE;
             }
             case 16: {
-                Source source = (Source) p;
+                SettingsSearchSession source = (SettingsSearchSession) p;
                 Object executor = ((SessionFactory) arg).executor;
                 QueryConfig mapper = (QueryConfig) query;
                // The mapper runs on the executor that arg carries.
