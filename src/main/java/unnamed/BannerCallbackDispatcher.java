@@ -58,7 +58,9 @@ public final class BannerCallbackDispatcher implements Function1 {
             case 3: {
                 Context context0 = (Context) p0;
                 context0.getClass();
-                return ((TranslateSettingApiClient) target).component;
+                // Nothing builds kind 3; matched on its Context argument: a context-to-channel
+                // provider, handing back the client's call channel (its SessionContext).
+                return ((TranslateSettingApiClient) target).getContext();
             }
             case 4: {
                 // Kind 4 null-checks the integer but never uses its value.

@@ -8,7 +8,7 @@ import android.os.Bundle;
  * Confirmation dialog for discarding edits. Theme ids, dialog texts and the callback payload all
  * arrive in the arguments bundle.
  */
-public final class DiscardChangesDialogFragment extends BaseDialogFragment implements ThemeHost {
+public final class DiscardChangesDialogFragment extends BaseDialogFragment implements ConsentThemeHost {
     private DiscardDialogData discardDialogData;
     public DismissAction dismissAction;
     public ParcelableButtonMetadata discardButtonMetadata;
@@ -30,15 +30,15 @@ public final class DiscardChangesDialogFragment extends BaseDialogFragment imple
     }
 
     @Override
-    public final AppTheme getAppTheme() {
-        AppTheme appTheme;
-        AppTheme appTheme2;
+    public final ConsentAppTheme getAppTheme() {
+        ConsentAppTheme appTheme;
+        ConsentAppTheme appTheme2;
         // With no arguments, or an id that maps to no theme, this falls back to MATERIAL.
         Bundle arguments = getArguments();
-        if (arguments != null && (appTheme2 = ComponentHolder.appThemeFromId(arguments.getInt("args_app_theme"))) != null) {
+        if (arguments != null && (appTheme2 = ThemeIds.appThemeFromId(arguments.getInt("args_app_theme"))) != null) {
             return appTheme2;
         }
-        appTheme = AppTheme.MATERIAL;
+        appTheme = ConsentAppTheme.MATERIAL;
         return appTheme;
     }
 

@@ -9,4 +9,10 @@ public final class ThemeIds {
         ColorTheme[] themes = ColorTheme.values();
         return id >= 0 && id < themes.length ? themes[id] : null;
     }
+
+    /** The consent app theme with that ordinal, or null for an id that names none. */
+    public static ConsentAppTheme appThemeFromId(int id) {
+        ConsentAppTheme[] themes = ConsentAppTheme.values();
+        return id >= 0 && id < themes.length ? themes[id] : null;
+    }
 }

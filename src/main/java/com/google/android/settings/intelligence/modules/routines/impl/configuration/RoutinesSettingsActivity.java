@@ -135,4 +135,11 @@ public class RoutinesSettingsActivity extends BaseActivity {
             }
         }
     }
+
+    private final unnamed.RoutinesSettingsHolder settingsHolder = new unnamed.RoutinesSettingsHolder();
+
+    /** The screen's record of unsaved changes (the discard dialog clears it). */
+    public final unnamed.RoutinesSettingsHolder getSettingsHolder() {
+        return this.settingsHolder;
+    }
 }
