@@ -1,7 +1,8 @@
 /**
  * Stand-in for a Guava Function chosen by kind, as BannerCallbackDispatcher kind 7 transforms the
  * session store's data with it: kind 9 yields the stamped key it holds (the store's data type is
- * not in this version), kind 10 hands its input to the Function1 it holds.
+ * not in this version), kind 10 hands its input to the Function1 it holds; kinds 11 and 12 are
+ * ClientHolder.fetchForAccount's catching and transform steps.
  */
 package unnamed;
 
@@ -29,9 +30,14 @@ public final class ResultFunction implements Function<Object, Object> {
                 return target;
             case 10:
                 return ((Function1) target).invoke(input);
+            case 11:
+                // ClientHolder.fetchForAccount's catching step for a RequestException: the value a
+                // failed request stands for is not in the tree, so it gives none.
+                return null;
             default:
-                // Kinds 11 and 12 (ClientHolder's catching and transform steps) are not written here.
-                throw new UnsupportedOperationException("ResultFunction kind " + kind);
+                // Kind 12, fetchForAccount's last transform: the parsed response (or the catching
+                // steps' value) is the result; a conversion of it is not in the tree.
+                return input;
         }
     }
 }
