@@ -5,7 +5,8 @@ import android.view.View;
 /**
  * The click listener of the consent screens' views, chosen by kind: 3 a snackbar's action button
  * (ConsentDialogEventObserver: the action's handler runs), 5 a list row's checkbox (MultiTask kind 18:
- * the row's key goes to the screen's bus as a CheckboxClickedAction), 9 a radio row's button (MultiTask),
+ * the row's key goes to the screen's bus as a CheckboxClickedAction), 6 a decision button (its
+ * ConsentDecisionButtonClickedAction goes to the bus), 9 a radio row's button (MultiTask),
  * 15 a list row (ListItemViewFactory: the click goes to the row's checkbox), 16 a dialog button
  * (ConsentDialogButtonViewFactory).
  */
@@ -39,6 +40,12 @@ public final class ClickListener implements View.OnClickListener {
             case 5:
                 ((ListItemViewFactory) first).eventBus.handleAction(new CheckboxClickedAction(((DetailItem) second).key));
                 return;
+            case 6: {
+                // A decision button (ConsentDecisionButtonViewFactory): its decision goes to the screen's bus.
+                ConsentDecisionButtonData data = (ConsentDecisionButtonData) second;
+                ((ConsentDecisionButtonViewFactory) first).eventBus.handleAction(new ConsentDecisionButtonClickedAction(data.id, data.decisionList, data.errorSnackbar, data.metadata));
+                return;
+            }
             case 15:
                 ((ThemedChipGroup) first).checkbox.performClick();
                 return;

@@ -5,6 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+
 public final class ConsentDecisionButtonViewFactory implements ViewCreator {
 
     public final NetworkStateMonitor eventBus;
@@ -39,7 +43,7 @@ public final class ConsentDecisionButtonViewFactory implements ViewCreator {
         final Button button = this.viewFactory.createMaterialButton(context, style);
         button.setText(decisionData.text);
         button.setContentDescription(decisionData.contentDescription);
-        button.setOnClickListener(new DecisionClickListener(this, decisionData, 6));
+        button.setOnClickListener(new ClickListener(this, decisionData, 6));
         // The initial enabled state. Either flag disables the button.
         button.setEnabled(!decisionData.isDisabledUntilInitialStateChanged && !decisionData.isDisabled);
 
@@ -48,15 +52,15 @@ public final class ConsentDecisionButtonViewFactory implements ViewCreator {
             // animation starts, after the delay, and alpha then animates to 1.
             button.setAlpha(0.0F);
             button.setVisibility(View.INVISIBLE);
-            button.animate().alpha(1.0F).withStartAction(new StartActionRunnable(button, 8)).setStartDelay(this.animationStartDelay).start();
+            button.animate().alpha(1.0F).withStartAction(new ViewStartAction(button, 8)).setStartDelay(this.animationStartDelay).start();
         }
 
         // The button is attached to parent before findOwner is called. With no owner, no state job
         // is launched and the button keeps its initial state.
         parent.addView(button, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        final dvh owner = ViewTreeHelper.findOwner(button);
+        final LifecycleOwner owner = ViewTreeLifecycleOwner.get(button);
         if (owner != null) {
-            final rey scope = LifecycleHelper.getScope(owner);
+            final rey scope = rey.of(LifecycleOwnerKt.getLifecycleScope(owner));
             FlowHelper.launch(
                     scope,
                     null,
