@@ -34,4 +34,9 @@ public final class ConsentStatusParceler implements ParcelSerializer {
     public final void writeStatus(ConsentStatus status, Parcel parcel) {
         serializer.writeObject(status, parcel);
     }
+
+    /** Writes another message the same way, as its encoded bytes (ParcelableButtonMetadata's ConsentMetadata). */
+    public final void writeStatus(GeneratedMessage message, Parcel parcel) {
+        serializer.writeObject(message, parcel);
+    }
 }

@@ -4,10 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ParcelableButtonMetadata implements Parcelable {
-    public final ButtonMetadata metadata;
+    public final ConsentMetadata metadata;
     public static final Creator CREATOR = new ParcelableCreator(17);
 
-    public ParcelableButtonMetadata(ButtonMetadata buttonMetadata) {
+    public ParcelableButtonMetadata(ConsentMetadata buttonMetadata) {
         this.metadata = buttonMetadata;
     }
 
