@@ -6,6 +6,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -210,5 +211,10 @@ public final class CollectionUtils {
     /** Kotlin's toMutableMap: a new mutable map (in the same order) of the entries. */
     public static java.util.Map toMutableMap(java.util.Map map) {
         return MapsKt.toMutableMap(map);
+    }
+
+    /** Kotlin's map + pair: a new map with the pair's entry added or replaced. */
+    public static Map plus(Map map, Pair2 pair) {
+        return MapsKt.plus(map, new kotlin.Pair(pair.first, pair.second));
     }
 }
