@@ -37,4 +37,36 @@ public final class rax {
     public static Object D(ProducerScope scope, Function0 block, Continuation continuation) {
         return ProduceKt.awaitClose(scope, block, continuation);
     }
+
+    /**
+     * ChannelKt.Channel with its defaults mask (capacity 1, overflow 2, undelivered-element
+     * handler 4), as a channel that NetworkStateMonitor sends its events on and reads as a flow.
+     */
+    public static Object H(int capacity, int overflow, int defaults) {
+        kotlinx.coroutines.channels.Channel channel = kotlinx.coroutines.channels.ChannelKt.Channel(
+                (defaults & 1) != 0 ? kotlinx.coroutines.channels.Channel.RENDEZVOUS : capacity,
+                (defaults & 2) != 0 ? kotlinx.coroutines.channels.BufferOverflow.SUSPEND : kotlinx.coroutines.channels.BufferOverflow.values()[overflow],
+                null);
+        return new EventChannel(channel);
+    }
+
+    /** A runtime channel seen as both riw and EventSender. */
+    static final class EventChannel implements riw, EventSender {
+        private final kotlinx.coroutines.channels.Channel channel;
+
+        EventChannel(kotlinx.coroutines.channels.Channel channel) {
+            this.channel = channel;
+        }
+
+        @Override
+        public kotlinx.coroutines.channels.ReceiveChannel channel() {
+            return channel;
+        }
+
+        @Override
+        public void send(Object event) {
+            // SendChannel.offer, the non-suspending send (trySend) as Java reaches it.
+            channel.offer(event);
+        }
+    }
 }
