@@ -15,6 +15,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 public final class NetworkStateMonitor {
     /**
      * Each field's runtime type depends on the constructor used. handleAction and dispatchRequest
@@ -84,7 +86,7 @@ public final class NetworkStateMonitor {
      * Sends a ConsentDecisionEvent that carries snapshots of the three state maps, unless the UI
      * element for s asks to intercept the action.
      */
-    private final void dispatchRequest(String s, List list, SnackbarData snackbar, ConsentSourceInfo source) {
+    private final void dispatchRequest(String s, List list, SnackbarData snackbar, ConsentMetadata source) {
         UiStateStore store = (UiStateStore) this.capabilityStateFlow;
         // The UI event is dispatched before the intercept check, so it goes out even when the
         // request is then dropped.
@@ -423,7 +425,7 @@ public final class NetworkStateMonitor {
             } else if (rbc.e(consentAction, ClearInteractiveStateAction.INSTANCE)) {
                 // Resets the UI state, pendingKeys and all three maps, each through its own
                 // compare-and-set loop.
-                rll uiState = ((UiStateStore) this.capabilityStateFlow).mutableState;
+                rll uiState = rll.of(((UiStateStore) this.capabilityStateFlow).stateFlow);
                 while (true) {
                     Object oB8 = uiState.b();
                     ElementFormatter formatter = (ElementFormatter) oB8;
@@ -432,7 +434,7 @@ public final class NetworkStateMonitor {
                         break;
                     }
                 }
-                ((UiStateStore) this.capabilityStateFlow).pendingKeys = qxn.a_2;
+                ((UiStateStore) this.capabilityStateFlow).pendingKeys = qxp.a_2;
                 while (true) {
                     rll consentState = (rll) this.connectivityManager;
                     Object oB9 = consentState.b();
@@ -524,7 +526,7 @@ public final class NetworkStateMonitor {
         channelFlowArr[1] = new ett(stateFlow, 4);
         int i = FlowDefaults.DEFAULT;
         ArrayFlow flowV = new ArrayFlow(channelFlowArr, 1);
-        CoroutineContextHolder coroutineContext = CoroutineContextHolder.INSTANCE;
+        EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
         this.capabilityState = new rma(flowV, coroutineContext, -2, 1);
         EmptySnapshot element = EmptySnapshot.INSTANCE;
         this.connectivityManager = StateFlowFactory.create(element);
