@@ -140,4 +140,17 @@ public final class Futures2 {
     public static String consentScreenIdName(int consentScreenId) {
         return consentScreenId == 0 ? "null" : String.valueOf(consentScreenId - 1);
     }
+
+    /** Sets the built consent record's decision number, copying the builder's instance first when it is not mutable. */
+    public static void setDecision(ConsentDecision decision, MessageBuilder builder) {
+        if (!builder.instance.isMutable()) {
+            builder.copyOnWrite();
+        }
+        ((ConsentRecord) (Object) builder.instance).decision = decision.number;
+    }
+
+    /** The builder's consent record. */
+    public static ConsentRecord build(MessageBuilder builder) {
+        return (ConsentRecord) (Object) builder.build();
+    }
 }

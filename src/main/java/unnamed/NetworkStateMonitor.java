@@ -335,7 +335,7 @@ public final class NetworkStateMonitor {
                     EventSender eventChannel4 = (EventSender) this.eventChannel;
                     MessageBuilder protoBuilder = ConsentProtoMessage.DEFAULT.k();
                     protoBuilder.getClass();
-                    EmptyEventMessage emptyMessage = response.resultCase == 4 ? (EmptyEventMessage) response.result : EmptyEventMessage.DEFAULT;
+                    EmptyEventMessage emptyMessage = response.resultCase == 4 ? (EmptyEventMessage) response.result : EmptyEventMessage.DEFAULT_INSTANCE;
                     emptyMessage.getClass();
                     // copyOnWrite runs before the direct field writes whenever B() is false.
                     if (!protoBuilder.instance.B()) {

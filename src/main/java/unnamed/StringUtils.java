@@ -180,4 +180,14 @@ public final class StringUtils {
     public static int toSourceType(int number) {
         return number + 1;
     }
+
+    /** The int-enum form of a response status code, like toSourceType's: its number plus one. */
+    public static int statusCodeOf(int number) {
+        return number + 1;
+    }
+
+    /** The int-enum form of a response error's scope number, like toSourceType's: its number plus one. */
+    public static int scopeOf(int number) {
+        return number + 1;
+    }
 }
