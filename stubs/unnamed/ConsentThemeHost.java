@@ -6,7 +6,7 @@ package unnamed;
  * whose app theme is the Compose AppTheme.
  */
 public interface ConsentThemeHost {
-    ConsentAppTheme getAppTheme();
+    ThemeVariant getAppTheme();
 
     ColorTheme getColorTheme();
 }

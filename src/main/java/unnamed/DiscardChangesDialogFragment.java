@@ -30,15 +30,15 @@ public final class DiscardChangesDialogFragment extends BaseDialogFragment imple
     }
 
     @Override
-    public final ConsentAppTheme getAppTheme() {
-        ConsentAppTheme appTheme;
-        ConsentAppTheme appTheme2;
+    public final ThemeVariant getAppTheme() {
+        ThemeVariant appTheme;
+        ThemeVariant appTheme2;
         // With no arguments, or an id that maps to no theme, this falls back to MATERIAL.
         Bundle arguments = getArguments();
         if (arguments != null && (appTheme2 = ThemeIds.appThemeFromId(arguments.getInt("args_app_theme"))) != null) {
             return appTheme2;
         }
-        appTheme = ConsentAppTheme.MATERIAL;
+        appTheme = ThemeVariant.MATERIAL;
         return appTheme;
     }
 

@@ -11,8 +11,8 @@ public final class ThemeIds {
     }
 
     /** The consent app theme with that ordinal, or null for an id that names none. */
-    public static ConsentAppTheme appThemeFromId(int id) {
-        ConsentAppTheme[] themes = ConsentAppTheme.values();
+    public static ThemeVariant appThemeFromId(int id) {
+        ThemeVariant[] themes = ThemeVariant.values();
         return id >= 0 && id < themes.length ? themes[id] : null;
     }
 }
