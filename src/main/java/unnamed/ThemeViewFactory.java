@@ -35,6 +35,9 @@ import java.util.concurrent.Executor;
 
 import org.json.JSONObject;
 
+import androidx.core.graphics.ColorUtils;
+import kotlin.collections.CollectionsKt;
+
 /**
  * Every instance keeps two untyped fields whose meaning depends on the constructor used. Each
  * method casts variant and mode to the type it needs, so call a method only on an instance built
@@ -71,7 +74,7 @@ public final class ThemeViewFactory {
             } else {
                 themeRes = 2132084878;
             }
-            return new ThemedContext(context, themeRes);
+            return new ContextThemeWrapper(context, themeRes);
         }
         return context;
     }
@@ -288,15 +291,15 @@ public final class ThemeViewFactory {
         if (resolveResourceId(context, 2130969448) != null) {
             themedContext = context;
         } else if (this.variant == ThemeVariant.MATERIAL_EXPRESSIVE_DYNAMIC_COLOR || this.variant == ThemeVariant.ANDROID_SETUP_WIZARD) {
-            themedContext = new ThemedContext(context, ElementFormatter.resolveColorMode((ColorMode) this.mode, context) == ColorMode.LIGHT ? 2132084373 : 2132084341);
+            themedContext = new ContextThemeWrapper(context, ElementFormatter.resolveColorMode((ColorMode) this.mode, context) == ColorMode.LIGHT ? 2132084373 : 2132084341);
         } else {
-            themedContext = new ThemedContext(context, ElementFormatter.resolveColorMode((ColorMode) this.mode, context) == ColorMode.LIGHT ? 2132084325 : 2132084293);
+            themedContext = new ContextThemeWrapper(context, ElementFormatter.resolveColorMode((ColorMode) this.mode, context) == ColorMode.LIGHT ? 2132084325 : 2132084293);
         }
         if (this.variant == ThemeVariant.SEARCH) {
-            return new ThemedContext(themedContext, 2132084881);
+            return new ContextThemeWrapper(themedContext, 2132084881);
         }
         if (this.variant == ThemeVariant.GEMINI_LUMINOUS && ElementFormatter.isLuminousAvailable(context)) {
-            return new ThemedContext(themedContext, 2132084880);
+            return new ContextThemeWrapper(themedContext, 2132084880);
         }
         // A dynamic overlay is applied only when dynamic color is available and the overlay
         // resolves to a nonzero resource.
@@ -365,14 +368,14 @@ public final class ThemeViewFactory {
                 float[] positions = {0.0f, 0.3f, 0.546f, 0.825f, 1.0f};
                 ArrayList outerColorList = new ArrayList(5);
                 for (int i = 0; i < 5; i++) {
-                    outerColorList.add(Integer.valueOf(ColorAlpha.withAlpha(colors[i], 46)));
+                    outerColorList.add(Integer.valueOf(ColorUtils.setAlphaComponent(colors[i], 46)));
                 }
-                int[] outerColors = IntLists.toIntArray(outerColorList);
+                int[] outerColors = CollectionsKt.toIntArray(outerColorList);
                 ArrayList innerColorList = new ArrayList(5);
                 for (int i = 0; i < 5; i++) {
-                    innerColorList.add(Integer.valueOf(ColorAlpha.withAlpha(colors[i], 18)));
+                    innerColorList.add(Integer.valueOf(ColorUtils.setAlphaComponent(colors[i], 18)));
                 }
-                int[] innerColors = IntLists.toIntArray(innerColorList);
+                int[] innerColors = CollectionsKt.toIntArray(innerColorList);
                 GradientDrawable outerDrawable = new GradientDrawable();
                 // Color stop positions are accepted only from API 29. Earlier versions spread the
                 // five colors evenly.
