@@ -328,7 +328,7 @@ public final class ThemeViewFactory {
      * containerBackground is 1-based: 1 gives no background, 2 an outline, 10 a gradient border,
      * and 0 or any unlisted value the surface_container_low fill.
      */
-    public final Drawable createDrawable(Context context, ContainerStyle style) {
+    public final Drawable createDrawable(Context context, ConsentContainerStyle style) {
         context.getClass();
         switch (style.containerBackground - 1) {
             case 0:
@@ -414,8 +414,8 @@ public final class ThemeViewFactory {
         }
     }
 
-    public final ViewLayoutManager createLayoutManager(Context context) {
-        return new ThemedLayoutManager(withThemeStyle(this, context, 2130968916), 0);
+    public final dg createLayoutManager(Context context) {
+        return new dg(withThemeStyle(this, context, 2130968916));
     }
 
     public final View createProgressIndicator(Context context) {
@@ -425,7 +425,7 @@ public final class ThemeViewFactory {
     }
 
     public final RadioButton createRadioButton(Context context) {
-        return new ThemedRadioButton(withThemeStyle(this, context, 2130969877), null);
+        return new RadioButton(withThemeStyle(this, context, 2130969877), null);
     }
 
     public final ThemedToggle createToggle(Context context) {
@@ -444,7 +444,7 @@ public final class ThemeViewFactory {
      */
     public final TextView createTextView(Context context, int attr, int alignment) {
         Integer textAppearance = resolveResourceId(withThemeStyle(this, context, attr), attr);
-        ThemedTextView textView = new ThemedTextView(context, null);
+        TextView textView = new TextView(context, null);
         textView.setTextDirection(5);
         int alignmentIndex = alignment - 1;
         // Alignment 1 gives VIEW_START (5), 2 gives CENTER (4), and any other value gives VIEW_END
