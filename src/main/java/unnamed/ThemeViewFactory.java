@@ -35,7 +35,6 @@ import java.util.concurrent.Executor;
 
 import org.json.JSONObject;
 
-import androidx.core.graphics.ColorUtils;
 import kotlin.collections.CollectionsKt;
 
 /**
