@@ -149,4 +149,12 @@ public class ElementFormatter {
     public static void finishWithResult(ConsentHost host, ConsentResult result, int screenEvent, int defaults) {
         host.handleResult((defaults & 1) != 0 ? null : result, (defaults & 2) != 0 ? 0 : screenEvent);
     }
+
+    /**
+     * The gravity of a consent text of that alignment (ThemeViewFactory.createTextView), as its text
+     * alignment: 1 START, 2 CENTER_HORIZONTAL, any other END.
+     */
+    public static int gravityFor(int alignment) {
+        return alignment == 1 ? android.view.Gravity.START : alignment == 2 ? android.view.Gravity.CENTER_HORIZONTAL : android.view.Gravity.END;
+    }
 }
