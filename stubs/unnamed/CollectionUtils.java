@@ -6,6 +6,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -234,5 +235,10 @@ public final class CollectionUtils {
             result.add(transform.invoke(element));
         }
         return result;
+    }
+
+    /** Kotlin's map + pair: a new map with the pair's entry added or replaced. */
+    public static Map plus(Map map, Pair2 pair) {
+        return MapsKt.plus(map, new kotlin.Pair(pair.first, pair.second));
     }
 }

@@ -143,4 +143,43 @@ public class ElementFormatter {
     public static void log(java.util.logging.Level level, String loggerName, Throwable thrown, String format, Object arg) {
         java.util.logging.Logger.getLogger(loggerName).log(level, String.format(format, arg), thrown);
     }
+
+    /**
+     * The checkbox state a consent list row starts with (ListItemViewFactory posts it): checked as
+     * the row is; the row carries no list id, purpose or required flag.
+     */
+    public static CheckboxState checkboxState(DetailItem item) {
+        return new CheckboxState(0, ConsentPurpose.DEFAULT_INSTANCE, false, item.checked, item.checked);
+    }
+
+    /** A copy of the wrapper with every field at the wrapper's own value (the copy's defaults mask 3). */
+    public static ItemWrapper wrapItem(ItemWrapper wrapper, int unused, int defaultsMask) {
+        ItemWrapper copy = new ItemWrapper();
+        copy.clickAction = wrapper.clickAction;
+        return copy;
+    }
+
+    /** The wrapper re-wrapped with the row's click action. */
+    public static ItemWrapper applyClickAction(ItemWrapper wrapper, Object clickAction) {
+        ItemWrapper copy = new ItemWrapper();
+        copy.clickAction = clickAction;
+        return copy;
+    }
+
+    /**
+     * Finishes a consent host (the Kotlin default-argument form: bit 1 of defaults leaves the
+     * result out, bit 2 the screen event): hands the host the result, or null, and the screen
+     * event, or 0.
+     */
+    public static void finishWithResult(ConsentHost host, ConsentResult result, int screenEvent, int defaults) {
+        host.handleResult((defaults & 1) != 0 ? null : result, (defaults & 2) != 0 ? 0 : screenEvent);
+    }
+
+    /**
+     * The gravity of a consent text of that alignment (ThemeViewFactory.createTextView), as its text
+     * alignment: 1 START, 2 CENTER_HORIZONTAL, any other END.
+     */
+    public static int gravityFor(int alignment) {
+        return alignment == 1 ? android.view.Gravity.START : alignment == 2 ? android.view.Gravity.CENTER_HORIZONTAL : android.view.Gravity.END;
+    }
 }

@@ -35,6 +35,8 @@ import java.util.concurrent.Executor;
 
 import org.json.JSONObject;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Every instance keeps two untyped fields whose meaning depends on the constructor used. Each
  * method casts variant and mode to the type it needs, so call a method only on an instance built
@@ -71,7 +73,7 @@ public final class ThemeViewFactory {
             } else {
                 themeRes = 2132084878;
             }
-            return new ThemedContext(context, themeRes);
+            return new ContextThemeWrapper(context, themeRes);
         }
         return context;
     }
@@ -288,15 +290,15 @@ public final class ThemeViewFactory {
         if (resolveResourceId(context, 2130969448) != null) {
             themedContext = context;
         } else if (this.variant == ThemeVariant.MATERIAL_EXPRESSIVE_DYNAMIC_COLOR || this.variant == ThemeVariant.ANDROID_SETUP_WIZARD) {
-            themedContext = new ThemedContext(context, ElementFormatter.resolveColorMode((ColorMode) this.mode, context) == ColorMode.LIGHT ? 2132084373 : 2132084341);
+            themedContext = new ContextThemeWrapper(context, ElementFormatter.resolveColorMode((ColorMode) this.mode, context) == ColorMode.LIGHT ? 2132084373 : 2132084341);
         } else {
-            themedContext = new ThemedContext(context, ElementFormatter.resolveColorMode((ColorMode) this.mode, context) == ColorMode.LIGHT ? 2132084325 : 2132084293);
+            themedContext = new ContextThemeWrapper(context, ElementFormatter.resolveColorMode((ColorMode) this.mode, context) == ColorMode.LIGHT ? 2132084325 : 2132084293);
         }
         if (this.variant == ThemeVariant.SEARCH) {
-            return new ThemedContext(themedContext, 2132084881);
+            return new ContextThemeWrapper(themedContext, 2132084881);
         }
         if (this.variant == ThemeVariant.GEMINI_LUMINOUS && ElementFormatter.isLuminousAvailable(context)) {
-            return new ThemedContext(themedContext, 2132084880);
+            return new ContextThemeWrapper(themedContext, 2132084880);
         }
         // A dynamic overlay is applied only when dynamic color is available and the overlay
         // resolves to a nonzero resource.
@@ -325,7 +327,7 @@ public final class ThemeViewFactory {
      * containerBackground is 1-based: 1 gives no background, 2 an outline, 10 a gradient border,
      * and 0 or any unlisted value the surface_container_low fill.
      */
-    public final Drawable createDrawable(Context context, ContainerStyle style) {
+    public final Drawable createDrawable(Context context, ConsentContainerStyle style) {
         context.getClass();
         switch (style.containerBackground - 1) {
             case 0:
@@ -365,14 +367,14 @@ public final class ThemeViewFactory {
                 float[] positions = {0.0f, 0.3f, 0.546f, 0.825f, 1.0f};
                 ArrayList outerColorList = new ArrayList(5);
                 for (int i = 0; i < 5; i++) {
-                    outerColorList.add(Integer.valueOf(ColorAlpha.withAlpha(colors[i], 46)));
+                    outerColorList.add(Integer.valueOf(ColorUtils.setAlphaComponent(colors[i], 46)));
                 }
-                int[] outerColors = IntLists.toIntArray(outerColorList);
+                int[] outerColors = CollectionsKt.toIntArray(outerColorList);
                 ArrayList innerColorList = new ArrayList(5);
                 for (int i = 0; i < 5; i++) {
-                    innerColorList.add(Integer.valueOf(ColorAlpha.withAlpha(colors[i], 18)));
+                    innerColorList.add(Integer.valueOf(ColorUtils.setAlphaComponent(colors[i], 18)));
                 }
-                int[] innerColors = IntLists.toIntArray(innerColorList);
+                int[] innerColors = CollectionsKt.toIntArray(innerColorList);
                 GradientDrawable outerDrawable = new GradientDrawable();
                 // Color stop positions are accepted only from API 29. Earlier versions spread the
                 // five colors evenly.
@@ -411,8 +413,8 @@ public final class ThemeViewFactory {
         }
     }
 
-    public final ViewLayoutManager createLayoutManager(Context context) {
-        return new ThemedLayoutManager(withThemeStyle(this, context, 2130968916), 0);
+    public final dg createLayoutManager(Context context) {
+        return new dg(withThemeStyle(this, context, 2130968916));
     }
 
     public final View createProgressIndicator(Context context) {
@@ -422,7 +424,7 @@ public final class ThemeViewFactory {
     }
 
     public final RadioButton createRadioButton(Context context) {
-        return new ThemedRadioButton(withThemeStyle(this, context, 2130969877), null);
+        return new RadioButton(withThemeStyle(this, context, 2130969877), null);
     }
 
     public final ThemedToggle createToggle(Context context) {
@@ -441,7 +443,7 @@ public final class ThemeViewFactory {
      */
     public final TextView createTextView(Context context, int attr, int alignment) {
         Integer textAppearance = resolveResourceId(withThemeStyle(this, context, attr), attr);
-        ThemedTextView textView = new ThemedTextView(context, null);
+        TextView textView = new TextView(context, null);
         textView.setTextDirection(5);
         int alignmentIndex = alignment - 1;
         // Alignment 1 gives VIEW_START (5), 2 gives CENTER (4), and any other value gives VIEW_END

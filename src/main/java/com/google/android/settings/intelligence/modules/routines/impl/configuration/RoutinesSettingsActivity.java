@@ -138,4 +138,11 @@ public class RoutinesSettingsActivity extends BaseActivity {
 
     /** The adapter of the routine suggestions list of the other build's screen; this screen shows no suggestions, so nothing sets it. */
     public unnamed.RecyclerAdapterBase suggestionAdapter;
+
+    private final unnamed.RoutinesSettingsHolder settingsHolder = new unnamed.RoutinesSettingsHolder();
+
+    /** The screen's record of unsaved changes (the discard dialog clears it). */
+    public final unnamed.RoutinesSettingsHolder getSettingsHolder() {
+        return this.settingsHolder;
+    }
 }
