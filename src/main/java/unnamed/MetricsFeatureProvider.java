@@ -306,4 +306,16 @@ public final class MetricsFeatureProvider implements Injectable {
     public final void logEvent(IndexRecord record) {
         write(record);
     }
+
+    /**
+     * RoutineEngine's inference notification log: the routine event of logEventWithPayload, its
+     * source, action and confidence under the other version's message names.
+     */
+    public final void logStateChange(InferenceNotificationLog log, long value) {
+        MessageBuilder payloadBuilder = PayloadEvent.DEFAULT_INSTANCE.newBuilder();
+        MetricsEventHelper.setSourceType(log.source, payloadBuilder);
+        MetricsEventHelper.setRoutineType(log.action, payloadBuilder);
+        MetricsEventHelper.setConfidence(log.confidence, payloadBuilder);
+        logEventWithPayload(MetricsEventHelper.buildPayload(payloadBuilder), value);
+    }
 }

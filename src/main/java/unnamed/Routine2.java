@@ -28,4 +28,7 @@ public class Routine2 {
     public DocumentBuilder documentBuilder;
     /** The app the result belongs to. */
     public AppKey appKey;
+
+    /** The result's view type, printed by RoutineClickListener's feedback report; unset here. */
+    public int viewType;
 }

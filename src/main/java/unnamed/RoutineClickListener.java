@@ -98,7 +98,7 @@ public final class RoutineClickListener implements View.OnClickListener {
                         // Status 3 is passed in every branch that writes a routine.
                         routineEditActivity2.routineTxManager.addEditedWifiRoutine(routineEditActivity2.getSsid(), routineEditActivity2.actionType, 3, routineEditActivity2.confidence, routineEditActivity2.isFyi());
                     } else if (i2 == 1) {
-                        NotificationHelper notificationHelper = routineEditActivity2.routineTxManager;
+                        RoutineTxManager notificationHelper = routineEditActivity2.routineTxManager;
                         String ssid = routineEditActivity2.getSsid();
                         int action = routineEditActivity2.actionType;
                         long routineId = routineEditActivity2.routineId;
@@ -113,7 +113,7 @@ public final class RoutineClickListener implements View.OnClickListener {
                     } else if (i2 == 3) {
                         routineEditActivity2.routineTxManager.addSuggestedWifiRoutine(routineEditActivity2.getSsid(), routineEditActivity2.actionType, 3, routineEditActivity2.confidence, routineEditActivity2.isFyi());
                     } else if (i2 == 4) {
-                        NotificationHelper notificationHelper2 = routineEditActivity2.routineTxManager;
+                        RoutineTxManager notificationHelper2 = routineEditActivity2.routineTxManager;
                         String str2 = routineEditActivity2.getSsid();
                         int i3 = routineEditActivity2.actionType;
                         int i4 = routineEditActivity2.confidence;

@@ -40,7 +40,7 @@ public final class SwitchFunction3 implements Function {
     Map.Entry entry;
     switch (kind) {
       case 0:
-        return ((SettingsQueryDocument) value).d;
+        return ((SettingsQueryDocument) value).getId();
       case 1:
         return ((Routine2) value).key;
       case 2:

@@ -11,9 +11,11 @@ import android.widget.Toast;
 import com.google.android.settings.intelligence.modules.routines.impl.wifi.choose.ChooseWifiActivity;
 
 import unnamed.BaseActivity;
+import unnamed.LocationRule;
 import unnamed.R;
 import unnamed.RoutineEditRadioListener;
 import unnamed.RoutineProto;
+import unnamed.RoutineTxManager;
 
 /**
  * The routine edit screen: the routine's Wi-Fi network (EXTRA_SSID; none for a new routine), the
@@ -138,5 +140,31 @@ public class RoutineEditActivity extends BaseActivity {
     /** The network the routine had when the screen opened; a chosen network replaces only ssid. */
     public final String getOriginalSsid() {
         return getIntent().getStringExtra("rules.RtnEditActivity.EXTRA_SSID");
+    }
+
+    /*
+     * Also read by RoutineClickListener's kinds 0 and 3. This version's intent carries no
+     * location rule, confidence, source or routine id, so they keep their unset values here.
+     */
+    public LocationRule originalLocationRule;
+    public LocationRule locationRule;
+    public int confidence;
+    public int originalConfidence;
+    public int source;
+    public long routineId;
+    public final RoutineTxManager routineTxManager = new RoutineTxManager(this);
+
+    /** Deletes the Wi-Fi routine the screen opened with (status 4) and closes with RESULT_OK. */
+    public final void deleteRoutine() {
+        this.routineTxManager.removeWifiRoutine(getOriginalSsid(), this.originalActionType, this.originalConfidence, this.originalFyi);
+        setResult(RESULT_OK);
+        finish();
+    }
+
+    /** Deletes the location routine the screen opened with (status 4) and closes with RESULT_OK. */
+    public final void deleteLocationRoutine(LocationRule rule) {
+        this.routineTxManager.removeLocationRoutine(rule, this.originalActionType, this.originalFyi);
+        setResult(RESULT_OK);
+        finish();
     }
 }
