@@ -30,4 +30,9 @@ public final class fxq {
             value.writeToParcel(parcel, 0);
         }
     }
+
+    /** An interface written as its binder (null when there is none). */
+    public static void c(Parcel parcel, android.os.IInterface value) {
+        parcel.writeStrongBinder(value == null ? null : value.asBinder());
+    }
 }

@@ -88,7 +88,7 @@ public final class WifiPresenceTrigger implements WifiTrigger {
         }
         arrayList.addAll(arrayList2);
         PresenceRequest presenceRequest = new PresenceRequest(CollectionUtils.toList(arrayList));
-        TaskUtils.wrap(client.execute(31729, new RequestDispatcher(presenceRequest, createPendingIntent(), 7,
+        TaskUtils.wrap(client.execute(31729, new PresenceRegisterCall(presenceRequest, createPendingIntent(), 7,
                 null))).addFailureListener(new WifiRulesDaoTask(20));
     }
 

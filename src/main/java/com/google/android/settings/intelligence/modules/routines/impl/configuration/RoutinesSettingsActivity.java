@@ -135,4 +135,11 @@ public class RoutinesSettingsActivity extends BaseActivity {
             }
         }
     }
+
+    /*
+     * The other version's banner action buttons, clicked by RoutineClickListener's kinds 5 and 10
+     * (which nothing constructs here); this version's layout has no such buttons.
+     */
+    public View primaryActionView;
+    public View secondaryActionView;
 }

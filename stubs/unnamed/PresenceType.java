@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Play services' Wi-Fi presence type of a registration; WifiPresenceTrigger uses the default one. */
+public enum PresenceType {
+    DEFAULT
+}
