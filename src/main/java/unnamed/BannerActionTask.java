@@ -4,6 +4,7 @@ import com.android.settingslib.widget.BannerMessagePreference;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,7 +33,7 @@ public final class BannerActionTask implements Function0 {
         this.flag = flag;
     }
 
-    public BannerActionTask(boolean flag, TransitMode payload, ValueState target, int mode) {
+    public BannerActionTask(boolean flag, Object payload, StateContainer target, int mode) {
         this.mode = mode;
         this.flag = flag;
         this.payload = payload;
@@ -81,7 +82,7 @@ public final class BannerActionTask implements Function0 {
                     while (filterIterator.hasNext()) {
                         Object element = filterIterator.next();
                         SearchResultItem candidate = (SearchResultItem) element;
-                        if (candidate.source.getNumber() != 30) {
+                        if (candidate.resultType.getNumber() != 30) {
                             filtered.add(element);
                         }
                     }
@@ -94,9 +95,9 @@ public final class BannerActionTask implements Function0 {
              default:
                 // Any other mode adds the payload to the state's current value when flag is set,
                 // and removes it otherwise.
-                ValueState state = (ValueState) this.target;
-                state.setValue(this.flag ? CollectionHelpers.plus(TransitModeUtils.currentValue(state), this.payload)
-                        : CollectionHelpers.minus(TransitModeUtils.currentValue((ValueState) this.target), this.payload));
+                StateContainer state = (StateContainer) this.target;
+                state.setValue(this.flag ? CollectionHelpers.plus((Set) state.getValue(), this.payload)
+                        : CollectionHelpers.minus((Set) ((StateContainer) this.target).getValue(), this.payload));
                 return Unit.INSTANCE;
 
         }

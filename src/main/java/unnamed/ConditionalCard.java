@@ -7,7 +7,7 @@ package unnamed;
  */
 public final class ConditionalCard implements raj {
     public final boolean expanded;
-    public final hxd interactionSource;
+    public final HeaderData interactionSource;
     public final byn value;
     public final String text;
     public final raf onValueChange;
@@ -18,7 +18,7 @@ public final class ConditionalCard implements raj {
     public final boolean enabled;
     public final raj content;
 
-    public ConditionalCard(boolean expanded, hxd interactionSource, byn value, String text, raf onValueChange, raf onToggle, String colors, String label, qzu onSelect, boolean enabled, raj content) {
+    public ConditionalCard(boolean expanded, HeaderData interactionSource, byn value, String text, raf onValueChange, raf onToggle, String colors, String label, qzu onSelect, boolean enabled, raj content) {
         this.expanded = expanded;
         this.interactionSource = interactionSource;
         this.value = value;
@@ -65,7 +65,7 @@ public final class ConditionalCard implements raj {
                 boolean enabled = this.enabled;
                 qzu onSelect = this.onSelect;
                 String label = this.label;
-                hxd interactionSource = this.interactionSource;
+                HeaderData interactionSource = this.interactionSource;
                 $composer.u(746472009);
                 aog defaults = bif.a;
                 // Both color arguments are the same theme value, ty.e(...).F.
