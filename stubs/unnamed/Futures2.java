@@ -140,4 +140,9 @@ public final class Futures2 {
     public static String consentScreenIdName(int consentScreenId) {
         return consentScreenId == 0 ? "null" : String.valueOf(consentScreenId - 1);
     }
+
+    /** The int-enum form of a code kept as its number (ConditionPredicate's kind 13): number plus one; null is none (0). */
+    public static int toCode(Integer number) {
+        return number == null ? 0 : number + 1;
+    }
 }

@@ -192,4 +192,9 @@ public class MetricsEventHelper {
     public static void saveNextJobId(androidx.work.impl.WorkDatabase workDatabase, int nextId) {
         workDatabase.z().insertPreference("next_job_scheduler_id", nextId);
     }
+
+    /** The int-enum form of a stored type number (ConditionPredicate's kind 6), as getEventTypeNumber. */
+    public static int getCode(int number) {
+        return number + 1;
+    }
 }

@@ -27,4 +27,12 @@ public final class ProtoEnums {
     public static int toStatus(int number) {
         return number >= 0 && number <= 4 ? number + 1 : 0;
     }
+
+    /**
+     * The kept value of a card type number (ConditionPredicate's kind 7): the number plus one, 0
+     * standing for none. The valid range of card types is not known here, so none is checked.
+     */
+    public static int toCardType(int number) {
+        return number + 1;
+    }
 }
