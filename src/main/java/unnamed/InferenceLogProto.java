@@ -42,4 +42,11 @@ public final class InferenceLogProto extends GeneratedMessage implements Message
                 throw null;
         }
     }
+
+    /*
+     * The routine of the logged evaluation, as GellerRoutineManager's evaluation batch
+     * (ActionLogBatch, the other version's name of this message) holds it; bit 1 marks it.
+     */
+    public int bitField;
+    public RoutineProto routineProto;
 }

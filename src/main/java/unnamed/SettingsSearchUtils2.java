@@ -962,4 +962,19 @@ public final class SettingsSearchUtils2 {
   }
 
   public SettingsSearchUtils2(int unused) {}
+
+  /**
+   * GellerRoutineManager's form: its evaluation batch (ActionLogBatch) is the click entry's
+   * inference log under the other version's name, so it goes in as that message.
+   */
+  public static final void logActionMetrics(int actionType, ActionLogBatch batch, long loadLatency) {
+    MessageBuilder logBuilder = InferenceLogProto.DEFAULT_INSTANCE.newBuilder();
+    if (!logBuilder.instance.isMutable()) {
+      logBuilder.copyOnWrite();
+    }
+    InferenceLogProto log = (InferenceLogProto) logBuilder.instance;
+    log.bitField = batch.bitField;
+    log.routineProto = batch.routineProto;
+    logActionMetrics(actionType, (InferenceLogProto) logBuilder.build(), loadLatency);
+  }
 }
