@@ -193,11 +193,6 @@ public class MetricsEventHelper {
         workDatabase.z().insertPreference("next_job_scheduler_id", nextId);
     }
 
-    /** The int-enum form of a stored type number (ConditionPredicate's kind 6), as getEventTypeNumber. */
-    public static int getCode(int number) {
-        return number + 1;
-    }
-
     /** The search event's query type. */
     public static void setQueryType(int queryType, oys builder) {
         builder.copyOnWrite();
@@ -237,5 +232,10 @@ public class MetricsEventHelper {
     /** A builder of a new metrics event, as the Kotlin search logger (SearchTaskLogger) starts one. */
     public static oys newEventBuilder() {
         return MetricsEvent.DEFAULT_INSTANCE.k();
+    }
+
+    /** The int-enum form of a stored type number (ConditionPredicate's kind 6), as getEventTypeNumber. */
+    public static int getCode(int number) {
+        return number + 1;
     }
 }
