@@ -188,7 +188,7 @@ public final class ConditionPredicate implements Predicate {
             case 3:
                 return ((Flag) obj).isTrue();
             case 4:
-                return ((Flag) obj).enabled;
+                return ((FlagRequest) obj).enabled;
             case 5:
                 String str = (String) obj;
                 int i = BatteryWidgetDataManager.UNSET_INT;

@@ -419,7 +419,7 @@ public final class LambdaDispatcher implements raj {
                             beb.d(ty.e(composer).a, composer),
                             border,
                             null,
-                            LoadingSingletons.outlinedButtonContent,
+                            LoadingSingletons.lambda1,
                             composer,
                             805306368,
                             422);

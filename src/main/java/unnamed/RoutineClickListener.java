@@ -271,18 +271,18 @@ public final class RoutineClickListener implements View.OnClickListener {
                     }
                 }
             case 12:
-                RecentSearchesController recentSearchesController = ((SearchFragment) this.target).recentSearchesController;
+                SearchResultsLoader recentSearchesController = ((SearchFragment) this.target).searchResultsLoader;
                 // Case 12 tolerates a missing controller, while case 13 calls clear without that
                 // check.
                 if (recentSearchesController != null) {
-                    recentSearchesController.clear();
+                    recentSearchesController.reload();
                     return;
                 }
                 return;
             case 13:
                 int viewType = RecentSearchesView.VIEW_TYPE;
-                RecentSearchesController recentSearchesController2 = ((SearchFragment) this.target).recentSearchesController;
-                recentSearchesController2.clear();
+                SearchResultsLoader recentSearchesController2 = ((SearchFragment) this.target).searchResultsLoader;
+                recentSearchesController2.reload();
                 return;
             case 14:
                 ((ClickableRow) this.target).rowView.performClick();
