@@ -43,7 +43,7 @@ public final class ContextClient
 
     public ContextClient ()
     {
-        this.backend = ((ProtoBuilder) (ConfigMessage.DEFAULT_INSTANCE).newBuilder());
+        this.backend = ((ProtoBuilder) (ClientConfigMessage.DEFAULT_INSTANCE).newBuilder());
         final ProtoBuilder builder = (ProtoBuilder) this.backend;
         // The builder's message has to be mutable before its fields are written, and copyOnWrite
         // makes it so.
@@ -51,7 +51,7 @@ public final class ContextClient
         {
             builder.copyOnWrite();
         }
-        final ConfigMessage v0 = (ConfigMessage) ((ProtoBuilder) this.backend).message;
+        final ClientConfigMessage v0 = (ClientConfigMessage) ((ProtoBuilder) this.backend).message;
         // The default client config gets mode 1 and has bit 0 of COSNegativeLimit1 set, leaving
         // its other bits as they were.
         v0.mode = 1;
@@ -127,7 +127,7 @@ public final class ContextClient
     /**
      * Returns the task at once, while the work runs later on the given executor.
      */
-    public static Task runOnExecutor(final Context context, final Executor executor, final ResultCallback callback)
+    public static Task runOnExecutor(final Context context, final Executor executor, final InAppTrainingConfig callback)
     {
         final RoutinePreferences v0 = new RoutinePreferences();
         executor.execute(new ClientRunnable(context, v0, executor, callback));
@@ -516,5 +516,19 @@ public final class ContextClient
         if (this.backend != null && FeatureUtils.isAtLeastUpsideDownCake()) {
             ((BackupRestoreEventLogger) this.backend).logItemsRestored(s, 1);
         }
+    }
+
+    /** The in-app training service's binder proxy (SuccessListener's cancel call); that service is not here. */
+    public Object service;
+
+    /**
+     * Schedules the in-app training (SuccessListener's kind 0). The training service (Play
+     * services) is not here: the task fails as an unavailable API (status 17).
+     */
+    public final Task scheduleInAppTraining()
+    {
+        final RoutinePreferences result = new RoutinePreferences();
+        result.setException(new ResultException(new Status(17, "API not available here")));
+        return (Task) result.store;
     }
 }

@@ -23,7 +23,7 @@ public final class DispatchFunction implements AsyncTransform {
                 return SettingsUtils.nonCancellationPropagatingFuture((ListenableFuture) ((ConfigStorage) this.target).storageInfoFuture.get());
             }
             case 1: {
-                return ((RequestHandler) target).handle((HandlerRequest) arg);
+                return ((AsyncRequestHandler) target).handle(arg);
             }
             case 2: {
                 return (ListenableFuture) ((ContinuationCallback) target).invoke(arg);
@@ -46,8 +46,8 @@ public final class DispatchFunction implements AsyncTransform {
             case 6: {
                 MigrationTask task = (MigrationTask) target;
                 Set keys = task.keys;
-                NotificationHelper helper = new NotificationHelper(task.config, keys, null);
-                return SettingsUtils.immediateFuture(((Migrator) task.migratorHolder.value).migrate(helper, (ProtoPayload) arg));
+                MigrationContext helper = new MigrationContext(task.config, keys, null);
+                return SettingsUtils.immediateFuture(((Migrator) task.migratorHolder.value).migrate(helper, (MessageLite) arg));
             }
             case 7: {
                 return (ListenableFuture) target;
@@ -163,13 +163,13 @@ public final class DispatchFunction implements AsyncTransform {
                 ClientHandle2 clientHandle2 = (ClientHandle2) handle;
                 String clientName = clientHandle2.clientName;
                 InferenceClient client = clientHandle2.client;
-                InferenceData executor = client.executor;
-                ListenableFuture started = SettingsUtils.submitAsync(new TimedInferenceCall(client, clientName, elapsedRealtime, 1), executor);
-                ListenableFuture chained = SettingsUtils.fluentFrom(started).transformAsync(new SuperpackTask(client, clientName, started, 2), executor);
+                ListeningExecutorService executor = client.executor;
+                ListenableFuture started = SettingsUtils.submitAsyncCallable(new TimedInferenceCall(client, clientName, elapsedRealtime, 1), executor);
+                ListenableFuture chained = SettingsUtils.fluentFrom(started).transformAsync(new InferenceStep(client, clientName, started, 2), executor);
                 if (client.override.isPresent()) {
                     return chained;
                 }
-                return SettingsUtils.fluentFrom(chained).transformAsync(new SuperpackTask(client, started, clientName, 3), executor);
+                return SettingsUtils.fluentFrom(chained).transformAsync(new InferenceStep(client, started, clientName, 3), executor);
             }
             default: {
                 SettingsUtils.putDocumentsAndLogErrors((SettingsSearchSession) this.target, (DocumentBatch) arg);
