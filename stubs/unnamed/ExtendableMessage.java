@@ -34,5 +34,13 @@ public abstract class ExtendableMessage extends GeneratedMessage {
         public void clear() {
             values.clear();
         }
+
+        /** A copy of this set with one more value (an extendable builder's setExtension). */
+        public ExtensionSet with(ProtoExtensionDescriptor descriptor, Object value) {
+            ExtensionSet copy = new ExtensionSet();
+            copy.values.putAll(values);
+            copy.values.put(descriptor, value);
+            return copy;
+        }
     }
 }

@@ -113,4 +113,9 @@ public final class ProtoHelper {
         }
         return value - 1;
     }
+
+    /** A stored state number as its int-enum code: number plus one; a negative one has none (0). */
+    public static int stateCode(int state) {
+        return state >= 0 ? state + 1 : 0;
+    }
 }

@@ -45,4 +45,19 @@ public final class DataFileGroup extends GeneratedMessage implements MessageLite
                 throw null;
         }
     }
+
+    /** Throws unless the extension extends DataFileGroup (as ExtendableMessage.verifyExtension). */
+    public final void checkExtension(RoutineNotifier extension) {
+        if (extension.containingTypeDefaultInstance.getClass() != getClass()) {
+            throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
+        }
+    }
+
+    /** An extendable builder's setExtension for a group being built: the group gets its own set with the value. */
+    public static void setExtension(MessageBuilder builder, RoutineNotifier extension, Object value) {
+        builder.copyOnWrite();
+        DataFileGroup group = (DataFileGroup) builder.instance;
+        group.checkExtension(extension);
+        group.extensions = group.extensions.with((ProtoExtensionDescriptor) extension.descriptor, value);
+    }
 }

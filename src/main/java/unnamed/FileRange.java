@@ -46,4 +46,11 @@ public final class FileRange extends GeneratedMessage implements MessageLite {
                 throw null;
         }
     }
+
+    /**
+     * The range extension of a DataFileGroup (SwitchFunction's kinds 5 and 6 attach and read it);
+     * its field number is not in the tree (0): its descriptor is the key its value is kept under.
+     */
+    public static final RoutineNotifier rangeExtension =
+            new RoutineNotifier(DataFileGroup.DEFAULT_INSTANCE, new ProtoExtensionDescriptor(0), DEFAULT_INSTANCE);
 }

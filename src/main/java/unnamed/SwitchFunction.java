@@ -136,11 +136,11 @@ public final class SwitchFunction implements Function {
                         FileRange endRange = (FileRange) rangeBuilder.instance;
                         endRange.bitField0 |= 2;
                         endRange.endOffset = endOffset;
-                        ProtoBuilder groupBuilder = (ProtoBuilder) group.dispatch(5, null);
+                        MessageBuilder groupBuilder = (MessageBuilder) group.dispatch(5, null);
                         groupBuilder.mergeFrom(group);
-                        ExtendableProtoBuilder extendableBuilder = (ExtendableProtoBuilder) groupBuilder;
-                        extendableBuilder.setExtension(
-                                FileRange.extension, (FileRange) rangeBuilder.build());
+                        MessageBuilder extendableBuilder = groupBuilder;
+                        DataFileGroup.setExtension(extendableBuilder,
+                                FileRange.rangeExtension, (FileRange) rangeBuilder.build());
                         return (DataFileGroup) extendableBuilder.build();
                     }
                 }
@@ -156,10 +156,10 @@ public final class SwitchFunction implements Function {
                 for (DataFile dataFile
                         : (Iterable<DataFile>) ((DataFileGroupInternal) captured).files) {
                     if (dataFile.fileId.equals(targetFileGroup.groupId)) {
-                        ExtensionField extension = FileRange.extension;
+                        RoutineNotifier extension = FileRange.rangeExtension;
                         targetFileGroup.checkExtension(extension);
-                        ExtensionFields extensions = targetFileGroup.extensions;
-                        ExtensionDescriptor descriptor = (ExtensionDescriptor) extension.descriptor;
+                        ExtendableMessage.ExtensionSet extensions = targetFileGroup.extensions;
+                        ProtoExtensionDescriptor descriptor = (ProtoExtensionDescriptor) extension.descriptor;
                         // A group without the extension gives back the file unchanged.
                         if (extensions.hasField(descriptor)) {
                             targetFileGroup.checkExtension(extension);
@@ -168,10 +168,10 @@ public final class SwitchFunction implements Function {
                             if (extensionValue == null) {
                                 extensionValue = extension.defaultValue;
                             } else {
-                                extension.checkValue(extensionValue);
+                                extension.convertValue(extensionValue);
                             }
                             FileRange extRange = (FileRange) extensionValue;
-                            ProtoBuilder fileBuilder = (ProtoBuilder) dataFile.dispatch(5, null);
+                            MessageBuilder fileBuilder = (MessageBuilder) dataFile.dispatch(5, null);
                             fileBuilder.mergeFrom(dataFile);
                             long startOffset = extRange.startOffset;
                             if (!fileBuilder.instance.isMutable()) {
@@ -364,7 +364,7 @@ public final class SwitchFunction implements Function {
                 return FutureMapper.map(
                         deviceSettingsFileScanner.database.query(
                                 "data_key_reference = ? AND enabled = 1", selectionArgs),
-                        new ResultCallback(document, 15),
+                        new QueryResultMapper(document, 15),
                         deviceSettingsFileScanner.executor);
             }
             case 13: {

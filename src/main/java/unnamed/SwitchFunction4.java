@@ -135,7 +135,7 @@ public final class SwitchFunction4 implements Function {
                 }
                 return builder.build();
             case 1:
-                return DocumentConverter.fromDocument((GenericDocument) obj);
+                return SearchResultConverter.toGenericDocument((GenericDocument) obj);
             case 2:
                 IntPair intPair = (IntPair) obj;
                 // The default locale is used, so digit shapes can vary by locale. For example,
