@@ -96,7 +96,7 @@ public final class ComposeLambdaBundle implements raj {
                 avo keyboardActions = (avo)remembered;
                 bwm modifier = aoq.g(new byo((byn) state));
                 bsw placeholder = api.Y(-490367719,new LambdaDispatcher(colors,16),$composer);
-                ub.e((String) text,(raf) onValueChange,modifier,false,null,placeholder,null,interactionSource,keyboardActions,0,0,null,fieldColors,$composer,12582912,14352384,0);
+                TextFieldKt.TextField((String) text,(raf) onValueChange,modifier,false,null,placeholder,null,interactionSource,keyboardActions,0,0,null,fieldColors,$composer,12582912,14352384,0);
             }else{
                 $composer.r();
             }
