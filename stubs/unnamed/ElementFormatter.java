@@ -118,4 +118,20 @@ public class ElementFormatter {
     public static PrimitiveSupport appComponentOf(android.content.Context context) {
         return forContext(context);
     }
+
+    /**
+     * An image spec tinted with a theme color attribute (AnimatedCardListFactory's card images). No
+     * image spec here carries a tint (they are ScaledImageSpecs), so the spec is shown as it is.
+     */
+    public static ImageSpec tinted(ImageSpec spec, int colorAttr, int mode) {
+        return spec;
+    }
+
+    /**
+     * The image request of a card row's image (AnimatedCardListFactory): the image at its url, made
+     * with the image source as loadImage makes a list row's; its size is not in the tree (0).
+     */
+    public static FormattedElement toImageRequest(AnimatedCardImage image, android.content.Context context, ImageLoader imageSource) {
+        return loadImage(context, imageSource, image.getUrl(), null, 0);
+    }
 }

@@ -27,7 +27,7 @@ class AnimatedCardListFactory(
   val themer: ThemeViewFactory,
   private val listLayoutHelper: ListLayoutHelper,
   private val imageLoader: ConsentImageLoader,
-  private val imageConfig: ImageConfig,
+  private val imageConfig: ImageLoader,
   private val imageFactory: ViewFactory
 ) : ViewCreator {
 
@@ -265,3 +265,38 @@ class AnimatedCardListFactory(
     private const val BLUR_EFFECT_RADIUS = 15f
   }
 }
+
+/**
+ * A text view in parent (the card list's title and subtitle), as ListLayoutHelper.createTextView
+ * makes one with its default layout params and alignment. The style data is not applied: nothing
+ * in the tree reads it.
+ */
+private fun ListLayoutHelper.createTextView(
+  parent: ViewGroup,
+  text: CharSequence?,
+  textAppearance: Int,
+  styleData: Any?
+): android.widget.TextView =
+  ListLayoutHelper.createTextView(this, parent, text, textAppearance, null, 0, 8 or 32)
+
+/**
+ * A card row in parent, as ListLayoutHelper.createRow makes one: a start view, an end view (the
+ * second start view), each with its gravity, and the two texts. An appearance of 0 takes
+ * createRow's default one (its bits 64 and 512).
+ */
+private fun ListLayoutHelper.createRow(
+  parent: ViewGroup,
+  startView: View?,
+  startViewSize: Int,
+  secondStartView: View?,
+  secondStartViewSize: Int,
+  text: CharSequence?,
+  textAppearance: Int,
+  secondaryText: CharSequence?,
+  secondaryTextAppearance: Int,
+): View =
+  ListLayoutHelper.createRow(
+    this, parent, startView, startViewSize, secondStartView, secondStartViewSize, text, textAppearance,
+    secondaryText, secondaryTextAppearance, null,
+    (if (textAppearance == 0) 64 else 0) or (if (secondaryTextAppearance == 0) 512 else 0)
+  )
