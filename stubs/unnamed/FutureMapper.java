@@ -14,4 +14,9 @@ public final class FutureMapper {
     public static Deferred transformAsync(ListenableFuture input, Futures.AsyncFunction function, Executor executor) {
         return Futures.transformAsync(input, function, executor);
     }
+
+    /** Guava's Futures.transform with a plain function, under the name map (SwitchFunction, DeferredTask). */
+    public static Deferred map(ListenableFuture input, java.util.function.Function function, Executor executor) {
+        return Futures.transform(input, function, executor);
+    }
 }

@@ -372,7 +372,7 @@ public final class SwitchFunction implements Function {
                 // Only routines with a valid uri are replaced by the search result, using the
                 // captured query, 0.0f and the routine's keywords. Other routines are returned
                 // unchanged.
-                if (Repository.isValidUri(routine.uri)) {
+                if (SliceUris.isValidUri(routine.uri)) {
                     Set keywords = routine.keywords;
                     DatabaseResultTask query =
                             (DatabaseResultTask) captured;
