@@ -211,4 +211,28 @@ public final class CollectionUtils {
     public static java.util.Map toMutableMap(java.util.Map map) {
         return MapsKt.toMutableMap(map);
     }
+
+    /** Kotlin's listOf(vararg): the array's elements as a list (listOf(Object) makes a one-element list). */
+    public static List listOf(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
+
+    /** Kotlin's asSequence: the elements as a lazy sequence. */
+    public static kotlin.sequences.Sequence asSequence(Iterable iterable) {
+        return CollectionsKt.asSequence(iterable);
+    }
+
+    /** Kotlin's distinct: the elements without repeats, in their first order. */
+    public static List distinct(Iterable iterable) {
+        return CollectionsKt.distinct(iterable);
+    }
+
+    /** Kotlin's map over an iterable: a new list of each element passed through transform (TemplateRewriter's entries). */
+    public static List transformEntries(Iterable iterable, kotlin.jvm.functions.Function1 transform) {
+        List result = new java.util.ArrayList();
+        for (Object element : iterable) {
+            result.add(transform.invoke(element));
+        }
+        return result;
+    }
 }

@@ -119,6 +119,31 @@ public class ElementFormatter {
         return forContext(context);
     }
 
+    /** A survey prompt closed by an answer (ActionClickListener 2, 3, 5): no survey server, so it goes to the device log with the time the step took. */
+    public static void logDismissed(Stopwatch timer, String questionId, String label) {
+        android.util.Log.d("SurveysClient", "Survey question " + questionId + " dismissed (" + label + ") in " + timer.elapsedMillis() + " ms");
+    }
+
+    /** A click in a survey prompt (ActionClickListener 4): no survey server, so it goes to the device log with the time the click took. */
+    public static void logClicked(Stopwatch timer, String questionId, String label) {
+        android.util.Log.d("SurveysClient", "Survey question " + questionId + " clicked (" + label + ") in " + timer.elapsedMillis() + " ms");
+    }
+
+    /** A periodic task's config as the tag-to-config map holds it (BackgroundTask 12): present in an optional. */
+    public static OptionalValue wrap(Object config) {
+        return OptionalValue.of(config);
+    }
+
+    /** The consent library's per-key setting read (BatteryBackgroundTask stage 1): no stored settings are here, so the default's value. */
+    public static Object readSetting(android.content.Context context, Key key, Object setting, kotlin.jvm.functions.Function0 fallback) {
+        return fallback.invoke();
+    }
+
+    /** A java.util.logging log under a logger name, with a %s message and its failure (AppSearchTask's snapshot write). */
+    public static void log(java.util.logging.Level level, String loggerName, Throwable thrown, String format, Object arg) {
+        java.util.logging.Logger.getLogger(loggerName).log(level, String.format(format, arg), thrown);
+    }
+
     /**
      * An image spec tinted with a theme color attribute (AnimatedCardListFactory's card images). No
      * image spec here carries a tint (they are ScaledImageSpecs), so the spec is shown as it is.

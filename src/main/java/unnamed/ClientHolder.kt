@@ -5,26 +5,31 @@ import android.app.Application
 import android.content.Context
 import android.net.Uri
 
+import com.google.android.gms.common.Feature
+import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.common.api.ConsentClient
 import com.google.android.libraries.geller.portable.Geller
 
-import `j$`.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.ConcurrentHashMap
 
 import java.io.IOException
+import java.util.concurrent.Executor
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.flow.Flow
 
 /** Holds a single delegate whose type depends on the constructor that was used. */
 class ClientHolder(@JvmField val delegate: Any?) {
 
     companion object {
-        /** Turns a task into a future that recovers from [ServiceException]. */
+        /** Turns a task into a future that recovers from [ApiException]. */
         @JvmStatic
-        fun wrapTask(task: PendingTask): ResultFuture =
-            FutureCombinators.catching(
+        fun wrapTask(task: Task): ResultFuture<*> =
+            Futures.catching(
                 TaskFutures.fromTask(task),
-                ServiceException::class.java,
+                ApiException::class.java,
                 FallbackFunction(9),
-                InlineExecutor.INSTANCE
+                DirectExecutor.INSTANCE
             )
 
         @JvmStatic
@@ -59,7 +64,7 @@ class ClientHolder(@JvmField val delegate: Any?) {
 
     constructor(marker: ByteArray?) : this(CancelToken(null as CharArray?) as Any)
 
-    constructor(token: CancelToken) : this(PendingTaskImpl() as Any) {
+    constructor(token: CancelToken) : this(TaskImpl() as Any) {
         token.onCancelRequested(CancelRunnable(this, 2))
     }
 
@@ -80,15 +85,15 @@ class ClientHolder(@JvmField val delegate: Any?) {
 
     constructor(marker: ShortArray?) : this(AtomicInteger() as Any)
 
-    constructor(output: ProtoOutput) : this(output as Any) {
+    constructor(output: CodedOutput) : this(output as Any) {
         output.writer = this
     }
 
-    constructor(service: EmbeddingService) : this(service as Any)
+    constructor(service: AiCoreEmbedder) : this(service as Any)
 
-    constructor() : this(PendingTaskImpl() as Any)
+    constructor() : this(TaskImpl() as Any)
 
-    constructor(optional: MaybeValue) : this(optional.orNull() as ExecutorProvider?)
+    constructor(optional: OptionalValue<*>) : this(optional.orNull() as ExecutorProvider?)
 
     constructor(marker: CharArray?) : this(ConcurrentHashMap<Any, Any>() as Any) {
         val myPid = android.os.Process.myPid()
@@ -101,19 +106,19 @@ class ClientHolder(@JvmField val delegate: Any?) {
 
     constructor(marker: IntArray?) : this(EntryStore() as Any)
 
-    fun requestByName(name: String): ResultFuture {
+    fun requestByName(name: String): ResultFuture<*> {
         return wrapTask((delegate as StringTaskClient).request(name))
     }
 
-    fun readWithRequest(synchronizedMountHelper: IntArray, samplerate: String?, component1: String): ResultFuture {
-        val hibBuilder = ApiCallBuilder()
+    fun readWithRequest(synchronizedMountHelper: IntArray, samplerate: String?, component1: String): ResultFuture<*> {
+        val hibBuilder = GeofenceBuilder()
         hibBuilder.call = ReadRemoteCall(samplerate, component1, synchronizedMountHelper, 0)
         val call = hibBuilder.build()
-        return wrapTask((delegate as ApiClient).doRead(call))
+        return wrapTask((delegate as ConsentClient).doRead(call))
     }
 
-    fun registerEventListener(listener: EventCallback): ResultFuture {
-        val client = delegate as ApiClient
+    fun registerEventListener(listener: EventCallback): ResultFuture<*> {
+        val client = delegate as ConsentClient
         val registration = client.registerListener(listener, "hik")
 
         if (ProcessNames.processName == null) {
@@ -129,11 +134,11 @@ class ClientHolder(@JvmField val delegate: Any?) {
         val registerCall = RegisterCall(receivingProcessName, registration, 7)
         val unregisterCall = UnregisterCall(3)
 
-        val params = RegistrationBuilder()
+        val params = ListenerRegistration()
         params.holder = registration
         params.register = registerCall
         params.unregister = unregisterCall
-        params.features = arrayOf<ApiFeature>(KnownFeatures.eventFeature)
+        params.features = arrayOf<Feature>(KnownFeatures.eventFeature)
         params.autoResolveMissingFeatures = false
 
         return wrapTask(client.doRegisterEventListener(params.build()))
@@ -154,7 +159,7 @@ class ClientHolder(@JvmField val delegate: Any?) {
         return entries.get(if (prefix != null) prefix + suffix else suffix) as String?
     }
 
-    fun fetchForAccount(executor: RequestExecutor, accountName: String, option: Int): ResultFuture {
+    fun fetchForAccount(executor: RequestExecutor, accountName: String, option: Int): ResultFuture<*> {
         val account = Account(accountName, "com.google")
         val future = ChainedFuture.from(
             executor.execute(
@@ -163,24 +168,24 @@ class ClientHolder(@JvmField val delegate: Any?) {
                 SharedHelpers.requestOptions(option)
             )
         )
-        val direct = InlineExecutor.INSTANCE
+        val direct = DirectExecutor.INSTANCE
         val result = future.catching(RequestException::class.java, ResultFunction(11), direct)
-            .catchingAlso(ServiceException::class.java, FallbackFunction(7), direct)
+            .catchingAlso(ApiException::class.java, FallbackFunction(7), direct)
             .catchingAlso(IOException::class.java, FallbackFunction(8), direct)
             .transform(ResultFunction(12), direct)
         Checks.addCallback(result, LoggingCallback(4), direct)
         return result
     }
 
-    fun downloadLanguage(language: String): ResponseStream {
-        val defaultRequest: ProtoMessage = DownloadLanguageRequest.defaultInstance
-        val builder = defaultRequest.newBuilder()
+    fun downloadLanguage(language: String): Flow<*> {
+        val defaultRequest: GeneratedMessageLite = DownloadLanguageRequest.DEFAULT_INSTANCE
+        val builder = defaultRequest.newBuilder<MessageBuilder>()
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite()
         }
         (builder.instance as DownloadLanguageRequest).language = language
         val request = builder.build() as DownloadLanguageRequest
-        val headers = RpcHeaders(0)
+        val headers = qbi(0)
 
         // The method descriptor is created once and cached on the service class.
         var method = GetModelsServiceGrpc.downloadLanguageMethod
@@ -189,21 +194,21 @@ class ClientHolder(@JvmField val delegate: Any?) {
                 method = GetModelsServiceGrpc.downloadLanguageMethod
                 if (method == null) {
                     val methodBuilder = RpcMethod.newBuilder()
-                    methodBuilder.type = RpcMethodType.SERVER_STREAMING
+                    methodBuilder.type = qbl.SERVER_STREAMING
                     methodBuilder.fullMethodName = RpcMethod.fullMethodName(
                         "com.google.android.apps.miphone.aiai.translate.grpc.GetModelsService",
                         "DownloadLanguage"
                     )
-                    methodBuilder.enableTracing()
+                    methodBuilder.setSampled()
                     methodBuilder.requestMarshaller = ProtoMarshaller(defaultRequest)
-                    methodBuilder.responseMarshaller = ProtoMarshaller(DownloadLanguageResponse.defaultInstance)
+                    methodBuilder.responseMarshaller = ProtoMarshaller(DownloadUpdateEvent.DEFAULT_INSTANCE)
                     method = methodBuilder.build()
                     GetModelsServiceGrpc.downloadLanguageMethod = method
                 }
             }
         }
-        val stub = delegate as RpcStub
-        return RpcCalls.serverStreamingRpc(stub.channel, method, request, stub.callOptions, headers)
+        val stub = delegate as SessionHandle
+        return KotlinHelpers.serverStreamingRpc(stub.channel, method, request, stub.callOptions, headers)
     }
 
     fun setToggleValue(value: Boolean) {
@@ -211,7 +216,7 @@ class ClientHolder(@JvmField val delegate: Any?) {
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite()
         }
-        (builder.instance as ToggleMessage).value = value
+        (builder.instance as ToggleConfig).value = value
     }
 
     fun setSwitchValue(value: Boolean) {
@@ -219,7 +224,7 @@ class ClientHolder(@JvmField val delegate: Any?) {
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite()
         }
-        (builder.instance as SwitchMessage).value = value
+        (builder.instance as ToggleSetting).value = value
     }
 
     fun createSession(name: String): ClientSession {
@@ -231,21 +236,21 @@ class ClientHolder(@JvmField val delegate: Any?) {
     }
 
     fun setException(exception: Exception) {
-        (delegate as PendingTaskImpl).setException(exception)
+        (delegate as TaskImpl).setException(exception)
     }
 
     fun setResult(value: Any?) {
-        (delegate as PendingTaskImpl).setResult(value)
+        (delegate as TaskImpl).setResult(value)
     }
 
     fun trySetResult(value: Any?): Boolean {
-        return (delegate as PendingTaskImpl).trySetResult(value)
+        return (delegate as TaskImpl).trySetResult(value)
     }
 
     /** Completes the task with [exception] unless it is already complete. */
     fun trySetException(exception: Exception?) {
-        Guards.checkNotNull(exception, "Exception must not be null")
-        val task = delegate as PendingTaskImpl
+        Checks.checkNotNull(exception, "Exception must not be null")
+        val task = delegate as TaskImpl
         synchronized(task.lock) {
             if (task.complete) {
                 return
@@ -253,105 +258,105 @@ class ClientHolder(@JvmField val delegate: Any?) {
             task.complete = true
             task.exception = exception
         }
-        task.listenerQueue.flush(task)
+        task.listeners.dispatch(task)
     }
 
     fun cancel() {
-        ((delegate as CancelToken).task as PendingTaskImpl).trySetResult(null)
+        ((delegate as CancelToken).task as TaskImpl).trySetResult(null)
     }
 
     fun writeBool(fieldNumber: Int, value: Boolean) {
-        (delegate as ProtoOutput).writeBool(fieldNumber, value)
+        (delegate as CodedOutput).writeBool(fieldNumber, value)
     }
 
-    fun writeBytes(fieldNumber: Int, value: ByteChunk) {
-        (delegate as ProtoOutput).writeBytes(fieldNumber, value)
+    fun writeBytes(fieldNumber: Int, value: ByteString) {
+        (delegate as CodedOutput).writeBytes(fieldNumber, value)
     }
 
     fun writeDouble(fieldNumber: Int, value: Double) {
-        (delegate as ProtoOutput).writeDouble(fieldNumber, value)
+        (delegate as CodedOutput).writeDouble(fieldNumber, value)
     }
 
     fun writeEnum(fieldNumber: Int, value: Int) {
-        (delegate as ProtoOutput).writeInt32(fieldNumber, value)
+        (delegate as CodedOutput).writeInt32(fieldNumber, value)
     }
 
     fun writeFixed32(fieldNumber: Int, value: Int) {
-        (delegate as ProtoOutput).writeFixed32(fieldNumber, value)
+        (delegate as CodedOutput).writeFixed32(fieldNumber, value)
     }
 
     fun writeFixed64(fieldNumber: Int, value: Long) {
-        (delegate as ProtoOutput).writeFixed64(fieldNumber, value)
+        (delegate as CodedOutput).writeFixed64(fieldNumber, value)
     }
 
     fun writeFloat(fieldNumber: Int, value: Float) {
-        (delegate as ProtoOutput).writeFloat(fieldNumber, value)
+        (delegate as CodedOutput).writeFloat(fieldNumber, value)
     }
 
     /** Writes [value] as a group, framed by start and end tags. */
-    fun writeGroup(fieldNumber: Int, value: Any?, schema: ProtoSchema) {
+    fun writeGroup(fieldNumber: Int, value: Any?, schema: MessageSchema) {
         val message = value as ProtoLite?
-        val output = delegate as ProtoOutput
+        val output = delegate as CodedOutput
         output.writeTag(fieldNumber, 3)
         schema.writeTo(message, this)
         output.writeTag(fieldNumber, 4)
     }
 
     fun writeInt32(fieldNumber: Int, value: Int) {
-        (delegate as ProtoOutput).writeInt32(fieldNumber, value)
+        (delegate as CodedOutput).writeInt32(fieldNumber, value)
     }
 
     fun writeInt64(fieldNumber: Int, value: Long) {
-        (delegate as ProtoOutput).writeUInt64(fieldNumber, value)
+        (delegate as CodedOutput).writeUInt64(fieldNumber, value)
     }
 
     /** Writes [value] as a length-delimited message. */
-    fun writeMessage(fieldNumber: Int, value: Any?, schema: ProtoSchema) {
+    fun writeMessage(fieldNumber: Int, value: Any?, schema: MessageSchema) {
         val message = value as ProtoLite
-        val output = delegate as ProtoOutput
+        val output = delegate as CodedOutput
         output.writeTag(fieldNumber, 2)
-        output.writeUInt32NoTag(message.serializedSize(schema))
+        output.writeLength(message.serializedSize)
         schema.writeTo(message, this)
     }
 
     fun writeSFixed32(fieldNumber: Int, value: Int) {
-        (delegate as ProtoOutput).writeFixed32(fieldNumber, value)
+        (delegate as CodedOutput).writeFixed32(fieldNumber, value)
     }
 
     fun writeSFixed64(fieldNumber: Int, value: Long) {
-        (delegate as ProtoOutput).writeFixed64(fieldNumber, value)
+        (delegate as CodedOutput).writeFixed64(fieldNumber, value)
     }
 
     fun writeSInt32(fieldNumber: Int, value: Int) {
-        (delegate as ProtoOutput).writeSInt32(fieldNumber, value)
+        (delegate as CodedOutput).writeSInt32(fieldNumber, value)
     }
 
     fun writeSInt64(fieldNumber: Int, value: Long) {
-        (delegate as ProtoOutput).writeSInt64(fieldNumber, value)
+        (delegate as CodedOutput).writeSInt64(fieldNumber, value)
     }
 
     fun writeUInt32(fieldNumber: Int, value: Int) {
-        (delegate as ProtoOutput).writeUInt32(fieldNumber, value)
+        (delegate as CodedOutput).writeUInt32(fieldNumber, value)
     }
 
     fun writeUInt64(fieldNumber: Int, value: Long) {
-        (delegate as ProtoOutput).writeUInt64(fieldNumber, value)
+        (delegate as CodedOutput).writeUInt64(fieldNumber, value)
     }
 
     fun register(info: ThreadPoolInfo): ThreadTracker {
-        val tracker = ThreadTrackerImpl(info)
+        val tracker = ThreadTracker()
         (delegate as MutableMap<Any, Any>).put(info, tracker)
         return tracker
     }
 
-    fun executorOrDefault(fallback: TaskExecutor): TaskExecutor {
+    fun executorOrDefault(fallback: Executor): Executor {
         val current = delegate ?: return fallback
-        return (current as ExecutorProvider).executor()
+        return (current as ExecutorProvider).getExecutor()
     }
 
     /** Sends the texts, retrying once with the retry flag set if no response payload comes back. */
-    suspend fun sendMessages(request: EmbeddingRequest): EmbeddingResult {
-        val messages = (request.texts as Iterable<String>).map { TextItem(it) }
+    suspend fun sendMessagesSuspend(request: EmbeddingRequest2): AiCoreResult {
+        val messages = (request.input as Iterable<String>).map { TextItem(it) }
         if (messages.isEmpty()) {
             throw IllegalArgumentException("messages cannot be empty")
         }
@@ -362,19 +367,19 @@ class ClientHolder(@JvmField val delegate: Any?) {
         val input = TextBatch(frozen)
 
         var attempt = 0
-        var result = EmbeddingResult()
+        var result = AiCoreResult()
         while (true) {
             if (attempt > 1) {
-                return EmbeddingResult(null, result.label, result.firstCount, result.secondCount, result.metadata)
+                return AiCoreResult(null, result.errorMessage, result.aiCoreErrorCode, result.aiCoreErrorType, result.aiCoreModelVersion)
             }
-            val params = request.params
-            result = (delegate as EmbeddingService).embed(input, params.firstLimit, params.secondLimit, attempt > 0)
-            val payload = result.payload
+            val params = request.aiCoreModelConfig
+            result = (delegate as AiCoreEmbedder).embed(input, params.featureId, params.version, attempt > 0)
+            val payload = result.result
             if (payload != null) {
                 val values = ((payload as EmbeddingResponse).values as Iterable<EmbeddingValue>)
                     .map { it.value }
                     .toFloatArray()
-                return EmbeddingResult(values, result.label, result.firstCount, result.secondCount, result.metadata)
+                return AiCoreResult(values, result.errorMessage, result.aiCoreErrorCode, result.aiCoreErrorType, result.aiCoreModelVersion)
             }
             attempt++
         }

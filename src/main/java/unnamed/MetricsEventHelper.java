@@ -234,6 +234,12 @@ public class MetricsEventHelper {
         return MetricsEvent.DEFAULT_INSTANCE.k();
     }
 
+    /** Whether the app's feature is supported on this device (SettingsBridge.isAvailablePreV): the check is not in the tree, so false. */
+    public static boolean isAppSupported(android.content.Context context) {
+        // The check is not in the tree.
+        return false;
+    }
+
     /** The int-enum form of a stored type number (ConditionPredicate's kind 6), as getEventTypeNumber. */
     public static int getCode(int number) {
         return number + 1;

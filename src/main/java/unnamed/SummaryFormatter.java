@@ -46,7 +46,7 @@ public final class SummaryFormatter implements Function1 {
             case 5: {
                 SearchResultItem item = (SearchResultItem)obj;
                 item.getClass();
-                ScoreHolder holder = item.scoreHolder;
+                ScoreHolder holder = item.score;
                 // The parenthesised value appears only when scoreHolder is non-null.
                 String suffix = holder != null ? "(" + holder.value + ")" : "";
                 return (Object) (item.dataKey + suffix + ",");
@@ -63,25 +63,21 @@ public final class SummaryFormatter implements Function1 {
             case 8: {
                 ModelDownloadState state = (ModelDownloadState)obj;
                 ModelType modelType = state.modelType;
-                DownloadStatus status = state.status;
+                DownloadStatus2 status = state.status;
                 long downloadedSize = state.downloadedSize;
                 long targetSize = state.targetSize;
                 return (Object)(modelType + "=" + status + "(" + downloadedSize + "/" + targetSize + ")");
             }
             case 9: {
                 ((Long)obj).longValue();
-                return (Object) DownloadedState.INSTANCE;
+                return (Object) DownloadedState.instance;
             }
             case 10: {
                 ModelEntry entry = (ModelEntry)obj;
                 entry.getClass();
-                ModelEntryStatus status = entry.status;
-                // A missing status is treated as DEFAULT.
-                if (status == null) {
-                    status = ModelEntryStatus.DEFAULT;
-                }
-                status.getClass();
-                int state = status.state;
+                // This version's entry holds its state number itself (the other version's held a
+                // status message with the state).
+                int state = entry.status;
                 int code = StateCodes.decode(state);
                 // The result is true exactly when the decoded state is 4 or 5.
                 if (code == 0 || code != 4) {
@@ -96,23 +92,23 @@ public final class SummaryFormatter implements Function1 {
             }
             case 11: {
                 ((Long)obj).longValue();
-                return (Object) DefaultDownloadState.INSTANCE;
+                return (Object) DefaultDownloadState.instance;
             }
             case 12: {
                 ModelUsageStatus status = (ModelUsageStatus)obj;
                 status.getClass();
-                return (Object) TranslateRepositoryUtilsKt.isWaitingState(status);
+                return (Object) LanguageUtilsKt.isWaitingState(status);
             }
             case 13: {
                 SupportedLanguage lang = (SupportedLanguage)obj;
                 lang.getClass();
                 ModelUsageStatus usage = lang.usage;
-                return (Object)(TranslateRepositoryUtilsKt.isErrorState(usage)
-                        ? TranslateRepositoryUtilsKt.toDownloadState(usage) : DefaultDownloadState.INSTANCE);
+                return (Object)(LanguageUtilsKt.isErrorState(usage)
+                        ? LanguageUtilsKt.toFailureContent(usage) : DefaultDownloadState.instance);
             }
             case 14: {
                 ((Long)obj).longValue();
-                return (Object) DownloadedState.INSTANCE;
+                return (Object) DownloadedState.instance;
             }
             case 15: {
                 // Unboxing a null Long throws NullPointerException. The state starts at 0 of the
@@ -122,7 +118,7 @@ public final class SummaryFormatter implements Function1 {
             }
             case 16: {
                 ((Long)obj).longValue();
-                return (Object) DefaultDownloadState.INSTANCE;
+                return (Object) DefaultDownloadState.instance;
             }
             case 17: {
                 long size = (Long)obj;
@@ -130,13 +126,13 @@ public final class SummaryFormatter implements Function1 {
             }
             case 18: {
                 ((Long)obj).longValue();
-                return (Object) DefaultDownloadState.INSTANCE;
+                return (Object) DefaultDownloadState.instance;
             }
             case 19: {
                 ModelUsageStatus status2 = (ModelUsageStatus)obj;
                 status2.getClass();
                 return (Object)
-                              (!TranslateRepositoryUtilsKt.isActiveUsage(status2) && !TranslateRepositoryUtilsKt.isWaitingState(status2) ? false : true);
+                              (!TranslateRepositoryUtilsKt.isActiveUsage(status2) && !LanguageUtilsKt.isWaitingState(status2) ? false : true);
             }
             default: {
                 SupportedLanguage lang = (SupportedLanguage)obj;
@@ -148,9 +144,9 @@ public final class SummaryFormatter implements Function1 {
                     long size = lang.sizeBytes;
                     return (Object)(new DownloadingState(0L, size));
                 } else {
-                    return (Object)(TranslateRepositoryUtilsKt.isActiveUsage(usage) ? (Object)DownloadedState.INSTANCE
-                        : (TranslateRepositoryUtilsKt.isErrorState(usage)
-                              ? TranslateRepositoryUtilsKt.toDownloadState(usage) : (Object)DefaultDownloadState.INSTANCE));
+                    return (Object)(TranslateRepositoryUtilsKt.isActiveUsage(usage) ? (Object)DownloadedState.instance
+                        : (LanguageUtilsKt.isErrorState(usage)
+                              ? LanguageUtilsKt.toFailureContent(usage) : (Object)DefaultDownloadState.instance));
                 }
             }
         }

@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AutoDeletePolicy as TranslatePreference
+import unnamed.DownloadStatus2 as DownloadStatus
 import unnamed.TranslateSettingApiClient as TranslateSettingClient
 import unnamed.TranslateLanguagePairPreference as LanguageEntry
 import unnamed.TranslationUtils as LanguageKeys
@@ -33,6 +34,12 @@ class TranslateRepositoryImpl(
 ) : ModelManagementApiClient {
 
     @JvmField val logger: GoogleLogger = GoogleLogger.forEnclosingClass()
+    /**
+     * The AiAi stub under the name the other version's dispatcher kinds read it by
+     * (TranslateRepositoryCoroutine, TranslateRepoCoroutine). This version calls AiAi through
+     * aiaiClient, and nothing hands it a stub, so it holds none.
+     */
+    @JvmField val aiaiSettings: AiaiServiceClient? = null
 
     @JvmField val altResponseState = MutableStateFlow<ModelListResponse?>(null)
     @JvmField val supportedLanguages = MutableStateFlow<List<SupportedLanguage>>(emptyList())
@@ -266,7 +273,7 @@ class TranslateRepositoryImpl(
                 aiaiClient.removeLanguage(languageInfo.displayLocale.toLanguageTag())
                 languageDataSource.setModelDownloadStatus(
                     list = listOf(localeKey),
-                    status = DownloadStatus.NOT_DOWNLOADED
+                    status = DownloadStatus.DELETED
                 )
             }
         } else {
@@ -357,7 +364,7 @@ class TranslateRepositoryImpl(
 
     suspend fun verifyAndRecheckServiceState(locale: Locale, preferencesOverride: List<LanguageEntry>? = null) {
         // Enable check only if delay flag > 0
-        val delayMillis = LiveTranslateFlags.instance.translateFlags().serviceRecheckDelayMillis()
+        val delayMillis = LiveTranslateFlags.INSTANCE.flags().serviceRecheckDelayMillis()
         // A delay of zero or less turns the recheck off entirely.
         if (delayMillis <= 0L) return
 
@@ -409,7 +416,7 @@ class TranslateRepositoryImpl(
             } else {
                 // Only deleted preferences whose merged state is still DOWNLOADED count as
                 // lagging.
-                if (!pref.preference.isDeleted() || daoState == null || daoState.downloadState != DownloadedState.instance) continue
+                if (!pref.preference.isDeleting() || daoState == null || daoState.downloadState != DownloadedState.instance) continue
                 val lagging = mutableListOf<String>()
                 if (isDownloadedInAlt) lagging.add("Alt(DOWNLOADED)")
                 if (isAiaiUsageActive && livePrefState != null) lagging.add("AiAi(${liveUsage})")
@@ -431,4 +438,52 @@ class TranslateRepositoryImpl(
 
     /** The key a language tag is kept and compared under (see toLocaleKey). */
     private fun getLocaleKey(languageTag: String): String = languageTag.toLocaleKey()
+
+    /**
+     * The merged preferences of combinedState, one LanguageState under each locale key: the stored
+     * AiAi preferences, overwritten by those AiAi reports with its supported languages, overwritten
+     * by the pending local writes. The languages of the Alt models (source and target of each
+     * pair) that have none yet are asked of the translate setting client one by one (a failed
+     * lookup counts as UNKNOWN), and the map is then kept as aiaiPreferences. With none missing
+     * aiaiPreferences is left alone. (PreferencesFlowContinuation is the other version's compiled
+     * copy of this merge.)
+     */
+    private suspend fun mergePreferencesIntoLanguages(
+        altResponse: ModelListResponse?,
+        supported: List<SupportedLanguage>,
+        stored: Map<String, LanguagePreference>,
+        overrides: Map<String, LanguagePreference>,
+    ): Map<String, LanguageState> {
+        val preferences = LinkedHashMap(stored)
+        for (language in supported) preferences[getLocaleKey(language.languageCode)] = language.preference
+        for ((key, value) in overrides) preferences[getLocaleKey(key)] = value
+        val candidates = LinkedHashSet<String>()
+        altResponse?.let { response ->
+            for (entry in response.downloadedList + response.downloadableList + response.downloadingList) {
+                for (pair in (entry.modelInfo ?: ModelInfo.DEFAULT_INSTANCE).languagesList) {
+                    candidates.add(pair.sourceLanguage)
+                    candidates.add(pair.targetLanguage)
+                }
+            }
+        }
+        val missing = candidates.filter { !preferences.containsKey(getLocaleKey(it)) }
+        if (missing.isNotEmpty()) {
+            for (language in missing) {
+                val localeKey = getLocaleKey(language)
+                preferences[localeKey] = try {
+                    when (translateSettingClient.getLanguageTranslationPreference(language)) {
+                        TranslatePreference.ALWAYS_ASK -> LanguagePreference.ALWAYS_ASK
+                        TranslatePreference.AUTOMATICALLY -> LanguagePreference.AUTOMATICALLY
+                        TranslatePreference.NEVER -> LanguagePreference.NEVER
+                        else -> LanguagePreference.UNKNOWN
+                    }
+                } catch (e: Exception) {
+                    logger.atSevere().withCause(e).log("Failed to get preference for %s", language)
+                    LanguagePreference.UNKNOWN
+                }
+            }
+            aiaiPreferences.value = preferences
+        }
+        return preferences.mapValues { LanguageState(it.value) }
+    }
 }

@@ -136,6 +136,9 @@ public class RoutinesSettingsActivity extends BaseActivity {
         }
     }
 
+    /** The adapter of the routine suggestions list of the other build's screen; this screen shows no suggestions, so nothing sets it. */
+    public unnamed.RecyclerAdapterBase suggestionAdapter;
+
     /*
      * The other version's banner action buttons, clicked by RoutineClickListener's kinds 5 and 10
      * (which nothing constructs here); this version's layout has no such buttons.
