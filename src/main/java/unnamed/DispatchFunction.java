@@ -165,11 +165,11 @@ public final class DispatchFunction implements AsyncTransform {
                 InferenceClient client = clientHandle2.client;
                 ListeningExecutorService executor = client.executor;
                 ListenableFuture started = SettingsUtils.submitAsyncCallable(new TimedInferenceCall(client, clientName, elapsedRealtime, 1), executor);
-                ListenableFuture chained = SettingsUtils.fluentFrom(started).transformAsync(new InferenceStep(client, clientName, started, 2), executor);
+                ListenableFuture chained = ezh.from(started).transformAsync(new InferenceStep(client, clientName, started, 2), executor);
                 if (client.override.isPresent()) {
                     return chained;
                 }
-                return SettingsUtils.fluentFrom(chained).transformAsync(new InferenceStep(client, started, clientName, 3), executor);
+                return ezh.from(chained).transformAsync(new InferenceStep(client, started, clientName, 3), executor);
             }
             default: {
                 SettingsUtils.putDocumentsAndLogErrors((SettingsSearchSession) this.target, (DocumentBatch) arg);
