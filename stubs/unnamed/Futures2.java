@@ -153,4 +153,9 @@ public final class Futures2 {
     public static ConsentRecord build(MessageBuilder builder) {
         return (ConsentRecord) (Object) builder.build();
     }
+
+    /** The int-enum form of a code kept as its number (ConditionPredicate's kind 13): number plus one; null is none (0). */
+    public static int toCode(Integer number) {
+        return number == null ? 0 : number + 1;
+    }
 }

@@ -239,4 +239,9 @@ public class MetricsEventHelper {
         // The check is not in the tree.
         return false;
     }
+
+    /** The int-enum form of a stored type number (ConditionPredicate's kind 6), as getEventTypeNumber. */
+    public static int getCode(int number) {
+        return number + 1;
+    }
 }

@@ -145,4 +145,11 @@ public class RoutinesSettingsActivity extends BaseActivity {
     public final unnamed.RoutinesSettingsHolder getSettingsHolder() {
         return this.settingsHolder;
     }
+
+    /*
+     * The other version's banner action buttons, clicked by RoutineClickListener's kinds 5 and 10
+     * (which nothing constructs here); this version's layout has no such buttons.
+     */
+    public View primaryActionView;
+    public View secondaryActionView;
 }
