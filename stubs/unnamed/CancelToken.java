@@ -15,4 +15,9 @@ public final class CancelToken {
     public void onCancelRequested(Runnable listener) {
         task.addOnCompleteListener(completed -> listener.run());
     }
+
+    /** Runs the listener once the token is canceled (ThemeViewFactory's request cancellation). */
+    public void addListener(Runnable listener) {
+        onCancelRequested(listener);
+    }
 }

@@ -92,4 +92,9 @@ public abstract class ezh<V> implements ListenableFuture<V> {
     public final ezh catchingAsync(Class exceptionType, Futures.AsyncFunction fallback, Executor executor) {
         return b(exceptionType, fallback, executor);
     }
+
+    /** FluentFuture.catching under its long name. */
+    public final ezh catching(Class exceptionType, java.util.function.Function fallback, Executor executor) {
+        return a(exceptionType, fallback, executor);
+    }
 }

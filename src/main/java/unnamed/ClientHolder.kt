@@ -17,6 +17,13 @@ import java.util.concurrent.Executor
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+// The Geller dispatcher config, the account request options and the embed text input are not the
+// package's GellerConfig, SharedHelpers and TextItem.
+import unnamed.GellerDispatcher as GellerConfig
+import unnamed.ezh as ChainedFuture
+import unnamed.AccountRequestOptions as SharedHelpers
+import unnamed.EmbeddingTextInput as TextItem
 
 /** Holds a single delegate whose type depends on the constructor that was used. */
 class ClientHolder(@JvmField val delegate: Any?) {
@@ -159,7 +166,7 @@ class ClientHolder(@JvmField val delegate: Any?) {
         return entries.get(if (prefix != null) prefix + suffix else suffix) as String?
     }
 
-    fun fetchForAccount(executor: RequestExecutor, accountName: String, option: Int): ResultFuture<*> {
+    fun fetchForAccount(executor: RequestExecutor, accountName: String, option: Int): ListenableFuture<*> {
         val account = Account(accountName, "com.google")
         val future = ChainedFuture.from(
             executor.execute(
@@ -170,9 +177,9 @@ class ClientHolder(@JvmField val delegate: Any?) {
         )
         val direct = DirectExecutor.INSTANCE
         val result = future.catching(RequestException::class.java, ResultFunction(11), direct)
-            .catchingAlso(ApiException::class.java, FallbackFunction(7), direct)
-            .catchingAlso(IOException::class.java, FallbackFunction(8), direct)
-            .transform(ResultFunction(12), direct)
+            .catching(ApiException::class.java, FallbackFunction(7), direct)
+            .catching(IOException::class.java, FallbackFunction(8), direct)
+            .transform(ResultFunction(12)::apply, direct)
         Checks.addCallback(result, LoggingCallback(4), direct)
         return result
     }
@@ -231,7 +238,7 @@ class ClientHolder(@JvmField val delegate: Any?) {
         val deps = delegate as FactoryDeps
         val configProvider = deps.configProvider
         val context = (deps.contextSource as ContextSource).context()
-        val config = (configProvider as LazyProvider).get() as ClientConfig
+        val config = (configProvider as DirectProvider).get() // the session config's own class is not in the tree
         return ClientSession(context, config, name)
     }
 
@@ -373,7 +380,7 @@ class ClientHolder(@JvmField val delegate: Any?) {
                 return AiCoreResult(null, result.errorMessage, result.aiCoreErrorCode, result.aiCoreErrorType, result.aiCoreModelVersion)
             }
             val params = request.aiCoreModelConfig
-            result = (delegate as AiCoreEmbedder).embed(input, params.featureId, params.version, attempt > 0)
+            result = suspendCoroutineUninterceptedOrReturn<Any?> { c -> (delegate as AiCoreEmbedder).embed(EmbedderConfig(input), params.featureId, params.version, attempt > 0, qyr.of(c)) } as AiCoreResult
             val payload = result.result
             if (payload != null) {
                 val values = ((payload as EmbeddingResponse).values as Iterable<EmbeddingValue>)

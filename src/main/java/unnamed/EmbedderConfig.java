@@ -10,4 +10,13 @@ public final class EmbedderConfig {
     public EmbedderConfig(ModelVersion modelVersion) {
         this.modelVersion = modelVersion;
     }
+
+    /** The texts of an embed run (ClientHolder.kt's sendMessagesSuspend); null in a model's config. */
+    public TextBatch batch;
+
+    /** The config of an embed run over a batch of texts (ClientHolder.kt's sendMessagesSuspend builds it from its batch). */
+    public EmbedderConfig(TextBatch batch) {
+        this.modelVersion = null;
+        this.batch = batch;
+    }
 }

@@ -55,4 +55,15 @@ public final class EmbeddingResponse {
         this.errorCode = errorCode;
         this.aiCoreModelVersion = aiCoreModelVersion;
     }
+
+    /** The embedding's values one by one (ClientHolder.kt's sendMessagesSuspend reads them); none without embedding data. */
+    public final java.util.List<EmbeddingValue> getValues() {
+        java.util.List<EmbeddingValue> values = new java.util.ArrayList<>();
+        if (this.embeddingData != null) {
+            for (Object value : this.embeddingData.embedding) {
+                values.add(new EmbeddingValue(((Number) value).floatValue()));
+            }
+        }
+        return values;
+    }
 }
