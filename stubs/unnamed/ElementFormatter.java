@@ -182,4 +182,52 @@ public class ElementFormatter {
     public static int gravityFor(int alignment) {
         return alignment == 1 ? android.view.Gravity.START : alignment == 2 ? android.view.Gravity.CENTER_HORIZONTAL : android.view.Gravity.END;
     }
+
+    /**
+     * Whether the luminous theme can be drawn on this device (ThemeViewFactory's GEMINI_LUMINOUS
+     * variant). What decides it (a flag or device list) is not in the tree, so it is never
+     * available and that variant keeps the default theme.
+     */
+    public static boolean isLuminousAvailable(android.content.Context context) {
+        return false;
+    }
+
+    /**
+     * The corner radius of a consent container of that corner style (ThemeViewFactory; style 1 is
+     * its fixed card radius there): the theme's own android:dialogCornerRadius, 0 when the theme
+     * sets none.
+     */
+    public static float cornerRadiusFor(int cornerStyle, android.content.Context context) {
+        android.content.res.TypedArray values = context.obtainStyledAttributes(new int[] {android.R.attr.dialogCornerRadius});
+        try {
+            return values.getDimension(0, 0f);
+        } finally {
+            values.recycle();
+        }
+    }
+
+    /** LIGHT or DARK as given; SYSTEM follows the context's night mode (DayNight behaviour). */
+    public static ColorMode resolveColorMode(ColorMode mode, android.content.Context context) {
+        if (mode != ColorMode.SYSTEM) {
+            return mode;
+        }
+        int night = context.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK;
+        return night == android.content.res.Configuration.UI_MODE_NIGHT_YES ? ColorMode.DARK : ColorMode.LIGHT;
+    }
+
+    /** The surface colour of that mode: Android's own light or dark theme's window background colour. */
+    public static int surfaceColor(ColorMode mode, android.content.Context context) {
+        int theme = resolveColorMode(mode, context) == ColorMode.LIGHT ? android.R.style.Theme_DeviceDefault_Light : android.R.style.Theme_DeviceDefault;
+        android.content.res.TypedArray values = new android.view.ContextThemeWrapper(context, theme).obtainStyledAttributes(new int[] {android.R.attr.colorBackground});
+        try {
+            return values.getColor(0, 0);
+        } finally {
+            values.recycle();
+        }
+    }
+
+    /** The exception a failed request completes its task with (ThemeViewFactory.completeWithResult): the failure itself. */
+    public static Exception toException(CompletedCall call) {
+        return call;
+    }
 }

@@ -114,4 +114,14 @@ public final class JsonInput {
             throw translate(e);
         }
     }
+
+    /** Gson's JsonReader strictness by number (ThemeViewFactory.convertJson): 2 is lenient. */
+    public void setParseMode(int mode) {
+        reader.setLenient(mode == 2);
+    }
+
+    /** The next token's number, counted from 1 in JsonToken's order (10 is END_DOCUMENT). */
+    public int peekToken() throws IOException {
+        return peek().ordinal() + 1;
+    }
 }

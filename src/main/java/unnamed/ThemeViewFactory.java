@@ -16,6 +16,9 @@ import android.widget.Button;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ConsentClient;
 import com.google.android.gms.common.api.Status;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.Chip;
@@ -64,7 +67,7 @@ public final class ThemeViewFactory {
         if (resolveResourceId(context, attr) == null) {
             Object themeVariant = factory.variant;
             int themeRes = 2132084876;
-            if (themeVariant == ThemeVariant.ANDROID_SETUP_WIZARD && ((Boolean) ElementFormatter.readFlag(context, SetupWizardFlag.INSTANCE, FlagParser.INSTANCE, FlagDefaultSupplier.INSTANCE)).booleanValue()) {
+            if (themeVariant == ThemeVariant.ANDROID_SETUP_WIZARD && ((Boolean) ConsentHelpers.readFlag(context, SetupWizardFlag.INSTANCE, FlagParser.INSTANCE, FlagDefaultSupplier.INSTANCE)).booleanValue()) {
                 themeRes = 2132084875;
             } else if (themeVariant != ThemeVariant.MATERIAL_EXPRESSIVE_DYNAMIC_COLOR && themeVariant != ThemeVariant.ANDROID_SETUP_WIZARD) {
                 if (themeVariant == ThemeVariant.GEMINI_LUMINOUS && ElementFormatter.isLuminousAvailable(context)) {
@@ -230,9 +233,9 @@ public final class ThemeViewFactory {
         GeofenceBuilder builder = new GeofenceBuilder();
         Object currentMode = this.mode;
         builder.call = new GeofenceIntentRequest(request, currentMode, 6);
-        ApiFeature[] features = new ApiFeature[1];
+        Feature[] features = new Feature[1];
         int type = request.type;
-        ApiFeature feature = ReadFeatures.PRIMARY;
+        Feature feature = ReadFeatures.PRIMARY;
         // Request type 2–4 maps to SECONDARY, 5 keeps PRIMARY, and any other type gets no feature
         // and an empty array.
         switch (type - 1) {
@@ -250,11 +253,11 @@ public final class ThemeViewFactory {
         if (feature != null) {
             features[0] = feature;
         } else {
-            features = new ApiFeature[0];
+            features = new Feature[0];
         }
         builder.features = features;
-        builder.methodKey = 15902;
-        return Checks.transform(CountMap.toFuture(consentClient.doRead(builder.build())), new ReadResultMapper(5), MainThreadExecutor.INSTANCE);
+        builder.methodId = 15902;
+        return Checks.transform(TaskFutures.fromTask(consentClient.doRead(builder.build())), new ReadResultMapper(5), MainThreadExecutor.INSTANCE);
     }
 
     /**
@@ -427,8 +430,8 @@ public final class ThemeViewFactory {
         return new RadioButton(withThemeStyle(this, context, 2130969877), null);
     }
 
-    public final ThemedToggle createToggle(Context context) {
-        ThemedToggle toggle = new ThemedToggle(this, withThemeStyle(this, context, 2130969887));
+    public final ButtonView createToggle(Context context) {
+        ButtonView toggle = new ButtonView(this, withThemeStyle(this, context, 2130969887));
         toggle.setToggled(true);
         return toggle;
     }
@@ -488,9 +491,9 @@ public final class ThemeViewFactory {
      * Refused while a migration key set is present, since the full map would expose keys outside
      * it. The result is a frozen copy.
      */
-    public final FrozenMap getAllPreferences() {
+    public final ImmutableMap getAllPreferences() {
         Checks.checkState(this.variant == null, "SharedPreferencesView#getAll() not available on key migration");
-        return FrozenMap.copyOf(((SharedPreferences) this.mode).getAll());
+        return ImmutableMap.copyOf(((SharedPreferences) this.mode).getAll());
     }
 
     /**
@@ -514,7 +517,7 @@ public final class ThemeViewFactory {
         return ((AsyncLoader) this.variant).load(task, (Executor) this.mode);
     }
 
-    public final RequestTask createRequest(RequestSpec spec, Class cls) {
+    public final TaskImpl createRequest(RequestSpec spec, Class cls) {
         String url = spec.url();
         Map headers = spec.headers();
         CancelToken cancelToken = spec.cancelToken();
@@ -528,7 +531,7 @@ public final class ThemeViewFactory {
             cancelToken.addListener(new CancelRequestTask(request, 8));
         }
         ((RequestQueueClient) this.variant).enqueue(request);
-        return (RequestTask) clientHolder.delegate;
+        return (TaskImpl) clientHolder.delegate;
     }
 
     /**
@@ -538,7 +541,7 @@ public final class ThemeViewFactory {
     public final void convertJson(Class cls, ClientHolder clientHolder, JSONObject jsonObject) {
         try {
             try {
-                ContextHolder contextHolder = (ContextHolder) this.mode;
+                JsonMapperHolder contextHolder = (JsonMapperHolder) this.mode;
                 String json = jsonObject.toString();
                 Object result;
                 try {
@@ -548,7 +551,7 @@ public final class ThemeViewFactory {
                         result = null;
                     } else {
                         StringReader stringReader = new StringReader(json);
-                        JsonTokenReader reader = new JsonTokenReader(stringReader);
+                        JsonInput reader = new JsonInput(stringReader);
                         reader.setParseMode(2);
                         result = ((JsonMapper) mapper).read(reader, type);
                         // After a non-null result, the reader must be at the end. Trailing content
@@ -562,7 +565,7 @@ public final class ThemeViewFactory {
                             } catch (MalformedJsonError e) {
                                 throw new JsonSyntaxError(e);
                             } catch (IOException e) {
-                                throw new JsonReadError(e);
+                                throw new JsonIoError(e);
                             }
                         }
                     }
@@ -573,7 +576,7 @@ public final class ThemeViewFactory {
             } catch (JsonConversionException e) {
                 // Conversion failures settle the task with status 8,
                 // CommonStatusCodes.INTERNAL_ERROR, instead of throwing.
-                clientHolder.trySetException(new ApiStatusException(new Status(8, e.getMessage())));
+                clientHolder.trySetException(new ApiException(new Status(8, e.getMessage())));
             }
         } catch (Error | RuntimeException e) {
             CrashReporter.record(e);

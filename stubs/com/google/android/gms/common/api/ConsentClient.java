@@ -98,4 +98,9 @@ public class ConsentClient {
         }
         return run(registration.unregister);
     }
+
+    /** The options the API was created with (GoogleApi.getApiOptions). */
+    public Object getApiOptions() {
+        return options;
+    }
 }
