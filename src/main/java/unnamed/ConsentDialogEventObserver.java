@@ -47,7 +47,7 @@ public final class ConsentDialogEventObserver implements rji, ray {
 
       AlertDialogData alertDialogData = ((ShowPrimitiveAlert) consentDialogViewEvent).alertData;
       AlertArguments alertArguments = ((ShowPrimitiveAlert) consentDialogViewEvent).arguments;
-      AppTheme theme = viewModel.getThemeHolder().getTheme();
+      ThemeVariant theme = viewModel.getThemeHolder().getTheme();
       theme.getClass();
       PrimitiveAlertDialogFragment primitiveAlertDialog =
       new PrimitiveAlertDialogFragment();
