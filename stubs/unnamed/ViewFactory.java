@@ -32,4 +32,7 @@ public class ViewFactory implements ViewCreator {
         setup.a(view);
         return view;
     }
+
+    /** The start delay of the decision buttons' fade-in, shared with the screens' button factories (FlexboxRowsFactory). */
+    public long animationStartDelay;
 }

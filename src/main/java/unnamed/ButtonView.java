@@ -6,12 +6,16 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import android.support.v7.widget.Toolbar;
+
 /**
- * The consent screen's classic header view (ThemeViewFactory.createToggle makes it in its themed
- * context; ConsentScreenRenderer fills it): a row of a back button, the title and a close button,
- * above a content layout. Close runs the dismiss listener, back the action.
+ * The consent screen's classic header toolbar (ThemeViewFactory.createToggle makes it in its themed
+ * context, as TokenProvider.createToggle makes ToolbarScreenFactory's; ConsentScreenRenderer fills
+ * it and hands it to ListLayoutHelper.addScrollContainer as the app bar's toolbar): a content
+ * layout holding a row of a back button, the title and a close button. Close runs the dismiss
+ * listener, back the action.
  */
-public final class ButtonView extends LinearLayout {
+public final class ButtonView extends Toolbar {
     public final ThemeViewFactory factory;
     public final LinearLayout contentLayout;
     private final ImageButton backButton;
@@ -24,11 +28,10 @@ public final class ButtonView extends LinearLayout {
     public ButtonView(ThemeViewFactory factory, Context context) {
         super(context);
         this.factory = factory;
-        setOrientation(VERTICAL);
         LinearLayout row = new LinearLayout(context);
-        row.setOrientation(HORIZONTAL);
+        row.setOrientation(LinearLayout.HORIZONTAL);
         backButton = new ImageButton(context);
-        backButton.setVisibility(GONE);
+        backButton.setVisibility(View.GONE);
         backButton.setOnClickListener(v -> {
             if (action != null) {
                 action.run();
@@ -36,19 +39,19 @@ public final class ButtonView extends LinearLayout {
         });
         titleView = new TextView(context);
         closeButton = new ImageButton(context);
-        closeButton.setVisibility(GONE);
+        closeButton.setVisibility(View.GONE);
         closeButton.setOnClickListener(v -> {
             if (dismissListener != null) {
                 dismissListener.run();
             }
         });
         row.addView(backButton);
-        row.addView(titleView, new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+        row.addView(titleView, new LinearLayout.LayoutParams(0, -2, 1f));
         row.addView(closeButton);
         contentLayout = new LinearLayout(context);
-        contentLayout.setOrientation(VERTICAL);
+        contentLayout.setOrientation(LinearLayout.VERTICAL);
         contentLayout.addView(row);
-        super.addView(contentLayout, -1, LayoutParams.WRAP_CONTENT);
+        super.addView(contentLayout, -1, -2);
     }
 
     /** Whether the header is switched on (ThemeViewFactory turns it on as it makes it). */
@@ -62,11 +65,11 @@ public final class ButtonView extends LinearLayout {
     }
 
     public void setCloseButtonVisible(boolean visible) {
-        closeButton.setVisibility(visible ? VISIBLE : GONE);
+        closeButton.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     public void setBackButtonVisible(boolean visible) {
-        backButton.setVisibility(visible ? VISIBLE : GONE);
+        backButton.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     public void setAction(Runnable action) {

@@ -11,13 +11,13 @@ import android.widget.LinearLayout;
  */
 public final class ConsentContainerViewFactory implements ViewCreator {
 
-    private final ToolbarActions elementFactory;
+    private final ViewFactory elementFactory;
     private final ThemeViewFactory viewFactory;
 
     public ConsentContainerViewFactory(
             final ThemeViewFactory viewFactory,
             final ListLayoutHelper layoutHelper,
-            final ToolbarActions elementFactory
+            final ViewFactory elementFactory
     ) {
         super();
         // layoutHelper is only null-checked and is not stored.

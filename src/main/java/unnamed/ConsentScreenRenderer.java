@@ -18,7 +18,7 @@ import java.util.List;
  * container. Also holds the button-row helpers used by ConsentLayoutTask.
  */
 public final class ConsentScreenRenderer implements ViewCreator {
-    public final ToolbarActions viewFactory;
+    public final ViewFactory viewFactory;
     private final HeaderRowViewFactory toolbarFactory;
     public final ConsentDecisionButtonViewFactory layoutBuilder;
     public final ElementStyle headerBuilder;
@@ -33,7 +33,7 @@ public final class ConsentScreenRenderer implements ViewCreator {
     /**
      * Every dependency except themeViewFactory is null-checked before being stored.
      */
-    public ConsentScreenRenderer(ToolbarActions toolbarActions, HeaderRowViewFactory configData, ConsentDecisionButtonViewFactory consentDecisionButtonViewFactory, ElementStyle elementStyle, FlexboxRowsFactory flexboxRowsFactory, ButtonRenderer buttonRenderer, ListLayoutHelper listLayoutHelper, ThemeViewFactory themeViewFactory, AppBarProvider appBarProvider, NetworkStateMonitor networkStateMonitor, UiStateStore uiStateStore) {
+    public ConsentScreenRenderer(ViewFactory toolbarActions, HeaderRowViewFactory configData, ConsentDecisionButtonViewFactory consentDecisionButtonViewFactory, ElementStyle elementStyle, FlexboxRowsFactory flexboxRowsFactory, ButtonRenderer buttonRenderer, ListLayoutHelper listLayoutHelper, ThemeViewFactory themeViewFactory, AppBarProvider appBarProvider, NetworkStateMonitor networkStateMonitor, UiStateStore uiStateStore) {
         super();
         toolbarActions.getClass();
         configData.getClass();
@@ -109,8 +109,8 @@ public final class ConsentScreenRenderer implements ViewCreator {
         final UiStateStore buttonState = this.buttonState;
         // Runs only while the store has no behaviors yet. An empty conditionalBehaviors list
         // leaves behaviors empty, so this block runs again on the next call.
-        if (((Boolean) ElementFormatter.anyMatch(buttonState.context, KeyAccess.INSTANCE, SourceKeys.INSTANCE, FallbackSourceKeys.INSTANCE)).booleanValue() && buttonState.behaviors.isEmpty()) {
-            final rll stateFlow = buttonState.stateFlow;
+        if (((Boolean) ConsentHelpers.readFlag(buttonState.context, KeyAccess.INSTANCE, SourceKeys.INSTANCE, FallbackSourceKeys.INSTANCE)).booleanValue() && buttonState.behaviors.isEmpty()) {
+            final rll stateFlow = rll.of(buttonState.stateFlow);
             Object value;
             do {
                 value = stateFlow.b();
@@ -132,7 +132,7 @@ public final class ConsentScreenRenderer implements ViewCreator {
                 }
                 final Iterator iterator4 = conditionalBehavior.targetEffects.iterator();
                 while (iterator4.hasNext()) {
-                    pendingKeys.add((Object) ((TargetEffect) iterator4.next()).elementId);
+                    pendingKeys.add((Object) ((TargetEffect) iterator4.next()).id);
                 }
             }
             buttonState.pendingKeys = pendingKeys;
@@ -226,7 +226,7 @@ public final class ConsentScreenRenderer implements ViewCreator {
         final int presentationStyle = consentScreenData.presentationStyle;
         // Types 2 and 3 pass 2 and every other type passes 1. Only presentationStyle 1 sets the
         // boolean flag.
-        final NestedScrollView scrollContainer = ListLayoutHelper.createScrollContainer(viewGroup, buttonView, presentationStyle == 1, n != 1 && n != 2 ? 1 : 2, new AccountSectionRenderer(consentScreenData, this, context));
+        final NestedScrollView scrollContainer = ListLayoutHelper.addScrollContainer(viewGroup, buttonView, presentationStyle == 1, n != 1 && n != 2 ? 1 : 2, new AccountSectionRenderer(consentScreenData, this, context));
         scrollContainer.setId(2131427969);
         // For type 4 the app bar is rebuilt from newHeader, again cleared first.
         if (type == 4) {

@@ -14,7 +14,7 @@ import com.google.android.flexbox.FlexboxLayout
  */
 class FlexboxRowsFactory(
   private val rowState: ConsentDecisionButtonViewFactory,
-  private val sharedState: ToolbarActions,
+  private val sharedState: ViewFactory,
   private val viewHelper: ListLayoutHelper
 ) : ViewCreator {
 

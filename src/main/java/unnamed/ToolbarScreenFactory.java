@@ -14,16 +14,16 @@ import com.google.android.material.appbar.AppBarLayout;
  * some constructor arguments are kept in fields.
  */
 public final class ToolbarScreenFactory implements ViewCreator {
-    private final TokenProvider toolbarProvider;
+    private final ThemeViewFactory toolbarProvider;
     private final AppBarProvider appBarProvider;
     public final NetworkStateMonitor resources;
-    public final ToolbarActions screenActions;
+    public final ViewFactory screenActions;
     public final ConsentDialogButtonViewFactory config;
 
-    public ToolbarScreenFactory(ToolbarActions screenActions,
+    public ToolbarScreenFactory(ViewFactory screenActions,
                                 ConsentDialogButtonViewFactory config,
                                 ElementStyle elementStyle, ListLayoutHelper listLayoutHelper,
-                                TokenProvider toolbarProvider, AppBarProvider appBarProvider,
+                                ThemeViewFactory toolbarProvider, AppBarProvider appBarProvider,
                                 NetworkStateMonitor resources) {
         this.screenActions = screenActions;
         this.config = config;
@@ -51,7 +51,7 @@ public final class ToolbarScreenFactory implements ViewCreator {
         ScrollContentCreator scrollContentCreator = new ScrollContentCreator(this, data, context, 5);
         // The boolean argument is false only when presentationStyle is 2.
         NestedScrollView container =
-                ListLayoutHelper.createScrollContainer(rootView, toolbar, !(
+                ListLayoutHelper.addScrollContainer(rootView, toolbar, !(
                         data.presentationStyle == 2), 1, scrollContentCreator);
 
         container.setId(2131427969);
