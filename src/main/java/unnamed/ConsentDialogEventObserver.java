@@ -29,7 +29,7 @@ public final class ConsentDialogEventObserver implements rji, ray {
       Bundle bundle =
           ScrollListenerBase.toBundle(
               new qwj[] {
-                new qwj("args_app_theme", viewModel.getThemeHolder().getTheme().ordinal()),
+                new qwj("args_app_theme", viewModel.getAppTheme().ordinal()),
                 new qwj("args_discard_dialog_data", ((ShowDiscardDialog) consentDialogViewEvent).dialogData),
                 new qwj("args_discard_dismiss_action", ((ShowDiscardDialog) consentDialogViewEvent).dismissAction),
                 new qwj("args_discard_button_metadata", ((ShowDiscardDialog) consentDialogViewEvent).buttonMetadata),
@@ -37,7 +37,7 @@ public final class ConsentDialogEventObserver implements rji, ray {
               });
       // Arguments are attached before p shows the fragment against the view model's F().
       discardDialogFragment.ag(bundle);
-      discardDialogFragment.p(viewModel.F(), null);
+      discardDialogFragment.p(viewModel.getParentFragmentManager(), null);
 
     } else if (consentDialogViewEvent instanceof OpenUrlInBrowser) {
       OpenUrlInBrowser openUrlInBrowser = (OpenUrlInBrowser) consentDialogViewEvent;
@@ -47,7 +47,7 @@ public final class ConsentDialogEventObserver implements rji, ray {
 
       AlertDialogData alertDialogData = ((ShowPrimitiveAlert) consentDialogViewEvent).alertData;
       AlertArguments alertArguments = ((ShowPrimitiveAlert) consentDialogViewEvent).arguments;
-      ThemeVariant theme = viewModel.getThemeHolder().getTheme();
+      ThemeVariant theme = viewModel.getAppTheme();
       theme.getClass();
       PrimitiveAlertDialogFragment primitiveAlertDialog =
       new PrimitiveAlertDialogFragment();
@@ -63,7 +63,7 @@ public final class ConsentDialogEventObserver implements rji, ray {
                 new qwj("args_primitive_alert_dialog_arguments", alertArguments)
               });
       primitiveAlertDialog.ag(bundle);
-      primitiveAlertDialog.p(viewModel.F(), null);
+      primitiveAlertDialog.p(viewModel.getParentFragmentManager(), null);
 
     } else if (consentDialogViewEvent instanceof ShowSnackbar) {
 

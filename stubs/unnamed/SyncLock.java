@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the consent library's lock object that idle dialog events enter and leave (ConsentDialogEventObserver). */
+public enum SyncLock {
+    LOCK
+}
