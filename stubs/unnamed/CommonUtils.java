@@ -163,4 +163,9 @@ public final class CommonUtils {
     public static int policyKindOf(int number) {
         return number + 1;
     }
+
+    /** A url event's browser type, checked before it is hashed (OpenUrlInBrowser); the valid types are not in the tree, so every one passes. */
+    public static int requireValidBrowserType(int browserType) {
+        return browserType;
+    }
 }

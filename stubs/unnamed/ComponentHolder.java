@@ -82,4 +82,9 @@ public interface ComponentHolder {
     static boolean isRestrictedDevice(AiCoreDeviceType deviceType) {
         return false;
     }
+
+    /** A browser type's name in OpenUrlInBrowser.toString; the types' names are not in the tree, so its number. */
+    static String formatBrowserType(int browserType) {
+        return String.valueOf(browserType);
+    }
 }
