@@ -70,10 +70,10 @@ class FlexboxRowsFactory(
         }
       }
       ListLayoutHelper.forEachItemDefaults(
-        container = flexboxRow,
-        items = rowData.items,
-        defaultsFactory = rowState,
-        viewCreatorMap = AlignmentFactory(viewParams)
+        flexboxRow,
+        rowData.items,
+        rowState,
+        FlexItemDecorator(viewParams), null, 16
       )
       // The last shown child of the row gets no end margin.
       flexboxRow.children.filter { it.visibility != View.GONE }.lastOrNull()?.let { lastChild ->
