@@ -66,10 +66,4 @@ public class SearchResultItem {
      */
     public boolean startState;
     public boolean endState;
-
-    /**
-     * The settings preference a switch result stands for (SettingsBridge reads and writes its value
-     * through it); the builders of this version set none.
-     */
-    public com.android.settingslib.metadata.PreferenceCoordinate coordinate;
 }

@@ -531,21 +531,4 @@ class SettingsBridge(android: Any?) {
      * it). The flag that turns it on is not in the tree, so it is off.
      */
     fun isEnabled(): Boolean = false
-
-    /** A switch search result's value (SuspendContinuation): its preference's, false when it names none. */
-    suspend fun fetchBoolean(item: SearchResultItem): Boolean {
-        val coordinate = item.coordinate ?: return false
-        return getPreferenceValue(coordinate)
-    }
-
-    /** Writes a switch search result's value (SwitchToggleCoroutine) to its preference, when it names one. */
-    suspend fun storeBoolean(value: Boolean, item: SearchResultItem) {
-        updatePreference(value, item)
-    }
-
-    /** Writes a switch search result's value (ResultClickListener) to its preference, when it names one. */
-    suspend fun updatePreference(value: Boolean, item: SearchResultItem) {
-        val coordinate = item.coordinate ?: return
-        updatePreference(value, coordinate)
-    }
 }
