@@ -86,7 +86,7 @@ public final class DatabaseResultTask implements SearchProvider {
 				// When the flag is off, the index is treated as ready.
 				if (SearchMiscConfig.INSTANCE.getFlags().isEnableNls()) {
 					SearchIndexSource index = this.index;
-					IndexReadyCheck callable2 = new IndexReadyCheck(index, null, 17);
+					BatteryHealthSuspendLambda callable2 = new BatteryHealthSuspendLambda(index, null, 17);
 					indexReadyFuture = CoroutineFutures.future((CoroutineScope) index.scope, callable2);
 				} else {
 					indexReadyFuture = SettingsUtils.immediateFuture(true);

@@ -105,7 +105,7 @@ public class HiltSettingsFragment extends HostFragment implements ComponentHolde
          SearchFragment sf = (SearchFragment) this;
          sf.clock = (Clock) ic.singletonComponent.clock.get();
          sf.searchFeatureProvider = (SearchFeatureProvider) ic.singletonComponent.searchFeatureProvider.get();
-         sf.expressiveTheme = new SettingsBridge(ic.singletonComponent.getContext());
+         sf.expressiveTheme = ic.singletonComponent.createListSource();
          sf.databaseIndexingManager = (IndexingController) ic.singletonComponent.indexingController.get();
          sf.feedbackController = (SettingsSearchUtils) ic.singletonComponent.settingsSearchUtils.get();
          sf.searchResultRankingManager = (RoutinesBackupHelper) ic.singletonComponent.routinesBackupHelper.get();
