@@ -752,9 +752,4 @@ internal class ConsentScreenViewModel(
     /** The data source the eligibility load reads (SuspendContinuation); nothing in this version sets it. */
     @JvmField
     var taskRunner: DataSource? = null
-
-    /** Shows screen info loaded earlier for the same request (BatteryBackgroundTask) as that load's outcome. */
-    fun applyData(data: InfoData, isPropertyFailure: Boolean) {
-        handleResult(data as EligibilityOutcome, isPropertyFailure)
-    }
 }

@@ -525,10 +525,4 @@ class SettingsBridge(android: Any?) {
             return PreferenceKey(key, screenKey, "com.android.settings", argument)
         }
     }
-
-    /**
-     * Whether the Settings expressive theme is on (SearchFragment picks its layouts and margins by
-     * it). The flag that turns it on is not in the tree, so it is off.
-     */
-    fun isEnabled(): Boolean = false
 }
