@@ -14,7 +14,4 @@ public interface SearchKeywords {
     Object query(String key, String[] columns, int defaults, Continuation continuation);
 
     Object lookup(String key, Continuation continuation);
-
-    /** The keyword values SettingsSearchHelper's title scoring reads (and doesn't use); they are not in the tree. */
-    String[] values = new String[0];
 }
