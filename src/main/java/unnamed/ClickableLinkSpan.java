@@ -20,11 +20,6 @@ public final class ClickableLinkSpan extends ClickableSpan {
     @Override
     public final void onClick(final View view) {
         view.getClass();
-        // A span made with a click listener alone (SearchViewCoordinator's help link) hands the click to it.
-        if (this.eventBus == null && this.listener instanceof View.OnClickListener) {
-            ((View.OnClickListener) this.listener).onClick(view);
-            return;
-        }
         // listener must be non-null and a LinkTarget, otherwise the cast throws. The LinkAction
         // goes to the bus held in eventBus.
         this.listener.getClass();
@@ -40,10 +35,5 @@ public final class ClickableLinkSpan extends ClickableSpan {
         if (this.data) {
             super.updateDrawState(ds);
         }
-    }
-
-    /** A span whose click goes to the listener, drawn as a link (SearchViewCoordinator's help link). */
-    public ClickableLinkSpan(final View.OnClickListener listener) {
-        this(listener, null, true);
     }
 }
