@@ -87,6 +87,12 @@ public final class BatteryHealthSuspendLambda extends SuspendLambda implements F
     public final Object invokeSuspend(Object result) {
         try {
             switch (this.variant) {
+                // Kind 17 (DatabaseResultTask, with the NLS flag on): waits until the search
+                // index is ready, which it is once its database opens, and answers true.
+                case 17:
+                    ResultKt.throwOnFailure(result);
+                    ((SearchIndexSource) this.target).database.getReadableDatabase();
+                    return Boolean.TRUE;
                 // Connects, runs the provider block, then always runs the cleanup under
                 // NonCancellable. An Exception is logged and the call yields null; any other
                 // Throwable is rethrown after cleanup. Labels: 1 after connect, 2 after the block,
@@ -501,6 +507,8 @@ public final class BatteryHealthSuspendLambda extends SuspendLambda implements F
                 return new BatteryHealthSuspendLambda((ProgressHandler) obj2, continuation, 1);
             case 2:
                 return new BatteryHealthSuspendLambda((HealthServiceClientImpl) obj2, continuation, 2);
+            case 17:
+                return new BatteryHealthSuspendLambda((SearchIndexSource) obj2, continuation, 17);
             default:
                 return new BatteryHealthSuspendLambda((TranslateSettingsImpl) obj2, continuation, 3);
         }
@@ -522,6 +530,12 @@ public final class BatteryHealthSuspendLambda extends SuspendLambda implements F
         super(2, continuation);
         this.variant = i;
         this.target = progressHandler;
+    }
+
+    public BatteryHealthSuspendLambda(SearchIndexSource searchIndexSource, Continuation continuation, int i) {
+        super(2, continuation);
+        this.variant = i;
+        this.target = searchIndexSource;
     }
 
     // Lets checked throwables escape without a throws clause.

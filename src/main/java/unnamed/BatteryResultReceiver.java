@@ -160,7 +160,7 @@ public final class BatteryResultReceiver
       }
       BluetoothDeviceChecker2 bluetoothDeviceChecker2 = BatteryAppWidgetProvider.widgetConfig;
       Stopwatch stopwatch = new Stopwatch();
-      nys deferred = rbc.an(bluetoothDeviceChecker2.getScope(), new BluetoothDeviceCheckerCoroutine(arrayList, bluetoothDeviceChecker2, null));
+      nys deferred = rbc.an(bluetoothDeviceChecker2.scope, new BluetoothDeviceCheckerCoroutine(arrayList, bluetoothDeviceChecker2, null));
       Log.w("BluetoothDeviceChecker", "fetchUpdatedBluetoothDevice() took time: " + stopwatch.elapsedMillis() + "ms");
       // The callback receives the original list along with the deferred result. The return skips
       // the direct cache below.

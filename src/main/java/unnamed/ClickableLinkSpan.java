@@ -20,6 +20,11 @@ public final class ClickableLinkSpan extends ClickableSpan {
     @Override
     public final void onClick(final View view) {
         view.getClass();
+        // A span made for a plain click listener (the search screen's link) hands the click on.
+        if (this.eventBus == null) {
+            ((View.OnClickListener) this.listener).onClick(view);
+            return;
+        }
         // listener must be non-null and a LinkTarget, otherwise the cast throws. The LinkAction
         // goes to the bus held in eventBus.
         this.listener.getClass();
@@ -35,5 +40,10 @@ public final class ClickableLinkSpan extends ClickableSpan {
         if (this.data) {
             super.updateDrawState(ds);
         }
+    }
+
+    /** The search screen's link span (SearchViewCoordinator): a click goes to the listener; drawn as a link. */
+    public ClickableLinkSpan(final View.OnClickListener listener) {
+        this(listener, null, true);
     }
 }

@@ -752,4 +752,13 @@ internal class ConsentScreenViewModel(
     /** The data source the eligibility load reads (SuspendContinuation); nothing in this version sets it. */
     @JvmField
     var taskRunner: DataSource? = null
+
+    /**
+     * BatteryBackgroundTask stage 1: screen info reused for the same request is applied as the
+     * loaded screen, as handleResult takes a fresh load (the caller marks it as reused; the screen
+     * is shown the same way). Only info that holds a load outcome has a screen to show.
+     */
+    fun applyData(data: InfoData, reused: Boolean) {
+        (data as? EligibilityOutcome)?.let { handleResult(it) }
+    }
 }

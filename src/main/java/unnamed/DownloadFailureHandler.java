@@ -58,7 +58,7 @@ final class DownloadFailureHandler extends qzl implements rak {
       Collection updated;
       // Marks the requested language as failed, retrying until the state flow accepts the new list.
       do {
-         languages = owner.supportedLanguages;
+         languages = rll.of(owner.supportedLanguages);
          current = languages.b();
          Iterable entries = (List)current;
          updated = new ArrayList<>(qtm.as(entries));

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class RagManager(
-  private val scope: CoroutineScope,
+  @JvmField val scope: CoroutineScope,
   @JvmField val mainScope: CoroutineScope,
   @JvmField val taskRunner: SearchTaskLogger,
   private val searchSupportManager: SearchSupportManager,

@@ -37,7 +37,7 @@ public final class ResultClickListener implements View.OnClickListener {
         if (kind == 11) {
             SearchResultViewHolder holder = (SearchResultViewHolder) second;
             boolean checked = ((CompoundButton) view).isChecked();
-            Function2 write = (scope, continuation) -> holder.dockRepository.updatePreference(checked, item, (Continuation) continuation);
+            Function2 write = (scope, continuation) -> holder.dockRepository.storeBoolean(checked, item, (Continuation) continuation);
             rbb.l(holder.settingsRepository, null, 0, write, 3);
             return;
         }

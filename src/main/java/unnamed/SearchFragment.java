@@ -133,7 +133,7 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
             // text share an id.
             int requestId = stateHolder.requestId = query.getNormalizedQuery().hashCode();
             SearchRunner searchRunner = stateHolder.runner;
-            KotlinHelpers.launch(searchRunner.scope, null, 0, new SearchResultJob(searchRunner, query, requestId, null), 3);
+            queryJob = KotlinHelpers.launch(searchRunner.scope, null, 0, new SearchResultJob(searchRunner, query, requestId, null), 3);
         }
         LoaderHelper.getInstance(this).initLoader(1, null, this);
     }
@@ -911,7 +911,7 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
         sourceType--;
         metricsLogger.sourceType = sourceType;
         logger.logEventCode(60);
-        TypoHandler factory = (TypoHandler) logger.logFactory.typoHandler;
+        TypoHandler factory = (TypoHandler) logger.logFactory.value;
         ExecutorService ioExecutor = (ExecutorService) ((ContextProviderHolder) factory.ioExecutorProvider).get();
         ExecutorService mainExecutor = (ExecutorService) ((ContextProviderHolder) factory.mainExecutorProvider).get();
         Clock sessionClock = (Clock) ((ContextProviderHolder) factory.clockProvider).get();
@@ -1214,4 +1214,7 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
         KotlinRuntime.throwUninitialized("clock");
         return null;
     }
+
+    /** The running search result job (StateTransitionFunction keeps a queued query while it runs); set where the search is launched. */
+    public kotlinx.coroutines.Job queryJob;
 }

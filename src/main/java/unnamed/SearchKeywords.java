@@ -14,4 +14,7 @@ public interface SearchKeywords {
     Object query(String key, String[] columns, int defaults, Continuation continuation);
 
     Object lookup(String key, Continuation continuation);
+
+    // The keyword values are not in the recovered code (SettingsSearchHelper reads them).
+    String[] values = null;
 }

@@ -91,7 +91,7 @@ public final class SearchRequest extends SuspendLambda implements Function1<Obje
                     label = 1;
                     result = kind == 7
                             ? task.ragManager.querySettings(query, this)
-                            : task.searchSettings(task, QueryBuilder.TITLE_FIELDS, query, this);
+                            : task.searchSettings(task, SettingsIndexQuery.TITLE_FIELDS, query, this);
                     if (result == suspended) {
                         return suspended;
                     }

@@ -525,4 +525,19 @@ class SettingsBridge(android: Any?) {
             return PreferenceKey(key, screenKey, "com.android.settings", argument)
         }
     }
+
+    /**
+     * The switch row's read and write under the other version's names (SuspendContinuation,
+     * ResultClickListener and SwitchToggleCoroutine pass the search result itself): the result
+     * names its preference by its key. A result carries no screen key or screen parameters, so the
+     * coordinate has none.
+     */
+    suspend fun fetchBoolean(item: SearchResultItem): Boolean =
+        getPreferenceValue(AnalysisResult(null, null, item.dataKey))
+
+    suspend fun storeBoolean(value: Boolean, item: SearchResultItem) =
+        updatePreference(value, AnalysisResult(null, null, item.dataKey))
+
+    /** Whether the search screen uses its expressive layouts (SearchFragment); the flag is not in the tree. */
+    fun isEnabled(): Boolean = false
 }

@@ -2297,4 +2297,23 @@ public final class SettingsUtils {
 
     public SettingsUtils() {
     }
+
+    /**
+     * RoutineEngine's routine trigger event, the other version's message for the record's trigger
+     * slot: logged as the overload above logs one.
+     */
+    public static void logRoutineTrigger(InferenceNotificationEvent event, long j) {
+        ProtoBuilder newBuilder = SuggestionSourceRecord.DEFAULT_INSTANCE.newBuilder();
+        if (!newBuilder.message.isMutable()) {
+            newBuilder.ensureMutable();
+        }
+        SuggestionSourceRecord record = (SuggestionSourceRecord) newBuilder.message;
+        record.dataVersion = 1;
+        record.version = 1;
+        record.sourceType |= 3;
+        event.getClass();
+        record.triggerData = event;
+        record.sourceType |= 4;
+        logRoutineMetadata((SuggestionSourceRecord) newBuilder.build(), j);
+    }
 }

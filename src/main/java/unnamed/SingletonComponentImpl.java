@@ -204,4 +204,13 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
 
     /** The consent screens' event logger (HiltFragmentBase injects it into ConsentFullScreenFragment). */
     public final BindingProvider eventLoggerProvider = ScopedProvider.scopedOf(() -> new ConsentEventLogger());
+
+    /**
+     * The search screen's settings bridge (HiltSettingsFragment), built as SettingsBridgeProvider
+     * builds one, around the package graph loader. The loader's provider (ProviderFactory2 kind 14)
+     * is left out of the build and makes none below API 36, so the bridge holds none.
+     */
+    public final SettingsBridge createListSource() {
+        return new SettingsBridge((Object) null);
+    }
 }

@@ -53,4 +53,7 @@ public final class SuggestionSourceRecord extends ProtoMessage2 implements Proto
          return parser;
       }
    }
+
+   /** The routine trigger event of the other version's message (SettingsUtils.logRoutineTrigger); in the record's trigger slot, bit 4. */
+   public InferenceNotificationEvent triggerData;
 }

@@ -72,4 +72,10 @@ public final class SettingsSearchServiceImpl extends SettingsSearchGrpcService2 
     public Object warmUp(qyr continuation) {
         return CoroutineScopeKt.coroutineScope(new ContinuationLambda(this, null, 17), continuation);
     }
+
+    /** The search state the warm-up body (TaskCoroutine) resets before it tells the listener. */
+    public final unnamed.SearchWarmUpState searchState = new unnamed.SearchWarmUpState();
+
+    /** Told by the warm-up body once the search state is reset; nothing in this version sets it. */
+    public unnamed.SearchWarmUpListener listener;
 }

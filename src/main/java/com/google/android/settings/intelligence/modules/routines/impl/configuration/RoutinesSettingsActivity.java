@@ -152,4 +152,14 @@ public class RoutinesSettingsActivity extends BaseActivity {
      */
     public View primaryActionView;
     public View secondaryActionView;
+
+    private unnamed.RoutinesViewModel routinesViewModel;
+
+    /** The screen's view model (SettingsCallback asks it whether the list is hidden), made once for the application. */
+    public final unnamed.RoutinesViewModel getRoutinesViewModel() {
+        if (this.routinesViewModel == null) {
+            this.routinesViewModel = new unnamed.RoutinesViewModel(getApplication());
+        }
+        return this.routinesViewModel;
+    }
 }
