@@ -13,4 +13,9 @@ public class ConfigData {
         this.valueType = valueType;
         this.defaultValue = defaultValue;
     }
+
+    /** FactorySupplier kind 9's form (key type, default key, value type): a value with no default. */
+    public ConfigData(ProtoFieldType keyType, Object defaultKey, ProtoFieldType valueType) {
+        this(keyType, defaultKey, valueType, null);
+    }
 }

@@ -15,7 +15,7 @@ import java.util.Set;
 import java.util.function.Consumer;
 
 /**
- * Turns each SearchResultItem it receives into one SettingsAppSearchDocument and hands it to
+ * Turns each SettingsIndexItem it receives into one SettingsAppSearchDocument and hands it to
  * documentSink. A failure while building or storing one item is logged and does not stop later
  * items.
  */
@@ -38,7 +38,7 @@ public final class AppSearchDocumentConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        SearchResultItem searchResultItem = (SearchResultItem) obj;
+        SettingsIndexItem searchResultItem = (SettingsIndexItem) obj;
         String parentKey = searchResultItem.parentKey;
         String settingKey = searchResultItem.settingKey;
         String searchResultItemCategory = searchResultItem.category.toString();

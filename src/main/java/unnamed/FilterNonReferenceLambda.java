@@ -41,7 +41,7 @@ public final class FilterNonReferenceLambda extends SuspendLambda implements Fun
             for (SearchResultItem it : (Iterable<SearchResultItem>) items) {
                 SettingsFetcher fetcher = owner.fetcher;
                 if (SettingsFetcher.isSettingsKey(it.dataKey)) {
-                    it = fetcher.buildItem(owner.coroutineContext.getDisplayQuery(), 0.0F, it.tokens);
+                    it = fetcher.buildItem(owner.searchAttempt.getDisplayQuery(), 0.0F, it.tokens);
                 }
 
                 if (it != null) {

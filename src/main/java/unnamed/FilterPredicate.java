@@ -123,23 +123,23 @@ public final class FilterPredicate implements Predicate {
                 int i2 = RoutinesJobIntentService.JOB_ID;
                 return !"<unknown ssid>".equals(((WifiScoreKey) obj).ssid);
             case 4:
-                return ((Routine2) obj).resultType.getValue() != 30;
+                return ((SearchResultItem) obj).resultType.getNumber() != 30;
             case 5:
                 // Filters 5 and 8 are exact complements, so together they split a list into two
                 // disjoint parts.
-                return !((SettingsQueryDocument) obj).b.startsWith("Demerzel-");
+                return !((SettingsQueryDocument) obj).settingsKey.startsWith("Demerzel-");
             case 6:
-                return !Repository.isExcluded(((Routine2) obj).key);
+                return !ExcludedResultKeys.isExcluded(((Routine2) obj).key);
             case 7:
                 return ((Routine2) obj) != null;
             case 8:
-                return ((SettingsQueryDocument) obj).b.startsWith("Demerzel-");
+                return ((SettingsQueryDocument) obj).settingsKey.startsWith("Demerzel-");
             case 9:
                 return ((ApplicationInfo) obj) != null;
             default:
                 // The threshold is fetched on every call, so a config change applies to the next
                 // test. A score equal to the threshold passes.
-                if (((ScoredResult) obj).score >= (float) SearchFeatureFlags.instance.getFeatureConfig().getScoreThreshold()) {
+                if (((SearchPayload) obj).score >= (float) SearchFlagsHolder.instance.getConfig().getRawScoreThreshold()) {
                     return true;
                 }
                 break;

@@ -8,10 +8,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jdk7.AutoCloseableKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -25,7 +28,7 @@ public final class ModelMergeLambda extends SuspendLambda implements Function1<O
    final Object first;
    final Object second;
 
-   public ModelMergeLambda(Repository repository, String sql, Function1 block, Continuation completion, int label) {
+   public ModelMergeLambda(DbConnection repository, String sql, Function1 block, Continuation completion, int label) {
       super(1, completion);
       this.label = label;
       this.third = repository;
@@ -68,7 +71,7 @@ public final class ModelMergeLambda extends SuspendLambda implements Function1<O
               return new ModelMergeLambda((SettingsSearchTask)this.first, (String)this.second, (AskPixelSearchResult)this.third, continuation, 0).invokeSuspend(Unit.INSTANCE);
 
           case 1:
-              return new ModelMergeLambda((Repository)this.third, (String)this.first, (Function1)this.second, continuation, 1).invokeSuspend(Unit.INSTANCE);
+              return new ModelMergeLambda((DbConnection)this.third, (String)this.first, (Function1)this.second, continuation, 1).invokeSuspend(Unit.INSTANCE);
 
           case 2:
               return new ModelMergeLambda((List)this.second, (SettingsSearchTask)this.third, (String)this.first, continuation, 2).invokeSuspend(Unit.INSTANCE);
@@ -85,7 +88,7 @@ public final class ModelMergeLambda extends SuspendLambda implements Function1<O
             case 0: {
                 ResultKt.throwOnFailure(result);
                 float score = (float)((AskPixelSearchResult)this.third).keywordScore;
-                Set sources = StdlibHelpers.setOf(SourceKind.SOURCE_DATA_SEMANTIC);
+                Set sources = SetsKt.setOf(DataSource.SOURCE_DATA_SEMANTIC);
                 Object query = this.second;
                 return ((SettingsSearchTask)this.first).fetcher.buildItem((String)query, score, sources);
             }
@@ -95,7 +98,7 @@ public final class ModelMergeLambda extends SuspendLambda implements Function1<O
                 Object sql = this.first;
                 // The statement is closed on both paths. On failure the original throwable is
                 // passed to closeFinally and then rethrown, so the close step does not replace it.
-                SqliteStatement statement = ((Repository)this.third).database.prepare((String)sql);
+                SqliteStatement statement = ((DbConnection)this.third).prepare((String)sql);
                 Object value;
                 try {
                     value = ((Function1)block).invoke(statement);
@@ -103,10 +106,10 @@ public final class ModelMergeLambda extends SuspendLambda implements Function1<O
                     try {
                         throw e;
                     } finally {
-                        StdlibHelpers.closeFinally(statement, e);
+                        AutoCloseableKt.closeFinally(statement, e);
                     }
                 }
-                StdlibHelpers.closeFinally(statement, null);
+                AutoCloseableKt.closeFinally(statement, null);
                 return value;
             }
             case 2: {
@@ -141,7 +144,7 @@ public final class ModelMergeLambda extends SuspendLambda implements Function1<O
                     Object query = this.first;
                     maxScore.floatValue();
                     float matchScore = maxScore;
-                    Set sources = StdlibHelpers.setOf(SourceKind.SOURCE_DATA_SEMANTIC);
+                    Set sources = SetsKt.setOf(DataSource.SOURCE_DATA_SEMANTIC);
                     return ((SettingsSearchTask) owner).fetcher.buildItem((String)query, matchScore, sources);
                 }
                 return null;
@@ -185,7 +188,7 @@ public final class ModelMergeLambda extends SuspendLambda implements Function1<O
                 // Only keys present in both inputs are merged. Both lookups find an entry because
                 // the key sets and maps come from the same items; getClass() fails fast if that
                 // ever breaks.
-                Iterable sharedKeys = CollectionUtils.intersect(firstKeySet, secondKeySet);
+                Iterable sharedKeys = CollectionsKt.intersect(firstKeySet, secondKeySet);
                 Object owner = this.third;
                 Collection merged = new ArrayList();
                 for (String key : (Iterable<String>) sharedKeys) {
@@ -206,14 +209,14 @@ public final class ModelMergeLambda extends SuspendLambda implements Function1<O
                             SettingsSearchTask task = (SettingsSearchTask)owner;
                             SettingsFetcher fetcher = task.fetcher;
                             if (SettingsFetcher.isSettingsKey(key)) {
-                                DisplayQuerySource querySource = task.coroutineContext;
-                                float score = asset.score;
+                                SearchAttempt querySource = task.searchAttempt;
+                                float score = asset.scoreValue();
                                 mergedItem = fetcher.buildItem(querySource.getDisplayQuery(), score, combinedTokens);
                                 break build;
                             }
                         }
                         SearchResultItemBuilder builder = other.builder;
-                        builder.score = asset.score;
+                        builder.score = asset.scoreValue();
                         builder.tokens = combinedTokens;
                         mergedItem = builder.build();
                     }

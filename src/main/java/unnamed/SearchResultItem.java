@@ -66,4 +66,12 @@ public class SearchResultItem {
      */
     public boolean startState;
     public boolean endState;
+
+    /** The sources the result matched on (DataSource values), joined when two results of one key merge (ModelMergeLambda). */
+    public java.util.Set tokens = new java.util.LinkedHashSet();
+
+    /** The score as a number (ModelMergeLambda's merge): 0 when none was given. */
+    public float scoreValue() {
+        return score != null ? score.value : 0.0F;
+    }
 }

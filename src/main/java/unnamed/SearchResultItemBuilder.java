@@ -30,4 +30,8 @@ public final class SearchResultItemBuilder {
         result.builder = this;
         return result;
     }
+
+    /** The score and match sources a merge gives the result it makes again (ModelMergeLambda, LoadVisibleItemsLambda). */
+    public float score;
+    public java.util.Set tokens;
 }

@@ -18,7 +18,7 @@ internal class SettingsSearchTask(
   context: Context,
   @JvmField val searchTaskLogger: SearchTaskLogger,
   val pnpIdParser: unnamed.SettingsIndexQuery,
-  @JvmField val fetcher: ConfigProvider,
+  @JvmField val fetcher: SettingsFetcher,
   @JvmField val ragManager: RagManager,
   @JvmField val preferences: TextValidator,
   val ranker: ModuleRegistry,

@@ -190,4 +190,9 @@ public final class StringUtils {
     public static int scopeOf(int number) {
         return number + 1;
     }
+
+    /** Whether the text starts with the prefix (Kotlin's String.startsWith, as ModelMergeLambda and LoadVisibleItemsLambda call it). */
+    public static boolean startsWith(String text, String prefix) {
+        return text.startsWith(prefix);
+    }
 }

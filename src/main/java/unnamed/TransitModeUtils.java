@@ -455,4 +455,9 @@ public final class TransitModeUtils {
             }
         });
     }
+
+    /** AppSearchDocumentConsumer's document id: the setting's key under its parent's, as a path. */
+    public static String joinPath(String parent, String child) {
+        return parent + "/" + child;
+    }
 }

@@ -49,4 +49,37 @@ public final class SettingsAppSearchDocument {
     public String toString() {
         return "SettingsAppSearchDocument{" + namespace + "/" + id + ", " + title + "}";
     }
+
+    /**
+     * The other version's parts of a document (AppSearchDocumentConsumer): whether the setting is a
+     * toggle, its category, subtitle, parent's key, rank, group, tokens and attribution.
+     */
+    public int isToggle;
+    public String category;
+    public String subtitle;
+    public String parentKey;
+    public int rank;
+    public String group;
+    public String tokens;
+    public com.google.android.libraries.mdi.search.g3appsearch.app.G3AttributionInfo attribution;
+
+    /**
+     * The other version's document (AppSearchDocumentConsumer): id first, then namespace. It has no
+     * title and no enabled flag; a setting handed to the index is indexed as enabled.
+     */
+    public SettingsAppSearchDocument(String id, String namespace, String dataKey, int isToggle, String category,
+            String breadcrumbs, String subtitle, String keywords, String intentUri, String parentKey, String summary,
+            int rank, String sliceUri, String group, String tokens, int score,
+            com.google.android.libraries.mdi.search.g3appsearch.app.G3AttributionInfo attribution) {
+        this(namespace, id, dataKey, 1, null, null, summary, null, intentUri, null, null, 0, sliceUri, keywords,
+                breadcrumbs, score);
+        this.isToggle = isToggle;
+        this.category = category;
+        this.subtitle = subtitle;
+        this.parentKey = parentKey;
+        this.rank = rank;
+        this.group = group;
+        this.tokens = tokens;
+        this.attribution = attribution;
+    }
 }
