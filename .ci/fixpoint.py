@@ -42,10 +42,6 @@ main = sorted(p for p in glob.glob('src/main/java/**/*', recursive=True) if p.en
 stubs = sorted(p for p in glob.glob('stubs/**/*', recursive=True) if p.endswith(('.java', '.kt')))
 second = [p for p in main if re.search(r'\.\d+\.(java|kt)$', p)]
 included = set(p for p in main if p not in second)
-# A file .ci/left-out.txt gives a reason for stays out from the start: another version's twin of a
-# class (e.g. a .java file under a .kt file's class name) would otherwise clash with the one that builds.
-if os.path.exists('.ci/left-out.txt'):
-    included -= set(l.split('\t')[0] for l in open('.ci/left-out.txt') if '\t' in l)
 reasons = {}
 
 def errfiles(out, abspath_prefix=''):
