@@ -114,15 +114,15 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 AutocompleteMode address = (AutocompleteMode) parcel.readParcelable(AutocompleteOptions.class.getClassLoader());
                 // Option elements use Option's class loader and the two string lists use String's.
                 // Every other nested value uses AutocompleteOptions's.
-                ErrorList options = ErrorList.of(parcel.readArrayList(Option.class.getClassLoader()));
+                ImmutableList options = ImmutableList.copyOf(parcel.readArrayList(Option.class.getClassLoader()));
                 ActivityOrigin entryPointType = (ActivityOrigin) parcel.readParcelable(AutocompleteOptions.class.getClassLoader());
                 LatLng latLng = (LatLng) parcel.readParcelable(AutocompleteOptions.class.getClassLoader());
                 String firstVenueText = parcel.readInt() != 0 ? null : parcel.readString();
                 String secondVenueText = parcel.readInt() != 0 ? null : parcel.readString();
                 Schedule schedule = (Schedule) parcel.readParcelable(AutocompleteOptions.class.getClassLoader());
                 Hours hours = (Hours) parcel.readParcelable(AutocompleteOptions.class.getClassLoader());
-                ErrorList firstStrings = ErrorList.of(parcel.readArrayList(String.class.getClassLoader()));
-                ErrorList secondStrings = ErrorList.of(parcel.readArrayList(String.class.getClassLoader()));
+                ImmutableList firstStrings = ImmutableList.copyOf(parcel.readArrayList(String.class.getClassLoader()));
+                ImmutableList secondStrings = ImmutableList.copyOf(parcel.readArrayList(String.class.getClassLoader()));
                 // Two plain ints with no null marker, so they are always present in the parcel.
                 int firstCount = parcel.readInt();
                 int secondCount = parcel.readInt();
@@ -130,7 +130,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 Media media = (Media) parcel.readParcelable(AutocompleteOptions.class.getClassLoader());
                 boolean venueFlag = parcel.readInt() == 1;
                 Badge badge = (Badge) parcel.readParcelable(AutocompleteOptions.class.getClassLoader());
-                return new VenueDetails(venue, address, options, entryPointType, latLng, firstVenueText, secondVenueText, schedule, hours, firstStrings, secondStrings, firstCount, secondCount, thirdVenueText, media, venueFlag, badge);
+                return new AutocompleteOptionsValue(venue, address, options, entryPointType, latLng, firstVenueText, secondVenueText, schedule, hours, firstStrings, secondStrings, firstCount, secondCount, thirdVenueText, media, venueFlag, badge);
             default:
                 // Throws NullPointerException at once for a null parcel, before any read.
                 parcel.getClass();
@@ -194,7 +194,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 18:
                 return new Option[i];
             case 19:
-                return new VenueDetails[i];
+                return new AutocompleteOptionsValue[i];
             default:
                 return new AutocompleteThemeCustomization[i];
         }
