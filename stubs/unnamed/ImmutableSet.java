@@ -55,4 +55,8 @@ public class ImmutableSet<E> extends AbstractSet<E> {
     public Iterator<E> unmodifiableIterator() {
         return Collections.unmodifiableSet(elements).iterator();
     }
+
+    public static <E> ImmutableSet<E> of(E first, E second, E third) {
+        return copyOf(java.util.Arrays.asList(first, second, third));
+    }
 }

@@ -6,12 +6,12 @@ package unnamed;
 public final class ConsentAllowlist
 {
     private static final AllowlistData allowlistData;
-    public static final AllowlistProvider allowlist;
+    public static final FlagFactory allowlist;
     public static volatile String cachedValue;
 
     static {
         AllowlistBuilder builder = new AllowlistBuilder(new IndexedFactory(13));
-        builder.addAll(SnapshotCollector.of(
+        builder.addAll(ImmutableSet.of(
                 "ONEGOOGLE_MOBILE",
                 "STREAMZ_CONSENTKIT_MOBILE",
                 "IDENTITY_CONSENT_UI"));
@@ -24,7 +24,8 @@ public final class ConsentAllowlist
         // enforced is set before build() so that build() sees it.
         builder.enforced = true;
         allowlistData = builder.build();
-        allowlist = new StaticAllowlistProvider(allowlistData);
+        // The flags' package name (FlagFactory's prefix) is not in the tree; left null.
+        allowlist = new FlagFactory((Object) null, allowlistData);
         // cachedValue starts as null. Because it is volatile, a later write is visible to every
         // thread that reads it.
         cachedValue = null;

@@ -59,7 +59,7 @@ public final class LanguageRowContent implements ComposeFunction3 {
 
       // The selected state comes from the language entry itself, not from uiState.
       boolean selected = language.isTranslationEnabled;
-      TransitModeUtils.TransitModeSummary(language, this.position, selected, onToggle, enabled, (Function0)downloadCallback, composer, 0);
+      TranslationUtils.TransitModeSummary(language, this.position, selected, onToggle, enabled, (Function0)downloadCallback, composer, 0);
       return Unit.INSTANCE;
    }
 }

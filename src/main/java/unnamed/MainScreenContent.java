@@ -358,10 +358,10 @@ public final class MainScreenContent implements rak {
             }
             bhx.b(learnMore, acf.o(learnMoreModifier, false, null, (qzu) onClick, 15), linkColor, 0L, 0L, null, 0L,
                     0, false, 0, 0, learnMoreStyle, composer, 0, 0, 131064);
-            // Closes the disclaimer column. The next m() closes the outer column, so showFooter
+            // Closes the disclaimer column. The next m() closes the outer column, so the footer
             // sits inside the outer column, after the disclaimer.
             composer.m();
-            ChargingSettingsUtils.showFooter(null, composer, 0);
+            ChargingSettingsUtils.showOptimizationSettingsRow(null, composer, 0);
             composer.m();
         } else {
             composer.r();

@@ -37,7 +37,7 @@ public final class ToggleContent implements Function2 {
         Function1 onAction = this.onAction;
         boolean visible = this.visible;
         int changed = this.changed;
-        TransitModeUtils.TransitModeSummary(state, mode, enabled, onAction, visible, icon, composer, ComposeUtils.updateChangedFlags(changed | 1));
+        TranslationUtils.TransitModeSummary(state, mode, enabled, onAction, visible, icon, composer, ComposeUtils.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

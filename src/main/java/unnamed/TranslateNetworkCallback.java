@@ -21,7 +21,7 @@ public final class TranslateNetworkCallback extends ConnectivityManager.NetworkC
         // passes null.
         network.getClass();
         networkCapabilities.getClass();
-        ((nma) ((nlt) manager.logger).f()
+        ((nma) ((nlt) manager.translateStateMap).f()
                 .j("com/google/android/settings/intelligence/modules/translate/TranslateNetworkManagerImpl$callback$<anonymous>",
                 "onCapabilitiesChanged", 57, "TranslateNetworkManagerImpl.kt"))
                 .u("TranslateNetworkManager: onCapabilitiesChanged %s", network);
@@ -37,7 +37,7 @@ public final class TranslateNetworkCallback extends ConnectivityManager.NetworkC
         boolean has_access = manager.hasInternetCapability();
         boolean transport = manager.hasWifiTransport();
 
-        ((nma) ((nlt) manager.logger).f()
+        ((nma) ((nlt) manager.translateStateMap).f()
                 .j("com/google/android/settings/intelligence/modules/translate/TranslateNetworkManagerImpl$callback$<anonymous>",
                 "updateStatus", 42, "TranslateNetworkManagerImpl.kt")).O(has_access, transport);
 
@@ -54,7 +54,7 @@ public final class TranslateNetworkCallback extends ConnectivityManager.NetworkC
     @Override
     public final void onLost(Network network) {
         network.getClass();
-        ((nma) ((nlt) manager.logger).f()
+        ((nma) ((nlt) manager.translateStateMap).f()
                 .j("com/google/android/settings/intelligence/modules/translate/TranslateNetworkManagerImpl$callback$<anonymous>",
                 "onLost", 52, "TranslateNetworkManagerImpl.kt")).u("TranslateNetworkManager: onLost %s", network);
         // A lost network also goes through updateStatus, so the flows show whatever network
