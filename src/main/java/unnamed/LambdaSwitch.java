@@ -26,7 +26,7 @@ public final class LambdaSwitch implements qzu {
                 return qwv.a;
             case 2:
                 ofe defaults = ofe.a;
-                Object value = ((qwc)target).a();
+                Object value = ((ppa)target).a();
                 value.getClass();
                 return (ofg) rbc.h((Optional)value);
             case 3:

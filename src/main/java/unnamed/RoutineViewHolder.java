@@ -30,4 +30,7 @@ public final class RoutineViewHolder extends ViewHolder {
       this.actionView = (TextView) itemView.findViewById(2131428202);
       this.moreButton = (ImageView) itemView.findViewById(2131427647);
    }
+
+   /** The row's root view, whose background the highlight animation sets (AnimatorUpdateDispatcher kinds 11 and up). */
+   public final View root = itemView;
 }

@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * The meaning of first and second depends on id. For 0, first is the bmn selection and second the
+ * The meaning of first and second depends on id. For 0, first is the StateContainer selection and second the
  * option list. For 1, they are two alternative results. Otherwise they are two raf callbacks.
  */
 public final class SelectionLambda implements rak {
@@ -66,14 +66,14 @@ public final class SelectionLambda implements rak {
                 qwj pair = (qwj) item;
                 FilterOption option = (FilterOption) pair.a;
                 int label = ((Number) pair.b).intValue();
-                boolean contains = TransitModeUtils.getSelectedOptions((bmn) selection).contains(option);
+                boolean contains = TransitModeUtils.getSelectedOptions((StateContainer) selection).contains(option);
                 // A new SelectionToggleLambda is made when the selection, its contains result or
                 // the option's ordinal changes, or when nothing is stored yet. Otherwise the
                 // stored one is reused.
                 boolean invalid = composer.B(selection) | composer.C(contains) | composer.z(option.ordinal());
                 Object onClick = composer.f();
                 if (invalid || onClick == bkp.a) {
-                    onClick = new SelectionToggleLambda(contains, option, (bmn) selection, 3);
+                    onClick = new SelectionToggleLambda(contains, option, (StateContainer) selection, 3);
                     composer.w(onClick);
                 }
                 // The last chip gets no trailing spacing
@@ -113,7 +113,7 @@ public final class SelectionLambda implements rak {
             boolean invalid = composer.B(first) | composer.B(second);
             Object rememberedValue = composer.f();
             if (invalid || rememberedValue == bkp.a) {
-                rememberedValue = new ClickLambda((raf) first, (raf) second, 0);
+                rememberedValue = new BooleanCallbackFunction((raf) first, (raf) second, 0);
                 composer.w(rememberedValue);
             }
             tx.p((qzu) rememberedValue, null, false, null, null, ButtonContentSingletons.buttonContent, composer, 1572864);
@@ -125,7 +125,7 @@ public final class SelectionLambda implements rak {
      * Here the list comes first but is stored in second, the reverse of the other constructor's
      * order.
      */
-    public SelectionLambda(List second, bmn first, int i) {
+    public SelectionLambda(List second, StateContainer first, int i) {
         this.id = i;
         this.second = second;
         this.first = first;

@@ -455,4 +455,9 @@ public final class TransitModeUtils {
             }
         });
     }
+
+    /** The filter chips' selected options (SelectionLambda kind 0): the set the state holds. */
+    public static java.util.Set getSelectedOptions(StateContainer state) {
+        return (java.util.Set) state.getValue();
+    }
 }
