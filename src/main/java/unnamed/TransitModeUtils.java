@@ -456,6 +456,11 @@ public final class TransitModeUtils {
         });
     }
 
+    /** The filter chips' selected options (SelectionLambda kind 0): the set the state holds. */
+    public static java.util.Set getSelectedOptions(StateContainer state) {
+        return (java.util.Set) state.getValue();
+    }
+
     /** AppSearchDocumentConsumer's document id: the setting's key under its parent's, as a path. */
     public static String joinPath(String parent, String child) {
         return parent + "/" + child;
