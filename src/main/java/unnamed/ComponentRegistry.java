@@ -34,6 +34,9 @@ public final class ComponentRegistry implements SubcomponentBuilder, MembersInje
         if (instance instanceof ConsentActivity) {
             injectConsentActivity((ConsentActivity) instance);
         }
+        if (instance instanceof com.google.android.settings.intelligence.modules.battery.impl.pulsar.PulsarActivity) {
+            ((com.google.android.settings.intelligence.modules.battery.impl.pulsar.PulsarActivity) instance).pulsarLogging = (SettingsUtils2) singletonComponent.settingsUtils2Provider.get();
+        }
     }
 
     @Override

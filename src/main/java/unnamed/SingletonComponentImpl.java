@@ -25,7 +25,8 @@ import kotlinx.coroutines.SupervisorKt;
  * service.
  */
 public final class SingletonComponentImpl implements SubcomponentBuilder, MembersInjector, ComponentLookup, BatteryComponent, ExecutorProvider,
-        FastPairClientProvider, DeviceBootListener.Listeners, ProxyComponent, ResultSupplier, AppSearchComponent, ThemeEntryPoint {
+        FastPairClientProvider, DeviceBootListener.Listeners, ProxyComponent, ResultSupplier, AppSearchComponent, ThemeEntryPoint,
+        ChargingOptimizationDependencies, BatteryHealthListener {
     public final Application application;
 
     /** The IO dispatcher, for blocking work. */
@@ -212,5 +213,22 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
      */
     public final SettingsBridge createListSource() {
         return new SettingsBridge((Object) null);
+    }
+
+    /** The battery health provider's blocking context (ChargingOptimizationDependencies): the I/O one. */
+    @Override
+    public final qyv getBlockingContext() {
+        return (qyv) blockingContextProvider.get();
+    }
+
+    /** The battery health cards call it once as they are made; nothing in the tree says more, so it does nothing. */
+    @Override
+    public final void onStateChanged() {
+    }
+
+    /** The Pulsar screen's logging and battery intent fetcher, built as the app's own factories build them (ProviderFactory2 kinds 1, 3, 6). */
+    {
+        settingsUtils2Provider = ScopedProvider.scopedOf(() -> new SettingsUtils2((int[]) null));
+        rankingClientProvider = ScopedProvider.scopedOf(() -> new AppServices((Object) getContext(), (byte[]) null));
     }
 }
