@@ -32,7 +32,7 @@ import kotlinx.coroutines.Dispatchers;
  * Settings screen for battery health. It binds preferences by key, wires them to the view model's
  * flows, and leaves optional entries null when flags or the user type rule them out.
  */
-public final class BatteryHealthSettingsPreferenceFragment extends BasePreferenceFragment implements HealthBlockOwner {
+public final class BatteryHealthSettingsPreferenceFragment extends HiltBatteryHealthFragmentBase implements HealthBlockOwner {
 	public static final nmc LOGGER = nmc.m(
 			"com/google/android/settings/intelligence/modules/battery/impl/health/BatteryHealthSettingsPreferenceFragment");
 	public final Map stateCardData;

@@ -34,6 +34,15 @@ public final class ComponentRegistry implements SubcomponentBuilder, MembersInje
         if (instance instanceof ConsentActivity) {
             injectConsentActivity((ConsentActivity) instance);
         }
+        if (instance instanceof BatteryHealthSettingsPreferenceFragment) {
+            BatteryHealthSettingsPreferenceFragment fragment = (BatteryHealthSettingsPreferenceFragment) instance;
+            fragment.blockingContext = (qyv) singletonComponent.blockingContextProvider.get();
+            fragment.adaptiveChargingController = (AdaptiveChargingProvider) singletonComponent.adaptiveChargingControllerProvider.get();
+            fragment.batteryIntentFetcher = (AppServices) singletonComponent.rankingClientProvider.get();
+            fragment.batteryHealthMetrics = (SettingsUtils) singletonComponent.cardControllerProvider.get();
+            // No module of the tree binds the battery charging entry, so it is absent.
+            fragment.batteryChargingEntryOptional = java.util.Optional.empty();
+        }
         if (instance instanceof com.google.android.settings.intelligence.modules.battery.impl.pulsar.PulsarActivity) {
             ((com.google.android.settings.intelligence.modules.battery.impl.pulsar.PulsarActivity) instance).pulsarLogging = (SettingsUtils2) singletonComponent.settingsUtils2Provider.get();
         }
@@ -41,6 +50,9 @@ public final class ComponentRegistry implements SubcomponentBuilder, MembersInje
 
     @Override
     public final Object createViewModel(Class<?> modelClass) {
+        if (modelClass == BatteryHealthSettingsViewModel.class) {
+            return new BatteryHealthSettingsViewModel((HealthServiceClient) singletonComponent.batteryHealthRepositoryProvider.get());
+        }
         if (modelClass == BatteryChargingViewModel.class) {
             return new BatteryChargingViewModel((HealthServiceClient) singletonComponent.batteryHealthRepositoryProvider.get(),
                     new BatteryChargingRepository(singletonComponent.application));

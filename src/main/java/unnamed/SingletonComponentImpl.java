@@ -230,5 +230,6 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
     {
         settingsUtils2Provider = ScopedProvider.scopedOf(() -> new SettingsUtils2((int[]) null));
         rankingClientProvider = ScopedProvider.scopedOf(() -> new AppServices((Object) getContext(), (byte[]) null));
+        cardControllerProvider = ScopedProvider.scopedOf(() -> new SettingsUtils());
     }
 }

@@ -45,6 +45,15 @@ public class BatteryHealthJobsTest {
         assertTrue(out, out.contains("call getSummary: {Battery health=null}"));
     }
 
+    /** The health screen gets its view model and fields from its component and shows the service's state. */
+    @Test
+    public void healthScreenShowsTheServiceState() throws Exception {
+        String out = Host.start("activity", BHSettingsActivity.class.getName());
+        assertTrue(out, out.contains("Update UI state with HealthFactors(capacityIndex=-1, performanceIndex=-1, healthIndex=-1, healthStatus=UNKNOWN)"));
+        assertTrue(out, out.contains("title: Battery health"));
+        assertTrue(out, out.contains("TextView #title \"Tips to help your battery last.\""));
+    }
+
     @Test
     public void healthBootHidesTheHealthScreen() throws Exception {
         Host.start("receiver", BatteryHealthBootBroadcastReceiver.class.getName(),

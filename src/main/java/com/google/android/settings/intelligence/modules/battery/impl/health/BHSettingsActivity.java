@@ -8,14 +8,14 @@ import unnamed.AppInitializer;
 import unnamed.BatteryHealthSettingsPreferenceFragment;
 import unnamed.LayoutUtils;
 import unnamed.ScreenExtra;
-import unnamed.BaseActivity;
+import unnamed.HiltBaseActivity2;
 import unnamed.FragmentManager;
 import unnamed.FragmentTransaction;
 
 /**
  * Activity for displaying Battery Health settings.
  */
-public final class BHSettingsActivity extends BaseActivity {
+public final class BHSettingsActivity extends HiltBaseActivity2 {
 
     /**
      * Runs app-wide initialization at construction, before any lifecycle callback can reach code
