@@ -63,4 +63,14 @@ public final class SearchAppHelper {
     public final void logSearchResult(MetricsEvent event, long eventTime) {
         Log.d(TAG, "search result event " + event + " at " + eventTime);
     }
+
+    /**
+     * The SPA role (the indexing run's spaHelper): a callable that reads one provider's SPA search
+     * rows of the category, with a logger and a metrics helper from the factories it was made from.
+     */
+    public final java.util.concurrent.Callable createCallable(Context context, IndexableProvider provider, PageCategory category) {
+        CallableFactoryBundle factories = (CallableFactoryBundle) delegate;
+        return new SpaSearchableCallable(((IndexLoggerProvider) factories.loggerFactory).get(),
+                ((IndexCallableFactory) factories.helperFactory).get(), context, provider, category);
+    }
 }

@@ -25,7 +25,8 @@ import kotlinx.coroutines.SupervisorKt;
  * service.
  */
 public final class SingletonComponentImpl implements SubcomponentBuilder, MembersInjector, ComponentLookup, BatteryComponent, ExecutorProvider,
-        FastPairClientProvider, DeviceBootListener.Listeners, ProxyComponent, ResultSupplier, AppSearchComponent, ThemeEntryPoint {
+        FastPairClientProvider, DeviceBootListener.Listeners, ProxyComponent, ResultSupplier, AppSearchComponent, ThemeEntryPoint,
+        IndexingComponentProvider, JobComponentProvider {
     public final Application application;
 
     /** The IO dispatcher, for blocking work. */
@@ -48,6 +49,7 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
 
     public SingletonComponentImpl(Application application) {
         this.application = application;
+        setUpIndexing();
     }
 
     public final Context getContext() {
@@ -180,10 +182,9 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
 
     /**
      * Providers the settings search screen's injector reads (HiltSettingsFragment). The clock, the
-     * search feature's state and the HaTS manager are made here; the others (the indexing
-     * controller and its state, the search utilities, the installed apps cache, the controller
-     * factories and the search logger) make classes still left out of the build, so nothing sets
-     * them up yet.
+     * search feature's state and the HaTS manager are made here, the indexing controller and its
+     * state by setUpIndexing; the others (the search utilities, the installed apps cache, the
+     * controller factories and the search logger) are not set up yet.
      */
     public final BindingProvider clock = ScopedProvider.scopedOf(() -> Clock2.SYSTEM);
     public final BindingProvider searchFeatureProvider = ScopedProvider.scopedOf(() -> new SearchFeatureProvider());
@@ -212,5 +213,44 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
      */
     public final SettingsBridge createListSource() {
         return new SettingsBridge((Object) null);
+    }
+
+    /**
+     * The settings search index's run: the metrics writer, the factories of the run's loggers and
+     * metrics helpers, the collector of the providers' index data in each role its state machine
+     * reads (by delegate shape), the index data reporter and the manager of each run (a new one per
+     * run, as IndexingManagerProvider builds it), behind the controller the jobs and the search
+     * screen share.
+     */
+    private void setUpIndexing() {
+        BindingProvider indexContext = new ContextHolder(application);
+        BindingProvider indexMetrics = ScopedProvider.scopedOf(() -> new MetricsFeatureProvider(getContext(), java.time.Clock.systemUTC()));
+        IndexLoggerProvider indexLoggers = new IndexLoggerProvider(indexMetrics);
+        IndexCallableFactory indexHelpers = new IndexCallableFactory(indexMetrics);
+        BindingProvider indexExecutor = ScopedProvider.scopedOf(() -> Executors.newCachedThreadPool());
+        IndexDataCollectorProvider indexCollector = new IndexDataCollectorProvider(indexContext, indexExecutor, clock, indexLoggers,
+                indexHelpers, new AppCacheProvider(indexContext),
+                InstanceProvider.of(new SearchAppHelper(new SearchAppHelper(indexHelpers, null), null)),
+                InstanceProvider.of(new SearchAppHelper(new IndexLogger(indexHelpers), null)),
+                InstanceProvider.of(new IndexLogger(new SearchAppHelper(indexHelpers, null))),
+                InstanceProvider.of(new IndexLogger(new IndexLogger(indexHelpers))),
+                InstanceProvider.of(new SearchAppHelper(new SearchAppHelper(indexHelpers, null), null)),
+                InstanceProvider.of(new SearchAppHelper(new SearchAppHelper(indexHelpers, null), null)),
+                InstanceProvider.of(new IndexLogger(new CallableFactoryBundle(indexLoggers, indexHelpers))),
+                InstanceProvider.of(new SearchAppHelper(new CallableFactoryBundle(indexLoggers, indexHelpers), null)));
+        // The pre-index reporter (DefaultIndexReporter) is constructed nowhere in this version.
+        indexingState = ScopedProvider.scopedOf(() -> new IndexDataReporter(getContext(), backgroundExecutor(), (Clock2) clock.get(),
+                indexLoggers.get(), null));
+        BindingProvider[] controller = new BindingProvider[1];
+        IndexingManagerProvider runs = new IndexingManagerProvider(indexContext, clock, indexLoggers, indexHelpers,
+                () -> controller[0].get(), indexCollector, indexingState);
+        controller[0] = indexingController = ScopedProvider.scopedOf(() -> new DatabaseIndexingManager(getContext(),
+                new SearchIndexDatabase(getContext()), (Provider) runs::get));
+    }
+
+    /** The settings search index's controller (IndexingComponentProvider, JobComponentProvider). */
+    @Override
+    public final IndexingController getController() {
+        return (IndexingController) indexingController.get();
     }
 }
