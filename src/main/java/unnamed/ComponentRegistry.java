@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.settings.intelligence.modules.search.activity.SearchActivity;
 import com.google.android.settings.intelligence.modules.transit.locationhistory.ConsentActivity;
 
 import kotlinx.coroutines.ExecutorsKt;
@@ -45,6 +46,9 @@ public final class ComponentRegistry implements SubcomponentBuilder, MembersInje
         }
         if (instance instanceof com.google.android.settings.intelligence.modules.battery.impl.pulsar.PulsarActivity) {
             ((com.google.android.settings.intelligence.modules.battery.impl.pulsar.PulsarActivity) instance).pulsarLogging = (SettingsUtils2) singletonComponent.settingsUtils2Provider.get();
+        }
+        if (instance instanceof SearchActivity) {
+            ((SearchActivity) instance).featureFlags = new SearchActivityFlags();
         }
     }
 
