@@ -25,7 +25,7 @@ import kotlinx.coroutines.SupervisorKt;
  * service.
  */
 public final class SingletonComponentImpl implements SubcomponentBuilder, MembersInjector, ComponentLookup, BatteryComponent, ExecutorProvider,
-        FastPairClientProvider, DeviceBootListener.Listeners, ProxyComponent, ResultSupplier, AppSearchComponent, ThemeEntryPoint {
+        FastPairClientProvider, DeviceBootListener.Listeners, ProxyComponent, ResultSupplier, AppSearchComponent, ThemeEntryPoint, SettingsProvider, DataProvider {
     public final Application application;
 
     /** The IO dispatcher, for blocking work. */
@@ -212,5 +212,23 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
      */
     public final SettingsBridge createListSource() {
         return new SettingsBridge((Object) null);
+    }
+
+    /** The translate providers' blocking context (SettingsProvider, DataProvider): the I/O one. */
+    @Override
+    public final qyv getBlockingContext() {
+        return (qyv) blockingContextProvider.get();
+    }
+
+    /** The on-device feature eligibility checker: no class of the tree implements it, so none. */
+    @Override
+    public final EligibilityChecker getLocale() {
+        return null;
+    }
+
+    /** The Live Translate settings store: its DataStore is not in the tree, so none. */
+    @Override
+    public final ModelDownloadApi getStore() {
+        return null;
     }
 }

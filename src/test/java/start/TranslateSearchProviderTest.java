@@ -1,0 +1,32 @@
+package start;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The Live Translate search provider: its one raw row, hidden while eligibility is unknown. */
+@RunWith(RobolectricTestRunner.class)
+public class TranslateSearchProviderTest {
+    private static final String PROVIDER =
+            "com.google.android.settings.intelligence.modules.translate.TranslateSearchIndexablesProvider";
+
+    private static String query(String path) throws Exception {
+        return Host.start("provider", PROVIDER, "data=content://" + PROVIDER + "/settings/" + path);
+    }
+
+    @Test
+    public void rowOpensTheTranslateScreenAndIsHiddenWhenNotEligible() throws Exception {
+        String raw = query("indexables_raw");
+        assertTrue(raw, raw.contains(": 1 rows"));
+        assertTrue(raw, raw.contains("| com.android.settings.action.live_translate | com.google.android.settings.intelligence"
+                + " | com.google.android.settings.intelligence.modules.translate.TranslateMainActivity"
+                + " | live_translate_settings_search_key |"));
+        // No eligibility service is here: the check fails, which counts as ineligible.
+        String hidden = query("non_indexables_key");
+        assertTrue(hidden, hidden.contains("defaulting to ineligible"));
+        assertTrue(hidden, hidden.contains(": 1 rows"));
+        assertTrue(hidden, hidden.contains("  live_translate_settings_search_key"));
+    }
+}
