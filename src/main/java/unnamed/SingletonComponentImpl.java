@@ -48,6 +48,12 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
 
     public SingletonComponentImpl(Application application) {
         this.application = application;
+        // The snapshot job's callbacks, one new each time the job asks (neither reads its first argument).
+        this.snapshotCallbackProvider1 = () -> new BatterySaverSnapshotCallback(application, new ChargingSettingsUtils(),
+                new BatterySaverScheduler(application, (kotlin.coroutines.CoroutineContext) blockingContextProvider.get()));
+        this.snapshotCallbackProvider2 = () -> new PulsarSnapshotCallback(new SettingsUtils2(), getHealthClient());
+        // The metrics logger that the app's classes read from AppServices, as RoutinesBackupHelper builds it.
+        AppServices.getDefault().registerService(MetricsFeatureProvider.class, new MetricsFeatureProvider(application, java.time.Clock.systemUTC()));
     }
 
     public final Context getContext() {

@@ -54,6 +54,17 @@ public class SnapshotJobTest {
         assertTrue(out, out.contains("finished true, reschedule false"));
     }
 
+    /** The app's own two callbacks: the battery saver settings are logged, the Pulsar state read from the health service. */
+    @Test
+    public void appCallbacksCollectBatterySaverAndPulsarState() throws Exception {
+        String out = Host.start("job", SnapshotJobService.class.getName(), "id=17");
+        assertTrue(out, out.contains("log BatterySaverConfiguration"));
+        assertTrue(out, out.contains("Binding health service."));
+        assertFalse(out, out.contains("failed."));
+        assertFalse(out, out.contains("unhandled exception"));
+        assertTrue(out, out.contains("finished true, reschedule false"));
+    }
+
     private static SnapshotCallback callback(String name, boolean collected, List<String> ran) {
         return new SnapshotCallback() {
             @Override
