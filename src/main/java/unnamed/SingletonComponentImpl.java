@@ -26,7 +26,8 @@ import kotlinx.coroutines.SupervisorKt;
  */
 public final class SingletonComponentImpl implements SubcomponentBuilder, MembersInjector, ComponentLookup, BatteryComponent, ExecutorProvider,
         FastPairClientProvider, DeviceBootListener.Listeners, ProxyComponent, ResultSupplier, AppSearchComponent, ThemeEntryPoint,
-        ChargingOptimizationDependencies, BatteryHealthListener, IndexingComponentProvider, JobComponentProvider {
+        ChargingOptimizationDependencies, BatteryHealthListener, IndexingComponentProvider, JobComponentProvider,
+        SettingsProvider, DataProvider {
     public final Application application;
 
     /** The IO dispatcher, for blocking work. */
@@ -50,6 +51,12 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
     public SingletonComponentImpl(Application application) {
         this.application = application;
         setUpIndexing();
+        // The snapshot job's callbacks, one new each time the job asks (neither reads its first argument).
+        this.snapshotCallbackProvider1 = () -> new BatterySaverSnapshotCallback(application, new ChargingSettingsUtils(),
+                new BatterySaverScheduler(application, (kotlin.coroutines.CoroutineContext) blockingContextProvider.get()));
+        this.snapshotCallbackProvider2 = () -> new PulsarSnapshotCallback(new SettingsUtils2(), getHealthClient());
+        // The metrics logger that the app's classes read from AppServices, as RoutinesBackupHelper builds it.
+        AppServices.getDefault().registerService(MetricsFeatureProvider.class, new MetricsFeatureProvider(application, java.time.Clock.systemUTC()));
     }
 
     public final Context getContext() {
@@ -215,7 +222,7 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
         return new SettingsBridge((Object) null);
     }
 
-    /** The battery health provider's blocking context (ChargingOptimizationDependencies): the I/O one. */
+    /** The blocking context the battery health provider (ChargingOptimizationDependencies) and the translate providers (SettingsProvider, DataProvider) read: the I/O one. */
     @Override
     public final qyv getBlockingContext() {
         return (qyv) blockingContextProvider.get();
@@ -270,5 +277,17 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
     @Override
     public final IndexingController getController() {
         return (IndexingController) indexingController.get();
+    }
+
+    /** The on-device feature eligibility checker: no class of the tree implements it, so none. */
+    @Override
+    public final EligibilityChecker getLocale() {
+        return null;
+    }
+
+    /** The Live Translate settings store: its DataStore is not in the tree, so none. */
+    @Override
+    public final ModelDownloadApi getStore() {
+        return null;
     }
 }
