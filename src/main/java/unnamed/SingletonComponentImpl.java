@@ -48,6 +48,10 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
 
     public SingletonComponentImpl(Application application) {
         this.application = application;
+        // The metrics logger the app's helpers read from AppServices (the battery widget's events), built as RoutinesBackupHelper builds one.
+        AppServices.getDefault().registerService(MetricsFeatureProvider.class, new MetricsFeatureProvider(application, java.time.Clock.systemUTC()));
+        // The module ServiceHolder reads from the ContextClient registry (the battery widget's event registration), built as RoutinesFeatureImpl builds it.
+        ContextClient.getInstance().putService(NoOpModule.class, new NoOpModule());
     }
 
     public final Context getContext() {

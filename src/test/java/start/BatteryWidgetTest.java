@@ -1,0 +1,93 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.content.Intent;
+import android.provider.Settings;
+import com.google.android.settings.intelligence.modules.batterywidget.impl.BatteryAppWidgetProvider;
+import com.google.android.settings.intelligence.modules.batterywidget.impl.BatteryReportContentProvider;
+import com.google.android.settings.intelligence.modules.batterywidget.impl.BatteryWidgetBootBroadcastReceiver;
+import com.google.android.settings.intelligence.modules.batterywidget.impl.BatteryWidgetPromoActivity;
+import com.google.android.settings.intelligence.modules.batterywidget.impl.BatteryWidgetUpdateReceiver;
+import com.google.android.settings.intelligence.modules.batterywidget.impl.promo.BatteryWidgetPromoReceiver;
+import java.io.PrintWriter;
+import java.io.StringWriter;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import unnamed.DeviceWidgetUtils;
+
+/** The battery widget: its provider, the receivers that keep its data, the promo and the report dump. */
+@RunWith(RobolectricTestRunner.class)
+public class BatteryWidgetTest {
+    /** The promo receiver's event reaches the metrics writer (which has westworld logging off). */
+    @Test
+    public void promoReceiverLogsTheEvent() throws Exception {
+        String out = Host.start("receiver", BatteryWidgetPromoReceiver.class.getName());
+        assertTrue(out, out.contains("Disabled westworld logs writing!!!"));
+    }
+
+    /** Where the launcher can pin widgets, the promo asks it to pin the battery widget, and closes. */
+    @Test
+    public void promoActivityRequestsThePinAndFinishes() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(AppWidgetManager.getInstance(app)).setRequestPinAppWidgetSupported(true);
+        String out = Host.start("activity", BatteryWidgetPromoActivity.class.getName());
+        assertTrue(out, out.contains("BatteryWidgetPromoActivity (finishing)"));
+        assertFalse(out, out.contains("createPinWidgetPendingIntent failed"));
+    }
+
+    /** After a boot with no widget placed, the widget setting is seeded off. */
+    @Test
+    public void bootSeedsTheWidgetSetting() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Host.start("receiver", BatteryWidgetBootBroadcastReceiver.class.getName(), "action=android.intent.action.BOOT_COMPLETED");
+        assertEquals(0, Settings.Secure.getInt(app.getContentResolver(), "battery_widget_enabled", -1));
+    }
+
+    /** A battery broadcast caches the phone's level, as a percentage of the scale. */
+    @Test
+    public void updateReceiverCachesThePhoneLevel() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 45).putExtra("scale", 50));
+        String out = Host.start("receiver", BatteryWidgetUpdateReceiver.class.getName(), "action=android.intent.action.BATTERY_CHANGED");
+        assertTrue(out, out.contains("async receive finished"));
+        assertEquals(90, DeviceWidgetUtils.getWidgetPreferences(app).getInt("phone_battery_level", -1));
+    }
+
+    /** A tap on the phone item opens the battery usage page, logged as the phone item's tap. */
+    @Test
+    public void itemClickOpensBatteryUsage() throws Exception {
+        String out = Host.start("receiver", BatteryAppWidgetProvider.class.getName(),
+                "action=intelligence.modules.batterywidget.action.WIDGET_ITEM_CLICK",
+                "extra.extra_launch_action=android.intent.action.POWER_USAGE_SUMMARY");
+        assertTrue(out, out.contains("widget=BATTERY tap=PHONE_ITEM"));
+        assertTrue(out, out.contains("started activity: #Intent;action=android.intent.action.POWER_USAGE_SUMMARY"));
+    }
+
+    /** The first widget placed asks Settings for the Bluetooth devices and registers for battery events. */
+    @Test
+    public void enabledAsksForBluetoothDataAndRegistersForEvents() throws Exception {
+        String out = Host.start("receiver", BatteryAppWidgetProvider.class.getName(), "action=android.appwidget.action.APPWIDGET_ENABLED");
+        assertTrue(out, out.contains("broadcast: #Intent;action=settings.intelligence.battery.action.FETCH_BLUETOOTH_BATTERY_DATA;package=com.android.settings"));
+        assertTrue(DeviceWidgetUtils.getWidgetPreferences(RuntimeEnvironment.getApplication()).contains("last_registration_timestamp"));
+    }
+
+    /** The report provider's dump prints the stored phone state. */
+    @Test
+    public void reportProviderDumpsThePhoneState() {
+        Application app = RuntimeEnvironment.getApplication();
+        DeviceWidgetUtils.getWidgetPreferences(app).edit().putInt("phone_battery_level", 57).commit();
+        BatteryReportContentProvider provider = Robolectric.setupContentProvider(BatteryReportContentProvider.class);
+        StringWriter text = new StringWriter();
+        provider.dump(null, new PrintWriter(text, true), new String[0]);
+        assertTrue(text.toString(), text.toString().contains("level: 57"));
+    }
+}
