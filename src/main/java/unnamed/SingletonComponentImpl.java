@@ -25,7 +25,7 @@ import kotlinx.coroutines.SupervisorKt;
  * service.
  */
 public final class SingletonComponentImpl implements SubcomponentBuilder, MembersInjector, ComponentLookup, BatteryComponent, ExecutorProvider,
-        FastPairClientProvider, DeviceBootListener.Listeners, ProxyComponent, ResultSupplier, AppSearchComponent, ThemeEntryPoint {
+        FastPairClientProvider, DeviceBootListener.Listeners, ProxyComponent, ResultSupplier, AppSearchComponent, ThemeEntryPoint, SettingsComponent2 {
     public final Application application;
 
     /** The IO dispatcher, for blocking work. */
@@ -216,5 +216,19 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
      */
     public final SettingsBridge createListSource() {
         return new SettingsBridge((Object) null);
+    }
+
+    /** The Wi-Fi presence receiver's routine updater, built as ProviderFactory2 (kind 12) builds it, on the app's background scope. */
+    public final BindingProvider routineUpdaterProvider = ScopedProvider.scopedOf(() -> new RingerSchedulerImpl((CoroutineScope) coroutineScopeProvider.get()));
+
+    @Override
+    public final RingerSchedulerImpl getRoutineUpdater() {
+        return (RingerSchedulerImpl) routineUpdaterProvider.get();
+    }
+
+    /** The receiver's start-up step: the application's component, built at the app's start. */
+    @Override
+    public final void ensureInitialized() {
+        AppInitializer.initialize(application);
     }
 }
