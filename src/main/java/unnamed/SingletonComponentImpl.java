@@ -25,7 +25,7 @@ import kotlinx.coroutines.SupervisorKt;
  * service.
  */
 public final class SingletonComponentImpl implements SubcomponentBuilder, MembersInjector, ComponentLookup, BatteryComponent, ExecutorProvider,
-        FastPairClientProvider, DeviceBootListener.Listeners, ProxyComponent, ResultSupplier, AppSearchComponent, ThemeEntryPoint, SettingsComponent2 {
+        FastPairClientProvider, DeviceBootListener.Listeners, ProxyComponent, ResultSupplier, AppSearchComponent, ThemeEntryPoint, SettingsComponent2, RoutinesEntryPoint {
     public final Application application;
 
     /** The IO dispatcher, for blocking work. */
@@ -230,5 +230,52 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
     @Override
     public final void ensureInitialized() {
         AppInitializer.initialize(application);
+    }
+
+    /** The routines' preferences (RoutinesEntryPoint), as ProviderFactory2 (kind 11) builds them. */
+    @Override
+    public final AppServices getPrefs() {
+        return new AppServices(getContext(), (byte[]) null);
+    }
+
+    /** The routine notification manager, as RoutineEngine builds its action notifications. */
+    @Override
+    public final NotificationHelper getNotifier() {
+        return new NotificationHelper(getContext(), (byte[]) null);
+    }
+
+    /** The Do Not Disturb gate, as RingerModeSampler builds it. */
+    @Override
+    public final DndManager getRuleGate() {
+        return new DndManager(getContext(), null);
+    }
+
+    /** The routine action manager, as RoutineEngine builds it. */
+    @Override
+    public final ActionCoordinator getRoutineState() {
+        return new ActionCoordinator(getContext());
+    }
+
+    /** The Wi-Fi usage records: the engine database's buckets. */
+    @Override
+    public final AppServices getRoutineSource() {
+        return new AppServices(com.google.android.settings.intelligence.modules.routines.impl.db.engine.EngineDatabase.getInstance(getContext()));
+    }
+
+    /** The stored routines: the routines database. */
+    @Override
+    public final AppServices getRoutineStore() {
+        return new AppServices(com.google.android.settings.intelligence.modules.routines.impl.db.RoutinesDatabase.getInstance(getContext()));
+    }
+
+    @Override
+    public final android.content.ComponentName getEditActivityComponent() {
+        return new android.content.ComponentName(application, com.google.android.settings.intelligence.modules.routines.impl.edit.RoutineEditActivity.class);
+    }
+
+    /** The routines' broadcast receiver (RtnBroadcastRx) is not in the tree, so no receiver is told. */
+    @Override
+    public final android.content.ComponentName getDismissReceiverComponent() {
+        return null;
     }
 }
