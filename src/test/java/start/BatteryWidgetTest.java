@@ -90,4 +90,18 @@ public class BatteryWidgetTest {
         provider.dump(null, new PrintWriter(text, true), new String[0]);
         assertTrue(text.toString(), text.toString().contains("level: 57"));
     }
+
+    /** A placed widget is drawn from the cached phone state and its update receiver is switched on. */
+    @Test
+    public void placedWidgetIsDrawnAndItsUpdatesSwitchedOn() {
+        Application app = RuntimeEnvironment.getApplication();
+        int[] ids = Shadows.shadowOf(AppWidgetManager.getInstance(app)).createWidgets(
+                BatteryAppWidgetProvider.class, com.google.android.settings.intelligence.R.layout.battery_widget_single, 1);
+        assertEquals(1, ids.length);
+        String drawn = org.robolectric.shadows.ShadowLog.getLogs().toString();
+        assertTrue(drawn, drawn.contains("addHorizontalViews: item count: 4"));
+        assertFalse(drawn, drawn.contains("updateWidgets() failed"));
+        assertEquals(android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_ENABLED, app.getPackageManager()
+                .getComponentEnabledSetting(new android.content.ComponentName(app, BatteryWidgetUpdateReceiver.class)));
+    }
 }
