@@ -27,7 +27,7 @@ import kotlinx.coroutines.SupervisorKt;
 public final class SingletonComponentImpl implements SubcomponentBuilder, MembersInjector, ComponentLookup, BatteryComponent, ExecutorProvider,
         FastPairClientProvider, DeviceBootListener.Listeners, ProxyComponent, ResultSupplier, AppSearchComponent, ThemeEntryPoint,
         ChargingOptimizationDependencies, BatteryHealthListener, IndexingComponentProvider, JobComponentProvider,
-        SettingsProvider, DataProvider {
+        SettingsProvider, DataProvider, SettingsComponent2, RoutinesEntryPoint {
     public final Application application;
 
     /** The IO dispatcher, for blocking work. */
@@ -57,6 +57,8 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
         this.snapshotCallbackProvider2 = () -> new PulsarSnapshotCallback(new SettingsUtils2(), getHealthClient());
         // The metrics logger that the app's classes read from AppServices, as RoutinesBackupHelper builds it.
         AppServices.getDefault().registerService(MetricsFeatureProvider.class, new MetricsFeatureProvider(application, java.time.Clock.systemUTC()));
+        // The module ServiceHolder reads from the ContextClient registry (the battery widget's event registration), built as RoutinesFeatureImpl builds it.
+        ContextClient.getInstance().putService(NoOpModule.class, new NoOpModule());
     }
 
     public final Context getContext() {
@@ -288,6 +290,67 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
     /** The Live Translate settings store: its DataStore is not in the tree, so none. */
     @Override
     public final ModelDownloadApi getStore() {
+        return null;
+    }
+
+    /** The Wi-Fi presence receiver's routine updater, built as ProviderFactory2 (kind 12) builds it, on the app's background scope. */
+    public final BindingProvider routineUpdaterProvider = ScopedProvider.scopedOf(() -> new RingerSchedulerImpl((CoroutineScope) coroutineScopeProvider.get()));
+
+    @Override
+    public final RingerSchedulerImpl getRoutineUpdater() {
+        return (RingerSchedulerImpl) routineUpdaterProvider.get();
+    }
+
+    /** The receiver's start-up step: the application's component, built at the app's start. */
+    @Override
+    public final void ensureInitialized() {
+        AppInitializer.initialize(application);
+    }
+
+    /** The routines' preferences (RoutinesEntryPoint), as ProviderFactory2 (kind 11) builds them. */
+    @Override
+    public final AppServices getPrefs() {
+        return new AppServices(getContext(), (byte[]) null);
+    }
+
+    /** The routine notification manager, as RoutineEngine builds its action notifications. */
+    @Override
+    public final NotificationHelper getNotifier() {
+        return new NotificationHelper(getContext(), (byte[]) null);
+    }
+
+    /** The Do Not Disturb gate, as RingerModeSampler builds it. */
+    @Override
+    public final DndManager getRuleGate() {
+        return new DndManager(getContext(), null);
+    }
+
+    /** The routine action manager, as RoutineEngine builds it. */
+    @Override
+    public final ActionCoordinator getRoutineState() {
+        return new ActionCoordinator(getContext());
+    }
+
+    /** The Wi-Fi usage records: the engine database's buckets. */
+    @Override
+    public final AppServices getRoutineSource() {
+        return new AppServices(com.google.android.settings.intelligence.modules.routines.impl.db.engine.EngineDatabase.getInstance(getContext()));
+    }
+
+    /** The stored routines: the routines database. */
+    @Override
+    public final AppServices getRoutineStore() {
+        return new AppServices(com.google.android.settings.intelligence.modules.routines.impl.db.RoutinesDatabase.getInstance(getContext()));
+    }
+
+    @Override
+    public final android.content.ComponentName getEditActivityComponent() {
+        return new android.content.ComponentName(application, com.google.android.settings.intelligence.modules.routines.impl.edit.RoutineEditActivity.class);
+    }
+
+    /** The routines' broadcast receiver (RtnBroadcastRx) is not in the tree, so no receiver is told. */
+    @Override
+    public final android.content.ComponentName getDismissReceiverComponent() {
         return null;
     }
 }
