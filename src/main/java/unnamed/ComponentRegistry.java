@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.settings.intelligence.modules.battery.impl.chargingoptimization.ChargingOptimizationActivity;
 import com.google.android.settings.intelligence.modules.transit.locationhistory.ConsentActivity;
 
 import kotlinx.coroutines.ExecutorsKt;
@@ -33,6 +34,9 @@ public final class ComponentRegistry implements SubcomponentBuilder, MembersInje
     public final void injectMembers(Object instance) {
         if (instance instanceof ConsentActivity) {
             injectConsentActivity((ConsentActivity) instance);
+        }
+        if (instance instanceof ChargingOptimizationActivity) {
+            ((ChargingOptimizationActivity) instance).chargingOptimizationLogging = (ChargingSettingsUtils) singletonComponent.chargingSettingsUtilsProvider.get();
         }
     }
 

@@ -25,7 +25,8 @@ import kotlinx.coroutines.SupervisorKt;
  * service.
  */
 public final class SingletonComponentImpl implements SubcomponentBuilder, MembersInjector, ComponentLookup, BatteryComponent, ExecutorProvider,
-        FastPairClientProvider, DeviceBootListener.Listeners, ProxyComponent, ResultSupplier, AppSearchComponent, ThemeEntryPoint {
+        FastPairClientProvider, DeviceBootListener.Listeners, ProxyComponent, ResultSupplier, AppSearchComponent, ThemeEntryPoint, Refreshable,
+        ChargingOptimizationReceiverListener {
     public final Application application;
 
     /** The IO dispatcher, for blocking work. */
@@ -48,6 +49,8 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
 
     public SingletonComponentImpl(Application application) {
         this.application = application;
+        // The charging screens' logging: a class with no state, made with its plain constructor.
+        this.chargingSettingsUtilsProvider = ScopedProvider.scopedOf(() -> new ChargingSettingsUtils());
     }
 
     public final Context getContext() {
@@ -170,8 +173,8 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
 
     /**
      * Providers the battery screens' injectors read (InjectableFragment, InjectableDialogFragment,
-     * InjectableView). The classes they make are still left out of the build, so nothing sets
-     * them up yet.
+     * InjectableView). The charging logging is set up in the constructor; the classes the others
+     * make are still left out of the build, so nothing sets them up yet.
      */
     public BindingProvider chargingSettingsUtilsProvider;
     public BindingProvider settingsUtils2Provider;
@@ -212,5 +215,23 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
      */
     public final SettingsBridge createListSource() {
         return new SettingsBridge((Object) null);
+    }
+
+    /**
+     * The charging optimization provider's entry point, which it calls once it is created and
+     * whose value it drops: nothing is left to do here.
+     */
+    @Override
+    public final void refresh() {
+    }
+
+    /**
+     * The charging optimization boot receiver's controller of the screens' visibility, built as
+     * ChargingOptimizationRegistryProvider builds one. The battery settings it may hold are bound
+     * nowhere in the tree, so the Optional is empty.
+     */
+    @Override
+    public final void inject(com.google.android.settings.intelligence.modules.battery.impl.chargingoptimization.ChargingOptimizationBootBroadcastReceiver receiver) {
+        receiver.chargingOptimizationVisibilityController = new BatterySaverScheduler(application, java.util.Optional.empty());
     }
 }
