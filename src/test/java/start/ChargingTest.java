@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.provider.Settings;
 import com.google.android.settings.intelligence.modules.battery.impl.batterycharging.BatteryChargingActivity;
 import com.google.android.settings.intelligence.modules.battery.impl.chargingoptimization.ChargingOptimizationActivity;
 import com.google.android.settings.intelligence.modules.battery.impl.chargingoptimization.ChargingOptimizationBootBroadcastReceiver;
@@ -62,5 +61,8 @@ public class ChargingTest {
                 "action=" + Intent.ACTION_BOOT_COMPLETED);
         assertTrue(out, out.contains("updateChargingOptimizationVisibility: isChargingOptimizationEnabled="));
         assertTrue(out, out.contains("received: " + Intent.ACTION_BOOT_COMPLETED));
+        // With every flag at its default the screen is switched off.
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, RuntimeEnvironment.getApplication().getPackageManager()
+                .getComponentEnabledSetting(new ComponentName(RuntimeEnvironment.getApplication(), ChargingOptimizationActivity.class)));
     }
 }
