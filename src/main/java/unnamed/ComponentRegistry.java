@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.settings.intelligence.modules.battery.impl.chargingoptimization.ChargingOptimizationActivity;
 import com.google.android.settings.intelligence.modules.search.activity.SearchActivity;
 import com.google.android.settings.intelligence.modules.transit.locationhistory.ConsentActivity;
 
@@ -49,6 +50,9 @@ public final class ComponentRegistry implements SubcomponentBuilder, MembersInje
         }
         if (instance instanceof SearchActivity) {
             ((SearchActivity) instance).featureFlags = new SearchActivityFlags();
+        }
+        if (instance instanceof ChargingOptimizationActivity) {
+            ((ChargingOptimizationActivity) instance).chargingOptimizationLogging = (ChargingSettingsUtils) singletonComponent.chargingSettingsUtilsProvider.get();
         }
     }
 

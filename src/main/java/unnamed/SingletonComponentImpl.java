@@ -27,7 +27,8 @@ import kotlinx.coroutines.SupervisorKt;
 public final class SingletonComponentImpl implements SubcomponentBuilder, MembersInjector, ComponentLookup, BatteryComponent, ExecutorProvider,
         FastPairClientProvider, DeviceBootListener.Listeners, ProxyComponent, ResultSupplier, AppSearchComponent, ThemeEntryPoint,
         ChargingOptimizationDependencies, BatteryHealthListener, IndexingComponentProvider, JobComponentProvider,
-        SettingsProvider, DataProvider, SettingsComponent2, RoutinesEntryPoint {
+        SettingsProvider, DataProvider, SettingsComponent2, RoutinesEntryPoint,
+        Refreshable, ChargingOptimizationReceiverListener {
     public final Application application;
 
     /** The IO dispatcher, for blocking work. */
@@ -59,6 +60,8 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
         AppServices.getDefault().registerService(MetricsFeatureProvider.class, new MetricsFeatureProvider(application, java.time.Clock.systemUTC()));
         // The module ServiceHolder reads from the ContextClient registry (the battery widget's event registration), built as RoutinesFeatureImpl builds it.
         ContextClient.getInstance().putService(NoOpModule.class, new NoOpModule());
+        // The charging screens' logging: a class with no state, made with its plain constructor.
+        this.chargingSettingsUtilsProvider = ScopedProvider.scopedOf(() -> new ChargingSettingsUtils());
     }
 
     public final Context getContext() {
@@ -181,8 +184,8 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
 
     /**
      * Providers the battery screens' injectors read (InjectableFragment, InjectableDialogFragment,
-     * InjectableView). The classes they make are still left out of the build, so nothing sets
-     * them up yet.
+     * InjectableView). The charging logging is set up in the constructor; the classes the others
+     * make are still left out of the build, so nothing sets them up yet.
      */
     public BindingProvider chargingSettingsUtilsProvider;
     public BindingProvider settingsUtils2Provider;
@@ -352,5 +355,23 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
     @Override
     public final android.content.ComponentName getDismissReceiverComponent() {
         return null;
+    }
+
+    /**
+     * The charging optimization provider's entry point, which it calls once it is created and
+     * whose value it drops: nothing is left to do here.
+     */
+    @Override
+    public final void refresh() {
+    }
+
+    /**
+     * The charging optimization boot receiver's controller of the screens' visibility, built as
+     * ChargingOptimizationRegistryProvider builds one. The battery settings it may hold are bound
+     * nowhere in the tree, so the Optional is empty.
+     */
+    @Override
+    public final void inject(com.google.android.settings.intelligence.modules.battery.impl.chargingoptimization.ChargingOptimizationBootBroadcastReceiver receiver) {
+        receiver.chargingOptimizationVisibilityController = new BatterySaverScheduler(application, java.util.Optional.empty());
     }
 }
