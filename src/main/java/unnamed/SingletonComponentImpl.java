@@ -28,7 +28,7 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
         FastPairClientProvider, DeviceBootListener.Listeners, ProxyComponent, ResultSupplier, AppSearchComponent, ThemeEntryPoint,
         ChargingOptimizationDependencies, BatteryHealthListener, IndexingComponentProvider, JobComponentProvider,
         SettingsProvider, DataProvider, SettingsComponent2, RoutinesEntryPoint,
-        Refreshable, ChargingOptimizationReceiverListener {
+        Refreshable, ChargingOptimizationReceiverListener, BatteryChargingReceiverListener {
     public final Application application;
 
     /** The IO dispatcher, for blocking work. */
@@ -284,10 +284,10 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
         return (IndexingController) indexingController.get();
     }
 
-    /** The on-device feature eligibility checker: no class of the tree implements it, so none. */
+    /** The on-device feature eligibility checker: its service is not here, so a stand-in that answers not eligible. */
     @Override
     public final EligibilityChecker getLocale() {
-        return null;
+        return (EligibilityChecker) eligibilityCheckerProvider.get();
     }
 
     /** The Live Translate settings store: its DataStore is not in the tree, so none. */
@@ -373,5 +373,14 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
     @Override
     public final void inject(com.google.android.settings.intelligence.modules.battery.impl.chargingoptimization.ChargingOptimizationBootBroadcastReceiver receiver) {
         receiver.chargingOptimizationVisibilityController = new BatterySaverScheduler(application, java.util.Optional.empty());
+    }
+
+    /** The on-device feature eligibility checker (stand-in: the device service is not here). */
+    public final BindingProvider eligibilityCheckerProvider = ScopedProvider.scopedOf(() -> new UnavailableEligibilityChecker());
+
+    /** Built as BatteryChargingVisibilityControllerFactory builds the controller. */
+    @Override
+    public final void inject(com.google.android.settings.intelligence.modules.battery.impl.batterycharging.BatteryChargingBroadcastReceiver receiver) {
+        receiver.visibilityController = new BatteryChargingVisibilityController(application, (CoroutineScope) coroutineScopeProvider.get(), getLocale());
     }
 }

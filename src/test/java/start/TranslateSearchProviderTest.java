@@ -23,9 +23,9 @@ public class TranslateSearchProviderTest {
         assertTrue(raw, raw.contains("| com.android.settings.action.live_translate | com.google.android.settings.intelligence"
                 + " | com.google.android.settings.intelligence.modules.translate.TranslateMainActivity"
                 + " | live_translate_settings_search_key |"));
-        // No eligibility service is here: the check fails, which counts as ineligible.
+        // The eligibility service's stand-in answers not eligible.
         String hidden = query("non_indexables_key");
-        assertTrue(hidden, hidden.contains("defaulting to ineligible"));
+        assertTrue(hidden, hidden.contains("not indexable (eligible=false"));
         assertTrue(hidden, hidden.contains(": 1 rows"));
         assertTrue(hidden, hidden.contains("  live_translate_settings_search_key"));
     }
