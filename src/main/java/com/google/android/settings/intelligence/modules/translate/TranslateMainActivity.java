@@ -49,7 +49,7 @@ public final class TranslateMainActivity extends HiltBaseActivity2 {
       ClassReference viewModelClass = new ClassReference(TranslateViewModel.class);
       SwitchingProvider storeProvider = new SwitchingProvider(this, 5);
       SwitchingProvider factoryProvider = new SwitchingProvider(this, 6);
-      this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProvider, extrasProvider, factoryProvider);
+      this.viewModelLazy = new ViewModelLazy(viewModelClass, extrasProvider, factoryProvider, storeProvider);
    }
 
    @Override
