@@ -28,6 +28,13 @@ public final class SearchResultItemBuilder {
         result.keywords = keywords;
         result.launchIntent = intent;
         result.builder = this;
+        if (score != 0.0F) {
+            result.score = new ScoreHolder();
+            result.score.value = score;
+        }
+        if (tokens != null) {
+            result.tokens.addAll(tokens);
+        }
         return result;
     }
 
