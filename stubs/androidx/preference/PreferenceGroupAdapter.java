@@ -1,5 +1,7 @@
 package androidx.preference;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -11,13 +13,16 @@ import unnamed.PreferenceViewHolder;
 /**
  * Stand-in for AndroidX's PreferenceGroupAdapter: puts one row per shown preference of a screen
  * into a list view, in order, each category followed by its children, and binds each row. A
- * preference that changes is bound again; one that is shown, hidden or added rebuilds the rows.
+ * preference that changes is bound again; one that is shown, hidden or added rebuilds the rows,
+ * posted to the main thread as the library does, so changes made together give one rebuild.
  */
 public final class PreferenceGroupAdapter implements Preference.OnChangeListener {
     private final PreferenceGroup root;
     private final ViewGroup list;
     private final Map<Preference, PreferenceViewHolder> holders = new IdentityHashMap<>();
     private boolean building;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable syncRunnable = this::rebuild;
 
     public PreferenceGroupAdapter(PreferenceGroup root, ViewGroup list) {
         this.root = root;
@@ -29,6 +34,7 @@ public final class PreferenceGroupAdapter implements Preference.OnChangeListener
     /** Stops following the screen's changes, when the screen leaves the list. */
     public void detach() {
         root.setOnChangeListener(null);
+        handler.removeCallbacks(syncRunnable);
     }
 
     private void rebuild() {
@@ -69,7 +75,8 @@ public final class PreferenceGroupAdapter implements Preference.OnChangeListener
     @Override
     public void onPreferenceHierarchyChange(Preference preference) {
         if (!building) {
-            rebuild();
+            handler.removeCallbacks(syncRunnable);
+            handler.post(syncRunnable);
         }
     }
 }

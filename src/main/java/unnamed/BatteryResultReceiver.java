@@ -44,6 +44,7 @@ public final class BatteryResultReceiver
       ArrayList<String> stringArrayList = bundle.getStringArrayList("bluetoothAddressListKey");
       ArrayList<String> stringArrayList2 = bundle.getStringArrayList("bluetoothAliasListKey");
       ArrayList<String> stringArrayList3 = bundle.getStringArrayList("bluetoothNameListKey");
+      ArrayList<String> modelNames = bundle.getStringArrayList("bluetoothModelNameListKey");
       ArrayList parcelableArrayList = bundle.getParcelableArrayList("bluetoothClassListKey");
       ArrayList<String> stringArrayList4 = bundle.getStringArrayList("bluetoothBatteryLevelListKey");
       ArrayList<String> stringArrayList5 = bundle.getStringArrayList("bluetoothBatteryChargingListKey");
@@ -63,6 +64,12 @@ public final class BatteryResultReceiver
             String name = stringArrayList3.get(nextInt);
             if (name != null) {
               contentValues.put("name", name);
+            }
+          }
+          if (modelNames != null) {
+            String modelName = modelNames.get(nextInt);
+            if (modelName != null) {
+              contentValues.put("modelName", modelName);
             }
           }
           if (stringArrayList2 != null) {

@@ -53,4 +53,17 @@ public final class BatteryState {
     public static BatteryStateBuilder builder() {
         return new BatteryStateBuilder();
     }
+
+    /** The row's text form, as the bug report dump prints it: every column by name. */
+    @Override
+    public String toString() {
+        return "BatteryState{id=" + id + ", uid=" + uid + ", userId=" + userId + ", appLabel=" + appLabel
+                + ", packageName=" + packageName + ", isHidden=" + isHidden + ", bootTimestamp=" + bootTimestamp
+                + ", timestamp=" + timestamp + ", zoneId=" + zoneId + ", totalPower=" + totalPower
+                + ", consumePower=" + consumePower + ", percentOfTotal=" + percentOfTotal
+                + ", foregroundUsageTimeInMs=" + foregroundUsageTimeInMs + ", backgroundUsageTimeInMs="
+                + backgroundUsageTimeInMs + ", drainType=" + drainType + ", consumerType=" + consumerType
+                + ", batteryLevel=" + batteryLevel + ", batteryStatus=" + batteryStatus + ", batteryHealth="
+                + batteryHealth + "}";
+    }
 }

@@ -1,12 +1,26 @@
 package unnamed;
 
-/** Flags of the battery charging screen and its entry; with no configuration server, off. */
+/**
+ * Flags of the battery charging screen and its entry. The screen's flags are read through the flag
+ * stand-in (settable as {@code phenotype.NAME}) and default to off; the others are off.
+ */
 public final class ChargingFlags {
+    private static final ComponentInitializer ENABLE_BATTERY_CHARGING;
+    private static final ComponentInitializer CLEAN_LAUNCH_ENABLED;
+    private static final ComponentInitializer TTF_SUPPRESSION_DELAY_SECONDS;
+
+    static {
+        ConfigBuilder builder = new ConfigBuilder().configure();
+        ENABLE_BATTERY_CHARGING = builder.createBooleanFlag("BatteryCharging__enable_battery_charging", false);
+        CLEAN_LAUNCH_ENABLED = builder.createBooleanFlag("BatteryCharging__clean_launch_enabled", false);
+        TTF_SUPPRESSION_DELAY_SECONDS = builder.createLongFlag("BatteryCharging__ttf_suppression_delay_seconds", 0L);
+    }
+
     private ChargingFlags() {
     }
 
     public static boolean enableBatteryCharging() {
-        return false;
+        return ((Boolean) ENABLE_BATTERY_CHARGING.get()).booleanValue();
     }
 
     public static boolean isFlagEnabled() {
@@ -19,14 +33,14 @@ public final class ChargingFlags {
         return this;
     }
 
-    /** How long the charging screen holds back the time to full, in seconds: none here. */
+    /** How long the charging screen holds back the time to full, in seconds. */
     public final long ttfSuppressionDelaySeconds() {
-        return 0L;
+        return ((Long) TTF_SUPPRESSION_DELAY_SECONDS.get()).longValue();
     }
 
-    /** Whether the charging screen's visibility is decided in a coroutine (clean launch): off here. */
+    /** Whether the charging screen's visibility is decided in a coroutine (clean launch). */
     public final boolean cleanLaunchEnabled() {
-        return false;
+        return ((Boolean) CLEAN_LAUNCH_ENABLED.get()).booleanValue();
     }
 
     /** The contextual cards' ranking settings: none set here. */

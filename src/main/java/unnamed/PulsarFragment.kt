@@ -105,6 +105,7 @@ class PulsarFragment : InjectableDialogFragment() {
         // pulsarEnabled value.
         withContext(mainContext) {
             mainSwitchPreference?.k(isPulsarSwitchOn())
+            mainSwitchPreference?.aa(SwitchChangeListener(this@PulsarFragment, 2))
         }
     }
 

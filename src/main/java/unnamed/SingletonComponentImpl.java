@@ -28,7 +28,7 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
         FastPairClientProvider, DeviceBootListener.Listeners, ProxyComponent, ResultSupplier, AppSearchComponent, ThemeEntryPoint,
         ChargingOptimizationDependencies, BatteryHealthListener, IndexingComponentProvider, JobComponentProvider,
         SettingsProvider, DataProvider, SettingsComponent2, RoutinesEntryPoint,
-        Refreshable, ChargingOptimizationReceiverListener, BatteryChargingReceiverListener {
+        Refreshable, ChargingOptimizationReceiverListener, BatteryChargingReceiverListener, UsageTrackerProvider {
     public final Application application;
 
     /** The IO dispatcher, for blocking work. */
@@ -162,8 +162,8 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
     public final BindingProvider adaptiveChargingControllerProvider = ScopedProvider.scopedOf(() -> new AdaptiveChargingProvider(getContext()));
 
     /** The battery health service client, as the charging screens call it. */
-    public final HealthServiceClient getHealthClient() {
-        return (HealthServiceClient) batteryHealthRepositoryProvider.get();
+    public final HealthServiceClientImpl getHealthClient() {
+        return (HealthServiceClientImpl) batteryHealthRepositoryProvider.get();
     }
 
     /** The battery health service client, for the battery widget's reset of the charging policy. */

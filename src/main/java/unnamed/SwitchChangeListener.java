@@ -59,11 +59,11 @@ public final class SwitchChangeListener implements OnCheckedChangeListener {
                 AlertParams params = builder.params;
                 Context context = params.context;
                 params.message = context.getText(R.string.pulsar_off_dialog_message);
-                DialogClickListener listener1 = new DialogClickListener(obj, 0);
+                DialogClickListener listener1 = new DialogClickListener(obj, 3);
                 params.negativeButtonText = context.getText(R.string.pulsar_off_dialog_cancel);
                 params.negativeButtonListener = listener1;
 
-                DialogClickListener listener2 = new DialogClickListener(obj, 2);
+                DialogClickListener listener2 = new DialogClickListener(obj, 4);
                 params.positiveButtonText = context.getText(R.string.pulsar_off_dialog_confirm);
                 params.positiveButtonListener = listener2;
 

@@ -8,8 +8,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The battery charging page's button task (variant 1): asks the view model's health service client
- * to turn charging optimization to the new state. The page follows the change through the
+ * The battery charging page's button task (variant 1): connects the view model's health service
+ * client, then asks it to turn charging optimization to the new state. The page follows the change through the
  * bodega setting its state flow watches.
  */
 public final class ToggleChargingTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -37,15 +37,25 @@ public final class ToggleChargingTask extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        if (this.label == 0) {
-            ResultKt.throwOnFailure(result);
-            this.label = 1;
-            Object done = this.viewModel.healthServiceClient.setChargingOptimizationEnabled(this.enabled, this);
-            if (done == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                return done;
-            }
-        } else {
-            ResultKt.throwOnFailure(result);
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                this.label = 1;
+                if (this.viewModel.healthServiceClient.ensureConnected(this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return CoroutineSingletons.COROUTINE_SUSPENDED;
+                }
+                // fall through: connected without suspending
+            case 1:
+                ResultKt.throwOnFailure(result);
+                this.label = 2;
+                if (this.viewModel.healthServiceClient.setChargingOptimizationEnabled(this.enabled, this)
+                        == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return CoroutineSingletons.COROUTINE_SUSPENDED;
+                }
+                break;
+            default:
+                ResultKt.throwOnFailure(result);
+                break;
         }
         return Unit.INSTANCE;
     }

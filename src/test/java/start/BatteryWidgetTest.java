@@ -104,4 +104,28 @@ public class BatteryWidgetTest {
         assertEquals(android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_ENABLED, app.getPackageManager()
                 .getComponentEnabledSetting(new android.content.ComponentName(app, BatteryWidgetUpdateReceiver.class)));
     }
+    /** The devices Settings reports are cached with their model names, and the widget draws them with the phone. */
+    @Test
+    public void bluetoothDevicesAreCachedAndDrawn() {
+        Application app = RuntimeEnvironment.getApplication();
+        android.os.Bundle result = new android.os.Bundle();
+        result.putStringArrayList("bluetoothAddressListKey", list("00:11:22:33:44:55", "66:77:88:99:AA:BB"));
+        result.putStringArrayList("bluetoothNameListKey", list("Headphones", "Speaker"));
+        result.putStringArrayList("bluetoothAliasListKey", list("My headphones", "Kitchen speaker"));
+        result.putStringArrayList("bluetoothModelNameListKey", list("HP-1", "SP-2"));
+        result.putStringArrayList("bluetoothBatteryLevelListKey", list("70", "", "", "", "35", "", "", ""));
+        new unnamed.BatteryResultReceiver(null, app).send(0, result);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        String prefs = DeviceWidgetUtils.getWidgetPreferences(app).getAll().toString();
+        assertTrue(prefs, prefs.contains("modelName=HP-1|SP-2"));
+        Shadows.shadowOf(AppWidgetManager.getInstance(app)).createWidgets(
+                BatteryAppWidgetProvider.class, com.google.android.settings.intelligence.R.layout.battery_widget_single, 1);
+        String drawn = org.robolectric.shadows.ShadowLog.getLogs().toString();
+        assertFalse(drawn, drawn.contains("updateWidgets() failed"));
+        assertTrue(drawn, drawn.contains("Kitchen speaker"));
+    }
+
+    private static java.util.ArrayList<String> list(String... items) {
+        return new java.util.ArrayList<>(java.util.Arrays.asList(items));
+    }
 }

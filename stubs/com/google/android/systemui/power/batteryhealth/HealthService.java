@@ -47,6 +47,7 @@ public class HealthService extends Service {
                         return true;
                     case 6:
                         mode = data.readInt();
+                        android.util.Log.i("HealthService", "charging mode set to " + mode);
                         reply.writeNoException();
                         reply.writeInt(1);
                         return true;
@@ -56,6 +57,7 @@ public class HealthService extends Service {
                         return true;
                     case 8:
                         enabled = data.readInt() != 0;
+                        android.util.Log.i("HealthService", "adaptive charging enabled = " + enabled);
                         reply.writeNoException();
                         return true;
                     default:
