@@ -24,4 +24,17 @@ public class BatteryChargingReceiverTest {
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, RuntimeEnvironment.getApplication().getPackageManager()
                 .getComponentEnabledSetting(new ComponentName(RuntimeEnvironment.getApplication(), BatteryChargingActivity.class)));
     }
+
+    @Test
+    public void packageReplacedSwitchesTheChargingScreenOnWhenItsFlagIsOn() throws Exception {
+        System.setProperty("phenotype.BatteryCharging__enable_battery_charging", "true");
+        try {
+            Host.start("receiver", BatteryChargingBroadcastReceiver.class.getName(),
+                    "action=" + Intent.ACTION_MY_PACKAGE_REPLACED);
+            assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, RuntimeEnvironment.getApplication().getPackageManager()
+                    .getComponentEnabledSetting(new ComponentName(RuntimeEnvironment.getApplication(), BatteryChargingActivity.class)));
+        } finally {
+            System.clearProperty("phenotype.BatteryCharging__enable_battery_charging");
+        }
+    }
 }

@@ -125,6 +125,38 @@ public class BatteryHealthJobsTest {
         writer.flush();
         assertTrue(dump.toString(), dump.toString().contains("dump BatteryUsage states:"));
         assertTrue(dump.toString(), dump.toString().contains("DatabaseHistory:\ndistinct timestamp count:1\n"));
+        assertTrue(dump.toString(), dump.toString().contains("packageName=com.example.drain"));
+        assertTrue(dump.toString(), dump.toString().contains("batteryLevel=42"));
+    }
+
+    /** On a first boot with Pulsar on, the receiver turns adaptive charging on through the health service. */
+    @Test
+    public void pulsarFirstBootTurnsAdaptiveChargingOn() throws Exception {
+        System.setProperty("phenotype.BatteryHi__is_pulsar_enabled", "true");
+        try {
+            String out = Host.start("receiver", PulsarBootBroadcastReceiver.class.getName(),
+                    "action=android.intent.action.BOOT_COMPLETED");
+            assertTrue(out, out.contains("isPulsarSysPropInitialized = false"));
+            assertTrue(out, out.contains("adaptive charging enabled = true"));
+        } finally {
+            System.clearProperty("phenotype.BatteryHi__is_pulsar_enabled");
+        }
+    }
+
+    /** With the health flags on, the screen binds its health card after the state has set its text. */
+    @Test
+    public void healthScreenWithTheFlagsOnShowsTheCardAndTips() throws Exception {
+        System.setProperty("phenotype.BatteryHi__is_enabled", "true");
+        System.setProperty("phenotype.BatteryHi__is_health_indicator_enabled", "true");
+        try {
+            String out = Host.start("activity", BHSettingsActivity.class.getName());
+            assertTrue(out, out.contains("\"Battery tips\""));
+            assertTrue(out, out.contains("\"Keep your phone cool\""));
+            assertTrue(out, !out.contains("IndexOutOfBoundsException"));
+        } finally {
+            System.clearProperty("phenotype.BatteryHi__is_enabled");
+            System.clearProperty("phenotype.BatteryHi__is_health_indicator_enabled");
+        }
     }
 
     private static int enabledState(Class<?> cls) {

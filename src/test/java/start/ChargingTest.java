@@ -65,4 +65,18 @@ public class ChargingTest {
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, RuntimeEnvironment.getApplication().getPackageManager()
                 .getComponentEnabledSetting(new ComponentName(RuntimeEnvironment.getApplication(), ChargingOptimizationActivity.class)));
     }
+
+    /** With the charge limit set, the screen opens with its switch on and the limit chosen. */
+    @Test
+    public void optimizationScreenOpensOnTheSetLimit() throws Exception {
+        android.provider.Settings.Secure.putInt(RuntimeEnvironment.getApplication().getContentResolver(), "charge_optimization_mode", 1);
+        System.setProperty("phenotype.BatteryHi__is_adaptive_charging_available", "true");
+        try {
+            String out = Host.start("activity", ChargingOptimizationActivity.class.getName());
+            assertTrue(out, out.contains("RadioButton #checkbox\n                    TextView #title \"Limit to 80%\""));
+            assertTrue(out, out.contains("#title \"Limit charging to protect your phone's battery\""));
+        } finally {
+            System.clearProperty("phenotype.BatteryHi__is_adaptive_charging_available");
+        }
+    }
 }
