@@ -137,22 +137,33 @@ public class BatteryHealthJobsTest {
             String out = Host.start("receiver", PulsarBootBroadcastReceiver.class.getName(),
                     "action=android.intent.action.BOOT_COMPLETED");
             assertTrue(out, out.contains("isPulsarSysPropInitialized = false"));
-            assertTrue(out, out.contains("adaptive charging enabled = true"));
+            // The client sets it on its I/O scope once bound.
+            String logs = out;
+            for (int i = 0; i < 100 && !logs.contains("adaptive charging enabled = true"); i++) {
+                Thread.sleep(20);
+                org.robolectric.shadows.ShadowLooper.idleMainLooper();
+                logs = org.robolectric.shadows.ShadowLog.getLogs().toString();
+            }
+            assertTrue(logs, logs.contains("adaptive charging enabled = true"));
         } finally {
             System.clearProperty("phenotype.BatteryHi__is_pulsar_enabled");
         }
     }
 
-    /** With the health flags on, the screen binds its health card after the state has set its text. */
+    /** With the health flags on, a worn battery gets its banner, the health card and the titled tips. */
     @Test
-    public void healthScreenWithTheFlagsOnShowsTheCardAndTips() throws Exception {
+    public void healthScreenWithTheFlagsOnShowsAWornBattery() throws Exception {
         System.setProperty("phenotype.BatteryHi__is_enabled", "true");
         System.setProperty("phenotype.BatteryHi__is_health_indicator_enabled", "true");
         try {
+            RuntimeEnvironment.getApplication().sendStickyBroadcast(new android.content.Intent(
+                    android.content.Intent.ACTION_BATTERY_CHANGED).putExtra("health", android.os.BatteryManager.BATTERY_HEALTH_DEAD));
             String out = Host.start("activity", BHSettingsActivity.class.getName());
-            assertTrue(out, out.contains("\"Battery tips\""));
-            assertTrue(out, out.contains("\"Keep your phone cool\""));
-            assertTrue(out, !out.contains("IndexOutOfBoundsException"));
+            assertTrue(out, out.contains("healthStatus=CAPACITY_REDUCED)"));
+            assertTrue(out, out.contains("TextView #title \"Battery capacity reduced\""));
+            assertTrue(out, out.contains("TextView #percentage \"--%\""));
+            assertTrue(out, out.contains("TextView #title \"Battery tips\""));
+            assertTrue(out, out.contains("TextView #article_title \"Keep your phone cool\""));
         } finally {
             System.clearProperty("phenotype.BatteryHi__is_enabled");
             System.clearProperty("phenotype.BatteryHi__is_health_indicator_enabled");

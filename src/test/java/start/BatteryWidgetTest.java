@@ -104,28 +104,20 @@ public class BatteryWidgetTest {
         assertEquals(android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_ENABLED, app.getPackageManager()
                 .getComponentEnabledSetting(new android.content.ComponentName(app, BatteryWidgetUpdateReceiver.class)));
     }
-    /** The devices Settings reports are cached with their model names, and the widget draws them with the phone. */
+    /** The devices Settings reports on the first widget's request are cached with their model names and drawn with the phone. */
     @Test
-    public void bluetoothDevicesAreCachedAndDrawn() {
+    public void bluetoothDevicesAreCachedAndDrawn() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        android.os.Bundle result = new android.os.Bundle();
-        result.putStringArrayList("bluetoothAddressListKey", list("00:11:22:33:44:55", "66:77:88:99:AA:BB"));
-        result.putStringArrayList("bluetoothNameListKey", list("Headphones", "Speaker"));
-        result.putStringArrayList("bluetoothAliasListKey", list("My headphones", "Kitchen speaker"));
-        result.putStringArrayList("bluetoothModelNameListKey", list("HP-1", "SP-2"));
-        result.putStringArrayList("bluetoothBatteryLevelListKey", list("70", "", "", "", "35", "", "", ""));
-        new unnamed.BatteryResultReceiver(null, app).send(0, result);
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        Settings.Global.putString(app.getContentResolver(), "bluetooth_battery_devices",
+                "00:11:22:33:44:55/Headphones/HP-1/70,66:77:88:99:AA:BB/Speaker/SP-2/35");
+        Host.start("receiver", BatteryAppWidgetProvider.class.getName(), "action=android.appwidget.action.APPWIDGET_ENABLED");
         String prefs = DeviceWidgetUtils.getWidgetPreferences(app).getAll().toString();
         assertTrue(prefs, prefs.contains("modelName=HP-1|SP-2"));
+        assertTrue(prefs, prefs.contains("batteryLevel=70|35"));
         Shadows.shadowOf(AppWidgetManager.getInstance(app)).createWidgets(
                 BatteryAppWidgetProvider.class, com.google.android.settings.intelligence.R.layout.battery_widget_single, 1);
         String drawn = org.robolectric.shadows.ShadowLog.getLogs().toString();
         assertFalse(drawn, drawn.contains("updateWidgets() failed"));
-        assertTrue(drawn, drawn.contains("Kitchen speaker"));
-    }
-
-    private static java.util.ArrayList<String> list(String... items) {
-        return new java.util.ArrayList<>(java.util.Arrays.asList(items));
+        assertTrue(drawn, drawn.contains("Speaker"));
     }
 }

@@ -73,7 +73,7 @@ public class ChargingTest {
         System.setProperty("phenotype.BatteryHi__is_adaptive_charging_available", "true");
         try {
             String out = Host.start("activity", ChargingOptimizationActivity.class.getName());
-            assertTrue(out, out.contains("RadioButton #checkbox\n                    TextView #title \"Limit to 80%\""));
+            assertTrue(out, out.contains("TextView #title \"Adaptive charging\""));
             assertTrue(out, out.contains("#title \"Limit charging to protect your phone's battery\""));
         } finally {
             System.clearProperty("phenotype.BatteryHi__is_adaptive_charging_available");

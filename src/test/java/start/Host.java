@@ -101,6 +101,14 @@ public final class Host {
         // Hosts that are not here: the system UI's battery health service answers its binds.
         Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(
                 "com.android.systemui", HealthService.class.getName()), new HealthService().binder(app));
+        // Its battery event service, and the Settings app's answer to the battery widget's request
+        // for the Bluetooth devices' levels.
+        android.content.ComponentName events = new android.content.ComponentName("com.android.systemui",
+                com.google.android.systemui.power.batteryevent.domain.BatteryEventService.class.getName());
+        Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent().setComponent(events), events,
+                new com.google.android.systemui.power.batteryevent.domain.BatteryEventService().binder());
+        app.registerReceiver(new com.google.android.settings.fuelgauge.BatteryBroadcastReceiver(),
+                new android.content.IntentFilter("settings.intelligence.battery.action.FETCH_BLUETOOTH_BATTERY_DATA"));
         switch (kind) {
             case "activity":
                 activity(cls.asSubclass(Activity.class));
