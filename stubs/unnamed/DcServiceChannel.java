@@ -1,22 +1,103 @@
 package unnamed;
 
+import android.content.Context;
+import java.io.File;
+import java.io.FileReader;
+import java.io.IOException;
+import java.io.Reader;
+import java.util.Properties;
+import java.util.function.Supplier;
+
 /**
- * Stand-in for the binder channel to the device's dcservice host, which isn't here: every call
- * fails at once with UNAVAILABLE, as gRPC reports a service it cannot bind.
+ * Stand-in for the binder channel to the device's dcservice host, which isn't here. It answers the
+ * audio and alt services' calls from the feature states it keeps. They start from the file
+ * {@code dcservice_states.properties} in the app's files folder, if there is one: audio features
+ * {@code clear_calling}, {@code head_tracking} and {@code le_audio} (the GetFeatureState request's
+ * types 1, 2 and 3) with states 0 unknown, 1 available, 2 unavailable, 3 disabled, 4 enabled;
+ * {@code alt_feature} (0 unknown, 1 available, 2 unavailable) and {@code alt_session} (0 undefined,
+ * 1 started, 2 stopped). Given nothing, every feature is unknown, as on a device without them.
+ * SetFeatureState and SetFeatureEnable change the kept states of a feature that is there, and fail
+ * with FAILED_PRECONDITION for one that isn't; any other method fails with UNIMPLEMENTED.
  */
 public final class DcServiceChannel extends SessionContext {
+    private static final String[] AUDIO_FEATURES = {null, "clear_calling", "head_tracking", "le_audio"};
+    private final Supplier<Context> context;
+    private Properties states;
+
+    public DcServiceChannel(Supplier<Context> context) {
+        this.context = context;
+    }
+
     @Override
     public RpcChannel.Call b(qbm method, SessionOptions callOptions) {
-        return unavailable(method.fullMethodName);
+        return request -> answer(method.fullMethodName, request);
     }
 
     @Override
     public RpcChannel.Call newCall(RpcMethod method, Object callOptions) {
-        return unavailable(method.fullMethodName);
+        return request -> answer(method.fullMethodName, request);
     }
 
-    private static RpcChannel.Call unavailable(String fullMethodName) {
-        return request -> Futures.immediateFailedFuture(new RpcStatusException(
-                new ScheduledEvent(StatusCode.UNAVAILABLE, "dcservice is not installed: " + fullMethodName)));
+    private synchronized ListenableFuture answer(String fullMethodName, Object request) {
+        if (states == null) {
+            states = new Properties();
+            File file = new File(context.get().getFilesDir(), "dcservice_states.properties");
+            if (file.exists()) {
+                try (Reader reader = new FileReader(file)) {
+                    states.load(reader);
+                } catch (IOException e) {
+                    return failed(StatusCode.INTERNAL, e.getMessage());
+                }
+            }
+        }
+        switch (fullMethodName) {
+            case "dcservice.sdk.audio.AudioApiService/GetFeatureState": {
+                int state = state(AUDIO_FEATURES[((FeatureStateRequest) request).type]);
+                return answer(AudioFeatureStateResponse.defaultInstance, m -> ((AudioFeatureStateResponse) m).state = state);
+            }
+            case "dcservice.sdk.audio.AudioApiService/SetFeatureState": {
+                SetFeatureStateRequest set = (SetFeatureStateRequest) request;
+                String feature = AUDIO_FEATURES[set.type];
+                if (state(feature) == 0 || state(feature) == 2) {
+                    return failed(StatusCode.FAILED_PRECONDITION, feature + " is not on this device");
+                }
+                states.setProperty(feature, String.valueOf(set.state));
+                return answer(SetFeatureStateResponse.defaultInstance, m -> { });
+            }
+            case "dcservice.sdk.alt.AltApiService/GetFeatureState": {
+                int state = state("alt_feature");
+                return answer(FeatureStateResponse.defaultInstance, m -> ((FeatureStateResponse) m).state_ = state);
+            }
+            case "dcservice.sdk.alt.AltApiService/GetCurrentSession": {
+                int state = state("alt_session");
+                return answer(CurrentSessionResponse.defaultInstance, m -> ((CurrentSessionResponse) m).state_ = state);
+            }
+            case "dcservice.sdk.alt.AltApiService/SetFeatureEnable": {
+                if (state("alt_feature") != 1) {
+                    return failed(StatusCode.FAILED_PRECONDITION, "alt is not on this device");
+                }
+                boolean enable = ((FeatureEnableRequest) request).enable_;
+                states.setProperty("alt_session", enable ? "1" : "2");
+                // The answer's states: 1 enabled, 2 disabled.
+                return answer(FeatureEnableResponse.defaultInstance, m -> ((FeatureEnableResponse) m).state_ = enable ? 1 : 2);
+            }
+            default:
+                return failed(StatusCode.UNIMPLEMENTED, "dcservice has no method " + fullMethodName);
+        }
+    }
+
+    private int state(String feature) {
+        return Integer.parseInt(states.getProperty(feature, "0"));
+    }
+
+    private static ListenableFuture answer(AbstractProtoMessage defaultInstance, java.util.function.Consumer<Object> fill) {
+        MessageBuilder builder = defaultInstance.k();
+        builder.o();
+        fill.accept(builder.message);
+        return Futures.immediateFuture(builder.l());
+    }
+
+    private static ListenableFuture failed(StatusCode code, String description) {
+        return Futures.immediateFailedFuture(new RpcStatusException(new ScheduledEvent(code, description)));
     }
 }

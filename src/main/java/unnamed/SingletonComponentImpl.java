@@ -132,7 +132,7 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
     }
 
     /** The channel to the device's dcservice host, shared by the proxy's two clients. */
-    private final SessionContext dcServiceChannel = new DcServiceChannel();
+    private final SessionContext dcServiceChannel = new DcServiceChannel(this::getContext);
     private volatile ProxyClient proxyClient;
     private volatile AltApiClientImpl altApiClient;
 

@@ -9,11 +9,12 @@ import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** The dcservice settings client over a channel whose host is missing: every call answers its fallback. */
+/** The dcservice settings client over a host that serves none of its methods: every call answers its fallback. */
 @RunWith(RobolectricTestRunner.class)
 public class TranslateSettingApiClientTest {
-    private final TranslateSettingApiClient client = new TranslateSettingApiClient(new DcServiceChannel(), null);
+    private final TranslateSettingApiClient client = new TranslateSettingApiClient(new DcServiceChannel(RuntimeEnvironment::getApplication), null);
 
     private static Object run(Function2<Object, Continuation<? super Object>, Object> block) throws InterruptedException {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);

@@ -9,7 +9,7 @@ import unnamed.ConnectionFailedListener;
 
 /**
  * The Fast Pair client's connection to Play services' Fast Pair service. Play services is not on
- * this device, so connecting binds to {@link AbsentNearbyFastPairService}.
+ * this device, so connecting binds to its stand-in, {@link NearbyFastPairService}.
  */
 public class FastPairClientImpl implements Client {
     private final Context context;
@@ -25,7 +25,7 @@ public class FastPairClientImpl implements Client {
     @Override
     public synchronized void connect() {
         if (service == null) {
-            service = new AbsentNearbyFastPairService();
+            service = new NearbyFastPairService(context);
             connectionCallbacks.onConnected(null);
         }
     }

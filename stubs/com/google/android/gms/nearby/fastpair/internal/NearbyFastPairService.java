@@ -1,18 +1,63 @@
 package com.google.android.gms.nearby.fastpair.internal;
 
+import android.content.Context;
 import android.os.Binder;
 import android.os.IBinder;
+import android.util.Base64;
+import android.util.Log;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.nearby.fastpair.FastPairItem;
+import com.google.android.gms.nearby.fastpair.FastPairStatusCodes;
 import android.os.RemoteException;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import org.json.JSONArray;
+import org.json.JSONObject;
 import unnamed.BaseStatusCodes;
 
 /**
- * Stand-in for the Fast Pair service of Play services, which is not on this device: every request
- * is answered at once through its callback with an API_NOT_CONNECTED status and no value (an
- * empty map where the callback takes a map).
+ * Stand-in for Play services' Nearby Fast Pair service, which is not on this device. It serves the
+ * Fast Pair items of the file {@code fast_pair_items.json} in the app's files folder: a JSON array
+ * of items, each with {@code account} (the Google account it belongs to), {@code title},
+ * {@code account_key} (Base64), {@code device_type} and {@code seen_minutes_ago}. Without the file
+ * there are no items. Pairing by account key starts (status SUCCESS) for the key of a known item,
+ * and is refused with FAILED_INVALID_ARGUMENTS for any other; a started pairing is logged.
+ * The calls no job makes answer API_NOT_CONNECTED.
  */
-public final class AbsentNearbyFastPairService extends Binder implements INearbyFastPairService {
+public final class NearbyFastPairService extends Binder implements INearbyFastPairService {
     static final Status ABSENT = new Status(BaseStatusCodes.API_NOT_CONNECTED, "Play services is not on this device");
+    private final Context context;
+
+    public NearbyFastPairService(Context context) {
+        this.context = context;
+    }
+
+    private Map<String, List<FastPairItem>> items() throws RemoteException {
+        Map<String, List<FastPairItem>> items = new HashMap<>();
+        File file = new File(context.getFilesDir(), "fast_pair_items.json");
+        if (!file.exists()) {
+            return items;
+        }
+        try {
+            JSONArray array = new JSONArray(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+            for (int i = 0; i < array.length(); i++) {
+                JSONObject item = array.getJSONObject(i);
+                items.computeIfAbsent(item.getString("account"), account -> new ArrayList<>()).add(new FastPairItem(
+                        item.optString("title"), null,
+                        System.currentTimeMillis() - item.optLong("seen_minutes_ago") * 60_000L,
+                        Base64.decode(item.getString("account_key"), Base64.DEFAULT), item.optInt("device_type")));
+            }
+        } catch (Exception e) {
+            throw new RemoteException("Could not read " + file + ": " + e.getMessage());
+        }
+        return items;
+    }
 
     @Override
     public IBinder asBinder() {
@@ -41,8 +86,7 @@ public final class AbsentNearbyFastPairService extends Binder implements INearby
 
     @Override
     public void getUnpairedFastPairItems(GetUnpairedFastPairItemsParams params) throws RemoteException {
-        // A map arrives even with a failed status; the client copies it before it reads the status.
-        params.callback.onResult(ABSENT, java.util.Collections.emptyMap());
+        params.callback.onResult(Status.RESULT_SUCCESS, items());
     }
 
     @Override
@@ -92,7 +136,16 @@ public final class AbsentNearbyFastPairService extends Binder implements INearby
 
     @Override
     public void triggerFastPairByAccountKey(TriggerFastPairByAccountKeyParams params) throws RemoteException {
-        params.callback.onResult(ABSENT, 0);
+        for (List<FastPairItem> accountItems : items().values()) {
+            for (FastPairItem item : accountItems) {
+                if (Arrays.equals(item.getAccountKey(), params.accountKey)) {
+                    Log.i("NearbyFastPairService", "Pairing started with " + item.getTitle());
+                    params.callback.onResult(Status.RESULT_SUCCESS, FastPairStatusCodes.SUCCESS);
+                    return;
+                }
+            }
+        }
+        params.callback.onResult(new Status(FastPairStatusCodes.FAILED_INVALID_ARGUMENTS, "No device with this account key"), 0);
     }
 
     @Override
