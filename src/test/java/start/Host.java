@@ -2,6 +2,7 @@ package start;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.app.NotificationManager;
 import android.app.Service;
 import android.app.job.JobInfo;
@@ -18,9 +19,12 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.IBinder;
+import android.os.Looper;
 import android.os.PersistableBundle;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 import com.google.android.systemui.power.batteryhealth.HealthService;
 import androidx.work.Data;
@@ -33,16 +37,20 @@ import java.io.PrintStream;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.Future;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 import kotlinx.coroutines.flow.StateFlow;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowBroadcastPendingResult;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -56,7 +64,9 @@ import org.robolectric.shadows.ShadowLooper;
  * query uri), {@code method} and {@code arg} (a provider call), {@code id} (a job id),
  * {@code bind=true} (bind a service), {@code caller=PACKAGE} (the package a provider or activity sees calling),
  * {@code extra.NAME=VALUE} (a string extra; {@code
- * extra.NAME:int}, {@code :long} and {@code :bool} give other types).
+ * extra.NAME:int}, {@code :long}, {@code :bool}, {@code :bytes} (Base64) and {@code :strings} (A,B) give other types),
+ * and for an activity {@code click=ID} and {@code type=ID:TEXT} (ID a view's id name or its text), in order.
+ * Several components run one after another in one process when separated by {@code ;}.
  */
 public final class Host {
     private final PrintStream out;
@@ -68,6 +78,7 @@ public final class Host {
     private boolean bind;
     private String caller;
     private final Bundle extras = new Bundle();
+    private final List<String> steps = new ArrayList<>();
 
     private Host(PrintStream out) {
         this.out = out;
@@ -80,7 +91,17 @@ public final class Host {
         PrintStream oldOut = ShadowLog.stream;
         ShadowLog.stream = both;
         try {
-            new Host(both).run(args);
+            // Components separated by ";" run in order, in this one process: the app and its databases are kept.
+            List<String> part = new ArrayList<>();
+            for (String arg : args) {
+                if (arg.equals(";")) {
+                    new Host(both).run(part.toArray(new String[0]));
+                    part.clear();
+                } else {
+                    part.add(arg);
+                }
+            }
+            new Host(both).run(part.toArray(new String[0]));
         } finally {
             ShadowLog.stream = oldOut;
         }
@@ -123,7 +144,7 @@ public final class Host {
             default:
                 throw new IllegalArgumentException("unknown kind: " + kind);
         }
-        idle();
+        pass(Host::posted);
         wrote(app);
     }
 
@@ -142,6 +163,10 @@ public final class Host {
                 extras.putLong(name.substring(0, name.length() - 5), Long.parseLong(value));
             } else if (name.endsWith(":bool")) {
                 extras.putBoolean(name.substring(0, name.length() - 5), Boolean.parseBoolean(value));
+            } else if (name.endsWith(":bytes")) {
+                extras.putByteArray(name.substring(0, name.length() - 6), Base64.getDecoder().decode(value));
+            } else if (name.endsWith(":strings")) {
+                extras.putStringArray(name.substring(0, name.length() - 8), value.split(","));
             } else {
                 extras.putString(name, value);
             }
@@ -169,6 +194,10 @@ public final class Host {
             case "caller":
                 caller = value;
                 break;
+            case "click":
+            case "type":
+                steps.add(option);
+                break;
             default:
                 throw new IllegalArgumentException("unknown option: " + key);
         }
@@ -191,8 +220,76 @@ public final class Host {
             Shadows.shadowOf(controller.get()).setCallingPackage(caller);
         }
         Activity activity = controller.setup().get();
-        idle();
-        out.println("activity: " + cls.getName() + (activity.isFinishing() ? " (finishing)" : ""));
+        pass(Host::posted);
+        screen(activity);
+        if (steps.isEmpty()) {
+            return;
+        }
+        // The clicks and typing go to the screen in front: the last activity of the app that opened,
+        // or a dialog shown over it.
+        List<Activity> opened = new ArrayList<>();
+        opened.add(activity);
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        for (String step : steps) {
+            String target = step.substring(step.indexOf('=') + 1);
+            String text = null;
+            if (step.startsWith("type=")) {
+                text = target.substring(target.indexOf(':') + 1);
+                target = target.substring(0, target.indexOf(':'));
+            }
+            View view = null;
+            List<Dialog> shown = ShadowDialog.getShownDialogs();
+            for (int i = shown.size() - 1; view == null && i >= 0; i--) {
+                if (shown.get(i).isShowing()) {
+                    view = find(shown.get(i).getWindow().getDecorView(), target);
+                }
+            }
+            if (view == null) {
+                view = find(opened.get(opened.size() - 1).getWindow().getDecorView(), target);
+            }
+            if (view == null) {
+                throw new IllegalArgumentException("no view with id or text " + target + " on the screen");
+            }
+            out.println(step);
+            if (text == null) {
+                // A text or icon inside a row is clicked through the row that takes the click.
+                View clicked = view;
+                while (!clicked.isClickable() && clicked.getParent() instanceof View) {
+                    clicked = (View) clicked.getParent();
+                }
+                (clicked.isClickable() ? clicked : view).performClick();
+            } else {
+                TextView field = (TextView) view;
+                field.requestFocus();
+                field.setText(text);
+                int action = field.getImeOptions() & EditorInfo.IME_MASK_ACTION;
+                field.onEditorAction(action == EditorInfo.IME_ACTION_UNSPECIFIED ? EditorInfo.IME_ACTION_DONE : action);
+            }
+            pass(Host::posted);
+            for (Intent started; (started = Shadows.shadowOf(app()).getNextStartedActivity()) != null; ) {
+                Class<?> next = started.getComponent() == null ? null : appClass(started.getComponent().getClassName());
+                if (next == null || !Activity.class.isAssignableFrom(next)) {
+                    out.println("started activity: " + started.toUri(0));
+                    continue;
+                }
+                opened.add(Robolectric.buildActivity(next.asSubclass(Activity.class), started).setup().get());
+                pass(Host::posted);
+            }
+        }
+        for (Activity shownActivity : opened) {
+            screen(shownActivity);
+        }
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (Dialog dialog : shown.subList(dialogs, shown.size())) {
+            if (dialog.isShowing()) {
+                out.println("dialog:");
+                dump(dialog.getWindow().getDecorView(), "  ");
+            }
+        }
+    }
+
+    private void screen(Activity activity) {
+        out.println("activity: " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
         if (activity.isFinishing()) {
             out.println("result: " + Shadows.shadowOf(activity).getResultCode());
         }
@@ -203,7 +300,41 @@ public final class Host {
         dump(activity.getWindow().getDecorView(), "");
     }
 
-    private void service(Class<? extends Service> cls) {
+    /** The first shown view, in screen order, whose id name or text is the one given. */
+    private static View find(View view, String target) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if ((view.getId() != View.NO_ID && idName(view).equals(target))
+                || (view instanceof TextView && ((TextView) view).getText().toString().equals(target))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), target);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** The app's own class of that name, or null for another app's component. */
+    private static Class<?> appClass(String name) {
+        try {
+            return Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            return null;
+        }
+    }
+
+    private void service(Class<? extends Service> cls) throws InterruptedException {
         Intent intent = intent(cls);
         Service service = Robolectric.buildService(cls, intent).create().get();
         if (bind) {
@@ -211,6 +342,9 @@ public final class Host {
             out.println("bound: " + (binder == null ? "null" : binder.getClass().getName()));
         } else {
             out.println("started: " + service.onStartCommand(intent, 0, 1));
+            // A started service works until it stops itself.
+            pass(() -> !Shadows.shadowOf(service).isStoppedBySelf());
+            out.println("stopped itself: " + Shadows.shadowOf(service).isStoppedBySelf());
         }
     }
 
@@ -226,9 +360,7 @@ public final class Host {
         out.println("received: " + (action == null ? "(no action)" : action));
         if (receiver.getPendingResult() == null) {
             Future<?> finished = Shadows.shadowOf(result).getFuture();
-            for (int i = 0; i < 500 && !finished.isDone(); i++) {
-                idle();
-            }
+            pass(() -> !finished.isDone());
             out.println("async receive " + (finished.isDone() ? "finished" : "still running"));
         }
     }
@@ -268,12 +400,9 @@ public final class Host {
         JobService service = Robolectric.buildService(cls, intent(cls)).create().get();
         JobParameters params = jobParameters();
         boolean more = service.onStartJob(params);
-        idle();
         // A job that goes on in the background (it returned true) is given time, as the system
-        // gives it, to call jobFinished (at most 5 s).
-        for (int i = 0; more && i < 25 && !Shadows.shadowOf(service).getIsJobFinished(); i++) {
-            idle();
-        }
+        // gives it, to call jobFinished.
+        pass(() -> more && !Shadows.shadowOf(service).getIsJobFinished());
         out.println("job " + jobId + ": onStartJob returned " + more
                 + ", finished " + Shadows.shadowOf(service).getIsJobFinished()
                 + ", reschedule " + Shadows.shadowOf(service).getIsRescheduleNeeded());
@@ -291,10 +420,8 @@ public final class Host {
         workManager.enqueue(request);
         StateFlow<WorkInfo> info = workManager.getWorkInfoByIdFlow(request.getId());
         // Done when finished, or back in the queue after one run (a retry, or periodic work).
-        for (int i = 0; i < 500 && !info.getValue().getState().isFinished()
-                && (info.getValue().getRunAttemptCount() == 0 || info.getValue().getState() != WorkInfo.State.ENQUEUED); i++) {
-            idle();
-        }
+        pass(() -> !info.getValue().getState().isFinished()
+                && (info.getValue().getRunAttemptCount() == 0 || info.getValue().getState() != WorkInfo.State.ENQUEUED));
         out.println("worker " + cls.getName() + ": " + info.getValue().getState() + " after "
                 + info.getValue().getRunAttemptCount() + " run(s), " + info.getValue().getOutputData());
     }
@@ -336,6 +463,8 @@ public final class Host {
                 result.putLong(key, (Long) value);
             } else if (value instanceof Boolean) {
                 result.putBoolean(key, (Boolean) value);
+            } else if (value instanceof String[]) {
+                result.putStringArray(key, (String[]) value);
             } else {
                 result.putString(key, String.valueOf(value));
             }
@@ -366,12 +495,36 @@ public final class Host {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Device time that a component's pending work is given at most, and how far the clock moves at a time. */
+    private static final long BOUND_MS = 60_000;
+    private static final long STEP_MS = 50;
+
+    /**
+     * Time passes while work is pending, as on a device: the clock moves on and the main looper
+     * runs what comes due, while background threads get real time, up to the bound.
+     */
+    private static void pass(BooleanSupplier pending) throws InterruptedException {
+        idle();
+        long end = SystemClock.uptimeMillis() + BOUND_MS;
+        while (pending.getAsBoolean() && SystemClock.uptimeMillis() < end) {
+            ShadowLooper.idleMainLooper(STEP_MS, TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Messages posted to the main looper for later. */
+    private static boolean posted() {
+        return !Shadows.shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().isZero();
+    }
+
     /** What the component left behind: broadcasts, started components, jobs and notifications. */
     private void wrote(Application app) {
         ShadowApplication shadow = Shadows.shadowOf(app);
         for (Intent sent : shadow.getBroadcastIntents()) {
             out.println("broadcast: " + sent.toUri(0));
         }
+        shadow.clearBroadcastIntents();
         for (Intent started; (started = shadow.getNextStartedService()) != null; ) {
             out.println("started service: " + started.toUri(0));
         }
@@ -396,6 +549,9 @@ public final class Host {
             line.append(" \"").append(((TextView) view).getText()).append('"');
         } else if (view.getContentDescription() != null) {
             line.append(" [").append(view.getContentDescription()).append(']');
+        }
+        if (view instanceof android.widget.Checkable && ((android.widget.Checkable) view).isChecked()) {
+            line.append(" (checked)");
         }
         if (view.getVisibility() != View.VISIBLE) {
             line.append(view.getVisibility() == View.GONE ? " (gone)" : " (invisible)");
