@@ -38,6 +38,12 @@ public class ProxyProvidersTest {
         assertTrue(items, !items.contains("Old speaker") && !items.contains("Watch"));
         String refused = Host.start("provider", FAST_PAIR, "caller=com.example", "method=method_get_unpaired_fast_pair_items");
         assertTrue(refused, refused.contains("call method_get_unpaired_fast_pair_items: null"));
+        String paired = Host.start("provider", FAST_PAIR, "caller=com.android.settings",
+                "method=method_trigger_fast_pair_by_account_key", "extra.extra_account_key:bytes=AQID");
+        assertTrue(paired, paired.contains("{extra_pair_result=0}"));
+        String unknown = Host.start("provider", FAST_PAIR, "caller=com.android.settings",
+                "method=method_trigger_fast_pair_by_account_key", "extra.extra_account_key:bytes=CQk=");
+        assertTrue(unknown, unknown.contains("call method_trigger_fast_pair_by_account_key: null"));
     }
 
     @Test
