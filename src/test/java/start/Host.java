@@ -108,6 +108,9 @@ public final class Host {
         return bytes.toString();
     }
 
+    /** The application whose outside hosts are served. */
+    private static Application servedApp;
+
     private void run(String[] args) throws Exception {
         if (args.length < 2) {
             throw new IllegalArgumentException("usage: KIND CLASS [key=value]...");
@@ -119,17 +122,22 @@ public final class Host {
         }
         Application app = RuntimeEnvironment.getApplication();
         out.println("application: " + app.getClass().getName());
-        // Hosts that are not here: the system UI's battery health service answers its binds.
-        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(
-                "com.android.systemui", HealthService.class.getName()), new HealthService().binder(app));
-        // Its battery event service, and the Settings app's answer to the battery widget's request
-        // for the Bluetooth devices' levels.
-        android.content.ComponentName events = new android.content.ComponentName("com.android.systemui",
-                com.google.android.systemui.power.batteryevent.domain.BatteryEventService.class.getName());
-        Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent().setComponent(events), events,
-                new com.google.android.systemui.power.batteryevent.domain.BatteryEventService().binder());
-        app.registerReceiver(new com.google.android.settings.fuelgauge.BatteryBroadcastReceiver(),
-                new android.content.IntentFilter("settings.intelligence.battery.action.FETCH_BLUETOOTH_BATTERY_DATA"));
+        // Hosts that are not here, served once for the run's application so that chained
+        // components find the state the earlier ones set: the system UI's battery health service
+        // answers its binds.
+        if (servedApp != app) {
+            servedApp = app;
+            Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(
+                    "com.android.systemui", HealthService.class.getName()), new HealthService().binder(app));
+            // Its battery event service, and the Settings app's answer to the battery widget's request
+            // for the Bluetooth devices' levels.
+            android.content.ComponentName events = new android.content.ComponentName("com.android.systemui",
+                    com.google.android.systemui.power.batteryevent.domain.BatteryEventService.class.getName());
+            Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent().setComponent(events), events,
+                    new com.google.android.systemui.power.batteryevent.domain.BatteryEventService().binder());
+            app.registerReceiver(new com.google.android.settings.fuelgauge.BatteryBroadcastReceiver(),
+                    new android.content.IntentFilter("settings.intelligence.battery.action.FETCH_BLUETOOTH_BATTERY_DATA"));
+        }
         switch (kind) {
             case "activity":
                 activity(cls.asSubclass(Activity.class));
