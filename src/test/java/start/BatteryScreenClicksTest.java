@@ -32,15 +32,22 @@ public class BatteryScreenClicksTest {
                 new HealthService().binder(RuntimeEnvironment.getApplication()));
     }
 
-    /** Where the switch may be used (its toggle flag), it turns adaptive charging on through the health service. */
+    /** Where the switch may be used (its toggle flag), it turns adaptive charging on and, once confirmed, off through the health service. */
     @Test
     public void pulsarSwitchTurnsAdaptiveChargingOn() throws Exception {
         System.setProperty("phenotype.BatteryHi__is_whiskey_enabled", "true");
         try {
             Activity activity = Robolectric.buildActivity(PulsarActivity.class).setup().get();
             settle("isPulsarEnabled: false");
+            // The switch takes its listener on the main thread once the state is read.
+            settle("");
             click(activity.findViewById(android.R.id.checkbox));
             assertTrue(logs(), settle("adaptive charging enabled = true"));
+            // Turning it off asks first; confirming turns adaptive charging off.
+            click(activity.findViewById(android.R.id.checkbox));
+            android.app.AlertDialog dialog = (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+            dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            assertTrue(logs(), settle("adaptive charging enabled = false"));
         } finally {
             System.clearProperty("phenotype.BatteryHi__is_whiskey_enabled");
         }
