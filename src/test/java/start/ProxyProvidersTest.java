@@ -30,6 +30,8 @@ public class ProxyProvidersTest {
     public void unpairedItemsOfTheFirstAccountSeenRecently() throws Exception {
         Shadows.shadowOf(android.accounts.AccountManager.get(RuntimeEnvironment.getApplication()))
                 .addAccount(new Account("kim@example.com", "com.google"));
+        String none = Host.start("provider", FAST_PAIR, "caller=com.android.settings", "method=method_get_unpaired_fast_pair_items");
+        assertTrue(none, none.contains("{extra_fast_pair_items=[]}"));
         write("fast_pair_items.json", "[{account:'kim@example.com', title:'Buds', account_key:'AQID', seen_minutes_ago:5},"
                 + "{account:'kim@example.com', title:'Old speaker', account_key:'BAU=', seen_minutes_ago:3000},"
                 + "{account:'lee@example.com', title:'Watch', account_key:'Bgc=', seen_minutes_ago:1}]");

@@ -1,5 +1,7 @@
 package com.google.android.gms.nearby.fastpair.internal;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
 import android.content.Context;
 import android.os.Binder;
 import android.os.IBinder;
@@ -25,8 +27,8 @@ import unnamed.BaseStatusCodes;
  * Stand-in for Play services' Nearby Fast Pair service, which is not on this device. It serves the
  * Fast Pair items of the file {@code fast_pair_items.json} in the app's files folder: a JSON array
  * of items, each with {@code account} (the Google account it belongs to), {@code title},
- * {@code account_key} (Base64), {@code device_type} and {@code seen_minutes_ago}. Without the file
- * there are no items. Pairing by account key starts (status SUCCESS) for the key of a known item,
+ * {@code account_key} (Base64), {@code device_type} and {@code seen_minutes_ago}. Each Google
+ * account on the device has a list, empty without the file. Pairing by account key starts (status SUCCESS) for the key of a known item,
  * and is refused with FAILED_INVALID_ARGUMENTS for any other; a started pairing is logged.
  * The calls no job makes answer API_NOT_CONNECTED.
  */
@@ -40,6 +42,9 @@ public final class NearbyFastPairService extends Binder implements INearbyFastPa
 
     private Map<String, List<FastPairItem>> items() throws RemoteException {
         Map<String, List<FastPairItem>> items = new HashMap<>();
+        for (Account account : AccountManager.get(context).getAccountsByType("com.google")) {
+            items.put(account.name, new ArrayList<>());
+        }
         File file = new File(context.getFilesDir(), "fast_pair_items.json");
         if (!file.exists()) {
             return items;

@@ -4,13 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.accounts.Account;
-import android.accounts.AccountManager;
 import android.content.ComponentName;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.os.Bundle;
-import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 import org.junit.Before;
@@ -20,12 +17,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowLog;
 import start.Host;
 
 /**
  * The Fast Pair proxy answers the Settings app on a background thread through the app's Fast Pair
- * client; Play services is not here, so a call that reaches it fails and answers null.
+ * client, and refuses every other caller.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FastPairProxyContentProviderTest {
@@ -53,21 +49,6 @@ public class FastPairProxyContentProviderTest {
                 "method=method_get_unpaired_fast_pair_items", "caller=com.android.settings");
 
         assertTrue(out, out.contains("call method_get_unpaired_fast_pair_items: {extra_fast_pair_items=[]}"));
-    }
-
-    @Test
-    public void callsThatReachPlayServicesAnswerNull() throws Exception {
-        Shadows.shadowOf(AccountManager.get(RuntimeEnvironment.getApplication()))
-                .addAccount(new Account("user@example.com", "com.google"));
-        Bundle key = new Bundle();
-        key.putByteArray("extra_account_key", new byte[] {1, 2, 3});
-
-        assertNull(callFromSettings("method_get_unpaired_fast_pair_items", null));
-        assertNull(callFromSettings("method_trigger_fast_pair_by_account_key", key));
-        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("FastPairProxy");
-        assertEquals(2, logs.size());
-        assertTrue(logs.get(0).msg, logs.get(0).msg.startsWith("Call METHOD_NAME_GET_PRIMARY_UNPAIRED_FAST_PAIR_ITEMS fail with error: ") && logs.get(0).msg.contains("ApiException: 17"));
-        assertTrue(logs.get(1).msg, logs.get(1).msg.startsWith("Call METHOD_NAME_TRIGGER_FAST_PAIR_BY_ACCOUNT_KEY fail with error: ") && logs.get(1).msg.contains("ApiException: 17"));
     }
 
     @Test
