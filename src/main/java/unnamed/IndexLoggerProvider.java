@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Makes the index logger for a run, writing to the given metrics writer. */
+/** Makes the index logger for a run, writing to the metrics writer that the given provider gives. */
 public final class IndexLoggerProvider implements Provider {
     private final Object metricsProvider;
 
@@ -10,6 +10,6 @@ public final class IndexLoggerProvider implements Provider {
 
     @Override
     public final IndexLogger get() {
-        return new IndexLogger(metricsProvider);
+        return new IndexLogger(((LazySource) metricsProvider).get());
     }
 }

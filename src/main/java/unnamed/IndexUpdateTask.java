@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.AsyncTask;
-import android.text.TextUtils;
 import android.util.Log;
 
 import androidx.appsearch.app.AppSearchBatchResult;
@@ -78,11 +77,9 @@ public final class IndexUpdateTask extends AsyncTask<Void, Void, Void> {
     private static SettingsAppSearchDocument toDocument(Cursor row, List blacklisted) {
         String authority = text(row, "authority");
         String key = text(row, "data_key_reference");
-        Intent intent = new Intent(text(row, "intent_action"));
-        String targetClass = text(row, "intent_target_class");
-        if (!TextUtils.isEmpty(targetClass)) {
-            intent.setClassName(text(row, "intent_target_package"), targetClass);
-        }
+        // The app's search result intent: a row without a target package opens its package.
+        Intent intent = SettingsUtils.buildSearchResultIntent(text(row, "package"), text(row, "intent_action"),
+                text(row, "intent_target_package"), text(row, "intent_target_class"), key);
         String sliceUri = text(row, "slice_uri");
         if (blacklisted.contains(sliceUri)) {
             sliceUri = null;

@@ -64,11 +64,11 @@ public class SettingsUtils2 {
     }
 
     public static int computeIndexingFlags(Context context, ResolveInfo resolveInfo, int i) {
-        // Base flags are 62, or 33 when the provider is not allowed, or 126 when slices are on.
-        // Source 5 skips the provider check. Example: allowed, slices on, dynamic indexables on
-        // gives 126 | 128 = 254.
+        // Base flags are 62, or 33 when the provider is indexed already (only its non-indexable
+        // keys are read again), or 126 when slices are on. Source 5 reads every provider in full.
+        // Example: not indexed yet, slices on, dynamic indexables on gives 126 | 128 = 254.
         int i2 = 62;
-        boolean isProviderAllowed = i == 5 || new SearchAppHelper(context).isIndexable(resolveInfo);
+        boolean isProviderAllowed = i == 5 || SettingsUtils.needsReindexing(context, resolveInfo);
         if (!isProviderAllowed) {
             i2 = 33;
         } else if (SettingsSearchSlicesFlags.isSettingsSearchSlicesEnabled()) {
@@ -76,7 +76,7 @@ public class SettingsUtils2 {
         }
         int i4 = context.getSharedPreferences("indexing_manager", 0).getInt("a11y_services_count", 0);
         int size = context.getSystemService(AccessibilityManager.class).getInstalledAccessibilityServiceList().size();
-        // 126 already contains bit 64, so this only changes the not-allowed case: 33 | 64 = 97
+        // 126 already contains bit 64, so this only changes the indexed-already case: 33 | 64 = 97
         // when the stored accessibility service count differs from the installed count.
         if (SettingsSearchSlicesFlags.isSettingsSearchSlicesEnabled() && i4 != size) {
             i2 |= 64;
@@ -85,9 +85,9 @@ public class SettingsUtils2 {
     }
 
     public static int computeBaseIndexingFlags(Context context, ResolveInfo resolveInfo, int i) {
-        // Bit 512 is set in both results. An allowed provider, or source 5, also gets bits 256 and
-        // 2 (770).
-        if (i != 5 && !new SearchAppHelper(context).isIndexable(resolveInfo)) {
+        // Bit 512 is set in both results. A provider not indexed yet, or source 5, also gets bits
+        // 256 and 2 (770).
+        if (i != 5 && !SettingsUtils.needsReindexing(context, resolveInfo)) {
             return 512;
         }
         return 770;

@@ -383,4 +383,11 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
     public final void inject(com.google.android.settings.intelligence.modules.battery.impl.batterycharging.BatteryChargingBroadcastReceiver receiver) {
         receiver.visibilityController = new BatteryChargingVisibilityController(application, (CoroutineScope) coroutineScopeProvider.get(), getLocale());
     }
+
+    // Search indexing into AppSearch (issue 20).
+
+    /** The AppSearch index's updater, which the end of each indexing run looks up in AppServices. */
+    {
+        AppServices.getDefault().registerService(AppSearchIndexFeatureProvider.class, new AppSearchIndexFeatureProviderImpl());
+    }
 }
