@@ -17,6 +17,7 @@ import androidx.appsearch.app.SearchResult;
 import androidx.appsearch.app.SearchSpec;
 import com.google.android.settings.intelligence.modules.appsearchindexing.impl.AppSearchIndexUpdateJobService;
 import com.google.android.settings.intelligence.modules.appsearchindexing.impl.DynamicAppSearchIndexingWorker;
+import com.google.android.settings.intelligence.modules.appsearchindexing.impl.SettingsAppSearchDocument;
 import com.google.android.settings.intelligence.modules.sliceindexing.impl.SliceIndexUpdateJobService;
 import java.util.List;
 import org.junit.Test;
@@ -92,6 +93,21 @@ public class IndexUpdateJobsTest {
         List<SearchResult> found = AppSearchSession.open("settings")
                 .search("saver", new SearchSpec.Builder().build()).getNextPageAsync().get();
         assertEquals(AUTHORITY + "/data_saver", found.get(0).getGenericDocument().getId());
+    }
+
+    @Test
+    public void dynamicIndexingWorkerUpdatesAChangedEntry() throws Exception {
+        row("hotspot", "Hotspot");
+        Host.start("worker", DynamicAppSearchIndexingWorker.class.getName());
+        ContentValues changed = new ContentValues();
+        changed.put("data_title", "Hotspot and tethering");
+        index().update("prefs_index", changed, "data_key_reference = ?", new String[] {"hotspot"});
+        Host.start("worker", DynamicAppSearchIndexingWorker.class.getName());
+        List<SearchResult> found = AppSearchSession.open("settings")
+                .search("hotspot", new SearchSpec.Builder().build()).getNextPageAsync().get();
+        assertEquals(1, found.size());
+        assertEquals("Hotspot and tethering", found.get(0).getGenericDocument()
+                .toDocumentClass(SettingsAppSearchDocument.class, null).title);
     }
 
     /** A settings provider whose slice uri pairs hold one blacklisted uri. */
