@@ -5,6 +5,7 @@ import android.app.job.JobService;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.AsyncTask;
 import android.util.Log;
 
@@ -50,12 +51,14 @@ public final class IndexUpdateTask extends AsyncTask<Void, Void, Void> {
         List blacklisted = AppSearchIndexingFlagsHolder.INSTANCE.getFlags().getBlacklistedUris().defaultInstanceList;
         List documents = new ArrayList();
         // Rows without a key can't be told apart in AppSearch, so only keyed rows are copied.
-        try (Cursor cursor = new SearchIndexDatabase(context).getReadableDatabase().query(SearchIndexDatabase.TABLE_PREFS_INDEX,
+        SQLiteDatabase db = new SearchIndexDatabase(context).getReadableDatabase();
+        try (Cursor cursor = db.query(SearchIndexDatabase.TABLE_PREFS_INDEX,
                 null, "data_key_reference IS NOT NULL", null, null, null, null)) {
             while (cursor.moveToNext()) {
                 documents.add(toDocument(cursor, blacklisted));
             }
         }
+        db.close();
         try {
             AppSearchSession session = LocalStorage.createSearchSessionAsync(
                     new LocalStorage.SearchContext.Builder(context, "settings").build()).get();

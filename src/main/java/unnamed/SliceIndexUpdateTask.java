@@ -56,6 +56,7 @@ public final class SliceIndexUpdateTask extends AsyncTask<Void, Void, Void> {
                 }
             }
             Log.i("SliceIndexUpdateTask", "slice uris indexed for " + updated + " rows");
+            db.close();
         }
         // false asks JobScheduler not to reschedule this job.
         jobService.jobFinished(params, false);
