@@ -1,5 +1,7 @@
 package start;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -11,17 +13,20 @@ import android.app.job.JobScheduler;
 import android.app.job.JobService;
 import android.content.BroadcastReceiver;
 import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.BatteryManager;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.PersistableBundle;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -65,7 +70,10 @@ import org.robolectric.shadows.ShadowLooper;
  * {@code bind=true} (bind a service), {@code caller=PACKAGE} (the package a provider or activity sees calling),
  * {@code extra.NAME=VALUE} (a string extra; {@code
  * extra.NAME:int}, {@code :long}, {@code :bool}, {@code :bytes} (Base64) and {@code :strings} (A,B) give other types),
- * and for an activity {@code click=ID} and {@code type=ID:TEXT} (ID a view's id name or its text), in order.
+ * and for an activity {@code click=ID} and {@code type=ID:TEXT} (ID a view's id name or its text), in order;
+ * for a provider {@code insert=true} with {@code value.NAME=VALUE} pairs, and {@code dump=true}. The device's
+ * state: {@code account=EMAIL}, {@code dnd-access=true}, {@code secure.NAME=VALUE}, {@code global.NAME=VALUE},
+ * {@code battery=LEVEL[,plugged]} and {@code flag.NAME=VALUE} (read by the flag stand-in as {@code phenotype.NAME}).
  * Several components run one after another in one process when separated by {@code ;}.
  */
 public final class Host {
@@ -79,6 +87,9 @@ public final class Host {
     private String caller;
     private final Bundle extras = new Bundle();
     private final List<String> steps = new ArrayList<>();
+    private boolean insert;
+    private final ContentValues values = new ContentValues();
+    private boolean dump;
 
     private Host(PrintStream out) {
         this.out = out;
@@ -172,6 +183,22 @@ public final class Host {
             }
             return;
         }
+        if (key.startsWith("value.")) {
+            values.put(key.substring("value.".length()), value);
+            return;
+        }
+        if (key.startsWith("secure.")) {
+            Settings.Secure.putString(app().getContentResolver(), key.substring("secure.".length()), value);
+            return;
+        }
+        if (key.startsWith("global.")) {
+            Settings.Global.putString(app().getContentResolver(), key.substring("global.".length()), value);
+            return;
+        }
+        if (key.startsWith("flag.")) {
+            System.setProperty("phenotype." + key.substring("flag.".length()), value);
+            return;
+        }
         switch (key) {
             case "action":
                 action = value;
@@ -198,9 +225,40 @@ public final class Host {
             case "type":
                 steps.add(option);
                 break;
+            case "insert":
+                insert = Boolean.parseBoolean(value);
+                break;
+            case "dump":
+                dump = Boolean.parseBoolean(value);
+                break;
+            case "account":
+                Shadows.shadowOf(AccountManager.get(app())).addAccount(new Account(value, "com.google"));
+                break;
+            case "dnd-access":
+                Shadows.shadowOf(app().getSystemService(NotificationManager.class))
+                        .setNotificationPolicyAccessGranted(Boolean.parseBoolean(value));
+                break;
+            case "battery":
+                battery(value);
+                break;
             default:
                 throw new IllegalArgumentException("unknown option: " + key);
         }
+    }
+
+    /** The sticky battery broadcast, as the system keeps it: LEVEL percent, and on a charger when ",plugged" follows. */
+    private static void battery(String value) {
+        String[] parts = value.split(",");
+        if (parts.length > 2 || (parts.length == 2 && !parts[1].equals("plugged"))) {
+            throw new IllegalArgumentException("battery=LEVEL[,plugged]: " + value);
+        }
+        boolean plugged = parts.length == 2;
+        app().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, Integer.parseInt(parts[0]))
+                .putExtra(BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(BatteryManager.EXTRA_PLUGGED, plugged ? BatteryManager.BATTERY_PLUGGED_AC : 0)
+                .putExtra(BatteryManager.EXTRA_STATUS, plugged
+                        ? BatteryManager.BATTERY_STATUS_CHARGING : BatteryManager.BATTERY_STATUS_DISCHARGING));
     }
 
     private Intent intent(Class<?> cls) {
@@ -230,6 +288,7 @@ public final class Host {
         List<Activity> opened = new ArrayList<>();
         opened.add(activity);
         int dialogs = ShadowDialog.getShownDialogs().size();
+        open(opened);
         for (String step : steps) {
             String target = step.substring(step.indexOf('=') + 1);
             String text = null;
@@ -266,15 +325,7 @@ public final class Host {
                 field.onEditorAction(action == EditorInfo.IME_ACTION_UNSPECIFIED ? EditorInfo.IME_ACTION_DONE : action);
             }
             pass(Host::posted);
-            for (Intent started; (started = Shadows.shadowOf(app()).getNextStartedActivity()) != null; ) {
-                Class<?> next = started.getComponent() == null ? null : appClass(started.getComponent().getClassName());
-                if (next == null || !Activity.class.isAssignableFrom(next)) {
-                    out.println("started activity: " + started.toUri(0));
-                    continue;
-                }
-                opened.add(Robolectric.buildActivity(next.asSubclass(Activity.class), started).setup().get());
-                pass(Host::posted);
-            }
+            open(opened);
         }
         for (Activity shownActivity : opened) {
             screen(shownActivity);
@@ -285,6 +336,19 @@ public final class Host {
                 out.println("dialog:");
                 dump(dialog.getWindow().getDecorView(), "  ");
             }
+        }
+    }
+
+    /** The app's activities that were started come to the front, as on a device; others' are printed. */
+    private void open(List<Activity> opened) throws InterruptedException {
+        for (Intent started; (started = Shadows.shadowOf(app()).getNextStartedActivity()) != null; ) {
+            Class<?> next = started.getComponent() == null ? null : appClass(started.getComponent().getClassName());
+            if (next == null || !Activity.class.isAssignableFrom(next)) {
+                out.println("started activity: " + started.toUri(0));
+                continue;
+            }
+            opened.add(Robolectric.buildActivity(next.asSubclass(Activity.class), started).setup().get());
+            pass(Host::posted);
         }
     }
 
@@ -377,7 +441,20 @@ public final class Host {
             out.println("call " + method + ": " + bundle(result));
             return;
         }
+        if (dump) {
+            java.io.StringWriter text = new java.io.StringWriter();
+            try (java.io.PrintWriter writer = new java.io.PrintWriter(text)) {
+                provider.dump(new java.io.FileDescriptor(), writer, new String[0]);
+            }
+            out.println("dump:");
+            out.print(text);
+            return;
+        }
         Uri uri = data != null ? data : Uri.parse("content://" + info.authority);
+        if (insert) {
+            out.println("insert " + uri + ": " + onBinderThread(() -> provider.insert(uri, values)));
+            return;
+        }
         try (Cursor cursor = onBinderThread(() -> provider.query(uri, null, null, null, null))) {
             if (cursor == null) {
                 out.println("query " + uri + ": null");
