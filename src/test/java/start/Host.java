@@ -221,8 +221,12 @@ public final class Host {
             case "caller":
                 caller = value;
                 break;
-            case "click":
             case "type":
+                if (value.indexOf(':') < 0) {
+                    throw new IllegalArgumentException("type=ID:TEXT: " + value);
+                }
+                // fall through
+            case "click":
                 steps.add(option);
                 break;
             case "insert":
@@ -318,6 +322,9 @@ public final class Host {
                 }
                 (clicked.isClickable() ? clicked : view).performClick();
             } else {
+                if (!(view instanceof TextView)) {
+                    throw new IllegalArgumentException(target + " is no text field");
+                }
                 TextView field = (TextView) view;
                 field.requestFocus();
                 field.setText(text);
@@ -590,9 +597,10 @@ public final class Host {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Messages posted to the main looper for later. */
+    /** Messages posted to the main looper for later, due within the bound. */
     private static boolean posted() {
-        return !Shadows.shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().isZero();
+        long next = Shadows.shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis();
+        return next != 0 && next - SystemClock.uptimeMillis() <= BOUND_MS;
     }
 
     /** What the component left behind: broadcasts, started components, jobs and notifications. */
