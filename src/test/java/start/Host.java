@@ -287,8 +287,8 @@ public final class Host {
         if (steps.isEmpty()) {
             return;
         }
-        // The clicks and typing go to the screen in front: the last activity of the app that opened,
-        // or a dialog shown over it.
+        // The clicks and typing go to the screen in front: the last activity of the app that opened
+        // and is not finishing, or a dialog shown over it.
         List<Activity> opened = new ArrayList<>();
         opened.add(activity);
         int dialogs = ShadowDialog.getShownDialogs().size();
@@ -307,8 +307,12 @@ public final class Host {
                     view = find(shown.get(i).getWindow().getDecorView(), target);
                 }
             }
+            Activity front = opened.get(opened.size() - 1);
+            for (int i = opened.size() - 1; front.isFinishing() && i >= 0; i--) {
+                front = opened.get(i);
+            }
             if (view == null) {
-                view = find(opened.get(opened.size() - 1).getWindow().getDecorView(), target);
+                view = find(front.getWindow().getDecorView(), target);
             }
             if (view == null) {
                 throw new IllegalArgumentException("no view with id or text " + target + " on the screen");
@@ -349,7 +353,8 @@ public final class Host {
     /** The app's activities that were started come to the front, as on a device; others' are printed. */
     private void open(List<Activity> opened) throws InterruptedException {
         for (Intent started; (started = Shadows.shadowOf(app()).getNextStartedActivity()) != null; ) {
-            Class<?> next = started.getComponent() == null ? null : appClass(started.getComponent().getClassName());
+            Class<?> next = started.getComponent() == null || !started.getComponent().getPackageName().equals(app().getPackageName())
+                    ? null : appClass(started.getComponent().getClassName());
             if (next == null || !Activity.class.isAssignableFrom(next)) {
                 out.println("started activity: " + started.toUri(0));
                 continue;
@@ -396,7 +401,7 @@ public final class Host {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** The app's own class of that name, or null for another app's component. */
+    /** The app's class of that name, or null where it is not in the build. */
     private static Class<?> appClass(String name) {
         try {
             return Class.forName(name);
