@@ -1,5 +1,7 @@
 package start;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -11,17 +13,20 @@ import android.app.job.JobScheduler;
 import android.app.job.JobService;
 import android.content.BroadcastReceiver;
 import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.BatteryManager;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.PersistableBundle;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -65,7 +70,10 @@ import org.robolectric.shadows.ShadowLooper;
  * {@code bind=true} (bind a service), {@code caller=PACKAGE} (the package a provider or activity sees calling),
  * {@code extra.NAME=VALUE} (a string extra; {@code
  * extra.NAME:int}, {@code :long}, {@code :bool}, {@code :bytes} (Base64) and {@code :strings} (A,B) give other types),
- * and for an activity {@code click=ID} and {@code type=ID:TEXT} (ID a view's id name or its text), in order.
+ * and for an activity {@code click=ID} and {@code type=ID:TEXT} (ID a view's id name or its text), in order;
+ * for a provider {@code insert=true} with {@code value.NAME=VALUE} pairs, and {@code dump=true}. The device's
+ * state: {@code account=EMAIL}, {@code dnd-access=true}, {@code secure.NAME=VALUE}, {@code global.NAME=VALUE},
+ * {@code battery=LEVEL[,plugged]} and {@code flag.NAME=VALUE} (read by the flag stand-in as {@code phenotype.NAME}).
  * Several components run one after another in one process when separated by {@code ;}.
  */
 public final class Host {
@@ -79,6 +87,9 @@ public final class Host {
     private String caller;
     private final Bundle extras = new Bundle();
     private final List<String> steps = new ArrayList<>();
+    private boolean insert;
+    private final ContentValues values = new ContentValues();
+    private boolean dump;
 
     private Host(PrintStream out) {
         this.out = out;
@@ -172,6 +183,22 @@ public final class Host {
             }
             return;
         }
+        if (key.startsWith("value.")) {
+            values.put(key.substring("value.".length()), value);
+            return;
+        }
+        if (key.startsWith("secure.")) {
+            Settings.Secure.putString(app().getContentResolver(), key.substring("secure.".length()), value);
+            return;
+        }
+        if (key.startsWith("global.")) {
+            Settings.Global.putString(app().getContentResolver(), key.substring("global.".length()), value);
+            return;
+        }
+        if (key.startsWith("flag.")) {
+            System.setProperty("phenotype." + key.substring("flag.".length()), value);
+            return;
+        }
         switch (key) {
             case "action":
                 action = value;
@@ -194,13 +221,48 @@ public final class Host {
             case "caller":
                 caller = value;
                 break;
-            case "click":
             case "type":
+                if (value.indexOf(':') < 0) {
+                    throw new IllegalArgumentException("type=ID:TEXT: " + value);
+                }
+                // fall through
+            case "click":
                 steps.add(option);
+                break;
+            case "insert":
+                insert = Boolean.parseBoolean(value);
+                break;
+            case "dump":
+                dump = Boolean.parseBoolean(value);
+                break;
+            case "account":
+                Shadows.shadowOf(AccountManager.get(app())).addAccount(new Account(value, "com.google"));
+                break;
+            case "dnd-access":
+                Shadows.shadowOf(app().getSystemService(NotificationManager.class))
+                        .setNotificationPolicyAccessGranted(Boolean.parseBoolean(value));
+                break;
+            case "battery":
+                battery(value);
                 break;
             default:
                 throw new IllegalArgumentException("unknown option: " + key);
         }
+    }
+
+    /** The sticky battery broadcast, as the system keeps it: LEVEL percent, and on a charger when ",plugged" follows. */
+    private static void battery(String value) {
+        String[] parts = value.split(",");
+        if (parts.length > 2 || (parts.length == 2 && !parts[1].equals("plugged"))) {
+            throw new IllegalArgumentException("battery=LEVEL[,plugged]: " + value);
+        }
+        boolean plugged = parts.length == 2;
+        app().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, Integer.parseInt(parts[0]))
+                .putExtra(BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(BatteryManager.EXTRA_PLUGGED, plugged ? BatteryManager.BATTERY_PLUGGED_AC : 0)
+                .putExtra(BatteryManager.EXTRA_STATUS, plugged
+                        ? BatteryManager.BATTERY_STATUS_CHARGING : BatteryManager.BATTERY_STATUS_DISCHARGING));
     }
 
     private Intent intent(Class<?> cls) {
@@ -225,11 +287,12 @@ public final class Host {
         if (steps.isEmpty()) {
             return;
         }
-        // The clicks and typing go to the screen in front: the last activity of the app that opened,
-        // or a dialog shown over it.
+        // The clicks and typing go to the screen in front: the last activity of the app that opened
+        // and is not finishing, or a dialog shown over it.
         List<Activity> opened = new ArrayList<>();
         opened.add(activity);
         int dialogs = ShadowDialog.getShownDialogs().size();
+        open(opened);
         for (String step : steps) {
             String target = step.substring(step.indexOf('=') + 1);
             String text = null;
@@ -244,8 +307,12 @@ public final class Host {
                     view = find(shown.get(i).getWindow().getDecorView(), target);
                 }
             }
+            Activity front = opened.get(opened.size() - 1);
+            for (int i = opened.size() - 1; front.isFinishing() && i >= 0; i--) {
+                front = opened.get(i);
+            }
             if (view == null) {
-                view = find(opened.get(opened.size() - 1).getWindow().getDecorView(), target);
+                view = find(front.getWindow().getDecorView(), target);
             }
             if (view == null) {
                 throw new IllegalArgumentException("no view with id or text " + target + " on the screen");
@@ -259,6 +326,9 @@ public final class Host {
                 }
                 (clicked.isClickable() ? clicked : view).performClick();
             } else {
+                if (!(view instanceof TextView)) {
+                    throw new IllegalArgumentException(target + " is no text field");
+                }
                 TextView field = (TextView) view;
                 field.requestFocus();
                 field.setText(text);
@@ -266,15 +336,7 @@ public final class Host {
                 field.onEditorAction(action == EditorInfo.IME_ACTION_UNSPECIFIED ? EditorInfo.IME_ACTION_DONE : action);
             }
             pass(Host::posted);
-            for (Intent started; (started = Shadows.shadowOf(app()).getNextStartedActivity()) != null; ) {
-                Class<?> next = started.getComponent() == null ? null : appClass(started.getComponent().getClassName());
-                if (next == null || !Activity.class.isAssignableFrom(next)) {
-                    out.println("started activity: " + started.toUri(0));
-                    continue;
-                }
-                opened.add(Robolectric.buildActivity(next.asSubclass(Activity.class), started).setup().get());
-                pass(Host::posted);
-            }
+            open(opened);
         }
         for (Activity shownActivity : opened) {
             screen(shownActivity);
@@ -285,6 +347,20 @@ public final class Host {
                 out.println("dialog:");
                 dump(dialog.getWindow().getDecorView(), "  ");
             }
+        }
+    }
+
+    /** The app's activities that were started come to the front, as on a device; others' are printed. */
+    private void open(List<Activity> opened) throws InterruptedException {
+        for (Intent started; (started = Shadows.shadowOf(app()).getNextStartedActivity()) != null; ) {
+            Class<?> next = started.getComponent() == null || !started.getComponent().getPackageName().equals(app().getPackageName())
+                    ? null : appClass(started.getComponent().getClassName());
+            if (next == null || !Activity.class.isAssignableFrom(next)) {
+                out.println("started activity: " + started.toUri(0));
+                continue;
+            }
+            opened.add(Robolectric.buildActivity(next.asSubclass(Activity.class), started).setup().get());
+            pass(Host::posted);
         }
     }
 
@@ -325,7 +401,7 @@ public final class Host {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** The app's own class of that name, or null for another app's component. */
+    /** The app's class of that name, or null where it is not in the build. */
     private static Class<?> appClass(String name) {
         try {
             return Class.forName(name);
@@ -377,7 +453,20 @@ public final class Host {
             out.println("call " + method + ": " + bundle(result));
             return;
         }
+        if (dump) {
+            java.io.StringWriter text = new java.io.StringWriter();
+            try (java.io.PrintWriter writer = new java.io.PrintWriter(text)) {
+                provider.dump(new java.io.FileDescriptor(), writer, new String[0]);
+            }
+            out.println("dump:");
+            out.print(text);
+            return;
+        }
         Uri uri = data != null ? data : Uri.parse("content://" + info.authority);
+        if (insert) {
+            out.println("insert " + uri + ": " + onBinderThread(() -> provider.insert(uri, values)));
+            return;
+        }
         try (Cursor cursor = onBinderThread(() -> provider.query(uri, null, null, null, null))) {
             if (cursor == null) {
                 out.println("query " + uri + ": null");
@@ -513,9 +602,10 @@ public final class Host {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Messages posted to the main looper for later. */
+    /** Messages posted to the main looper for later, due within the bound. */
     private static boolean posted() {
-        return !Shadows.shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().isZero();
+        long next = Shadows.shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis();
+        return next != 0 && next - SystemClock.uptimeMillis() <= BOUND_MS;
     }
 
     /** What the component left behind: broadcasts, started components, jobs and notifications. */
