@@ -5,8 +5,8 @@ import android.app.job.JobService;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.AsyncTask;
-import android.text.TextUtils;
 import android.util.Log;
 
 import androidx.appsearch.app.AppSearchBatchResult;
@@ -51,12 +51,14 @@ public final class IndexUpdateTask extends AsyncTask<Void, Void, Void> {
         List blacklisted = AppSearchIndexingFlagsHolder.INSTANCE.getFlags().getBlacklistedUris().defaultInstanceList;
         List documents = new ArrayList();
         // Rows without a key can't be told apart in AppSearch, so only keyed rows are copied.
-        try (Cursor cursor = new SearchIndexDatabase(context).getReadableDatabase().query(SearchIndexDatabase.TABLE_PREFS_INDEX,
+        SQLiteDatabase db = new SearchIndexDatabase(context).getReadableDatabase();
+        try (Cursor cursor = db.query(SearchIndexDatabase.TABLE_PREFS_INDEX,
                 null, "data_key_reference IS NOT NULL", null, null, null, null)) {
             while (cursor.moveToNext()) {
                 documents.add(toDocument(cursor, blacklisted));
             }
         }
+        db.close();
         try {
             AppSearchSession session = LocalStorage.createSearchSessionAsync(
                     new LocalStorage.SearchContext.Builder(context, "settings").build()).get();
@@ -78,11 +80,9 @@ public final class IndexUpdateTask extends AsyncTask<Void, Void, Void> {
     private static SettingsAppSearchDocument toDocument(Cursor row, List blacklisted) {
         String authority = text(row, "authority");
         String key = text(row, "data_key_reference");
-        Intent intent = new Intent(text(row, "intent_action"));
-        String targetClass = text(row, "intent_target_class");
-        if (!TextUtils.isEmpty(targetClass)) {
-            intent.setClassName(text(row, "intent_target_package"), targetClass);
-        }
+        // The app's search result intent: a row without a target package opens its package.
+        Intent intent = SettingsUtils.buildSearchResultIntent(text(row, "package"), text(row, "intent_action"),
+                text(row, "intent_target_package"), text(row, "intent_target_class"), key);
         String sliceUri = text(row, "slice_uri");
         if (blacklisted.contains(sliceUri)) {
             sliceUri = null;
