@@ -67,8 +67,17 @@ public class HealthService extends Service {
         };
     }
 
-    /** 1 (normal) for a good battery, 2 (capacity reduced) for a dead one, else 3 (unknown). */
+    /**
+     * The status a run gives in the global setting {@code health_service_status} (the service's
+     * codes: 1 normal, 2 capacity reduced, 3 unknown, 4 lab reference, 5 recalibration); else,
+     * from the sticky battery broadcast, 1 (normal) for a good battery, 2 (capacity reduced) for a
+     * dead one, and 3 (unknown) otherwise.
+     */
     static int healthStatus(Context context) {
+        int given = android.provider.Settings.Global.getInt(context.getContentResolver(), "health_service_status", 0);
+        if (given != 0) {
+            return given;
+        }
         Intent battery = context.registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
         int health = battery == null ? BatteryManager.BATTERY_HEALTH_UNKNOWN
                 : battery.getIntExtra(BatteryManager.EXTRA_HEALTH, BatteryManager.BATTERY_HEALTH_UNKNOWN);
