@@ -14,10 +14,12 @@ import java.util.ArrayList;
  * FETCH_BLUETOOTH_BATTERY_DATA) through the request's result receiver. The devices are the ones a
  * run gives in the global setting {@code bluetooth_battery_devices}, as
  * {@code ADDRESS/NAME/MODEL/LEVEL} entries separated by commas; with none set it reports none.
- * Each device has four level slots (main, case, left, right), and only the main one is given.
+ * Each device has four level slots (main, case, left, right), and only the main one is given; a
+ * device given without a level reports the unknown level, -1.
  */
 public class BatteryBroadcastReceiver extends BroadcastReceiver {
     public static final String DEVICES_SETTING = "bluetooth_battery_devices";
+    private static final String UNKNOWN_LEVEL = "-1";
 
     @Override
     public void onReceive(Context context, Intent intent) {
@@ -36,7 +38,7 @@ public class BatteryBroadcastReceiver extends BroadcastReceiver {
                 addresses.add(fields[0]);
                 names.add(fields.length > 1 ? fields[1] : "");
                 modelNames.add(fields.length > 2 ? fields[2] : "");
-                levels.add(fields.length > 3 ? fields[3] : "");
+                levels.add(fields.length > 3 && !fields[3].isEmpty() ? fields[3] : UNKNOWN_LEVEL);
                 levels.add("");
                 levels.add("");
                 levels.add("");
