@@ -325,14 +325,13 @@ public final class ChargingOptimizationFragment extends InjectableFragment imple
         pct100.getClass();
         batteryFullLevelPercentage = pct100;
 
-        // The screen opens on the mode the two settings it watches hold: the charge limit, else
-        // adaptive charging, else off. The adaptive choice exists where adaptive charging is.
+        // The screen opens on the mode set: the charge limit, else adaptive charging (as the
+        // summaries read them), else off. The adaptive choice exists where adaptive charging is.
         isFeatureEnabled = BatteryHiFlagsHolder.isAdaptiveChargingAvailable();
         Context settingsContext = x();
         if (SettingsUtils.isChargingOptimizationEnabled(settingsContext)) {
             mode = "charge_limit_mode";
-        } else if (isFeatureEnabled && android.provider.Settings.Secure.getInt(
-                settingsContext.getContentResolver(), "adaptive_charging_enabled", 0) == 1) {
+        } else if (isFeatureEnabled && getAdaptiveChargingController().isChecked()) {
             mode = "adaptive_charging_mode";
         }
 

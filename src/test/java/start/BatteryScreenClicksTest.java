@@ -30,6 +30,8 @@ public class BatteryScreenClicksTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
                 new android.content.ComponentName("com.android.systemui", HealthService.class.getName()),
                 new HealthService().binder(RuntimeEnvironment.getApplication()));
+        Robolectric.setupContentProvider(com.android.settings.fuelgauge.provider.AdaptiveChargingContentProvider.class,
+                com.android.settings.fuelgauge.provider.AdaptiveChargingContentProvider.AUTHORITY);
     }
 
     /** Where the switch may be used (its toggle flag), it turns adaptive charging on and, once confirmed, off through the health service. */
@@ -53,7 +55,7 @@ public class BatteryScreenClicksTest {
         }
     }
 
-    /** Choosing the limit sends charging policy 2 and keeps the limit in the setting. */
+    /** On adaptive charging, choosing the limit sends charging policy 2, keeps the limit and turns adaptive charging off. */
     @Test
     public void choosingTheLimitSendsItsPolicy() throws Exception {
         System.setProperty("phenotype.BatteryHi__is_adaptive_charging_available", "true");
@@ -65,6 +67,7 @@ public class BatteryScreenClicksTest {
             assertTrue(settle("setChargingPolicy: 2, successful = true"));
             assertTrue(settle("charging mode set to 2"));
             assertEquals(1, Settings.Secure.getInt(RuntimeEnvironment.getApplication().getContentResolver(), "charge_optimization_mode", 0));
+            assertEquals(0, Settings.Secure.getInt(RuntimeEnvironment.getApplication().getContentResolver(), "adaptive_charging_enabled", -1));
         } finally {
             System.clearProperty("phenotype.BatteryHi__is_adaptive_charging_available");
         }

@@ -148,6 +148,9 @@ public final class Host {
                     new com.google.android.systemui.power.batteryevent.domain.BatteryEventService().binder());
             app.registerReceiver(new com.google.android.settings.fuelgauge.BatteryBroadcastReceiver(),
                     new android.content.IntentFilter("settings.intelligence.battery.action.FETCH_BLUETOOTH_BATTERY_DATA"));
+            // The Settings app's adaptive charging provider.
+            Robolectric.setupContentProvider(com.android.settings.fuelgauge.provider.AdaptiveChargingContentProvider.class,
+                    com.android.settings.fuelgauge.provider.AdaptiveChargingContentProvider.AUTHORITY);
         }
         switch (kind) {
             case "activity":

@@ -1,0 +1,68 @@
+package com.android.settings.fuelgauge.provider;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.Settings;
+
+/**
+ * Stand-in for the Settings app's adaptive charging provider
+ * (com.android.settings.fuelgauge.provider.adaptive_charging), which the charging optimization
+ * screen calls. Adaptive charging is available, and whether it is on is the secure setting
+ * {@code adaptive_charging_enabled} (off when unset), which set_adaptive_charging_checked writes.
+ */
+public class AdaptiveChargingContentProvider extends ContentProvider {
+    public static final String AUTHORITY = "com.android.settings.fuelgauge.provider.adaptive_charging";
+
+    @Override
+    public Bundle call(String method, String arg, Bundle extras) {
+        Bundle result = new Bundle();
+        switch (method) {
+            case "get_adaptive_charging_availability":
+                result.putBoolean("extra_is_available", true);
+                return result;
+            case "is_adaptive_charging_checked":
+                result.putBoolean("extra_is_checked", Settings.Secure.getInt(
+                        getContext().getContentResolver(), "adaptive_charging_enabled", 0) == 1);
+                return result;
+            case "set_adaptive_charging_checked":
+                Settings.Secure.putInt(getContext().getContentResolver(), "adaptive_charging_enabled",
+                        extras != null && extras.getBoolean("extra_is_checked") ? 1 : 0);
+                return result;
+            default:
+                throw new IllegalArgumentException("Unknown method: " + method);
+        }
+    }
+
+    @Override
+    public boolean onCreate() {
+        return true;
+    }
+
+    @Override
+    public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        return null;
+    }
+
+    @Override
+    public String getType(Uri uri) {
+        return null;
+    }
+
+    @Override
+    public Uri insert(Uri uri, ContentValues values) {
+        return null;
+    }
+
+    @Override
+    public int delete(Uri uri, String selection, String[] selectionArgs) {
+        return 0;
+    }
+
+    @Override
+    public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+        return 0;
+    }
+}
