@@ -73,7 +73,8 @@ import org.robolectric.shadows.ShadowLooper;
  * and for an activity {@code click=ID} and {@code type=ID:TEXT} (ID a view's id name or its text), in order;
  * for a provider {@code insert=true} with {@code value.NAME=VALUE} pairs, and {@code dump=true}. The device's
  * state: {@code account=EMAIL}, {@code dnd-access=true}, {@code secure.NAME=VALUE}, {@code global.NAME=VALUE},
- * {@code battery=LEVEL[,plugged]} and {@code flag.NAME=VALUE} (read by the flag stand-in as {@code phenotype.NAME}).
+ * {@code battery=LEVEL[,plugged]} and {@code flag.NAME=VALUE} (read by the flag stand-in as {@code phenotype.NAME});
+ * {@code file.NAME=PATH} copies a file into the app's files folder, where hosts' stand-ins read what a run gives them.
  * Several components run one after another in one process when separated by {@code ;}.
  */
 public final class Host {
@@ -197,6 +198,16 @@ public final class Host {
         }
         if (key.startsWith("flag.")) {
             System.setProperty("phenotype." + key.substring("flag.".length()), value);
+            return;
+        }
+        if (key.startsWith("file.")) {
+            // A host's stand-in reads what a run gives it from a file of this name in the app's files folder.
+            try {
+                java.nio.file.Files.copy(java.nio.file.Paths.get(value), new java.io.File(app().getFilesDir(),
+                        key.substring("file.".length())).toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            } catch (java.io.IOException e) {
+                throw new IllegalArgumentException("can't copy " + value + ": " + e);
+            }
             return;
         }
         switch (key) {
