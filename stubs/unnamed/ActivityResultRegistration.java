@@ -11,12 +11,12 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class ActivityResultRegistration extends HostFragment.OnPreAttachedListener {
     private final HostFragment fragment;
-    private final ActivityHost registryHost;
+    private final ActivityDelegate registryHost;
     private final AtomicReference ref;
     private final ResultContract contract;
     private final ActivityResultCallback callback;
 
-    public ActivityResultRegistration(HostFragment fragment, ActivityHost registryHost, AtomicReference ref,
+    public ActivityResultRegistration(HostFragment fragment, ActivityDelegate registryHost, AtomicReference ref,
             ResultContract contract, ActivityResultCallback callback) {
         this.fragment = fragment;
         this.registryHost = registryHost;
@@ -30,7 +30,7 @@ public final class ActivityResultRegistration extends HostFragment.OnPreAttached
         ref.set(new SettingsLauncher() {
             @Override
             public void launch(Object input) {
-                Activity activity = fragment.getActivity();
+                Activity activity = registryHost.getActivity();
                 Intent intent = contract.createIntent(activity, input);
                 activity.startActivityForResult(intent, 0);
             }

@@ -135,7 +135,7 @@ public final class TransitSettingsFragment extends SettingsFragmentBase {
       }
       this.bluetoothSwitch.k(this.initialBluetoothState);
       this.bluetoothSwitch.G =
-          new ActivityHost(this);
+          new ActivityDelegate(this);
     }
     FooterPreference footerPreference = (FooterPreference) findPreference("transit_mode_footer");
     this.footerPreference = footerPreference;
@@ -178,8 +178,8 @@ public final class TransitSettingsFragment extends SettingsFragmentBase {
     ResultContract resultContract = new ResultContract();
     EmptyActivityResultCallback emptyActivityResultCallback =
         new EmptyActivityResultCallback();
-    ActivityHost activityDelegate =
-        new ActivityHost(this, null);
+    ActivityDelegate activityDelegate =
+        new ActivityDelegate(this, null);
     if (this.state > 1) {
       throw new IllegalStateException(
           CommonUtils.concatWithObject(

@@ -120,6 +120,20 @@ public class TransitModeEventTest {
     }
 
     @Test
+    public void withoutPolicyAccessTheRuleIsNotFoundAndNothingChanges() throws Exception {
+        TransitPrefs.from(context).put("bluetooth", "false");
+        Shadows.shadowOf(context.getSystemService(NotificationManager.class)).setNotificationPolicyAccessGranted(false);
+
+        String out = Host.start("receiver", TransitModeEventReceiver.class.getName(), "action=" + STATUS_CHANGED,
+                "extra.android.app.extra.AUTOMATIC_ZEN_RULE_ID=" + ruleId,
+                "extra.android.app.extra.AUTOMATIC_ZEN_RULE_STATUS:int=" + NotificationManager.AUTOMATIC_RULE_STATUS_ACTIVATED);
+
+        assertTrue(out, out.contains("Notification policy access denied"));
+        assertTrue(RingerModeProvider.calls.isEmpty());
+        assertTrue(BluetoothAdapter.getDefaultAdapter().isEnabled());
+    }
+
+    @Test
     public void setUpTakesTheFeatureDown() {
         TransitPrefs.from(context).put("transit_settings_launched", "TRUE");
 

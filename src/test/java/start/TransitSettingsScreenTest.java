@@ -1,14 +1,29 @@
 package start;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.NotificationManager;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
+import android.content.pm.ProviderInfo;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.google.android.settings.intelligence.modules.transit.impl.TransitModeEventReceiver;
 import com.google.android.settings.intelligence.modules.transit.impl.TransitSettingsActivity;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+import unnamed.TransitModeUtils;
+import unnamed.TransitPrefs;
 
 /** The transit settings screen shows its settings once the app may change Do Not Disturb. */
 @RunWith(RobolectricTestRunner.class)
@@ -21,7 +36,55 @@ public class TransitSettingsScreenTest {
         assertTrue(out, out.contains("activity: " + TransitSettingsActivity.class.getName() + "\n"));
         assertTrue(out, out.contains("#transit_settings_container"));
         assertTrue(out, out.contains("TextView \"Transit mode\""));
-        assertTrue(out, out.contains("\"Vibrate\""));
+        // The segments in the order the code maps them: normal, vibrate, silent.
+        assertTrue(out, out.indexOf("\"Ring\"") < out.indexOf("\"Vibrate\"")
+                && out.indexOf("\"Vibrate\"") < out.indexOf("\"Silent\""));
         assertTrue(out, out.contains("#title \"Only when connected to Bluetooth\""));
+    }
+
+    @Test
+    public void changesOnTheScreenAreAppliedOnTheNextEvent() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(context.getSystemService(NotificationManager.class)).setNotificationPolicyAccessGranted(true);
+        ProviderInfo info = new ProviderInfo();
+        info.authority = "com.android.settings.routines.ringermodeprovider";
+        Robolectric.buildContentProvider(TransitModeEventTest.RingerModeProvider.class).create(info);
+        TransitModeEventTest.RingerModeProvider.calls.clear();
+        BluetoothAdapter.getDefaultAdapter().enable();
+
+        Activity activity = Robolectric.buildActivity(TransitSettingsActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        View root = activity.getWindow().getDecorView();
+        find(root, "Silent").performClick();
+        View row = find(root, "Only when connected to Bluetooth");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        activity.finish();
+
+        assertEquals("2", TransitPrefs.from(context).get("ringer_mode_index"));
+        assertEquals("false", TransitPrefs.from(context).get("bluetooth"));
+        Host.start("receiver", TransitModeEventReceiver.class.getName(),
+                "action=android.app.action.AUTOMATIC_ZEN_RULE_STATUS_CHANGED",
+                "extra.android.app.extra.AUTOMATIC_ZEN_RULE_ID=" + TransitModeUtils.findTransitZenRuleId(context),
+                "extra.android.app.extra.AUTOMATIC_ZEN_RULE_STATUS:int=" + NotificationManager.AUTOMATIC_RULE_STATUS_ACTIVATED);
+        assertEquals(List.of("setRingerModeInternal 0"), TransitModeEventTest.RingerModeProvider.calls);
+        assertFalse(BluetoothAdapter.getDefaultAdapter().isEnabled());
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
