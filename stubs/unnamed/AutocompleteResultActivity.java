@@ -10,7 +10,7 @@ import com.google.android.gms.common.api.Status;
  * chosen place or prediction (with the session token) and a status, or with an error status
  * (result 2; a cancelled search gives RESULT_CANCELED).
  */
-public abstract class AutocompleteResultActivity extends Activity {
+public abstract class AutocompleteResultActivity extends BaseActivity {
 
     public void setPlaceResult(int resultCode, PlaceData place, Status status) {
         Intent data = new Intent();

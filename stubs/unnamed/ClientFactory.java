@@ -26,8 +26,8 @@ public final class ClientFactory {
         return locale;
     }
 
-    /** A Places client for the calling app (see AutocompleteSession: no service is reached). */
+    /** A Places client for the calling app, answered by the places server stand-in (AutocompleteSession). */
     public static AutocompleteSession create(android.content.Context context, WidgetConfig config) {
-        return new AutocompleteSession();
+        return new AutocompleteSession(context);
     }
 }

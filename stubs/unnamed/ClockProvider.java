@@ -8,7 +8,12 @@ import java.time.Instant;
 public enum ClockProvider implements BindingProvider {
     INSTANCE;
 
-    private static final Clock SYSTEM = new Clock() {
+    private static final Clock2 SYSTEM = new Clock2() {
+        @Override
+        public long millis() {
+            return System.currentTimeMillis();
+        }
+
         @Override
         public Instant now() {
             return Instant.ofEpochMilli(System.currentTimeMillis());

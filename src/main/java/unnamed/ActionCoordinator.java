@@ -763,8 +763,8 @@ public final class ActionCoordinator {
         return ContextHolder.unwrap((Context) this.coordinator);
     }
 
-    public final Clock getClock() {
-        return (Clock) ((BindingProvider) this.conditions).get();
+    public final Clock2 getClock() {
+        return (Clock2) ((BindingProvider) this.conditions).get();
     }
 
     public final AutocompleteSession createDeviceClient() {

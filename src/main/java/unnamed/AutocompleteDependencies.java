@@ -11,12 +11,15 @@ public final class AutocompleteDependencies {
     public final Badge sessionToken;
     public final WidgetType widgetType;
     public PendingSearch pendingSearch;
+    /** Where the screen's impressions are counted: the Places client. */
+    public final AutocompleteSession sessionTracker;
 
     public AutocompleteDependencies(AutocompleteSession session, AutocompleteOptions listener, Badge sessionToken, WidgetType widgetType) {
         this.session = session;
         this.listener = listener;
         this.sessionToken = sessionToken;
         this.widgetType = widgetType;
+        this.sessionTracker = session;
     }
 
     /** Cancels the place request still pending, if there is one. */

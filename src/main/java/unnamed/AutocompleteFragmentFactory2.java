@@ -22,9 +22,9 @@ public final class AutocompleteFragmentFactory2 extends FragmentInstantiator {
         this.sessionToken = sessionToken;
         // Session, encoder and clock are read from the coordinator once, so every fragment made by
         // this factory shares them.
-        this.sessionStore = coordinator.getSession();
+        this.sessionStore = coordinator.createDeviceClient();
         this.listener = listener;
-        this.resultCache = coordinator.getEventEncoder();
+        this.resultCache = coordinator.createSessionFactory();
         this.repository = coordinator.getClock();
         this.maxResults = maxResults;
     }

@@ -112,10 +112,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             // Ids 8 and 9 behave identically.
             case 8:
-                ((BaseComponentActivity) this.target).onBackPressed();
+                ((BaseActivity) this.target).onBackPressed();
                 return;
             case 9:
-                ((BaseComponentActivity) this.target).onBackPressed();
+                ((BaseActivity) this.target).onBackPressed();
                 return;
             case 10:
                 AutocompleteActivity autocompleteActivity = (AutocompleteActivity) this.target;
@@ -142,7 +142,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((BaseAutocompleteImplFragment) this.target).refocusSearch();
                 return;
             case 16:
-                ((BaseAutocompleteImplFragment) this.target).m();
+                ((BaseAutocompleteImplFragment) this.target).showLegalDisclosuresDialog();
                 return;
             case 17:
                 ((UriOpener) this.target).open(UriOpener.primaryUri);

@@ -16,11 +16,30 @@ public final class SearchTextWatcher implements TextWatcher {
       super();
       this.searchController = searchController;
       this.suggestionState = suggestionState;
+      this.placesFragment = null;
+   }
+
+   /**
+    * The places search box's watcher (kind 0): each change of the text goes to the view model as
+    * the query, with the cursor position.
+    */
+   final com.google.android.libraries.places.widget.internal.autocomplete.ui.BaseAutocompleteImplFragment placesFragment;
+
+   public SearchTextWatcher(
+         com.google.android.libraries.places.widget.internal.autocomplete.ui.BaseAutocompleteImplFragment placesFragment,
+         int kind) {
+      this.searchController = null;
+      this.suggestionState = null;
+      this.placesFragment = placesFragment;
    }
 
    @Override
    public void afterTextChanged(Editable s) {
       s.getClass();
+      if (placesFragment != null) {
+         placesFragment.viewModel.onQueryChanged(s.toString(), placesFragment.searchEditText.getSelectionEnd());
+         return;
+      }
       SearchFragment searchController = this.searchController;
       // Acts only while search is active and the text really changed. The dirty flag forces
       // reprocessing of unchanged text.
@@ -129,6 +148,9 @@ public final class SearchTextWatcher implements TextWatcher {
    @Override
    public void onTextChanged(CharSequence s, int start, int before, int count) {
       s.getClass();
+      if (placesFragment != null) {
+         return;
+      }
       SuggestionInputConnection state = this.suggestionState;
       state.insertPosition = start;
       state.selectionStart = count;

@@ -9,7 +9,7 @@ import com.google.android.gms.maps.model.LatLng;
  * components, location and address. (Beside the first commit's LatLng rather than in stubs/: it
  * holds one.)
  */
-public final class fiw implements Parcelable {
+public final class fiw extends PlaceData {
     public static final Creator<fiw> CREATOR = new Creator<fiw>() {
         @Override
         public fiw createFromParcel(Parcel in) {

@@ -45,7 +45,6 @@ import unnamed.InsetsPaddingListener;
 import unnamed.AutocompleteUtils;
 import unnamed.PlacesAdapter;
 import unnamed.PredictionDividerDecoration;
-import unnamed.ObserverAdapter;
 import unnamed.DismissListener;
 import unnamed.BackPressCallback;
 import unnamed.KeyboardDismissCallback;
@@ -321,7 +320,14 @@ public final class BaseAutocompleteImplFragment extends HostFragment {
       }
 
       // Registered before the dialog is restored, so state rendering starts with the view.
-      viewModel.uiState.d(H(), new ObserverAdapter(this, 0));
+      // ObserverAdapter (kind 0) stays out of the build until the routines part brings it in; this
+      // observer does what its kind 0 does.
+      viewModel.uiState.d(H(), new unnamed.Observer() {
+        @Override
+        public void onResult(Object event) {
+          renderState((PredictionEvent) event);
+        }
+      });
       // Reopens the dialog only when a saved state recorded it as showing.
       if (savedInstanceState != null) {
         showLegalDisclosures = savedInstanceState.getBoolean("arg-show-legal-disclosures");

@@ -1,0 +1,79 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import com.google.android.libraries.location.placepicker.PlacePickerActivity;
+import com.google.android.libraries.places.widget.AutocompleteActivity;
+import com.google.android.settings.intelligence.R;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+import unnamed.fiw;
+
+/**
+ * The place picker opens the places search; the place typed and picked there comes back to the
+ * picker, which shows it with its radius and answers with it on save.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlacePickerSearchTest {
+    @Test
+    public void typedPlaceIsPickedShownAndSaved() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Files.write(new File(context.getFilesDir(), "places.txt").toPath(),
+                ("p1\tCentral Station\t1 Station Square\t52.379,4.900\n"
+                        + "p2\tHarbour Cafe\t8 Quay Road\t52.370,4.890\n").getBytes(StandardCharsets.UTF_8));
+
+        ActivityController<PlacePickerActivity> picker = Robolectric.buildActivity(PlacePickerActivity.class).setup();
+        ShadowActivity.IntentForResult search = Shadows.shadowOf(picker.get()).getNextStartedActivityForResult();
+        assertEquals(AutocompleteActivity.class.getName(), search.intent.getComponent().getClassName());
+
+        Activity autocomplete = Robolectric.buildActivity(AutocompleteActivity.class, search.intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        ((EditText) autocomplete.findViewById(R.id.places_autocomplete_search_input)).setText("station");
+        ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
+        ViewGroup list = autocomplete.findViewById(R.id.places_autocomplete_list);
+        assertEquals(1, list.getChildCount());
+        list.getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(autocomplete.isFinishing());
+        picker.get().onActivityResult(search.requestCode, Shadows.shadowOf(autocomplete).getResultCode(),
+                Shadows.shadowOf(autocomplete).getResultIntent());
+        assertTrue(texts(picker.get().getWindow().getDecorView()).contains("Central Station"));
+
+        picker.get().findViewById(2131427580).performClick();
+        Intent saved = Shadows.shadowOf(picker.get()).getResultIntent();
+        assertEquals("1 Station Square", ((fiw) saved.getParcelableExtra("places/selected_place")).r);
+        assertTrue(saved.hasExtra("radius"));
+    }
+
+    private static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+}
