@@ -64,6 +64,23 @@ public class PlacePickerSearchTest {
         assertTrue(saved.hasExtra("radius"));
     }
 
+    @Test
+    public void backFromTheSearchClosesThePicker() {
+        ActivityController<PlacePickerActivity> picker = Robolectric.buildActivity(PlacePickerActivity.class).setup();
+        ShadowActivity.IntentForResult search = Shadows.shadowOf(picker.get()).getNextStartedActivityForResult();
+        Activity autocomplete = Robolectric.buildActivity(AutocompleteActivity.class, search.intent).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        autocomplete.findViewById(R.id.places_autocomplete_back_button).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(autocomplete.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, Shadows.shadowOf(autocomplete).getResultCode());
+        picker.get().onActivityResult(search.requestCode, Shadows.shadowOf(autocomplete).getResultCode(),
+                Shadows.shadowOf(autocomplete).getResultIntent());
+        assertTrue(picker.get().isFinishing());
+    }
+
     private static String texts(View view) {
         StringBuilder out = new StringBuilder();
         if (view instanceof TextView) {
