@@ -10,8 +10,8 @@ import java.util.function.IntConsumer;
  * model's status codes (what asked for the model hands one in, with what to do with each code), the
  * survey pages' helper that sends a pending response through the survey client, the transit screen's
  * Bluetooth switch listener (made with the screen), and the delegate through which a fragment's
- * activity-result registration reaches the activity that starts the request (made with the fragment
- * and no registry).
+ * activity-result registration reaches the activity that starts the request (made with the
+ * fragment).
  */
 public class ActivityDelegate implements Preference.OnPreferenceChangeListener {
     private final IntConsumer receiver;
