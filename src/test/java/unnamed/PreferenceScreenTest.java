@@ -57,6 +57,8 @@ public class PreferenceScreenTest {
 
         // Hiding the category takes its rows off the screen.
         fragment.findPreference(activity.getString(R.string.charging_optimization_category_key)).N(false);
+        // The rows are rebuilt in a posted message, as the library does.
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertEquals(3, list.getChildCount());
         assertFalse(mainSwitch.getPreferenceManager().batchEditing);
     }
