@@ -622,7 +622,8 @@ public final class Host {
     /** What the component left behind: broadcasts, started components, jobs and notifications. */
     private void wrote(Application app) {
         ShadowApplication shadow = Shadows.shadowOf(app);
-        for (Intent sent : shadow.getBroadcastIntents()) {
+        // A copy: work still running in the background may send more while they are printed.
+        for (Intent sent : new ArrayList<>(shadow.getBroadcastIntents())) {
             out.println("broadcast: " + sent.toUri(0));
         }
         shadow.clearBroadcastIntents();
