@@ -354,7 +354,13 @@ public final class Host {
                 while (!clicked.isClickable() && clicked.getParent() instanceof View) {
                     clicked = (View) clicked.getParent();
                 }
-                (clicked.isClickable() ? clicked : view).performClick();
+                clicked = clicked.isClickable() ? clicked : view;
+                if (!clicked.isEnabled()) {
+                    // As on a device, a disabled view takes no touch.
+                    out.println("  (not enabled: no click)");
+                } else {
+                    clicked.performClick();
+                }
             } else {
                 if (!(view instanceof TextView)) {
                     throw new IllegalArgumentException(target + " is no text field");
