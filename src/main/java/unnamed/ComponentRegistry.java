@@ -23,6 +23,7 @@ public final class ComponentRegistry implements SubcomponentBuilder, MembersInje
         this.singletonComponent = singletonComponent;
         this.owner = owner;
         this.mainContextProvider = ScopedProvider.scopedOf(() -> qyv.of(ExecutorsKt.from(singletonComponent.application.getMainExecutor())));
+        setUpSearch();
     }
 
     @Override
@@ -81,4 +82,13 @@ public final class ComponentRegistry implements SubcomponentBuilder, MembersInje
      */
     public BindingProvider searchResultLoaderFactory;
     public BindingProvider developerOptionsCheckerFactory;
+
+    // Part s19 (search screen): the result loader's factory (the context and the search data
+    // coordinator) and the developer options checker's (the context and the indexing controller).
+    private void setUpSearch() {
+        searchResultLoaderFactory = (BindingProvider) InstanceProvider.of(new SearchAppHelper(new SearchQueryLoaderFactory(
+                new ContextHolder2(singletonComponent.application), (ContextProviderHolder) singletonComponent::searchDataCoordinator), null));
+        developerOptionsCheckerFactory = (BindingProvider) InstanceProvider.of(new SettingsBridge(new ModuleRegistry(
+                new ContextHolder2(singletonComponent.application), (ContextProviderHolder) singletonComponent::getController)));
+    }
 }

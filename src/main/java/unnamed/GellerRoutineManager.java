@@ -125,13 +125,13 @@ public final class GellerRoutineManager {
   }
 
   public GellerRoutineManager(
-          ContextProviderHolder appContext,
-          ContextProviderHolder routineState,
-          ContextProviderHolder ruleGate,
-          ContextProviderHolder routineSource,
-          ContextProviderHolder prefs,
-          ContextProviderHolder notifier,
-          ContextProviderHolder routineStore) {
+          Object appContext,
+          Object routineState,
+          Object ruleGate,
+          Object routineSource,
+          Object prefs,
+          Object notifier,
+          Object routineStore) {
     this.appContext = appContext;
     this.routineState = routineState;
     this.ruleGate = ruleGate;

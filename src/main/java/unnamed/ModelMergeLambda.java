@@ -226,9 +226,10 @@ public final class ModelMergeLambda extends SuspendLambda implements Function1<O
                     }
                 }
 
-                // Merged items come first, followed by every original item from both inputs;
-                // nothing here removes the originals of merged keys.
-                return CollectionUtils.plus(CollectionUtils.plus(merged, (Iterable)firstItems), (Iterable)secondItems);
+                // Merged items come first, followed by every original item from both inputs, as
+                // the set the search body reads (ActionContinuation kind 11); an item equal to an
+                // earlier one is kept once.
+                return CollectionUtils.toSet(CollectionUtils.plus(CollectionUtils.plus(merged, (Iterable)firstItems), (Iterable)secondItems));
             }
         }
     }

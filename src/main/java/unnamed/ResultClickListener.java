@@ -42,5 +42,7 @@ public final class ResultClickListener implements View.OnClickListener {
             return;
         }
         ((SearchResultCallbacks) second).onSearchResultClicked(SearchResultViewHolder.viewType, item, 0, item.sourcePosition);
+        // The row opens the setting: the result's intent, started from the screen.
+        ((HostFragment) second).startActivity(item.launchIntent.intent);
     }
 }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Search results list: holds the Routine2 results of the last search attempt, with any extra
+ * Search results list: holds the results (SearchResultItem) or saved queries (Routine2) of the last search attempt, with any extra
  * items appended after them, and binds each into a row showing its title and summary.
  */
 public final class SearchResultsAdapter extends RecyclerAdapterBase {
@@ -55,10 +55,22 @@ public final class SearchResultsAdapter extends RecyclerAdapterBase {
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        Routine2 result = (Routine2) results.get(position);
-        ((TextView) holder.itemView.findViewById(android.R.id.text1)).setText(result.title);
+        Object row = results.get(position);
+        CharSequence title;
+        CharSequence summary;
+        // A search result opens through the screen; a saved query (Routine2) shows its text.
+        if (row instanceof SearchResultItem) {
+            SearchResultItem result = (SearchResultItem) row;
+            title = result.title;
+            summary = result.summary;
+            holder.itemView.setOnClickListener(new ResultClickListener((SearchHost) callbacks, result, 12));
+        } else {
+            Routine2 result = (Routine2) row;
+            title = result.title;
+            summary = result.summary;
+        }
+        ((TextView) holder.itemView.findViewById(android.R.id.text1)).setText(title);
         TextView summaryView = (TextView) holder.itemView.findViewById(android.R.id.text2);
-        CharSequence summary = result.summary;
         // A row without a summary shows the title alone.
         if (summary == null || summary.length() == 0) {
             summaryView.setVisibility(View.GONE);

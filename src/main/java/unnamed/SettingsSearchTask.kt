@@ -19,11 +19,11 @@ internal class SettingsSearchTask(
   @JvmField val searchTaskLogger: SearchTaskLogger,
   val pnpIdParser: unnamed.SettingsIndexQuery,
   @JvmField val fetcher: SettingsFetcher,
-  @JvmField val ragManager: RagManager,
+  @JvmField val ragManager: RagManager?,
   @JvmField val preferences: TextValidator,
-  val ranker: ModuleRegistry,
+  val ranker: ModuleRegistry?,
   @JvmField val searchAttempt: SearchAttempt,
-  private val searchInvoker: SearchInvoker,
+  private val searchInvoker: SearchInvoker?,
 ) : CoroutineSearchTask, SearchProvider {
   private val packageManager = context.packageManager
 
@@ -31,7 +31,8 @@ internal class SettingsSearchTask(
 
   override suspend fun fetchSuggestions(): List<SearchResultItem> {
     return searchTaskLogger.runTimedRequest(searchAttempt) {
-      emptyList()
+      @Suppress("UNCHECKED_CAST")
+      kotlinx.coroutines.coroutineScope(ActionContinuation(this, null, 11) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as List<SearchResultItem>
     }
   }
 
@@ -44,7 +45,7 @@ internal class SettingsSearchTask(
     return try {
       val response: SearchResponse
       measureTime {
-        response = searchInvoker.search(query, searchParams, SearchSource2.UNKNOWN) as SearchResponse
+        response = searchInvoker!!.search(query, searchParams, SearchSource2.UNKNOWN) as SearchResponse
       }
       // Only the single most relevant result is matched; an empty response returns an empty set
       // without timing a match.
@@ -118,7 +119,7 @@ internal class SettingsSearchTask(
 
   suspend fun searchAndCombine(query: String): List<SearchResultItem> {
     val candidates = searchTaskLogger.runTimedQuery(searchAttempt) {
-      ragManager.retrieveResults(query)
+      ragManager!!.retrieveResults(query)
     }
     val matches = searchTaskLogger.runTimedSearch(searchAttempt) {
       candidates.filterNot { isInvalidPayload(it) }

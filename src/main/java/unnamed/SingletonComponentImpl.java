@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Application;
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.google.android.gms.nearby.fastpair.FastPairClient;
 import com.google.android.gms.nearby.fastpair.internal.FastPairConnectionlessImpl;
@@ -52,6 +53,7 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
     public SingletonComponentImpl(Application application) {
         this.application = application;
         setUpIndexing();
+        setUpSearch();
         // The snapshot job's callbacks, one new each time the job asks (neither reads its first argument).
         this.snapshotCallbackProvider1 = () -> new BatterySaverSnapshotCallback(application, new ChargingSettingsUtils(),
                 new BatterySaverScheduler(application, (kotlin.coroutines.CoroutineContext) blockingContextProvider.get()));
@@ -382,5 +384,61 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
     @Override
     public final void inject(com.google.android.settings.intelligence.modules.battery.impl.batterycharging.BatteryChargingBroadcastReceiver receiver) {
         receiver.visibilityController = new BatteryChargingVisibilityController(application, (CoroutineScope) coroutineScopeProvider.get(), getLocale());
+    }
+
+    // Part s19 (search screen): the members HiltSettingsFragment reads, built as the app's factories build them.
+
+    /** The search screen's feedback and theme utilities: a class with no state, made with its plain constructor. */
+    {
+        settingsSearchUtils = ScopedProvider.scopedOf(() -> new SettingsSearchUtils());
+    }
+
+    /** The search's metrics writer, and the last status of the search's RAG model its logger reads. */
+    private final BindingProvider searchMetrics = ScopedProvider.scopedOf(() -> new MetricsFeatureProvider(getContext(), java.time.Clock.systemUTC()));
+    private final RagStatusRecorder ragStatusRecorder = new RagStatusRecorder();
+
+    /** The search log's scheduler: the click log database and its log-to-database setting. */
+    private final BindingProvider searchLogScheduler = ScopedProvider.scopedOf(() -> new SearchDataCoordinator(getContext(),
+            (rey) coroutineScopeProvider.get(), (Clock) clock.get(), (MetricsFeatureProvider) searchMetrics.get(),
+            new SearchSupportManager((Object) searchMetrics.get()), new SearchLogDatabaseHelper(getContext())));
+
+    private void setUpSearch() {
+        // The session logger's io and main executors, clock and metrics logger (the registry's, when one is registered).
+        TypoHandler sessionLoggerFactory = new TypoHandler((ContextProviderHolder) () -> backgroundExecutor,
+                (ContextProviderHolder) () -> backgroundExecutor, (ContextProviderHolder) () -> clock.get(),
+                (MetricsLoggerProvider) () -> (MetricsLogger) AppServices.getDefault().getService(MetricsLogger.class));
+        // The RAG status is the configured query status; the query check is the session's text check.
+        searchTaskLogger = ScopedProvider.scopedOf(() -> new SearchTaskLogger(getContext(), (Clock) clock.get(),
+                (MetricsFeatureProvider) searchMetrics.get(), new ConfigProvider() {
+                    @Override
+                    public Object get() {
+                        return ragStatusRecorder;
+                    }
+                }, (SearchDataCoordinator) searchLogScheduler.get(), 0, new AppServices((Object) sessionLoggerFactory),
+                new SearchSupportManager((Object) searchMetrics.get()), query -> !TextUtils.isEmpty(query)));
+        // The installed apps the search matches, loaded on the background threads.
+        lazyInstalledAppsCache = ScopedProvider.scopedOf(() -> new InstalledAppCache(getContext(), backgroundExecutor(),
+                new SearchSupportManager((Object) getContext())));
+        // The recent searches: the context, clock, settings bridge, logger and the saved queries' store.
+        recentSearchesControllerFactory = InstanceProvider.of(new SearchAppHelper(new GellerRoutineManager(new ContextHolder2(application),
+                (ContextProviderHolder) () -> clock.get(), new SettingsBridgeProvider(InstanceProvider.ofNullable(null)),
+                (ContextProviderHolder) () -> searchTaskLogger.get(), InstanceProvider.of(new SearchAppHelper(application)),
+                InstanceProvider.of(new SearchAppHelper(application)), new RoutineStore(application)), null));
+        // The help controller opens results through the search logger.
+        searchGHelpControllerFactory = InstanceProvider.of(new SettingsBridge(new SettingsBridge((ContextProviderHolder) () -> searchTaskLogger.get())));
+    }
+
+    /** The search's providers, one made for each attempt (the settings index's results); its event reporter has no calls to take. */
+    private final BindingProvider searchCoordinator = ScopedProvider.scopedOf(() -> new SearchDataCoordinator(getContext(),
+            (rey) coroutineScopeProvider.get(), (Clock) clock.get(), (SearchTaskLogger) searchTaskLogger.get(),
+            new ModuleRegistry(java.util.Collections.singleton((java.util.function.Function<SearchAttempt, SearchProvider>) attempt ->
+                    new SettingsSearchTask(getContext(), (SearchTaskLogger) searchTaskLogger.get(), new SettingsIndexQuery(new SearchIndexDatabase(getContext())),
+                            new SettingsFetcher(), null, query -> !TextUtils.isEmpty(query), null, attempt, null)), null),
+            new SearchEventReporter() {
+            }, createListSource()));
+
+    /** The search's data coordinator: runs each attempt over the providers (the screen's loader, the search service). */
+    public final SearchDataCoordinator searchDataCoordinator() {
+        return (SearchDataCoordinator) searchCoordinator.get();
     }
 }
