@@ -10,6 +10,6 @@ public final class IndexLoggerProvider implements Provider {
 
     @Override
     public final IndexLogger get() {
-        return new IndexLogger(metricsProvider);
+        return new IndexLogger(((LazySource) metricsProvider).get());
     }
 }

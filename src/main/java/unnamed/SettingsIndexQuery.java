@@ -83,11 +83,17 @@ public final class SettingsIndexQuery {
         builder.titleDiacritics = text(row, "data_title_normalized");
         builder.summary = text(row, "data_summary_on");
         builder.keywords = text(row, "data_keywords");
-        Intent intent = new Intent(text(row, "intent_action"));
-        String targetClass = text(row, "intent_target_class");
-        if (!TextUtils.isEmpty(targetClass)) {
-            intent.setClassName(text(row, "intent_target_package"), targetClass);
-        }
+        // The result's intent, as the index data's builder makes it from the row: the screen's
+        // fragment (with its title) when the row names no action, else the action's target.
+        IndexDataBuilder data = new IndexDataBuilder();
+        data.className = text(row, "class_name");
+        data.fragmentArgs = text(row, "screen_title");
+        data.packageName = text(row, "package");
+        data.intentAction = text(row, "intent_action");
+        data.intentTargetPackage = text(row, "intent_target_package");
+        data.intentTargetClass = text(row, "intent_target_class");
+        data.screenKey = builder.key;
+        Intent intent = data.build().intent;
         builder.intent = new ParcelableIntent(intent);
         return builder.build();
     }

@@ -408,14 +408,19 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
                 (ContextProviderHolder) () -> backgroundExecutor, (ContextProviderHolder) () -> clock.get(),
                 (MetricsLoggerProvider) () -> (MetricsLogger) AppServices.getDefault().getService(MetricsLogger.class));
         // The RAG status is the configured query status; the query check is the session's text check.
-        searchTaskLogger = ScopedProvider.scopedOf(() -> new SearchTaskLogger(getContext(), (Clock) clock.get(),
-                (MetricsFeatureProvider) searchMetrics.get(), new ConfigProvider() {
-                    @Override
-                    public Object get() {
-                        return ragStatusRecorder;
-                    }
-                }, (SearchDataCoordinator) searchLogScheduler.get(), 0, new AppServices((Object) sessionLoggerFactory),
-                new SearchSupportManager((Object) searchMetrics.get()), query -> !TextUtils.isEmpty(query)));
+        // Its indexing step is the indexing controller's.
+        searchTaskLogger = ScopedProvider.scopedOf(() -> {
+            SearchTaskLogger logger = new SearchTaskLogger(getContext(), (Clock) clock.get(),
+                    (MetricsFeatureProvider) searchMetrics.get(), new ConfigProvider() {
+                        @Override
+                        public Object get() {
+                            return ragStatusRecorder;
+                        }
+                    }, (SearchDataCoordinator) searchLogScheduler.get(), 0, new AppServices((Object) sessionLoggerFactory),
+                    new SearchSupportManager((Object) searchMetrics.get()), query -> !TextUtils.isEmpty(query));
+            logger.indexingManager = (Provider) () -> indexingController.get();
+            return logger;
+        });
         // The installed apps the search matches, loaded on the background threads.
         lazyInstalledAppsCache = ScopedProvider.scopedOf(() -> new InstalledAppCache(getContext(), backgroundExecutor(),
                 new SearchSupportManager((Object) getContext())));
