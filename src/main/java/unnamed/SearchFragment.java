@@ -249,7 +249,7 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
         noResultsHintHolder.getClass();
         TextView noResultsHintView = (TextView) noResultsHintHolder;
         this.searchProgressController = new SearchViewCoordinator(this, feedbackController, typoHandler, loadingView, offlineView, noResultsView, noResultsInnerView,
-                recyclerView, resultsMarginHolder, headerView, hintContainer, messageView, noResultsHintView);
+                recyclerView, hintContainer, headerView, resultsMarginHolder, messageView, noResultsHintView);
         View listRootView = container.getRootView();
         listRootView.getViewTreeObserver()
                 .addOnGlobalLayoutListener(new LayoutHeightSync(listRootView, recyclerView));

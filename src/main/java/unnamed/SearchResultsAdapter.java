@@ -29,6 +29,11 @@ public final class SearchResultsAdapter extends RecyclerAdapterBase {
     public final void setResults(SearchResultBundle bundle) {
         results = new ArrayList(bundle.results);
         notifyDataSetChanged();
+        // A search's rows show in the results state (16), a search that found none in the
+        // no-results state (2); the saved queries of an empty box leave the state as it is.
+        if (callbacks instanceof SearchFragment && !((SearchFragment) callbacks).getSearchQuery().isEmpty()) {
+            ((SearchFragment) callbacks).searchProgressController.setState(results.isEmpty() ? 2 : 16);
+        }
     }
 
     /** Appends items that arrived after the results, such as the extra items fetched later. */
