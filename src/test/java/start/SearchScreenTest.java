@@ -1,0 +1,34 @@
+package start;
+
+import static org.junit.Assert.assertTrue;
+
+import com.google.android.settings.intelligence.modules.search.activity.SearchActivity;
+import com.google.android.settings.intelligence.modules.search.indexing.backend.IndexingJobService;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The search screen over the index the indexing job built: its rows, a click, the saved query, the empty state. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchScreenTest {
+    private static final String JOB = IndexingJobService.class.getName();
+    private static final String SCREEN = SearchActivity.class.getName();
+
+    @Test
+    public void searchesOpensAResultAndKeepsTheQuery() throws Exception {
+        String out = Host.start("job", JOB, "id=1", ";", "activity", SCREEN, "extra.query=caption", "click=text1",
+                ";", "activity", SCREEN);
+        assertTrue(out, out.contains("TextView #text1 \"Live Caption\""));
+        assertTrue(out, out.contains("broadcast: #Intent;action=com.android.settings.SEARCH_START"));
+        assertTrue(out, out.matches("(?s).*started activity: #Intent;action=com.android.settings.SEARCH_RESULT_TRAMPOLINE;[^\n]*fragment_args_key=live_caption.*"));
+        // Reopened with an empty box, the screen shows the saved query of the opened result.
+        assertTrue(out, out.contains("TextView #text1 \"caption\""));
+    }
+
+    @Test
+    public void aQueryWithNoMatchShowsTheNoResultsState() throws Exception {
+        String out = Host.start("job", JOB, "id=1", ";", "activity", SCREEN, "extra.query=zzzqqq");
+        assertTrue(out, out.contains("RecyclerView #search_results_list (gone)"));
+        assertTrue(out, out.contains("LinearLayout #search_no_results\n"));
+    }
+}
