@@ -16,7 +16,7 @@ public final class SearchViewInsetsApplier
     @Override
     public final void applyInsets(View view, InsetsCompat insetsCompat, Padding padding) {
         MaterialToolbar materialToolbar = this.searchView.g;
-        boolean bl = SettingsUtils.isLayoutRtl(materialToolbar);
+        boolean bl = SettingsUtils.isRtl(materialToolbar);
         // Padding arrives as start and end. In RTL layouts they are swapped into left and right
         // before insets are added. Example: LTR start 16 with inset left 24 gives left padding 40.
         int n = bl ? padding.end : padding.start;
