@@ -4,9 +4,14 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.android.settings.intelligence.modules.search.activity.SearchActivity;
 import com.google.android.settings.intelligence.modules.search.indexing.backend.IndexingJobService;
+import android.content.Intent;
+import android.os.Looper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 /** The search screen over the index the indexing job built: its rows, a click, the saved query, the empty state. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,5 +35,17 @@ public class SearchScreenTest {
         String out = Host.start("job", JOB, "id=1", ";", "activity", SCREEN, "extra.query=zzzqqq");
         assertTrue(out, out.contains("RecyclerView #search_results_list (gone)"));
         assertTrue(out, out.contains("LinearLayout #search_no_results\n"));
+    }
+
+    @Test
+    public void leavingTheScreenTellsSettings() {
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        activity.onNavigateUp();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        boolean exit = false;
+        for (Intent sent : Shadows.shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
+            exit |= "com.android.settings.SEARCH_EXIT".equals(sent.getAction()) && "com.android.settings".equals(sent.getPackage());
+        }
+        assertTrue(activity.isFinishing() && exit);
     }
 }
