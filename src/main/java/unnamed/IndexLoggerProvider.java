@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Makes the index logger for a run, writing to the given metrics writer. */
+/** Makes the index logger for a run, writing to the metrics writer that the given provider gives. */
 public final class IndexLoggerProvider implements Provider {
     private final Object metricsProvider;
 

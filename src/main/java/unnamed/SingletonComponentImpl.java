@@ -134,7 +134,7 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
     }
 
     /** The channel to the device's dcservice host, shared by the proxy's two clients. */
-    private final SessionContext dcServiceChannel = new DcServiceChannel();
+    private final SessionContext dcServiceChannel = new DcServiceChannel(this::getContext);
     private volatile ProxyClient proxyClient;
     private volatile AltApiClientImpl altApiClient;
 
@@ -445,5 +445,12 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
     /** The search's data coordinator: runs each attempt over the providers (the screen's loader, the search service). */
     public final SearchDataCoordinator searchDataCoordinator() {
         return (SearchDataCoordinator) searchCoordinator.get();
+    }
+
+    // Search indexing into AppSearch (issue 20).
+
+    /** The AppSearch index's updater, which the end of each indexing run looks up in AppServices. */
+    {
+        AppServices.getDefault().registerService(AppSearchIndexFeatureProvider.class, new AppSearchIndexFeatureProviderImpl());
     }
 }
