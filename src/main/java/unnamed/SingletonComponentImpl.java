@@ -407,7 +407,8 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
         TypoHandler sessionLoggerFactory = new TypoHandler((ContextProviderHolder) () -> backgroundExecutor,
                 (ContextProviderHolder) () -> backgroundExecutor, (ContextProviderHolder) () -> clock.get(),
                 (MetricsLoggerProvider) () -> (MetricsLogger) AppServices.getDefault().getService(MetricsLogger.class));
-        // The RAG status is the configured query status; the query check is the session's text check.
+        // The RAG status is the configured query status. No query text check is in the tree: a query
+        // with text passes.
         // Its indexing step is the indexing controller's.
         searchTaskLogger = ScopedProvider.scopedOf(() -> {
             SearchTaskLogger logger = new SearchTaskLogger(getContext(), (Clock) clock.get(),
@@ -433,7 +434,11 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
         searchGHelpControllerFactory = InstanceProvider.of(new SettingsBridge(new SettingsBridge((ContextProviderHolder) () -> searchTaskLogger.get())));
     }
 
-    /** The search's providers, one made for each attempt (the settings index's results); its event reporter has no calls to take. */
+    /**
+     * The search's providers, one made for each attempt: the settings index's results. The RAG
+     * manager, the ranker and the search service's invoker belong to the on-device RAG part and are
+     * not set up, so the task's semantic match finds nothing. The event reporter has no calls to take.
+     */
     private final BindingProvider searchCoordinator = ScopedProvider.scopedOf(() -> new SearchDataCoordinator(getContext(),
             (rey) coroutineScopeProvider.get(), (Clock) clock.get(), (SearchTaskLogger) searchTaskLogger.get(),
             new ModuleRegistry(java.util.Collections.singleton((java.util.function.Function<SearchAttempt, SearchProvider>) attempt ->
