@@ -5,7 +5,7 @@ public final class AppInfoProviderFactory implements pov {
 
     @Override
     public final SearchSupportManager a() {
-        MetricsLogger metrics = ((MetricsFeatureProviderFactory) this.componentProvider).a();
+        MetricsFeatureProvider metrics = ((MetricsFeatureProviderFactory) this.componentProvider).a();
         return new SearchSupportManager(metrics, null);
     }
 

@@ -11,7 +11,7 @@ public final class ContextProviderFactory2 implements Factory {
     }
 
     @Override
-    public final SettingsBridge create(){
+    public final SettingsBridge get(){
         // The held provider must be a ContextHolder2; any other type throws ClassCastException.
         Context context = ((ContextHolder2)this.provider).getContext();
 
