@@ -2,14 +2,46 @@ package unnamed;
 
 /**
  * Stand-in for the HaTS client library's surveys client under the name ElementFormatter. The survey
- * server is not here: a survey request finds no survey.
+ * server is not here: its stand-in answers from the surveys a run gives it in the file
+ * {@code hats_surveys.txt} of the app's files folder, one survey a line, as
+ * {@code TRIGGER_ID|first question|second question...}. A request for a trigger id with no line
+ * there finds no survey (as the server answers when it has none).
  */
 public class ElementFormatter {
     /** The error a request gets when the server has no survey for its trigger id. */
     public static final int NO_SURVEY_AVAILABLE = 1;
 
-    /** Answers a survey request: there is no survey server, so the request fails. */
+    static final String SURVEYS_FILE = "hats_surveys.txt";
+
+    /** The context whose files folder holds the surveys the server stand-in gives; null for the other roles. */
+    private android.content.Context context;
+
+    /** The surveys client of a context (the HaTS manager's). */
+    public ElementFormatter(android.content.Context context) {
+        this.context = context;
+    }
+
+    /** Asks the server for the survey of a trigger id; the callback gets the survey, or the error. */
     public void requestSurvey(String triggerId, SurveyFetchCallback callback) {
+        java.io.File file = new java.io.File(context.getFilesDir(), SURVEYS_FILE);
+        if (file.exists()) {
+            try {
+                for (String line : java.nio.file.Files.readAllLines(file.toPath(), java.nio.charset.StandardCharsets.UTF_8)) {
+                    String[] parts = line.split("\\|");
+                    if (parts.length > 1 && parts[0].trim().equals(triggerId)) {
+                        java.util.List<String> questions = new java.util.ArrayList<>();
+                        for (int i = 1; i < parts.length; i++) {
+                            questions.add(parts[i].trim());
+                        }
+                        callback.onSurveyFetched(new ServerSurveyData(triggerId, System.currentTimeMillis(),
+                                java.util.UUID.randomUUID().toString(), questions));
+                        return;
+                    }
+                }
+            } catch (java.io.IOException e) {
+                android.util.Log.w("SurveysClient", "cannot read " + file, e);
+            }
+        }
         callback.onSurveyFetchFailed(triggerId, NO_SURVEY_AVAILABLE);
     }
 

@@ -8,10 +8,11 @@ import java.util.ArrayList;
 /** The HaTS manager of the HaTS service: it asks the surveys client for the survey of a trigger id. */
 public final class RoutinesBackupHelper {
   public final Object context;
-  private final ElementFormatter surveysClient = new ElementFormatter();
+  private ElementFormatter surveysClient;
 
   public RoutinesBackupHelper(Context context, byte[] unused) {
     this.context = context;
+    this.surveysClient = new ElementFormatter(context);
     this.eventLogger = new MetricsFeatureProvider(context, Clock.systemUTC());
   }
 

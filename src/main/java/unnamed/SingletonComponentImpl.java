@@ -114,7 +114,7 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
 
     private synchronized SuggestionRepository suggestionRepository() {
         if (suggestionRepository == null) {
-            suggestionRepository = new SuggestionRepository(new SuggestionSource());
+            suggestionRepository = new SuggestionRepository(new SuggestionSource(getContext()));
         }
         return suggestionRepository;
     }

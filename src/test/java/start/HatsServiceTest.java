@@ -1,20 +1,28 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.os.Messenger;
 import com.google.android.settings.intelligence.modules.hats.impl.HatsService;
+import unnamed.ServerSurveyData;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The HaTS service counts visited screens, and answers a bound client that no survey is available. */
@@ -42,5 +50,36 @@ public class HatsServiceTest {
         assertEquals(1, replies.size());
         assertEquals(2, replies.get(0).what);
         assertEquals(0, replies.get(0).arg1);
+    }
+
+    /** With a trigger id set for a screen, the visit that reaches the count asks the server for its survey and opens it. */
+    @Test
+    public void surveyOfAVisitedScreenIsAskedForAtTheCount() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Files.write(new File(app.getFilesDir(), "hats_surveys.txt").toPath(), Arrays.asList(
+                "trigger-display|How easy was it to change the display?|Did you find what you looked for?"));
+        System.setProperty("phenotype.Hats__activity_trigger_id_map", "DisplaySettings,trigger-display; SoundSettings,trigger-sound");
+        try {
+            HatsService service = Robolectric.buildService(HatsService.class).create().get();
+            for (String screen : new String[] {"TopLevelSettings", "DisplaySettings", "TopLevelSettings"}) {
+                service.onStartCommand(new Intent().putExtra("activityName", screen), 0, 1);
+            }
+            assertNull(Shadows.shadowOf(app).getNextStartedActivity());
+
+            service.onStartCommand(new Intent().putExtra("activityName", "TopLevelSettings"), 0, 1);
+            Intent shown = Shadows.shadowOf(app).getNextStartedActivity();
+            assertEquals("android.settings.HATS_SURVEY", shown.getAction());
+            ServerSurveyData survey = shown.getParcelableExtra("surveyData", ServerSurveyData.class);
+            assertEquals("trigger-display", survey.triggerId);
+            assertEquals(Arrays.asList("How easy was it to change the display?", "Did you find what you looked for?"), survey.questions);
+
+            // Counting starts again; a screen whose trigger the server has no survey for opens nothing.
+            for (String screen : new String[] {"SoundSettings", "TopLevelSettings", "TopLevelSettings", "TopLevelSettings"}) {
+                service.onStartCommand(new Intent().putExtra("activityName", screen), 0, 1);
+            }
+            assertNull(Shadows.shadowOf(app).getNextStartedActivity());
+        } finally {
+            System.clearProperty("phenotype.Hats__activity_trigger_id_map");
+        }
     }
 }

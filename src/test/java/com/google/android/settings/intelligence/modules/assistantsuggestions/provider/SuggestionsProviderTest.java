@@ -7,6 +7,10 @@ import android.content.pm.ProviderInfo;
 import android.os.Bundle;
 import android.os.UserManager;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,8 +39,18 @@ public class SuggestionsProviderTest {
     public void entryDataComesFromTheSuggestionSource() throws Exception {
         String printed = Host.start("provider", PROVIDER, "method=getEntryData");
 
-        // The source stand-in has no suggestion to give.
+        // Given no suggestions, the source has none to give.
         assertTrue(printed, printed.contains("call getEntryData: {entry_data=[]}"));
+
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "assistant_suggestions.txt");
+        Files.write(file.toPath(), Arrays.asList(
+                "com.android.settings.keyhint=wifi;suggestionId=s-wifi;title=Turn on Wi-Fi calling",
+                "com.android.settings.keyhint=battery_saver;suggestionId=s-saver;title=Save battery"));
+        printed = Host.start("provider", PROVIDER, "method=getEntryData", "extra.com.android.settings.keyhint=wifi");
+        assertTrue(printed, printed.contains("suggestionId=s-wifi"));
+        assertTrue(printed, printed.contains("title=Turn on Wi-Fi calling"));
+        printed = Host.start("provider", PROVIDER, "method=getEntryData", "extra.com.android.settings.keyhint=battery_saver");
+        assertTrue(printed, printed.contains("suggestionId=s-saver"));
     }
 
     @Test
