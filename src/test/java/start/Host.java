@@ -56,7 +56,8 @@ import org.robolectric.shadows.ShadowLooper;
  * query uri), {@code method} and {@code arg} (a provider call), {@code id} (a job id),
  * {@code bind=true} (bind a service), {@code caller=PACKAGE} (the package a provider or activity sees calling),
  * {@code extra.NAME=VALUE} (a string extra; {@code
- * extra.NAME:int}, {@code :long} and {@code :bool} give other types).
+ * extra.NAME:int}, {@code :long} and {@code :bool} give other types), {@code file.NAME=TEXT} (a file
+ * of the app's files folder that a host's stand-in reads; {@code \n} in TEXT breaks a line).
  */
 public final class Host {
     private final PrintStream out;
@@ -68,6 +69,7 @@ public final class Host {
     private boolean bind;
     private String caller;
     private final Bundle extras = new Bundle();
+    private final Map<String, String> files = new java.util.LinkedHashMap<>();
 
     private Host(PrintStream out) {
         this.out = out;
@@ -98,6 +100,10 @@ public final class Host {
         }
         Application app = RuntimeEnvironment.getApplication();
         out.println("application: " + app.getClass().getName());
+        for (Map.Entry<String, String> file : files.entrySet()) {
+            java.nio.file.Files.write(new java.io.File(app.getFilesDir(), file.getKey()).toPath(),
+                    file.getValue().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
         // Hosts that are not here: the system UI's battery health service answers its binds.
         Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(
                 "com.android.systemui", HealthService.class.getName()), new HealthService().binder(app));
@@ -134,6 +140,11 @@ public final class Host {
         }
         String key = option.substring(0, eq);
         String value = option.substring(eq + 1);
+        if (key.startsWith("file.")) {
+            // A small file in the app's files folder, as a run gives it to a host's stand-in.
+            files.put(key.substring("file.".length()), value.replace("\\n", "\n"));
+            return;
+        }
         if (key.startsWith("extra.")) {
             String name = key.substring("extra.".length());
             if (name.endsWith(":int")) {
