@@ -168,4 +168,17 @@ public final class CommonUtils {
     public static int requireValidBrowserType(int browserType) {
         return browserType;
     }
+
+    /**
+     * The proto number of a survey enum value kept as an int (HatsActivity's logged styles): the
+     * surveys' enums keep UNRECOGNIZED first, so a value is kept as its number plus two.
+     */
+    public static int toEnumValue(int kept) {
+        return kept - 2;
+    }
+
+    /** The kept int of a survey enum's proto number (the inverse of toEnumValue); 1 for UNRECOGNIZED (a negative number). */
+    public static int fromEnumValue(int number) {
+        return number >= 0 ? number + 2 : 1;
+    }
 }

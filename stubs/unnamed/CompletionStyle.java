@@ -1,16 +1,6 @@
 package unnamed;
 
-/** Stand-in for the HaTS library's CompletionStyle proto enum: how a finished survey is shown. */
+/** Stand-in for the HaTS client library's choice of how a finished survey is shown (a card). */
 public enum CompletionStyle {
-    COMPLETION_STYLE_UNKNOWN(0),
-    COMPLETION_STYLE_CARD(1),
-    COMPLETION_STYLE_TOAST(2),
-    UNRECOGNIZED(-1);
-
-    public final int number;
-
-    CompletionStyle(int number) {
-        this.number = number;
-    }
-
+    CARD
 }

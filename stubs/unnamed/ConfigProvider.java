@@ -35,4 +35,9 @@ public interface ConfigProvider {
     default Object provide() {
         return get();
     }
+
+    /** The HaTS client library's flag of the survey styles (read under this name): its flag service is not here, so it is off. */
+    static Object flagValue(android.content.Context context) {
+        return Boolean.FALSE;
+    }
 }

@@ -34,7 +34,7 @@ public class ElementFormatter {
                             questions.add(parts[i].trim());
                         }
                         callback.onSurveyFetched(new ServerSurveyData(triggerId, System.currentTimeMillis(),
-                                java.util.UUID.randomUUID().toString(), questions));
+                                java.util.UUID.randomUUID().toString(), ServerSurveyData.payloadOf(questions)));
                         return;
                     }
                 }
@@ -66,10 +66,27 @@ public class ElementFormatter {
     public ElementFormatter() {
     }
 
-    /** Sends a survey response: there is no survey server, so it is only logged. */
+    /**
+     * Sends a survey response. The server stand-in records it in the file {@code hats_answers.txt}
+     * of the app's files folder, one line each ({@code SESSION|QUESTION|ANSWER}); a client with no
+     * context (the shared instance) has no server to send to and only logs it.
+     */
     public void send(PendingRequest request) {
-        android.util.Log.w("SurveysClient", "No survey server: response to question " + request.questionId + " not sent");
+        if (context == null) {
+            android.util.Log.w("SurveysClient", "No survey server: response to question " + request.questionId + " not sent");
+            return;
+        }
+        String line = request.sessionToken + "|" + request.questionId + "|" + request.response + "\n";
+        try {
+            java.nio.file.Files.write(new java.io.File(context.getFilesDir(), ANSWERS_FILE).toPath(),
+                    line.getBytes(java.nio.charset.StandardCharsets.UTF_8),
+                    java.nio.file.StandardOpenOption.CREATE, java.nio.file.StandardOpenOption.APPEND);
+        } catch (java.io.IOException e) {
+            android.util.Log.w("SurveysClient", "response to question " + request.questionId + " not sent", e);
+        }
     }
+
+    static final String ANSWERS_FILE = "hats_answers.txt";
 
     /** The name of a consent element's alignment, an int-enum kept as its number plus one (0 stands for none). */
     public static String formatAlignment(int alignment) {

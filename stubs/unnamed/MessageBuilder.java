@@ -144,4 +144,13 @@ public class MessageBuilder implements Cloneable {
         m.packages.putAll(values);
         return this;
     }
+
+    /** The generated setter of a survey event's outcome (HatsActivity's event builder). */
+    public MessageBuilder setOutcome(int outcome) {
+        if (!instance.isMutable()) {
+            copyOnWrite();
+        }
+        ((SurveyEvent) instance).outcome = outcome;
+        return this;
+    }
 }

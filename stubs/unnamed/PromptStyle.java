@@ -1,16 +1,10 @@
 package unnamed;
 
-/** Stand-in for the HaTS library's PromptStyle proto enum: how a survey prompt is shown. */
+/**
+ * Stand-in for the HaTS client library's choice of how a survey prompt is shown: its first card,
+ * modal or not (in that order, as HatsActivity maps them to the proto's prompt styles).
+ */
 public enum PromptStyle {
-    PROMPT_STYLE_UNKNOWN(0),
-    PROMPT_STYLE_FIRST_CARD_NON_MODAL(1),
-    PROMPT_STYLE_FIRST_CARD_MODAL(2),
-    UNRECOGNIZED(-1);
-
-    public final int number;
-
-    PromptStyle(int number) {
-        this.number = number;
-    }
-
+    FIRST_CARD_MODAL,
+    FIRST_CARD_NON_MODAL
 }

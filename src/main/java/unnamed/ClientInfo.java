@@ -9,10 +9,16 @@ public final class ClientInfo extends ProtoMessage2 implements ProtoMessage {
     public String appName;
     public String locale;
     public String region;
+    /** The fields of the surveys' client info, a message of the same name (HatsActivity's answer). */
+    public static final ClientInfo defaultInstance;
+    public int presenceBits;
+    public AnswerSet answerSet;
+    public String appVersion = "";
 
     static {
         ClientInfo msg = new ClientInfo();
         DEFAULT_INSTANCE = msg;
+        defaultInstance = msg;
         ProtoMessage2.registerDefaultInstance(ClientInfo.class, msg);
     }
 

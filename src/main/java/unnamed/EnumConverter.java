@@ -30,29 +30,29 @@ public final class EnumConverter implements Converter {
                 OwnerUserType forNumber6 = OwnerUserType.forNumber(i);
                 return forNumber6 == null ? OwnerUserType.OWNER_USER_TYPE_UNKNOWN : forNumber6;
             case 6:
-                CompletionStyle completionStyle = null;
+                CompletionStyleProto completionStyle = null;
                 if (i != 0) {
                     if (i == 1) {
-                        completionStyle = CompletionStyle.COMPLETION_STYLE_CARD;
+                        completionStyle = CompletionStyleProto.COMPLETION_STYLE_CARD;
                     } else if (i == 2) {
-                        completionStyle = CompletionStyle.COMPLETION_STYLE_TOAST;
+                        completionStyle = CompletionStyleProto.COMPLETION_STYLE_TOAST;
                     }
                 } else {
-                    completionStyle = CompletionStyle.COMPLETION_STYLE_UNKNOWN;
+                    completionStyle = CompletionStyleProto.COMPLETION_STYLE_UNKNOWN;
                 }
-                return completionStyle == null ? CompletionStyle.UNRECOGNIZED : completionStyle;
+                return completionStyle == null ? CompletionStyleProto.UNRECOGNIZED : completionStyle;
             default:
-                PromptStyle promptStyle = null;
+                PromptStyleProto promptStyle = null;
                 if (i != 0) {
                     if (i == 1) {
-                        promptStyle = PromptStyle.PROMPT_STYLE_FIRST_CARD_NON_MODAL;
+                        promptStyle = PromptStyleProto.PROMPT_STYLE_FIRST_CARD_NON_MODAL;
                     } else if (i == 2) {
-                        promptStyle = PromptStyle.PROMPT_STYLE_FIRST_CARD_MODAL;
+                        promptStyle = PromptStyleProto.PROMPT_STYLE_FIRST_CARD_MODAL;
                     }
                 } else {
-                    promptStyle = PromptStyle.PROMPT_STYLE_UNKNOWN;
+                    promptStyle = PromptStyleProto.PROMPT_STYLE_UNKNOWN;
                 }
-                return promptStyle == null ? PromptStyle.UNRECOGNIZED : promptStyle;
+                return promptStyle == null ? PromptStyleProto.UNRECOGNIZED : promptStyle;
         }
     }
 }

@@ -11,7 +11,7 @@ public final class SurveyState {
     public static volatile Context context;
     public static FeatureUtils utils;
 
-    private SurveyState() {
+    SurveyState() {
     }
 
     public static boolean isFlagEnabled(boolean flag) {
@@ -24,4 +24,12 @@ public final class SurveyState {
 
     /** The surveys client of the last build made through SettingsSearchUtils. */
     public static ElementFormatter formatter;
+
+    /** By survey session id: the survey shown, its window, its listener and its product specific data. */
+    public final java.util.Map surveyDataMap = new java.util.HashMap();
+    public final java.util.Map displayTypeMap = new java.util.HashMap();
+    public final java.util.Map notifierMap = new java.util.HashMap();
+    public final java.util.Map psdMap = new java.util.HashMap();
+    /** By trigger id: when a survey of that trigger was last answered (multi-survey mode). */
+    public final java.util.Map timestampMap = new java.util.HashMap();
 }

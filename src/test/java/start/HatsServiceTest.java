@@ -10,7 +10,14 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.os.Messenger;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+import com.google.android.settings.intelligence.modules.hats.impl.HatsActivity;
 import com.google.android.settings.intelligence.modules.hats.impl.HatsService;
+import unnamed.QuestionProto;
 import unnamed.ServerSurveyData;
 import java.io.File;
 import java.nio.file.Files;
@@ -52,7 +59,10 @@ public class HatsServiceTest {
         assertEquals(0, replies.get(0).arg1);
     }
 
-    /** With a trigger id set for a screen, the visit that reaches the count asks the server for its survey and opens it. */
+    /**
+     * With a trigger id set for a screen, the visit that reaches the count asks the server for its
+     * survey and opens it; the survey screen records the answers.
+     */
     @Test
     public void surveyOfAVisitedScreenIsAskedForAtTheCount() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -71,7 +81,21 @@ public class HatsServiceTest {
             assertEquals("android.settings.HATS_SURVEY", shown.getAction());
             ServerSurveyData survey = shown.getParcelableExtra("surveyData", ServerSurveyData.class);
             assertEquals("trigger-display", survey.triggerId);
-            assertEquals(Arrays.asList("How easy was it to change the display?", "Did you find what you looked for?"), survey.questions);
+            assertEquals("Did you find what you looked for?", ((QuestionProto) survey.payload.questions.get(1)).questionText);
+
+            // The survey screen shows the survey's questions and sends the answers given to the server.
+            HatsActivity activity = Robolectric.buildActivity(HatsActivity.class, shown).setup().get();
+            ShadowLooper.idleMainLooper();
+            List<EditText> fields = new ArrayList<>();
+            List<String> texts = new ArrayList<>();
+            collect(activity.getWindow().getDecorView(), fields, texts);
+            assertTrue(texts.toString(), texts.contains("How easy was it to change the display?"));
+            fields.get(0).setText("Easy");
+            fields.get(1).setText("Yes");
+            clickSubmit(activity.getWindow().getDecorView());
+            assertTrue(activity.isFinishing());
+            assertEquals(Arrays.asList("trigger-display|1|Easy", "trigger-display|2|Yes"),
+                    Files.readAllLines(new File(app.getFilesDir(), "hats_answers.txt").toPath()));
 
             // Counting starts again; a screen whose trigger the server has no survey for opens nothing.
             for (String screen : new String[] {"SoundSettings", "TopLevelSettings", "TopLevelSettings", "TopLevelSettings"}) {
@@ -80,6 +104,28 @@ public class HatsServiceTest {
             assertNull(Shadows.shadowOf(app).getNextStartedActivity());
         } finally {
             System.clearProperty("phenotype.Hats__activity_trigger_id_map");
+        }
+    }
+
+    private static void collect(View view, List<EditText> fields, List<String> texts) {
+        if (view instanceof EditText) {
+            fields.add((EditText) view);
+        } else if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), fields, texts);
+            }
+        }
+    }
+
+    private static void clickSubmit(View view) {
+        if (view instanceof Button && "Submit".contentEquals(((Button) view).getText())) {
+            view.performClick();
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                clickSubmit(((ViewGroup) view).getChildAt(i));
+            }
         }
     }
 }

@@ -46,7 +46,7 @@ import unnamed.PromptStyle;
 import unnamed.PromptStyleProto;
 import unnamed.ProtoEnumList;
 import unnamed.ProtoList;
-import unnamed.Question;
+import unnamed.QuestionProto;
 import unnamed.RatingConfig;
 import unnamed.ResultHolder;
 import unnamed.ServerSurveyData;
@@ -86,7 +86,7 @@ public class HatsActivity extends BaseActivity2 {
         this.surveyData = (SurveyData) getIntent().getParcelableExtra("surveyData", SurveyData.class);
         ArrayList parcelableArrayListExtra = getIntent().getParcelableArrayListExtra("psd");
         // Collect the key/value pairs of product specific data passed with the intent.
-        if (HatsConfig.psdEnabled && parcelableArrayListExtra != null && !parcelableArrayListExtra.isEmpty()) {
+        if (HatsConfig.isPsdEnabled && parcelableArrayListExtra != null && !parcelableArrayListExtra.isEmpty()) {
             int size = parcelableArrayListExtra.size();
             for (int i = 0; i < size; i++) {
                 Object obj = parcelableArrayListExtra.get(i);
@@ -119,7 +119,7 @@ public class HatsActivity extends BaseActivity2 {
             DisplayType displayType = DisplayType.POPUP;
             // Null here stands for "no product specific data" and is turned into an empty list
             // further down, so a disabled flag and an empty extra end up the same.
-            if (!HatsConfig.psdEnabled || list.isEmpty()) {
+            if (!HatsConfig.isPsdEnabled || list.isEmpty()) {
                 list = null;
             }
             ServiceLocator serviceLocator = ServiceLocator.instance;
@@ -469,8 +469,8 @@ public class HatsActivity extends BaseActivity2 {
                                             serviceLocator.logEvent((SurveyEvent) eventBuilder.build(), resultHolder, this);
                                             return;
                                         }
-                                        Question question = (Question) iterator.next();
-                                        int type = CommonUtils.fromEnumValue(question.questionType);
+                                        QuestionProto question = (QuestionProto) iterator.next();
+                                        int type = CommonUtils.fromEnumValue(question.questionKind);
                                         if (type != 3 && type != 5) {
                                             String typeName;
                                             switch (type) {
@@ -500,7 +500,7 @@ public class HatsActivity extends BaseActivity2 {
                                             // details is read as a RatingConfig only when
                                             // detailsCase selects it; otherwise the default config
                                             // is checked.
-                                            RatingConfig ratingConfig = question.detailsCase == 6 ? (RatingConfig) question.details : RatingConfig.defaultInstance;
+                                            RatingConfig ratingConfig = question.questionCase == 6 ? (RatingConfig) question.question : RatingConfig.defaultInstance;
                                             int ratingType = CommonUtils.fromEnumValue(ratingConfig.ratingType);
                                             if (ratingType != 6) {
                                                 String ratingName;
