@@ -24,8 +24,8 @@ import unnamed.SurveyPayload;
 /**
  * Stand-in for the HaTS client library's survey prompt: it shows the questions of the survey
  * payload in its arguments ("SurveyPayload"), each with a field for the answer, and a submit
- * button that sends each answer to the survey server through the surveys client, ends the survey
- * and closes the screen.
+ * button that sends each answer to the survey server through the surveys client and closes the
+ * screen. The survey ends with the prompt.
  */
 public class PromptDialogFragment extends HostFragment {
     private final List<EditText> answers = new ArrayList<>();
@@ -64,10 +64,16 @@ public class PromptDialogFragment extends HostFragment {
             client.send(new PendingRequest(triggerId, String.valueOf(questions.get(i).questionOrdinal),
                     answers.get(i).getText().toString(), false));
         }
-        ServiceLocator.surveyShowing.set(false);
         Activity activity = getActivity();
         if (activity != null && !activity.isFinishing()) {
             activity.finish();
         }
+    }
+
+    /** The survey ends with its prompt, answered or not: another may be shown. */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        ServiceLocator.surveyShowing.set(false);
     }
 }
