@@ -75,6 +75,20 @@ public class HatsServiceTest {
                 service.onStartCommand(new Intent().putExtra("activityName", screen), 0, 1);
             }
             assertNull(Shadows.shadowOf(app).getNextStartedActivity());
+            // A bound client hears that the screen has a survey.
+            List<Message> replies = new ArrayList<>();
+            Messenger replyTo = new Messenger(new Handler(Looper.getMainLooper()) {
+                @Override
+                public void handleMessage(Message msg) {
+                    replies.add(Message.obtain(msg));
+                }
+            });
+            Message ask = Message.obtain(null, 1);
+            ask.getData().putString("checkAvailability", "DisplaySettings");
+            ask.replyTo = replyTo;
+            new Messenger(service.onBind(new Intent())).send(ask);
+            ShadowLooper.idleMainLooper();
+            assertEquals(1, replies.get(0).arg1);
 
             service.onStartCommand(new Intent().putExtra("activityName", "TopLevelSettings"), 0, 1);
             Intent shown = Shadows.shadowOf(app).getNextStartedActivity();
