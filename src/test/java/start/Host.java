@@ -73,10 +73,9 @@ import org.robolectric.shadows.ShadowLooper;
  * and for an activity {@code click=ID} and {@code type=ID:TEXT} (ID a view's id name or its text), in order;
  * for a provider {@code insert=true} with {@code value.NAME=VALUE} pairs, and {@code dump=true}. The device's
  * state: {@code account=EMAIL}, {@code dnd-access=true}, {@code secure.NAME=VALUE}, {@code global.NAME=VALUE},
- * {@code battery=LEVEL[,plugged]} and {@code flag.NAME=VALUE} (read by the flag stand-in as {@code phenotype.NAME}).
+ * {@code battery=LEVEL[,plugged]} and {@code flag.NAME=VALUE} (read by the flag stand-in as {@code phenotype.NAME});
+ * {@code file.NAME=PATH} copies a file into the app's files folder, where hosts' stand-ins read what a run gives them.
  * Several components run one after another in one process when separated by {@code ;}.
- * {@code file.NAME=TEXT} writes a file of the app's files folder that a host's stand-in reads
- * ({@code \n} in TEXT breaks a line).
  */
 public final class Host {
     private final PrintStream out;
@@ -92,7 +91,6 @@ public final class Host {
     private boolean insert;
     private final ContentValues values = new ContentValues();
     private boolean dump;
-    private final Map<String, String> files = new java.util.LinkedHashMap<>();
 
     private Host(PrintStream out) {
         this.out = out;
@@ -133,10 +131,6 @@ public final class Host {
         }
         Application app = RuntimeEnvironment.getApplication();
         out.println("application: " + app.getClass().getName());
-        for (Map.Entry<String, String> file : files.entrySet()) {
-            java.nio.file.Files.write(new java.io.File(app.getFilesDir(), file.getKey()).toPath(),
-                    file.getValue().getBytes(java.nio.charset.StandardCharsets.UTF_8));
-        }
         // Hosts that are not here: the system UI's battery health service answers its binds.
         Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(
                 "com.android.systemui", HealthService.class.getName()), new HealthService().binder(app));
@@ -173,11 +167,6 @@ public final class Host {
         }
         String key = option.substring(0, eq);
         String value = option.substring(eq + 1);
-        if (key.startsWith("file.")) {
-            // A small file in the app's files folder, as a run gives it to a host's stand-in.
-            files.put(key.substring("file.".length()), value.replace("\\n", "\n"));
-            return;
-        }
         if (key.startsWith("extra.")) {
             String name = key.substring("extra.".length());
             if (name.endsWith(":int")) {
@@ -209,6 +198,16 @@ public final class Host {
         }
         if (key.startsWith("flag.")) {
             System.setProperty("phenotype." + key.substring("flag.".length()), value);
+            return;
+        }
+        if (key.startsWith("file.")) {
+            // A host's stand-in reads what a run gives it from a file of this name in the app's files folder.
+            try {
+                java.nio.file.Files.copy(java.nio.file.Paths.get(value), new java.io.File(app().getFilesDir(),
+                        key.substring("file.".length())).toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            } catch (java.io.IOException e) {
+                throw new IllegalArgumentException("can't copy " + value + ": " + e);
+            }
             return;
         }
         switch (key) {
