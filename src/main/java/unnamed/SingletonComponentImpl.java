@@ -284,7 +284,7 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
         return (IndexingController) indexingController.get();
     }
 
-    /** The on-device feature eligibility checker: its service is not here, so a stand-in that answers not eligible. */
+    /** The on-device feature eligibility checker: its service is not here, so a stand-in that answers as a device with the feature does. */
     @Override
     public final EligibilityChecker getLocale() {
         return (EligibilityChecker) eligibilityCheckerProvider.get();
@@ -376,7 +376,7 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
     }
 
     /** The on-device feature eligibility checker (stand-in: the device service is not here). */
-    public final BindingProvider eligibilityCheckerProvider = ScopedProvider.scopedOf(() -> new UnavailableEligibilityChecker());
+    public final BindingProvider eligibilityCheckerProvider = ScopedProvider.scopedOf(() -> new DeviceEligibilityChecker());
 
     /** Built as BatteryChargingVisibilityControllerFactory builds the controller. */
     @Override

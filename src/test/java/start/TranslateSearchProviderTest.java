@@ -2,11 +2,12 @@ package start;
 
 import static org.junit.Assert.assertTrue;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The Live Translate search provider: its one raw row, hidden while eligibility is unknown. */
+/** The Live Translate search provider: its one raw row, shown on a device with the feature and hidden on one without. */
 @RunWith(RobolectricTestRunner.class)
 public class TranslateSearchProviderTest {
     private static final String PROVIDER =
@@ -16,14 +17,26 @@ public class TranslateSearchProviderTest {
         return Host.start("provider", PROVIDER, "data=content://" + PROVIDER + "/settings/" + path);
     }
 
+    @After
+    public void clearEligibility() {
+        System.clearProperty("eligibility.2");
+    }
+
     @Test
-    public void rowOpensTheTranslateScreenAndIsHiddenWhenNotEligible() throws Exception {
+    public void rowOpensTheTranslateScreenAndIsShownWhenEligible() throws Exception {
         String raw = query("indexables_raw");
         assertTrue(raw, raw.contains(": 1 rows"));
         assertTrue(raw, raw.contains("| com.android.settings.action.live_translate | com.google.android.settings.intelligence"
                 + " | com.google.android.settings.intelligence.modules.translate.TranslateMainActivity"
                 + " | live_translate_settings_search_key |"));
-        // The eligibility service's stand-in answers not eligible.
+        // The eligibility service's stand-in answers eligible, and the feature's flag is on.
+        String shown = query("non_indexables_key");
+        assertTrue(shown, shown.contains(": 0 rows"));
+    }
+
+    @Test
+    public void rowIsHiddenOnADeviceThatIsNotEligible() throws Exception {
+        System.setProperty("eligibility.2", "3");
         String hidden = query("non_indexables_key");
         assertTrue(hidden, hidden.contains("not indexable (eligible=false"));
         assertTrue(hidden, hidden.contains(": 1 rows"));
