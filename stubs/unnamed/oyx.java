@@ -33,4 +33,14 @@ public abstract class oyx extends GeneratedMessage {
         builder.q(prototype);
         return builder;
     }
+
+    /** newMutableInstance, as a message of this type. */
+    public final oyx m() {
+        return (oyx) newMutableInstance();
+    }
+
+    /** writeTo. */
+    public final void e(java.io.OutputStream out) throws java.io.IOException {
+        writeTo(out);
+    }
 }

@@ -290,10 +290,10 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
         return (EligibilityChecker) eligibilityCheckerProvider.get();
     }
 
-    /** The Live Translate settings store: its DataStore is not in the tree, so none. */
+    /** The Live Translate settings, over their DataStore (see the Live Translate part below). */
     @Override
     public final ModelDownloadApi getStore() {
-        return null;
+        return (ModelDownloadApi) liveTranslateSettingsProvider.get();
     }
 
     /** The Wi-Fi presence receiver's routine updater, built as ProviderFactory2 (kind 12) builds it, on the app's background scope. */
@@ -383,4 +383,16 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
     public final void inject(com.google.android.settings.intelligence.modules.battery.impl.batterycharging.BatteryChargingBroadcastReceiver receiver) {
         receiver.visibilityController = new BatteryChargingVisibilityController(application, (CoroutineScope) coroutineScopeProvider.get(), getLocale());
     }
+
+    // Live Translate part (issue 22): the settings DataStore (live_translate_settings.pb through
+    // SettingsSerializer), the AiAi and dcservice settings clients, and the settings over them.
+    public final BindingProvider liveTranslateDataStoreProvider = ScopedProvider.scopedOf(() ->
+            new FileDataStore(new SettingsSerializer(), new TranslateActionLambda(getContext(), 13)));
+    public final BindingProvider aiaiSettingsProvider = ScopedProvider.scopedOf(() ->
+            new LanguagePreferencesRepository(getContext(), backgroundExecutor, (CoroutineScope) coroutineScopeProvider.get()));
+    public final BindingProvider dcServiceSettingsProvider = ScopedProvider.scopedOf(() ->
+            new TranslateSettingApiClient(dcServiceChannel, getContext()));
+    public final BindingProvider liveTranslateSettingsProvider = ScopedProvider.scopedOf(() ->
+            new TranslateSettingsImpl((dmm) liveTranslateDataStoreProvider.get(), (LanguagePreferencesRepository) aiaiSettingsProvider.get(),
+                    (TranslateSettingApiClient) dcServiceSettingsProvider.get(), getBlockingContext()));
 }
