@@ -25,6 +25,6 @@ final class ForcedModelContinuation extends ContinuationImpl {
             // The sign bit makes setLanguageEnabled resume from its saved label instead of running
             // again.
             this.I$0 |= 0x80000000;
-            return this.repository.setLanguageEnabled(null, false, this);
+            return this.repository.setLanguageTranslationPreference(null, false, this);
         }
     }

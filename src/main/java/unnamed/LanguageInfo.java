@@ -14,7 +14,7 @@ import kotlin.text.Regex;
 public final class LanguageInfo {
     private static final Regex closeParen = new Regex("");
     public final List supportedFeatures;
-    public final List modelStates;
+    public final List<ModelDownloadState> modelStates;
     public final DownloadContent downloadState;
     public final Locale displayLocale;
     public final boolean isUpdateAvailable;

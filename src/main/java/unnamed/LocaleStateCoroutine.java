@@ -90,8 +90,8 @@ public final class LocaleStateCoroutine extends qzl implements rak {
                             // Both flows are observed for the same locale. The database field is
                             // cast to ModelDownloadRepository, so any other type stored there
                             // fails here.
-                            rjh removalFlow = rjh.of(((ModelDownloadRepository) ((SearchDataCoordinator) source).database).observeRemoval(locale));
-                            rjh languageStateFlow = rjh.of(((ModelDownloadRepository) ((SearchDataCoordinator) source).database).observeLanguageState(locale));
+                            rjh removalFlow = rjh.of(((ModelDownloadRepository) ((SearchDataCoordinator) source).database).getUpdateAvailableLanguagesFlow(locale));
+                            rjh languageStateFlow = rjh.of(((ModelDownloadRepository) ((SearchDataCoordinator) source).database).getActiveLanguagesFlow(locale));
                             MultiStageContinuation multiStageContinuation = new MultiStageContinuation((qyr) null, 3, (short[]) null);
                             CombineFlow combined = new CombineFlow(removalFlow, languageStateFlow, multiStageContinuation, 0);
                             // Set before the call so that a resume after suspension takes the
@@ -134,7 +134,7 @@ public final class LocaleStateCoroutine extends qzl implements rak {
                     // The flow order must line up with the casts in ResultComposeCoroutine: List,
                     // List, List, LanguageInfo, List. Reordering the flows risks a
                     // ClassCastException there.
-                    rjh combined = rbb.o(modelDownloadRepository.observeSize(locale), modelDownloadRepository.observeLanguageState(locale), modelDownloadRepository.observeDownloadProgress(locale), modelDownloadRepository.observeUsage(locale), modelDownloadRepository.observeRemoval(locale), new ResultComposeCoroutine(null));
+                    rjh combined = rbb.o(modelDownloadRepository.getTargetLanguagesFlow(locale), modelDownloadRepository.getActiveLanguagesFlow(locale), modelDownloadRepository.getAvailableSourceLanguagesFlow(locale), modelDownloadRepository.getSelectedTargetLanguageFlow(locale), modelDownloadRepository.getUpdateAvailableLanguagesFlow(locale), new ResultComposeCoroutine(null));
                     this.label = 1;
                     if (rbb.A((rji) collector, combined, this) == suspended) {
                         return suspended;
@@ -151,7 +151,7 @@ public final class LocaleStateCoroutine extends qzl implements rak {
                 TranslateSettings translateSettings = (TranslateSettings) this.input;
                 Object source = this.source;
                 Locale locale = ChargingSettingsUtils.parseLocale(translateSettings);
-                rjh languageStateFlow = rjh.of(((TranslateViewModel) source).repository.observeLanguageState(locale));
+                rjh languageStateFlow = rjh.of(((TranslateViewModel) source).repository.getActiveLanguagesFlow(locale));
                 qxn emptyValue = qxn.a_2;
                 // Same shape as case 0, except that the first CombineFlow argument is seeded with qxn.a_2
                 // twice instead of with nulls.
@@ -174,7 +174,7 @@ public final class LocaleStateCoroutine extends qzl implements rak {
             TranslateSettings translateSettings = (TranslateSettings) this.input;
             Object source = this.source;
             Locale locale = ChargingSettingsUtils.parseLocale(translateSettings);
-            rjh usageFlow = rjh.of(((TranslateViewModel) source).repository.observeUsage(locale));
+            rjh usageFlow = rjh.of(((TranslateViewModel) source).repository.getSelectedTargetLanguageFlow(locale));
             CombineFlow combined = new CombineFlow(new qwj(null, null), usageFlow, new MultiStageContinuation(null, 0), 1);
             this.label = 1;
             if (rbb.A((rji) collector, combined, this) == suspended) {

@@ -12,33 +12,19 @@ import kotlinx.coroutines.flow.Flow;
  * COROUTINE_SUSPENDED before completing.
  */
 public interface ModelDownloadRepository {
-   Object getLanguages(Continuation completion);
+   // Each member under the name its Kotlin implementation (TranslateRepositoryWithStorageImpl)
+   // gives it; the Java callers read them under these names too.
 
-   Object getSupportedLanguages(Continuation completion);
+   Object setLanguageTranslationPreference(LanguageInfo language, boolean enabled, Continuation<? super kotlin.Unit> completion);
 
-   Object setLanguageEnabled(LanguageInfo language, boolean enabled, Continuation completion);
+   Object downloadLanguage(LanguageInfo language, Locale targetLocale, Continuation<? super kotlin.Unit> completion);
 
-   Flow observeSize(Locale locale);
+   Object removeLanguage(LanguageInfo language, Locale targetLocale, Continuation<? super kotlin.Unit> completion);
 
-   Flow observeUsage(Locale locale);
-
-   Flow observeDownloadProgress(Locale locale);
-
-   Flow observeLanguageState(Locale locale);
-
-   Flow observeRemoval(Locale locale);
-
-   Object downloadLanguage(LanguageInfo language, Locale targetLocale, Continuation completion);
-
-   Object checkDownloadable(LanguageInfo language, Locale targetLocale, Continuation completion);
-
-   Object refreshLanguages(Continuation completion);
-
-   // The members the Kotlin side reads (TranslateRepositoryWithStorageImpl implements them;
-   // ModelManagementWorker and TranslationServiceImpl call them).
+   Object refreshLanguages(Continuation<? super kotlin.Unit> completion);
 
    /** Suspends until the languages are loaded; the result tells whether that worked. */
-   Object awaitInitialize(Continuation completion);
+   Object awaitInitialize(Continuation<? super Boolean> completion);
 
    Flow<List<LanguageInfo>> getActiveLanguagesFlow(Locale locale);
 

@@ -264,7 +264,7 @@ public final class PendingDownloadsTrigger extends SuspendLambda implements Func
                                 return Unit.INSTANCE;
                             }
                             Locale parsedLocale = ChargingSettingsUtils.parseLocale(settings);
-                            Flow flow2 = ((TranslateViewModel) this.receiver).repository.observeSize(parsedLocale);
+                            Flow flow2 = ((TranslateViewModel) this.receiver).repository.getTargetLanguagesFlow(parsedLocale);
                             this.scope = scope;
                             this.result = parsedLocale;
                             this.label = 2;
@@ -290,7 +290,7 @@ public final class PendingDownloadsTrigger extends SuspendLambda implements Func
                         while (it.hasNext()) {
                             FlowHelper.launch(scope, null, 0, new TranslateRepositoryCoroutine(translateViewModel, it.next(), (Locale) locale, null, 1), 3);
                         }
-                        Flow flow3 = translateViewModel.repository.observeUsage((Locale) locale);
+                        Flow flow3 = translateViewModel.repository.getSelectedTargetLanguageFlow((Locale) locale);
                         this.scope = scope;
                         this.result = null;
                         this.label = 3;

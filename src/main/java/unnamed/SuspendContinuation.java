@@ -890,7 +890,7 @@ public final class SuspendContinuation extends SuspendLambda implements Function
                     this.resumeLabel = 2;
                     // Same steps as indexes 14 and 15, but the language is removed instead of
                     // added.
-                    if (manager.repository.checkDownloadable((LanguageInfo) info, locale, this) == suspended) {
+                    if (manager.repository.removeLanguage((LanguageInfo) info, locale, this) == suspended) {
                         return suspended;
                     }
                     return Unit.INSTANCE;

@@ -85,7 +85,7 @@ implements Function2<Object, Object, Object> {
                     // The label is set before the call, so a resume after suspension skips the
                     // update.
                     this.label = 1;
-                    if (((TranslateViewModel)owner).repository.setLanguageEnabled((LanguageInfo)payload, enabled, this) == coroutineSingletons) {
+                    if (((TranslateViewModel)owner).repository.setLanguageTranslationPreference((LanguageInfo)payload, enabled, this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 }

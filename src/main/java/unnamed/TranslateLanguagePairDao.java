@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
@@ -10,10 +12,14 @@ import kotlinx.coroutines.flow.Flow;
  */
 public interface TranslateLanguagePairDao {
   Object getPreference(
-      String sourceLanguageKey, String targetLanguageKey, Continuation continuation);
+      String sourceLanguageKey, String targetLanguageKey, Continuation<? super TranslateLanguagePairPreference> continuation);
 
   Object insertPreference(
-      TranslateLanguagePairPreference preference, Continuation continuation);
+      TranslateLanguagePairPreference preference, Continuation<? super kotlin.Unit> continuation);
 
-  Flow observePreferences(String sourceLanguageKey);
+  Flow<List<TranslateLanguagePairPreference>> observePreferences(String sourceLanguageKey);
+
+  /** Replaces every row of the target language with the given rows, in one transaction. */
+  Object replacePreferencesForLanguage(
+      String targetLanguageKey, List<TranslateLanguagePairPreference> preferences, Continuation<? super kotlin.Unit> continuation);
 }

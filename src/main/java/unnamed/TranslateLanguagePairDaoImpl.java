@@ -37,6 +37,17 @@ public final class TranslateLanguagePairDaoImpl implements TranslateLanguagePair
     return CursorUtil.performSuspending(this.database, false, true, block, continuation);
   }
 
+  @Override
+  public final Object replacePreferencesForLanguage(String targetLanguageKey, java.util.List preferences, Continuation continuation) {
+    // The target's rows are deleted (TranslateCallbackLambda kind 5) and the given rows inserted
+    // (DatabaseRunnable kind 13) inside one transaction.
+    kotlin.jvm.functions.Function1 block = connection -> {
+      new TranslateCallbackLambda(targetLanguageKey, 5).invoke(connection);
+      return new DatabaseRunnable(this, preferences, 13).invoke(connection);
+    };
+    return CursorUtil.performSuspending(this.database, false, true, block, continuation);
+  }
+
   /**
    * Inverse of the status switch in the insert adapter. An unknown value throws rather than
    * falling back to a default, and a null status throws NullPointerException from the string

@@ -12,8 +12,8 @@ public final class TranslateLanguagePairPreference {
     public final String sourceLanguageKey;
     public final String targetLanguageKey;
     public final DownloadStatus2 preference;
-    public final List modelStates;
-    public final List targetDownloadModels;
+    public final List<ModelDownloadState> modelStates;
+    public final List<ModelType> targetDownloadModels;
 
     public TranslateLanguagePairPreference(String sourceLanguageKey, String targetLanguageKey, DownloadStatus2 preference, List modelStates, List targetDownloadModels) {
         sourceLanguageKey.getClass();

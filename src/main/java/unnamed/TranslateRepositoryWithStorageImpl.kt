@@ -265,11 +265,11 @@ class TranslateRepositoryWithStorageImpl(
 
     preferenceDao.insertPreference(
       TranslateLanguagePairPreference(
-        sourceLanguageKey = sourceLanguageKey,
-        targetLanguageKey = targetLanguageKey,
-        preference = preferenceStatus,
-        modelStates = modelStatesToSave,
-        targetDownloadModels = targetDownloadModelsToSave,
+        sourceLanguageKey,
+        targetLanguageKey,
+        preferenceStatus,
+        modelStatesToSave,
+        targetDownloadModelsToSave,
       )
     )
   }
@@ -286,11 +286,11 @@ class TranslateRepositoryWithStorageImpl(
       val srcKey = lang.displayLocale.toLanguageKey()
       val existing = dbPrefs.find { it.sourceLanguageKey == srcKey }
       TranslateLanguagePairPreference(
-        sourceLanguageKey = srcKey,
-        targetLanguageKey = targetLanguageKey,
-        preference = lang.aggregateState,
-        modelStates = lang.modelStates,
-        targetDownloadModels = existing?.targetDownloadModels ?: emptyList(),
+        srcKey,
+        targetLanguageKey,
+        lang.aggregateState,
+        lang.modelStates,
+        existing?.targetDownloadModels ?: emptyList<ModelType>(),
       )
     }
 
@@ -299,7 +299,7 @@ class TranslateRepositoryWithStorageImpl(
 
     val activeSourceLanguageKeys = toInsert.map { it.sourceLanguageKey }.toSet()
     // These rows are overwritten with the delegate's aggregate state. The mismatch is only logged.
-    val deletingLangsInActive = dbPrefs.filter { it.preference.isDeleted() && activeSourceLanguageKeys.contains(it.sourceLanguageKey) }
+    val deletingLangsInActive = dbPrefs.filter { it.preference.isDeleting() && activeSourceLanguageKeys.contains(it.sourceLanguageKey) }
 
     if (deletingLangsInActive.isNotEmpty()) {
       val langsKeys = deletingLangsInActive.map { it.sourceLanguageKey }
@@ -311,13 +311,13 @@ class TranslateRepositoryWithStorageImpl(
     // existing row for this target is in the list written below.
     val activePreferencesToKeep = dbPrefs.filter {
       !activeSourceLanguageKeys.contains(it.sourceLanguageKey) &&
-        (it.preference.isDeleted() || it.preference == DownloadStatus2.PENDING_DOWNLOAD)
+        (it.preference.isDeleting() || it.preference == DownloadStatus2.PENDING_DOWNLOAD)
     }
 
     val toDeleteAllKeys = toInsert + activePreferencesToKeep
 
     // These sets are computed before the write and are used only for the log line.
-    val validEntries = dbPrefs.filter { !it.preference.isDeleted() }
+    val validEntries = dbPrefs.filter { !it.preference.isDeleting() }
     val validKeys = validEntries.map { it.sourceLanguageKey }.toSet()
     val addedLangs = activeSourceLanguageKeys.subtract(validKeys)
     val removedLangs = validKeys.subtract(activeSourceLanguageKeys)
@@ -336,10 +336,10 @@ class TranslateRepositoryWithStorageImpl(
 
     return languages
       .map { lang ->
-        val pref = prefsMap[lang.languageTag()]
+        val pref = prefsMap[lang.languageTag]
         if (pref == null) return@map lang
 
-        val langKey = lang.languageTag()
+        val langKey = lang.languageTag
 
         val rawModelStates = if (pref.modelStates.isEmpty()) {
           // No stored model states: fall back to the model states from the API.

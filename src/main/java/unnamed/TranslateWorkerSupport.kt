@@ -55,3 +55,26 @@ fun ModelDownloadState.copy(
  * body fetches the tag, stores it when it differs and returns it (as TranslateSyncer reads it).
  */
 suspend fun ModelDownloadApi.getTargetLanguageTag(): String = cancelDownloads() as String
+
+/** The download states under the names TranslateRepositoryWithStorageImpl gives them. */
+val Default: DownloadContent
+  get() = DefaultDownloadState.instance
+
+val Downloaded: DownloadContent
+  get() = DownloadedState.instance
+
+val Failed: DownloadContent
+  get() = FailedState.instance
+
+fun Downloading(downloadedBytes: Long, totalBytes: Long): DownloadContent = DownloadingState(downloadedBytes, totalBytes)
+
+/** The model states not yet downloaded. */
+fun List<ModelDownloadState>.notDownloaded(): List<ModelDownloadState> = filter { it.status != DownloadStatus2.DOWNLOADED }
+
+/** A copy of the language with the given size, state, update flag and model states; the rest is kept. */
+fun LanguageInfo.copy(
+  sizeInBytes: Long = this.sizeInBytes,
+  downloadState: DownloadContent = this.downloadState,
+  isUpdateAvailable: Boolean = this.isUpdateAvailable,
+  modelStates: List<ModelDownloadState> = this.modelStates,
+): LanguageInfo = LanguageInfo.copy(this, sizeInBytes, downloadState, isUpdateAvailable, modelStates, 1 or 8 or 16)

@@ -80,7 +80,7 @@ class TranslationServiceImpl(
             }
             ModelAction.MODEL_ACTION_DELETE.number -> {
               logger.atInfo().log("Triggering delete for %s -> %s", source, target)
-              languageModelManager.checkDownloadable(emModel, toTag)
+              languageModelManager.removeLanguage(emModel, toTag)
             }
             else -> {
               logger.atWarning().log("manageLanguageModel: Unsupported or unspecified action: %s", action)
@@ -139,7 +139,7 @@ class TranslationServiceImpl(
     // The result is only logged. The call is awaited so that model state is read afterwards.
     val result = languageModelManager.awaitInitialize()
     logger.atInfo().log("syncFromAiAiToDcService: awaitInitialize returned %s", result)
-    val downloadedModels = languageModelManager.observeLanguageState(Locale.forLanguageTag(aiaiTarget)).first() as List<LanguageInfo>
+    val downloadedModels = languageModelManager.getActiveLanguagesFlow(Locale.forLanguageTag(aiaiTarget)).first() as List<LanguageInfo>
     // Each entry contributes only its language code, for example "fr" from a fr-CA display locale.
     val languages = downloadedModels.map { it.displayLocale.language }
 
@@ -187,7 +187,7 @@ class TranslationServiceImpl(
 
     val result = languageModelManager.awaitInitialize()
     logger.atInfo().log("syncFromDcServiceToAiAi: awaitInitialize returned %s", result)
-    val downloadedModels = languageModelManager.observeLanguageState(Locale.forLanguageTag(dcTarget)).first() as List<LanguageInfo>
+    val downloadedModels = languageModelManager.getActiveLanguagesFlow(Locale.forLanguageTag(dcTarget)).first() as List<LanguageInfo>
     val languages = downloadedModels.map{it.displayLocale.language}
 
     languages.forEach { language ->

@@ -130,7 +130,7 @@ class ModelManagementWorker(
       return WorkerSuccess()
     }
 
-    val delegateState = delegate.observeLanguageState(targetLocale).first() as List<LanguageInfo>
+    val delegateState = delegate.getActiveLanguagesFlow(targetLocale).first() as List<LanguageInfo>
     var langToDownload = delegateState.find { it.languageTag == sourceLanguage }
 
     // If the delegate already holds the full model and reports no update, the row is only marked
@@ -144,7 +144,7 @@ class ModelManagementWorker(
     // A language missing from the state list may still be in the progress list. The target
     // locale's own language is looked up through the selected-target flow instead.
     if (langToDownload == null) {
-      val progressValues = delegate.observeDownloadProgress(targetLocale).firstOrNull() as List<LanguageInfo>?
+      val progressValues = delegate.getAvailableSourceLanguagesFlow(targetLocale).firstOrNull() as List<LanguageInfo>?
       val inProgressLang = progressValues?.find { it.languageTag == sourceLanguage }
       
       if (inProgressLang == null && sourceLanguage == targetLocale.translateLanguageTag) {
@@ -268,7 +268,7 @@ class ModelManagementWorker(
     // delegate snapshot serves all of them.
     val preferences = repository.observePreferences(targetLanguage).first() as List<TranslateLanguagePairPreference>
 
-    val delegateStates = delegate.observeLanguageState(targetLocale).first() as List<LanguageInfo>
+    val delegateStates = delegate.getActiveLanguagesFlow(targetLocale).first() as List<LanguageInfo>
     val delegateStateMap = delegateStates.associateBy { it.languageTag }
 
     for (preference in preferences) {
