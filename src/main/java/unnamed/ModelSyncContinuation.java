@@ -15,9 +15,9 @@ final class ModelSyncContinuation extends ContinuationImpl {
     LanguageInfo L$3;
     int I$0;
 
-        final TranslateRepositoryWithStorage repository;
+        final TranslateRepositoryWithStorageImpl repository;
 
-        public ModelSyncContinuation(TranslateRepositoryWithStorage repository, Continuation continuation) {
+        public ModelSyncContinuation(TranslateRepositoryWithStorageImpl repository, Continuation continuation) {
             super(continuation);
             this.repository = repository;
 

@@ -19,9 +19,9 @@ public final class TranslateLanguagePairDaoContinuation extends ContinuationImpl
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks this call as a resumption. syncSuspendingModels then
+        // Setting the sign bit marks this call as a resumption. replacePreferencesForLanguage then
         // continues from the saved label instead of starting over.
         this.label |= 0x80000000;
-        return TransitModeUtils.syncSuspendingModels(this.daoImpl, null, null, this);
+        return this.daoImpl.replacePreferencesForLanguage(null, null, this);
     }
 }
