@@ -32,7 +32,7 @@ public final class ChipGroupContent implements raj {
         ((Integer) obj2).intValue();
         // changed is passed with bit 0 set (e.g. 6 becomes 7), while defaults passes through as
         // captured.
-        TransitModeUtils.AppFilterList(this.title, this.options, this.selectedOptions, this.enabled, this.onSelectionChange, this.shape, composer, bnc.f(this.changed | 1), this.defaults);
+        TranslateComposables.AppFilterList(this.title, this.options, this.selectedOptions, this.enabled, this.onSelectionChange, this.shape, composer, bnc.f(this.changed | 1), this.defaults);
         return qwv.a;
     }
 }
