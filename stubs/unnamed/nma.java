@@ -35,6 +35,10 @@ public interface nma extends GoogleLogger.Api {
         log(message, arg1, arg2);
     }
 
+    default void B(String message, Object arg1, Object arg2) {
+        log(message, arg1, arg2);
+    }
+
     default void C(String message, Object arg1, Object arg2) {
         log(message, arg1, arg2);
     }
@@ -50,5 +54,9 @@ public interface nma extends GoogleLogger.Api {
 
     default void E(String message, Object arg1, Object arg2, Object arg3, Object arg4) {
         log(message, arg1, arg2, arg3, arg4);
+    }
+
+    default void F(String message, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5) {
+        log(message, arg1, arg2, arg3, arg4, arg5);
     }
 }

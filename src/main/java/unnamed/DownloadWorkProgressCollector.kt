@@ -2,6 +2,7 @@ package unnamed
 
 import com.google.android.settings.intelligence.modules.translate.worker.ModelManagementWorker
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.TranslateLanguagePairPreference as LanguageEntry
 
 internal class DownloadWorkProgressCollector(
   private val worker: ModelManagementWorker,
