@@ -132,7 +132,7 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
     }
 
     /** The channel to the device's dcservice host, shared by the proxy's two clients. */
-    private final SessionContext dcServiceChannel = new DcServiceChannel();
+    private final SessionContext dcServiceChannel = new DcServiceChannel(this::getContext);
     private volatile ProxyClient proxyClient;
     private volatile AltApiClientImpl altApiClient;
 
@@ -382,6 +382,13 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
     @Override
     public final void inject(com.google.android.settings.intelligence.modules.battery.impl.batterycharging.BatteryChargingBroadcastReceiver receiver) {
         receiver.visibilityController = new BatteryChargingVisibilityController(application, (CoroutineScope) coroutineScopeProvider.get(), getLocale());
+    }
+
+    // Search indexing into AppSearch (issue 20).
+
+    /** The AppSearch index's updater, which the end of each indexing run looks up in AppServices. */
+    {
+        AppServices.getDefault().registerService(AppSearchIndexFeatureProvider.class, new AppSearchIndexFeatureProviderImpl());
     }
 
     // Live Translate part (issue 22): the settings DataStore (live_translate_settings.pb through
