@@ -376,7 +376,7 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
     }
 
     /** The on-device feature eligibility checker (stand-in: the device service is not here). */
-    public final BindingProvider eligibilityCheckerProvider = ScopedProvider.scopedOf(() -> new DeviceEligibilityChecker());
+    public final BindingProvider eligibilityCheckerProvider = ScopedProvider.scopedOf(() -> new DeviceEligibilityChecker(getContext()));
 
     /** Built as BatteryChargingVisibilityControllerFactory builds the controller. */
     @Override

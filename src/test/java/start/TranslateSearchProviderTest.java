@@ -2,10 +2,10 @@ package start;
 
 import static org.junit.Assert.assertTrue;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The Live Translate search provider: its one raw row, shown on a device with the feature and hidden on one without. */
 @RunWith(RobolectricTestRunner.class)
@@ -15,11 +15,6 @@ public class TranslateSearchProviderTest {
 
     private static String query(String path) throws Exception {
         return Host.start("provider", PROVIDER, "data=content://" + PROVIDER + "/settings/" + path);
-    }
-
-    @After
-    public void clearEligibility() {
-        System.clearProperty("eligibility.2");
     }
 
     @Test
@@ -36,7 +31,8 @@ public class TranslateSearchProviderTest {
 
     @Test
     public void rowIsHiddenOnADeviceThatIsNotEligible() throws Exception {
-        System.setProperty("eligibility.2", "3");
+        java.nio.file.Files.write(new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "eligibility.properties").toPath(),
+                "2=3\n".getBytes());
         String hidden = query("non_indexables_key");
         assertTrue(hidden, hidden.contains("not indexable (eligible=false"));
         assertTrue(hidden, hidden.contains(": 1 rows"));

@@ -3,7 +3,6 @@ package start;
 import static org.junit.Assert.assertTrue;
 
 import android.provider.Settings;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,11 +14,6 @@ public class TranslateSummaryProviderTest {
     private static final String PROVIDER =
             "com.google.android.settings.intelligence.modules.translate.SettingsSummaryContentProvider";
 
-    @After
-    public void clearEligibility() {
-        System.clearProperty("eligibility.2");
-    }
-
     @Test
     public void summaryOfTheStoredSwitchWhenEligible() throws Exception {
         String out = Host.start("provider", PROVIDER, "method=getSummary");
@@ -29,7 +23,8 @@ public class TranslateSummaryProviderTest {
 
     @Test
     public void summaryFromSecureSettingsWhenNotEligible() throws Exception {
-        System.setProperty("eligibility.2", "3");
+        java.nio.file.Files.write(new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "eligibility.properties").toPath(),
+                "2=3\n".getBytes());
         Settings.Secure.putInt(RuntimeEnvironment.getApplication().getContentResolver(), "ui_translation_enabled", 0);
         String out = Host.start("provider", PROVIDER, "method=getSummary");
         assertTrue(out, out.contains("call getSummary: {com.android.settings.summary=Off}"));
