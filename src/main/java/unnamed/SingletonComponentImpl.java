@@ -286,16 +286,16 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
         return (IndexingController) indexingController.get();
     }
 
-    /** The on-device feature eligibility checker: its service is not here, so a stand-in that answers not eligible. */
+    /** The on-device feature eligibility checker: its service is not here, so a stand-in that answers as a device with the feature does. */
     @Override
     public final EligibilityChecker getLocale() {
         return (EligibilityChecker) eligibilityCheckerProvider.get();
     }
 
-    /** The Live Translate settings store: its DataStore is not in the tree, so none. */
+    /** The Live Translate settings, over their DataStore (see the Live Translate part below). */
     @Override
     public final ModelDownloadApi getStore() {
-        return null;
+        return (ModelDownloadApi) liveTranslateSettingsProvider.get();
     }
 
     /** The Wi-Fi presence receiver's routine updater, built as ProviderFactory2 (kind 12) builds it, on the app's background scope. */
@@ -378,7 +378,7 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
     }
 
     /** The on-device feature eligibility checker (stand-in: the device service is not here). */
-    public final BindingProvider eligibilityCheckerProvider = ScopedProvider.scopedOf(() -> new UnavailableEligibilityChecker());
+    public final BindingProvider eligibilityCheckerProvider = ScopedProvider.scopedOf(() -> new DeviceEligibilityChecker(getContext()));
 
     /** Built as BatteryChargingVisibilityControllerFactory builds the controller. */
     @Override
@@ -458,4 +458,16 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
     {
         AppServices.getDefault().registerService(AppSearchIndexFeatureProvider.class, new AppSearchIndexFeatureProviderImpl());
     }
+
+    // Live Translate part (issue 22): the settings DataStore (live_translate_settings.pb through
+    // SettingsSerializer), the AiAi and dcservice settings clients, and the settings over them.
+    public final BindingProvider liveTranslateDataStoreProvider = ScopedProvider.scopedOf(() ->
+            new FileDataStore(new SettingsSerializer(), new TranslateActionLambda(getContext(), 13)));
+    public final BindingProvider aiaiSettingsProvider = ScopedProvider.scopedOf(() ->
+            new LanguagePreferencesRepository(getContext(), backgroundExecutor, (CoroutineScope) coroutineScopeProvider.get()));
+    public final BindingProvider dcServiceSettingsProvider = ScopedProvider.scopedOf(() ->
+            new TranslateSettingApiClient(dcServiceChannel, getContext()));
+    public final BindingProvider liveTranslateSettingsProvider = ScopedProvider.scopedOf(() ->
+            new TranslateSettingsImpl((dmm) liveTranslateDataStoreProvider.get(), (LanguagePreferencesRepository) aiaiSettingsProvider.get(),
+                    (TranslateSettingApiClient) dcServiceSettingsProvider.get(), getBlockingContext()));
 }
