@@ -55,6 +55,9 @@ public final class ComponentRegistry implements SubcomponentBuilder, MembersInje
         if (instance instanceof ChargingOptimizationActivity) {
             ((ChargingOptimizationActivity) instance).chargingOptimizationLogging = (ChargingSettingsUtils) singletonComponent.chargingSettingsUtilsProvider.get();
         }
+        if (instance instanceof com.google.android.settings.intelligence.modules.translate.TranslateMainActivity) {
+            injectTranslateMainActivity((com.google.android.settings.intelligence.modules.translate.TranslateMainActivity) instance);
+        }
     }
 
     @Override
@@ -65,6 +68,9 @@ public final class ComponentRegistry implements SubcomponentBuilder, MembersInje
         if (modelClass == BatteryChargingViewModel.class) {
             return new BatteryChargingViewModel((HealthServiceClient) singletonComponent.batteryHealthRepositoryProvider.get(),
                     new BatteryChargingRepository(singletonComponent.application));
+        }
+        if (modelClass == TranslateViewModel.class) {
+            return createTranslateViewModel();
         }
         return null;
     }
@@ -90,5 +96,25 @@ public final class ComponentRegistry implements SubcomponentBuilder, MembersInje
                 new ContextHolder2(singletonComponent.application), (ContextProviderHolder) singletonComponent::searchDataCoordinator), null));
         developerOptionsCheckerFactory = (BindingProvider) InstanceProvider.of(new SettingsBridge(new ModuleRegistry(
                 new ContextHolder2(singletonComponent.application), (ContextProviderHolder) singletonComponent::getController)));
+    }
+
+    // Live Translate part s22b (issue 22): the settings screen's fields and its view model.
+    private void injectTranslateMainActivity(com.google.android.settings.intelligence.modules.translate.TranslateMainActivity activity) {
+        ModelDownloadRepository repository = singletonComponent.getInitializer();
+        TranslateSyncer syncer = new TranslateSyncer((LanguagePreferencesRepository) singletonComponent.aiaiSettingsProvider.get(),
+                (TranslateSettingApiClient) singletonComponent.dcServiceSettingsProvider.get(), (dmm) singletonComponent.liveTranslateDataStoreProvider.get(),
+                singletonComponent.getStore());
+        activity.backgroundScope = (kotlinx.coroutines.CoroutineScope) singletonComponent.coroutineScopeProvider.get();
+        activity.languageRepository = syncer;
+        activity.settingsRepository = new TranslationServiceImpl((TranslateSettingApiClient) singletonComponent.dcServiceSettingsProvider.get(),
+                (LanguagePreferencesRepository) singletonComponent.aiaiSettingsProvider.get(), repository, syncer, singletonComponent.getLocale(),
+                singletonComponent.getStore());
+    }
+
+    private TranslateViewModel createTranslateViewModel() {
+        ModelDownloadRepository repository = singletonComponent.getInitializer();
+        dmm store = (dmm) singletonComponent.liveTranslateDataStoreProvider.get();
+        return new TranslateViewModel(repository, store, singletonComponent.getStore(), new NetworkStateMonitor(singletonComponent.application),
+                new SearchDataCoordinator(repository, store));
     }
 }

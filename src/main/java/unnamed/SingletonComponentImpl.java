@@ -29,7 +29,7 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
         FastPairClientProvider, DeviceBootListener.Listeners, ProxyComponent, ResultSupplier, AppSearchComponent, ThemeEntryPoint,
         ChargingOptimizationDependencies, BatteryHealthListener, IndexingComponentProvider, JobComponentProvider,
         SettingsProvider, DataProvider, SettingsComponent2, RoutinesEntryPoint,
-        Refreshable, ChargingOptimizationReceiverListener, BatteryChargingReceiverListener, UsageTrackerProvider {
+        Refreshable, ChargingOptimizationReceiverListener, BatteryChargingReceiverListener, UsageTrackerProvider, TranslateDependencies {
     public final Application application;
 
     /** The IO dispatcher, for blocking work. */
@@ -470,4 +470,33 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
     public final BindingProvider liveTranslateSettingsProvider = ScopedProvider.scopedOf(() ->
             new TranslateSettingsImpl((dmm) liveTranslateDataStoreProvider.get(), (LanguagePreferencesRepository) aiaiSettingsProvider.get(),
                     (TranslateSettingApiClient) dcServiceSettingsProvider.get(), getBlockingContext()));
+
+    // Live Translate part s22b (issue 22): the translation model download service's repository,
+    // the language pair DAO, the repository with storage over both, and what the model management
+    // worker reads (TranslateDependencies).
+    public final BindingProvider translateDatabaseProvider = ScopedProvider.scopedOf(() ->
+            Room.databaseBuilder(getContext(), com.google.android.settings.intelligence.modules.translate.db.TranslateDatabase.class, "translate_database").build());
+    public final BindingProvider modelServiceRepositoryProvider = ScopedProvider.scopedOf(() -> new ModelServiceRepository(getContext()));
+    public final BindingProvider translateRepositoryProvider = ScopedProvider.scopedOf(() ->
+            new TranslateRepositoryWithStorageImpl(getContext(), (ModelDownloadRepository) modelServiceRepositoryProvider.get(), getTranslateConfig(), getStore()));
+
+    @Override
+    public final TranslateLanguagePairDao getTranslateConfig() {
+        return TranslateDaoProvider.provideTranslateDao((com.google.android.settings.intelligence.modules.translate.db.TranslateDatabase) translateDatabaseProvider.get());
+    }
+
+    @Override
+    public final ModelDownloadFlowFactory getDownloadManager() {
+        return (ModelDownloadFlowFactory) modelServiceRepositoryProvider.get();
+    }
+
+    @Override
+    public final ModelDownloadApi getLanguageProvider() {
+        return getStore();
+    }
+
+    @Override
+    public final ModelDownloadRepository getInitializer() {
+        return (ModelDownloadRepository) translateRepositoryProvider.get();
+    }
 }
