@@ -33,7 +33,7 @@ class ModelServiceRepository(private val context: Context) : ModelDownloadReposi
       val status = when {
         it.downloaded == it.size -> DownloadStatus2.DOWNLOADED
         it.downloaded > 0L -> DownloadStatus2.DOWNLOADING
-        else -> DownloadStatus2.PENDING_DOWNLOAD
+        else -> DownloadStatus2.DELETED
       }
       ModelDownloadState(ModelType.fromName(it.type), it.size, it.downloaded, status)
     }
@@ -68,11 +68,13 @@ class ModelServiceRepository(private val context: Context) : ModelDownloadReposi
     reload()
   }
 
-  /** The languages with models on the device or on their way. */
-  override fun getActiveLanguagesFlow(locale: Locale): Flow<List<LanguageInfo>> =
-    languages.map { all -> all.filter { it.downloadState != Default } }
+  /**
+   * Every language of the service with its state on the device: the repository with storage
+   * keeps those whose stored or reported state is not the default one.
+   */
+  override fun getActiveLanguagesFlow(locale: Locale): Flow<List<LanguageInfo>> = languages
 
-  /** The languages that can be added. */
+  /** The languages with no model on the device, which can be added. */
   override fun getAvailableSourceLanguagesFlow(locale: Locale): Flow<List<LanguageInfo>> =
     languages.map { all -> all.filter { it.downloadState == Default } }
 
