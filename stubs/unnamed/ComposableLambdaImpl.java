@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function4;
  * Stand-in for Compose's ComposableLambdaImpl: composable content wrapped as a function object.
  * Calling it calls the block it holds with the same arguments.
  */
-public class ComposableLambdaImpl implements Function2<Object, Object, Object>, ComposeFunction3, ComposeFunction4 {
+public class ComposableLambdaImpl implements Function2<Object, Object, Object>, ComposeFunction3, ComposeFunction4, raj {
     public final int key;
     public final boolean tracked;
     private Object block;
@@ -26,6 +26,12 @@ public class ComposableLambdaImpl implements Function2<Object, Object, Object>, 
     @Override
     public Object invoke(Object composer, Object changed) {
         return ((Function2) block).invoke(composer, changed);
+    }
+
+    /** The content under raj's name (Function2's short one), as code that casts it to raj calls it. */
+    @Override
+    public Object a(Object composer, Object changed) {
+        return invoke(composer, changed);
     }
 
     @Override

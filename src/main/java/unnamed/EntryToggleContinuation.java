@@ -17,9 +17,9 @@ final class EntryToggleContinuation extends qzl implements ComposeFunction3 {
     @Override // unnamed.ComposeFunction3
     public final Object invoke(Object o, Object o2, Object obj) {
         if (this.variant != 0) {
-            Pair2 state = (Pair2) o;
+            kotlin.Pair state = (kotlin.Pair) o;
             boolean flag = ((Boolean) o2).booleanValue();
-            qyr continuation = (qyr) obj;
+            qyr continuation = qyr.of((kotlin.coroutines.Continuation) obj);
             // The byte[] overload differs only in signature; its argument is ignored.
             EntryToggleContinuation handler = new EntryToggleContinuation(continuation, 1, null);
             handler.input = state;
@@ -28,9 +28,9 @@ final class EntryToggleContinuation extends qzl implements ComposeFunction3 {
             // invocations share no fields.
             return handler.b(qwv.a);
         }
-        Object data = (Pair2) o;
+        Object data = (kotlin.Pair) o;
         boolean flag = ((Boolean) o2).booleanValue();
-        qyr continuation = (qyr) obj;
+        qyr continuation = qyr.of((kotlin.coroutines.Continuation) obj);
         EntryToggleContinuation handler = new EntryToggleContinuation(continuation, 0);
         handler.input = data;
         handler.flag = flag;
@@ -41,12 +41,12 @@ final class EntryToggleContinuation extends qzl implements ComposeFunction3 {
     public final Object b(Object o) {
         if (this.variant != 0) {
             qot.g(o);
-            Object item = ((Pair2) this.input).second;
-            return new Pair2(item, Boolean.valueOf(this.flag));
+            Object item = ((kotlin.Pair) this.input).getSecond();
+            return new kotlin.Pair(item, Boolean.valueOf(this.flag));
         }
         qot.g(o);
-        Object item = ((Pair2) this.input).second;
-        return new Pair2(item, Boolean.valueOf(this.flag));
+        Object item = ((kotlin.Pair) this.input).getSecond();
+        return new kotlin.Pair(item, Boolean.valueOf(this.flag));
     }
 
     public EntryToggleContinuation(qyr continuation, int variant, byte[] bytes) {

@@ -155,7 +155,7 @@ public final class LocaleStateCoroutine extends qzl implements rak {
                 qxn emptyValue = qxn.a_2;
                 // Same shape as case 0, except that the first CombineFlow argument is seeded with qxn.a_2
                 // twice instead of with nulls.
-                CombineFlow combined = new CombineFlow(new qwj(emptyValue, emptyValue), languageStateFlow, new MultiStageContinuation((qyr) null, 1, (byte[]) null), 1);
+                CombineFlow combined = new CombineFlow(new kotlin.Pair(emptyValue, emptyValue), languageStateFlow, new MultiStageContinuation((qyr) null, 1, (byte[]) null), 1);
                 this.label = 1;
                 if (rbb.A((rji) collector, combined, this) == suspended) {
                     return suspended;
@@ -175,7 +175,7 @@ public final class LocaleStateCoroutine extends qzl implements rak {
             Object source = this.source;
             Locale locale = ChargingSettingsUtils.parseLocale(translateSettings);
             rjh usageFlow = rjh.of(((TranslateViewModel) source).repository.getSelectedTargetLanguageFlow(locale));
-            CombineFlow combined = new CombineFlow(new qwj(null, null), usageFlow, new MultiStageContinuation(null, 0), 1);
+            CombineFlow combined = new CombineFlow(new kotlin.Pair(null, null), usageFlow, new MultiStageContinuation(null, 0), 1);
             this.label = 1;
             if (rbb.A((rji) collector, combined, this) == suspended) {
                 return suspended;

@@ -36,9 +36,9 @@ final class MultiStageContinuation extends qzl implements ComposeFunction3 {
         // Any variant other than 0, 1 or 2 falls to the default case, which builds variant 3.
         switch (this.variant) {
             case 1: {
-                Pair2 state = (Pair2) o;
+                kotlin.Pair state = (kotlin.Pair) o;
                 List assets = (List) o2;
-                qyr continuation = (qyr) obj;
+                qyr continuation = qyr.of((kotlin.coroutines.Continuation) obj);
                 MultiStageContinuation handler = new MultiStageContinuation(continuation, 1, (byte[]) null);
                 handler.first = state;
                 handler.second = assets;
@@ -47,7 +47,7 @@ final class MultiStageContinuation extends qzl implements ComposeFunction3 {
             case 2: {
                 TranslateUiState state = (TranslateUiState) o;
                 UpdateCardState card = (UpdateCardState) o2;
-                qyr continuation = (qyr) obj;
+                qyr continuation = qyr.of((kotlin.coroutines.Continuation) obj);
                 MultiStageContinuation handler = new MultiStageContinuation(continuation, 2, (char[]) null);
                 handler.first = state;
                 handler.second = card;
@@ -56,16 +56,16 @@ final class MultiStageContinuation extends qzl implements ComposeFunction3 {
             default: {
                 List routes = (List) o;
                 List assets = (List) o2;
-                qyr continuation = (qyr) obj;
+                qyr continuation = qyr.of((kotlin.coroutines.Continuation) obj);
                 MultiStageContinuation handler = new MultiStageContinuation(continuation, 3, (short[]) null);
                 handler.first = routes;
                 handler.second = assets;
                 return handler.b(qwv.a);
             }
             case 0: {
-                Pair2 state = (Pair2) o;
+                kotlin.Pair state = (kotlin.Pair) o;
                 LanguageInfo lang = (LanguageInfo) o2;
-                qyr continuation = (qyr) obj;
+                qyr continuation = qyr.of((kotlin.coroutines.Continuation) obj);
                 MultiStageContinuation handler = new MultiStageContinuation(continuation, 0);
                 handler.first = state;
                 handler.second = lang;
@@ -83,8 +83,8 @@ final class MultiStageContinuation extends qzl implements ComposeFunction3 {
         switch (this.variant) {
             case 1: {
                 qot.g(o);
-                Object pair = ((Pair2) this.first).second;
-                return new Pair2(pair, this.second);
+                Object pair = ((kotlin.Pair) this.first).getSecond();
+                return new kotlin.Pair(pair, this.second);
             }
             case 2: {
                 qot.g(o);
@@ -96,8 +96,8 @@ final class MultiStageContinuation extends qzl implements ComposeFunction3 {
             }
             case 0: {
                 qot.g(o);
-                Object item = ((Pair2) this.first).second;
-                return new Pair2(item, this.second);
+                Object item = ((kotlin.Pair) this.first).getSecond();
+                return new kotlin.Pair(item, this.second);
             }
         }
     }

@@ -284,7 +284,7 @@ public final class SettingsScreen implements Function2 {
 
             // The background comes from the current theme on every pass. The content lambda's key
             // -362578982 must stay constant.
-            ScaffoldKt.Scaffold(ModifierCompanion.companion, null, ThemeAccess.colors(composer).background, 0L, null,
+            SurfaceKt.Surface(ModifierCompanion.companion, null, ThemeAccess.colors(composer).background, 0L, null,
                     ComposableLambdas.composableLambda(-362578982, new SettingsScreenContent(navigator, viewModel, headerSlot, topBarSlot, bodySlot, fabSlot, snackbarSlot, innerContent, drawerSlot, titleSlot, subtitleSlot, actionSlot, trailingSlot, leadingSlot, footerSlot, overlaySlot, extrasSlot), composer), composer, 122);
         } else {
             composer.skipToGroupEnd();

@@ -336,7 +336,7 @@ public final class TranslateCoroutine extends SuspendLambda implements Function2
                     ResultKt.throwOnFailure(o);
 
                     TranslateViewModel translateViewModel = (TranslateViewModel) receiver;
-                    qwj initial = new qwj(null, null);
+                    kotlin.Pair initial = new kotlin.Pair(null, null);
                     EntryToggleContinuation entryToggleContinuation = new EntryToggleContinuation(null, 0);
                     NetworkStateMonitor networkManager = translateViewModel.networkState;
                     // The flow is combined with the monitor's transportState.
@@ -393,7 +393,7 @@ public final class TranslateCoroutine extends SuspendLambda implements Function2
                     ResultKt.throwOnFailure(o);
 
                     TranslateViewModel translateViewModel = (TranslateViewModel) receiver;
-                    qwj initial = new qwj(null, null);
+                    kotlin.Pair initial = new kotlin.Pair(null, null);
                     EntryToggleContinuation entryToggleContinuation = new EntryToggleContinuation(null, 1, null);
                     NetworkStateMonitor networkManager = translateViewModel.networkState;
                     // Like case 6, but it combines with flagState instead of transportState.
