@@ -153,13 +153,20 @@ public class ComposerImpl implements Composer {
         if (composer == null) {
             return;
         }
-        synchronized (READERS) {
-            Set<ComposerImpl> readers = READERS.get(state);
-            if (readers == null) {
-                readers = Collections.newSetFromMap(new IdentityHashMap<>());
-                READERS.put(state, readers);
+        // A state's hashCode may read the state again (a list reads its size): that read is not
+        // recorded, so the lookup does not recurse.
+        CURRENT.set(null);
+        try {
+            synchronized (READERS) {
+                Set<ComposerImpl> readers = READERS.get(state);
+                if (readers == null) {
+                    readers = Collections.newSetFromMap(new IdentityHashMap<>());
+                    READERS.put(state, readers);
+                }
+                readers.add(composer);
             }
-            readers.add(composer);
+        } finally {
+            CURRENT.set(composer);
         }
     }
 

@@ -85,7 +85,7 @@ public final class LocaleStateCoroutine extends qzl implements rak {
                         } else {
                             qot.g(result);
                             Object collector = this.collector;
-                            Locale locale = (Locale) this.input;
+                            Locale locale = ChargingSettingsUtils.parseLocale((TranslateSettings) this.input);
                             Object source = this.source;
                             // Both flows are observed for the same locale. The database field is
                             // cast to ModelDownloadRepository, so any other type stored there
