@@ -428,7 +428,9 @@ public final class TransitModeUtils {
      * hands its new value to onCheckedChange.
      */
     public static void SwitchRow(String label, boolean checked, raf onCheckedChange, bkq composer, int changed) {
-        ComposeWidgets.layout(composer, ComposeMeasurePolicy.row(null, null), Modifier.Companion, () -> {
+        // The whole row toggles the switch, as a toggleable row does.
+        Modifier row = CommonModifiers.clickable(Modifier.Companion, true, null, () -> onCheckedChange.invoke(!checked), 0);
+        ComposeWidgets.layout(composer, ComposeMeasurePolicy.row(null, null), row, () -> {
             TextKt.Text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             ComposeWidgets.toggle(composer, ComposeViewNode.SWITCH, checked, onCheckedChange, Modifier.Companion, true);
         });

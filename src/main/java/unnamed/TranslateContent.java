@@ -35,8 +35,8 @@ public final class TranslateContent implements Function2 {
         int changed = (Integer) changedArg;
         if (composer.H((changed & 3) != 2, changed & 1)) {
             TranslateMainActivity activity = this.activity;
-            // The state as it stands when this content is composed.
-            TranslateUiState uiState = (TranslateUiState) activity.getViewModel().uiState.getValue();
+            // The view model's state, followed while the screen shows.
+            TranslateUiState uiState = (TranslateUiState) androidx.compose.runtime.StateKt.collectAsState(activity.getViewModel().uiState).getValue();
             TranslateScreen.MainScreen(bwm.e, uiState,
                     new SettingsCallback(activity, 11), new SettingsCallback(activity, 18),
                     new SettingsCallback(activity, 17), new SettingsCallback(activity, 16),
