@@ -1,0 +1,46 @@
+package start;
+
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The Live Translate languages: the model management worker and the settings screen over the model service. */
+@RunWith(RobolectricTestRunner.class)
+public class TranslateModelsTest {
+    private static final String WORKER = "com.google.android.settings.intelligence.modules.translate.worker.ModelManagementWorker";
+    private static final String SCREEN = "com.google.android.settings.intelligence.modules.translate.TranslateMainActivity";
+
+    private static String models() throws Exception {
+        File file = File.createTempFile("translate_models", ".txt");
+        Files.write(file.toPath(), "de TEXT:40000 AUDIO_LM:80000\nfr TEXT:30000 downloaded\n".getBytes());
+        return "file.translate_models.txt=" + file;
+    }
+
+    @Test
+    public void downloadInputDownloadsThePairStepByStep() throws Exception {
+        String out = Host.start("worker", WORKER, models(), "extra.work_name=TranslateModelManagementDownload_de_en",
+                "extra.target_lang=en", "extra.source_lang=de");
+        assertTrue(out, out.contains("RequestDownload: Setting de to PENDING_DOWNLOAD"));
+        assertTrue(out, out.contains("ModelDownloadState(modelType=TEXT, targetSize=40000, downloadedSize=20000, status=DOWNLOADING)"));
+        assertTrue(out, out.contains("ModelDownloadState(modelType=AUDIO_LM, targetSize=80000, downloadedSize=80000, status=DOWNLOADED)"));
+        assertTrue(out, out.contains("SUCCEEDED"));
+    }
+
+    @Test
+    public void inputWithoutTagFails() throws Exception {
+        String out = Host.start("worker", WORKER, models());
+        assertTrue(out, out.contains("doWork: tag=null does not exist"));
+        assertTrue(out, out.contains("FAILED"));
+    }
+
+    @Test
+    public void screenShowsTheSwitchAndTheServiceLanguages() throws Exception {
+        String out = Host.start("activity", SCREEN, models());
+        assertTrue(out, out.contains("TextView \"Use Live Translate\"\n                Switch (checked)"));
+        assertTrue(out, out.contains("uiState emitted: activeLanguages=[de:Default, fr:Downloaded]"));
+    }
+}
