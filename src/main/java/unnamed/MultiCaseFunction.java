@@ -203,7 +203,7 @@ public final class MultiCaseFunction implements ContinuationCallback {
           case 14: {
               RemoteBinder binder = (BatteryEventServiceProxy) value;
               binder.getClass();
-              List eventTypes = BatteryEventController.batteryEventTypes;
+              List eventTypes = BatteryWidgetEventClient.CRITICAL_EVENTS;
               int userId = UserHandle.myUserId();
               // Parcel fields are read back in write order: package, receiver class, event types,
               // then user id.
@@ -215,7 +215,7 @@ public final class MultiCaseFunction implements ContinuationCallback {
               binder.transactOneway(3, data);
 
               SharedPreferences.Editor editor = FeatureUtils.getBatteryWidgetPrefs(
-                      ((BatteryEventController) payload).context).edit();
+                      ((BatteryWidgetEventClient) payload).context).edit();
               int flags = ServiceHolder.DEFAULT_FLAGS;
               ServiceHolder.checkService();
               // The wall-clock timestamp in milliseconds is recorded only after the one-way
