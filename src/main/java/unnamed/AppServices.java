@@ -1158,7 +1158,7 @@ public final class AppServices {
             sentCount = 0;
             dismissedCount = 0;
         }
-        insertRoutine(new RoutineEntity(0L, ssid, null, action, status, ordering, sentCount, dismissedCount, fyi, source));
+        insertRoutine(new RoutineEntity(findRoutine != null ? findRoutine.id : 0L, ssid, null, action, status, ordering, sentCount, dismissedCount, fyi, source));
     }
 
     public final int getDayInferenceDismissalCount() {

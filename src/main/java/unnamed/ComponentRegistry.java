@@ -81,4 +81,8 @@ public final class ComponentRegistry implements SubcomponentBuilder, MembersInje
      */
     public BindingProvider searchResultLoaderFactory;
     public BindingProvider developerOptionsCheckerFactory;
+
+    // Routines (part s21): the engine database, as RoutinesJobIntentService is injected with it.
+    public final BindingProvider serviceDependency = () ->
+            com.google.android.settings.intelligence.modules.routines.impl.db.engine.EngineDatabase.getInstance(ComponentRegistry.this.singletonComponent.application);
 }

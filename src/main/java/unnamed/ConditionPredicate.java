@@ -172,16 +172,16 @@ public final class ConditionPredicate implements Predicate {
     public final boolean test(Object obj) {
         switch (this.kind) {
             case 0:
-                // Kinds 0 and 2 both keep Scorables whose kind is anything but 2.
+                // Kinds 0 and 2 both keep Variables whose type is anything but 2.
                 // ValueEqualsPredicate with value 2 is the exact opposite.
-                if (((Scorable) obj).getKind() != 2) {
+                if (((Variable) obj).getTypeId() != 2) {
                     return true;
                 }
                 return false;
             case 1:
                 return ((OptionalValue) obj).isPresent();
             case 2:
-                if (((Scorable) obj).getKind() != 2) {
+                if (((Variable) obj).getTypeId() != 2) {
                     return true;
                 }
                 return false;

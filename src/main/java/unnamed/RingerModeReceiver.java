@@ -57,7 +57,7 @@ public final class RingerModeReceiver extends BroadcastReceiver {
 
     RoutineScheduler routines = ((RoutinesStateHolder) Dependencies.get(context.getApplicationContext(), RoutinesStateHolder.class)).getRoutines();
     int previousRingerMode = lastRingerMode;
-    SettingsService settingsService = (SettingsService) ContextClient.getInstance().getService(SettingsService.class);
+    ModuleConfig settingsService = (ModuleConfig) ContextClient.getInstance().getService(ModuleConfig.class);
     // The time is taken when the change arrives, not when the task runs 3 seconds later.
     long currentTimeMillis = System.currentTimeMillis();
     Runnable pendingChange = routines.pendingChange;

@@ -53,7 +53,7 @@ public final class RoutinesFeatureImpl implements FeatureModule {
 
     @Override
     public final String getSummary() {
-        return RoutinesSliceProvider.getSliceUri().toString();
+        return RoutinesSliceProvider.SUGGEST_SPACE_URI.toString();
     }
 
     /**
@@ -85,7 +85,7 @@ public final class RoutinesFeatureImpl implements FeatureModule {
     public void enable(Context context) {
         // Needs the routines flag and API 29 or higher. Otherwise the same teardown runs at the
         // end.
-        if (RoutinesFlags.isRoutinesEnabled() && Build.VERSION.SDK_INT >= 29) {
+        if (RetryTimingFlags.INSTANCE.get().isModuleEnabled() && Build.VERSION.SDK_INT >= 29) {
             UserManager userManager = context.getSystemService(UserManager.class);
             // A managed profile that is not the system user gets the full teardown.
             if (userManager.isManagedProfile() && !userManager.isSystemUser()) {
@@ -111,7 +111,7 @@ public final class RoutinesFeatureImpl implements FeatureModule {
 
 
             // The settings screens follow their own flag, apart from the feature flag.
-            if (RoutinesFlags.isSettingsUiEnabled()
+            if (RetryTimingFlags.INSTANCE.get().isActivitiesEnabled()
                     && Build.VERSION.SDK_INT >= 29) {
                 setSettingsActivitiesEnabled(context, true);
             } else {

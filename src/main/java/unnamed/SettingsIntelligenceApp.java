@@ -26,5 +26,6 @@ public class SettingsIntelligenceApp extends Application implements ComponentHol
     public void onCreate() {
         generatedComponent();
         super.onCreate();
+        component.startFeatures();
     }
 }

@@ -28,7 +28,7 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
         FastPairClientProvider, DeviceBootListener.Listeners, ProxyComponent, ResultSupplier, AppSearchComponent, ThemeEntryPoint,
         ChargingOptimizationDependencies, BatteryHealthListener, IndexingComponentProvider, JobComponentProvider,
         SettingsProvider, DataProvider, SettingsComponent2, RoutinesEntryPoint,
-        Refreshable, ChargingOptimizationReceiverListener, BatteryChargingReceiverListener {
+        Refreshable, ChargingOptimizationReceiverListener, BatteryChargingReceiverListener, RoutinesStateHolder {
     public final Application application;
 
     /** The IO dispatcher, for blocking work. */
@@ -351,10 +351,10 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
         return new android.content.ComponentName(application, com.google.android.settings.intelligence.modules.routines.impl.edit.RoutineEditActivity.class);
     }
 
-    /** The routines' broadcast receiver (RtnBroadcastRx) is not in the tree, so no receiver is told. */
+    /** The routines' broadcast receiver (RtnBroadcastRx). */
     @Override
     public final android.content.ComponentName getDismissReceiverComponent() {
-        return null;
+        return new android.content.ComponentName(application, com.google.android.settings.intelligence.modules.routines.impl.RoutinesBroadcastReceiver.class);
     }
 
     /**
@@ -382,5 +382,25 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
     @Override
     public final void inject(com.google.android.settings.intelligence.modules.battery.impl.batterycharging.BatteryChargingBroadcastReceiver receiver) {
         receiver.visibilityController = new BatteryChargingVisibilityController(application, (CoroutineScope) coroutineScopeProvider.get(), getLocale());
+    }
+
+    // Routines (part s21): what RoutinesJobIntentService is injected with, the ringer receiver's
+    // scheduler, and the routines feature, which the application starts with its component.
+    public final BindingProvider clockProvider = ScopedProvider.scopedOf(() -> java.time.Clock.systemDefaultZone());
+    public final BindingProvider appServicesProvider = ScopedProvider.scopedOf(() -> new AppServices(
+            com.google.android.settings.intelligence.modules.routines.impl.db.RoutinesDatabase.getInstance(getContext())));
+    public final BindingProvider workerProvider = () -> new RoutineEngine(getContext());
+    private final BindingProvider routineSchedulerProvider = ScopedProvider.scopedOf(() -> new RoutineScheduler());
+
+    @Override
+    public final RoutineScheduler getRoutines() {
+        return (RoutineScheduler) routineSchedulerProvider.get();
+    }
+
+    /** Registers the routines feature (as FeatureModule, which the flag listener disables) and enables it. */
+    public final void startFeatures() {
+        RoutinesFeatureImpl routines = new RoutinesFeatureImpl();
+        ContextClient.getInstance().putService(FeatureModule.class, routines);
+        routines.enable(application);
     }
 }

@@ -153,7 +153,7 @@ public final class WifiRulesDaoTask implements ContinuationCallback {
             case 15:
                 SqliteStatement compileStatement7 = ((DbConnection) obj).prepare("SELECT * FROM BucketEntity");
                 try {
-                    int columnIndex16 = DbUtil.getColumnIndex(compileStatement7, "");
+                    int columnIndex16 = DbUtil.getColumnIndex(compileStatement7, "id");
                     int columnIndex17 = DbUtil.getColumnIndex(compileStatement7, "states");
                     ArrayList arrayList3 = new ArrayList();
                     while (compileStatement7.step()) {
@@ -180,7 +180,7 @@ public final class WifiRulesDaoTask implements ContinuationCallback {
                 SqliteStatement compileStatement9 = ((DbConnection) obj).prepare("SELECT * FROM CurrentWifiRingerStateEntity WHERE id = 1 LIMIT 1");
                 Object ringerState = null;
                 try {
-                    int columnIndex18 = DbUtil.getColumnIndex(compileStatement9, "");
+                    int columnIndex18 = DbUtil.getColumnIndex(compileStatement9, "id");
                     int columnIndex19 = DbUtil.getColumnIndex(compileStatement9, "startDateTime");
                     int columnIndex20 = DbUtil.getColumnIndex(compileStatement9, "ssid");
                     int columnIndex21 = DbUtil.getColumnIndex(compileStatement9, "ringerMode");

@@ -1,37 +1,62 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.NotificationManager;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.sqlite.SQLiteDatabase;
 import android.media.AudioManager;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiManager;
 import com.google.android.settings.intelligence.modules.routines.impl.ComputeNewInferencesJobService;
 import com.google.android.settings.intelligence.modules.routines.impl.PruneDatabaseJobService;
 import com.google.android.settings.intelligence.modules.routines.impl.db.RoutinesDatabase;
+import com.google.android.settings.intelligence.modules.routines.impl.db.engine.EngineDatabase;
 import com.google.android.settings.intelligence.modules.routines.impl.service.impl.SampleCurrentRingerModeJobService;
 import com.google.android.settings.intelligence.modules.routines.impl.slices.RoutinesSliceProvider;
 import com.google.android.settings.intelligence.modules.routines.impl.worker.RoutinesJobIntentService;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import unnamed.AppServices;
+import unnamed.CursorUtil;
+import unnamed.DbConnection;
+import unnamed.RingerStateDuration;
+import unnamed.RoomDatabase;
+import unnamed.RoutineEntity;
+import unnamed.WifiHistory;
+import unnamed.WifiNetworkRinger;
 
 /** The routines' jobs: sampling the ringer mode, computing inferences, pruning routines, and the Settings app's slice. */
 @RunWith(RobolectricTestRunner.class)
 public class RoutinesJobsTest {
     private static final String ACTION = "com.google.android.settings.intelligence.modules.routines.impl.action.";
+
+    /** The databases are one per process: each test starts from empty ones. */
+    @Before
+    public void clearDatabases() {
+        Application app = RuntimeEnvironment.getApplication();
+        clear(RoutinesDatabase.getInstance(app), "RoutineEntity");
+        clear(EngineDatabase.getInstance(app), "BucketEntity");
+        clear(EngineDatabase.getInstance(app), "CurrentWifiRingerStateEntity");
+    }
+
+    private static void clear(RoomDatabase database, String table) {
+        CursorUtil.performBlocking(database, false, true, connection -> {
+            ((DbConnection) connection).prepare("DELETE FROM " + table).step();
+            return null;
+        });
+    }
 
     @Test
     public void sampleJobQueuesTheRingerModeForTheEngine() throws Exception {
@@ -47,6 +72,11 @@ public class RoutinesJobsTest {
         app.getSystemService(NotificationManager.class).setInterruptionFilter(NotificationManager.INTERRUPTION_FILTER_PRIORITY);
         out = Host.start("job", SampleCurrentRingerModeJobService.class.getName(), "id=1961");
         assertTrue(out, out.contains("extra.RINGER_MODE=3;"));
+
+        // The queued sample is stored as the engine's current state.
+        Robolectric.buildService(SampleCurrentRingerModeJobService.class).create().get().onStartJob(null);
+        assertTrue(drain(app).contains(ACTION + "UPDATE_RINGER_MODE"));
+        assertEquals(3, new WifiHistory(EngineDatabase.getInstance(app)).getCurrentState().state.ringerMode);
     }
 
     @Test
@@ -56,6 +86,22 @@ public class RoutinesJobsTest {
         assertTrue(out, out.contains("finished true, reschedule false"));
         assertTrue(out, out.contains("action=" + ACTION + "COMPUTE_NEW_INFERENCES;component="
                 + app.getPackageName() + "/.modules.routines.impl.worker.RoutinesJobIntentService;"));
+
+        // 40 stays of 200 minutes silent and 5 of 60 minutes ringing at the office: one cluster,
+        // silent for 8000 of its 8300 minutes.
+        WifiHistory history = new WifiHistory(EngineDatabase.getInstance(app));
+        for (int i = 0; i < 45; i++) {
+            history.add(new RingerStateDuration(new WifiNetworkRinger("\"Office\"", i < 40 ? 0 : 2), i < 40 ? 200 : 60));
+        }
+        Robolectric.buildService(ComputeNewInferencesJobService.class).create().get().onStartJob(null);
+        drain(app);
+        List routines = RoutinesDatabase.getInstance(app).routineDao().getAll();
+        assertEquals(1, routines.size());
+        RoutineEntity routine = (RoutineEntity) routines.get(0);
+        assertEquals("\"Office\"", routine.ssid);
+        assertEquals(0, routine.routineAction);
+        assertEquals(2, routine.routineStatus);
+        assertEquals(9638, routine.confidence);
     }
 
     @Test
@@ -64,34 +110,43 @@ public class RoutinesJobsTest {
         WifiConfiguration home = new WifiConfiguration();
         home.SSID = "\"Home\"";
         app.getSystemService(WifiManager.class).addNetwork(home);
-        RoutinesDatabase.getInstance(app).routineDao().getSsids();
-        SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("routines").getPath(), null, SQLiteDatabase.OPEN_READWRITE);
         for (String ssid : Arrays.asList("\"Home\"", "\"Office\"", "\"Cafe\"")) {
-            ContentValues row = new ContentValues();
-            row.put("ssid", ssid);
-            row.put("routine_action", 1);
-            row.put("routine_status", 3);
-            row.put("ordering", 0);
-            row.put("notification_sent_count", 0);
-            row.put("notification_dismissed_count", 0);
-            row.put("fyi", 0);
-            row.put("confidence", -1);
-            db.insertOrThrow("RoutineEntity", null, row);
+            new AppServices(RoutinesDatabase.getInstance(app)).insertRoutine(new RoutineEntity(0L, ssid, null, 1, 3, 0, 0, 0, false, -1));
         }
-        db.close();
 
+        new WifiHistory(EngineDatabase.getInstance(app)).add(new RingerStateDuration(new WifiNetworkRinger("\"Cafe\"", 1), 30));
+
+        // Without its list of networks the work only logs; with it, the others' routines and samples go.
+        run(new Intent(ACTION + "PRUNE_STORAGE"));
+        assertEquals(3, RoutinesDatabase.getInstance(app).routineDao().getSsids().size());
+        drain(app);
         PruneDatabaseJobService job = Robolectric.buildService(PruneDatabaseJobService.class).create().get();
         job.onStartJob(null);
-        Intent work = shadowOf(app).getNextStartedService();
-        assertEquals(ACTION + "PRUNE_STORAGE", work.getAction());
-        ServiceController<RoutinesJobIntentService> service = Robolectric.buildService(RoutinesJobIntentService.class, work).create();
-        service.get().onStartCommand(work, 0, 1);
-        for (int i = 0; i < 100 && !shadowOf(service.get()).isStoppedBySelf(); i++) {
-            Thread.sleep(20);
-        }
+        assertEquals(Collections.singletonList(ACTION + "PRUNE_STORAGE"), drain(app));
 
         List ssids = RoutinesDatabase.getInstance(app).routineDao().getSsids();
         assertEquals(Collections.singletonList("\"Home\""), ssids);
+        assertFalse(new WifiHistory(EngineDatabase.getInstance(app)).getDurations().iterator().hasNext());
+    }
+
+    /** Runs the routines work queued so far, one intent after another, and gives their actions. */
+    static List<String> drain(Application app) throws InterruptedException {
+        List<String> actions = new java.util.ArrayList<>();
+        for (Intent work; (work = shadowOf(app).getNextStartedService()) != null; ) {
+            if (RoutinesJobIntentService.class.getName().equals(work.getComponent().getClassName())) {
+                run(work);
+                actions.add(work.getAction());
+            }
+        }
+        return actions;
+    }
+
+    static void run(Intent work) throws InterruptedException {
+        ServiceController<RoutinesJobIntentService> service = Robolectric.buildService(RoutinesJobIntentService.class, work).create();
+        service.get().onStartCommand(work, 0, 1);
+        for (int i = 0; i < 250 && !shadowOf(service.get()).isStoppedBySelf(); i++) {
+            Thread.sleep(20);
+        }
     }
 
     @Test

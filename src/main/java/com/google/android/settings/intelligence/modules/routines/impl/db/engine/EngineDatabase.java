@@ -10,14 +10,27 @@ import unnamed.BucketDao;
 import unnamed.RingerStateDao;
 import unnamed.Migration1To22;
 import unnamed.Room;
+import unnamed.CurrentWifiRingerStateDaoImpl;
+import unnamed.InferenceDaos;
 
 /**
  * RoutinesEngine database.
  */
-public abstract class EngineDatabase extends RoomDatabase {
+public abstract class EngineDatabase extends RoomDatabase implements InferenceDaos {
   public abstract BucketDao bucketDao();
 
   public abstract RingerStateDao ringerStateDao();
+
+  /** The engine's access to its buckets and its current-state row, as the Wi-Fi time tracker reads them. */
+  @Override
+  public final BucketDao getBucketDao() {
+    return bucketDao();
+  }
+
+  @Override
+  public final RingerStateDao getWifiRingerStateDao() {
+    return new CurrentWifiRingerStateDaoImpl(this);
+  }
 
   private static volatile EngineDatabase INSTANCE;
 
