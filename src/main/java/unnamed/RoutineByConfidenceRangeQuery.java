@@ -22,7 +22,7 @@ public final class RoutineByConfidenceRangeQuery implements ContinuationCallback
             compileStatement.bindLong(1, arg1);
             long arg2 = maxConfidence;
             compileStatement.bindLong(2, arg2);
-            int _cursorIndexOfId = DbUtil.getColumnIndex(compileStatement, "");
+            int _cursorIndexOfId = DbUtil.getColumnIndex(compileStatement, "id");
             int _cursorIndexOfSsid = DbUtil.getColumnIndex(compileStatement, "ssid");
             int _cursorIndexOfLocationRule = DbUtil.getColumnIndex(compileStatement, "location_metadata");
             int _cursorIndexOfRoutineAction = DbUtil.getColumnIndex(compileStatement, "routine_action");
@@ -30,7 +30,7 @@ public final class RoutineByConfidenceRangeQuery implements ContinuationCallback
             int _cursorIndexOfOrdering = DbUtil.getColumnIndex(compileStatement, "ordering");
             int _cursorIndexOfNotificationSentCount = DbUtil.getColumnIndex(compileStatement, "notification_sent_count");
             int _cursorIndexOfNotificationDismissedCount = DbUtil.getColumnIndex(compileStatement, "notification_dismissed_count");
-            int _cursorIndexOfFyi = DbUtil.getColumnIndex(compileStatement, "");
+            int _cursorIndexOfFyi = DbUtil.getColumnIndex(compileStatement, "fyi");
             int _cursorIndexOfConfidence = DbUtil.getColumnIndex(compileStatement, "confidence");
             List<Routine> _result = new ArrayList();
             while (compileStatement.step()) {

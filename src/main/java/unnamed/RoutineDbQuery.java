@@ -24,7 +24,7 @@ public final class RoutineDbQuery implements ContinuationCallback {
                 String sql = "SELECT * FROM CurrentWifiRingerStateEntity WHERE id = 1 LIMIT 1";
                 SqliteStatement compileStatement = ((DbConnection) obj).prepare(sql);
                 try {
-                    int _cursorIndexOfId = DbUtil.getColumnIndex(compileStatement, "");
+                    int _cursorIndexOfId = DbUtil.getColumnIndex(compileStatement, "id");
                     int _cursorIndexOfStartDateTime = DbUtil.getColumnIndex(compileStatement, "startDateTime");
                     int _cursorIndexOfSsid = DbUtil.getColumnIndex(compileStatement, "ssid");
                     int _cursorIndexOfRingerMode = DbUtil.getColumnIndex(compileStatement, "ringerMode");
@@ -56,7 +56,7 @@ public final class RoutineDbQuery implements ContinuationCallback {
                 String sql = "SELECT * FROM RoutineEntity ORDER BY ordering ASC, id ASC";
                 SqliteStatement compileStatement = ((DbConnection) obj).prepare(sql);
                 try {
-                    int _cursorIndexOfId = DbUtil.getColumnIndex(compileStatement, "");
+                    int _cursorIndexOfId = DbUtil.getColumnIndex(compileStatement, "id");
                     int _cursorIndexOfSsid = DbUtil.getColumnIndex(compileStatement, "ssid");
                     int _cursorIndexOfLocationRule = DbUtil.getColumnIndex(compileStatement, "location_metadata");
                     int _cursorIndexOfRoutineAction = DbUtil.getColumnIndex(compileStatement, "routine_action");
@@ -64,7 +64,7 @@ public final class RoutineDbQuery implements ContinuationCallback {
                     int _cursorIndexOfOrdering = DbUtil.getColumnIndex(compileStatement, "ordering");
                     int _cursorIndexOfNotificationSentCount = DbUtil.getColumnIndex(compileStatement, "notification_sent_count");
                     int _cursorIndexOfNotificationDismissedCount = DbUtil.getColumnIndex(compileStatement, "notification_dismissed_count");
-                    int _cursorIndexOfFyi = DbUtil.getColumnIndex(compileStatement, "");
+                    int _cursorIndexOfFyi = DbUtil.getColumnIndex(compileStatement, "fyi");
                     int _cursorIndexOfConfidence = DbUtil.getColumnIndex(compileStatement, "confidence");
                     List<Routine> _result = new ArrayList();
                     while (compileStatement.step()) {

@@ -106,7 +106,7 @@ public final class RoutineEngine {
 
         // Collect the routines whose trigger currently matches: type 2 by geofence, type 1 by Wi-Fi SSID.
         List triggered = new ArrayList<>();
-        for (Routine routine : (List<Routine>) ((RoutineDao) repository.store).getAll()) {
+        for (Routine routine : (List<Routine>) repository.getRoutines()) {
             if (routine.getRuleType() == 2) {
                 if (activeGeofences.contains(routine.locationRule.fenceRequestId)) {
                     triggered.add(routine);

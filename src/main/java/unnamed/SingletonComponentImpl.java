@@ -399,6 +399,8 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
 
     /** Registers the routines feature (as FeatureModule, which the flag listener disables) and enables it. */
     public final void startFeatures() {
+        // The routine engine logs through the ContextClient registry: the same metrics logger as above.
+        ContextClient.getInstance().putService(MetricsFeatureProvider.class, AppServices.getDefault().getService(MetricsFeatureProvider.class));
         RoutinesFeatureImpl routines = new RoutinesFeatureImpl();
         ContextClient.getInstance().putService(FeatureModule.class, routines);
         routines.enable(application);

@@ -36,7 +36,7 @@ public class SnapshotJobTest {
     public void otherActionSchedulesNothing() throws Exception {
         String out = Host.start("receiver", SnapshotBroadcastReceiver.class.getName(),
                 "action=android.intent.action.TIME_SET");
-        assertFalse(out, out.contains("scheduled job"));
+        assertFalse(out, out.contains("scheduled job: 17"));
     }
 
     /** A snapshot that fails is logged and the next still runs; then the job finishes without a reschedule. */

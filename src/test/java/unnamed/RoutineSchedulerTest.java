@@ -31,6 +31,7 @@ public class RoutineSchedulerTest {
 
         // A second call leaves the pending jobs as they are.
         new RoutineScheduler().scheduleSamples(app);
-        assertEquals(2, jobScheduler.getAllPendingJobs().size());
+        // Beside them, the routines feature scheduled its prune and inference jobs at the app's start.
+        assertEquals(4, jobScheduler.getAllPendingJobs().size());
     }
 }
