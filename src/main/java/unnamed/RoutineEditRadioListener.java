@@ -19,13 +19,13 @@ public final class RoutineEditRadioListener implements RadioGroup.OnCheckedChang
         RoutineEditActivity activity = this.activity;
         CheckBox checkBox = this.checkBox;
         if (checkedId == R.id.routine_mode_silent) {
-            activity.actionType = 2;
+            activity.actionType = 0;
             checkBox.setChecked(activity.originalFyi);
         } else if (checkedId == R.id.routine_mode_vibrate) {
             activity.actionType = 1;
             checkBox.setChecked(activity.originalFyi);
         } else if (checkedId == R.id.routine_mode_ring) {
-            activity.actionType = 0;
+            activity.actionType = 2;
             checkBox.setChecked(activity.originalFyi);
         } else if (checkedId == R.id.routine_mode_off) {
             activity.actionType = 3;

@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 import unnamed.CursorUtil;
 import unnamed.DbConnection;
 import unnamed.R;
+import unnamed.RoutineEntity;
 import unnamed.SqliteStatement;
 
 /** The routines screens: the list of the routines database's Wi-Fi routines, and the edit screen. */
@@ -58,28 +59,89 @@ public class RoutinesScreensTest {
     public void editSendsTheChosenActionAndCloses() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RoutineEditActivity.class)
                 .putExtra("rules.RtnEditActivity.EXTRA_SSID", "HomeNet")
-                .putExtra("rules.RtnEditActivity.EXTRA_ROUTINE_ACTION", 0);
+                .putExtra("rules.RtnEditActivity.EXTRA_ROUTINE_ACTION", 2);
         RoutineEditActivity activity = Robolectric.buildActivity(RoutineEditActivity.class, intent).setup().get();
         View save = activity.findViewById(R.id.routine_edit_save);
         assertEquals(null, activity.pendingAction);
 
         ((RadioGroup) activity.findViewById(R.id.routine_edit_modes)).check(R.id.routine_mode_silent);
-        assertEquals(2, activity.actionType);
-        assertEquals(Integer.valueOf(2), activity.pendingAction);
+        assertEquals(0, activity.actionType);
+        assertEquals(Integer.valueOf(0), activity.pendingAction);
 
         save.performClick();
         Intent sent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0);
         assertEquals("rules.RtnBroadcastRx.ACTION_ADD_WIFI_ROUTINE", sent.getAction());
         assertEquals("HomeNet", sent.getStringExtra("com.google.android.settings.intelligence.modules.routines.impl.extra.WIFI_SSID"));
-        assertEquals(2, sent.getIntExtra("com.google.android.settings.intelligence.modules.routines.impl.extra.ACTION_TYPE", -1));
+        assertEquals(0, sent.getIntExtra("com.google.android.settings.intelligence.modules.routines.impl.extra.ACTION_TYPE", -1));
         ShadowActivity shadow = Shadows.shadowOf(activity);
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
     }
 
     @Test
+    public void savesANewRoutineThenEditsAndDeletesIt() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        CursorUtil.performBlocking(RoutinesDatabase.getInstance(app), false, true, connection -> {
+            ((DbConnection) connection).prepare("DELETE FROM RoutineEntity").step();
+            return null;
+        });
+        // New: the office network, silent.
+        edit(null, R.id.routine_mode_silent, R.id.routine_edit_save);
+        String out = Host.start("activity", RoutinesSettingsActivity.class.getName());
+        assertTrue(out, out.contains("#routine_title \"\"Office\"\""));
+        assertEquals(0, onlyRoutine().routineAction);
+
+        // Edited: vibrate in place of silent, still one routine.
+        edit(0, R.id.routine_mode_vibrate, R.id.routine_edit_save);
+        assertEquals(1, onlyRoutine().routineAction);
+
+        // Deleted.
+        edit(1, 0, R.id.routine_edit_delete);
+        out = Host.start("activity", RoutinesSettingsActivity.class.getName());
+        assertTrue(out, out.contains("#routines_empty"));
+        assertFalse(out, out.contains("#routines_empty (gone)"));
+    }
+
+    @Test
+    public void keepsTheRoutinesSwitch() {
+        RoutinesSettingsActivity activity = Robolectric.buildActivity(RoutinesSettingsActivity.class).setup().get();
+        assertFalse(activity.toggle.isChecked());
+        activity.toggle.setChecked(true);
+        assertTrue(Robolectric.buildActivity(RoutinesSettingsActivity.class).setup().get().toggle.isChecked());
+    }
+
+    /** Opens the edit screen on the office network's routine (action null: a new one), picks a mode and clicks. */
+    private static void edit(Integer action, int mode, int button) throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(app, RoutineEditActivity.class).putExtra("rules.RtnEditActivity.EXTRA_SSID", "\"Office\"");
+        if (action != null) {
+            intent.putExtra("rules.RtnEditActivity.EXTRA_ROUTINE_ACTION", action.intValue());
+        }
+        RoutineEditActivity activity = Robolectric.buildActivity(RoutineEditActivity.class, intent).setup().get();
+        if (mode != 0) {
+            ((RadioGroup) activity.findViewById(R.id.routine_edit_modes)).check(mode);
+        }
+        RoutinesJobsTest.drain((android.app.Application) app);
+        activity.findViewById(button).performClick();
+        // The receiver hands the routine on from a background thread; then the work runs.
+        for (int i = 0; i < 100 && Shadows.shadowOf((android.app.Application) app).peekNextStartedService() == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertEquals(java.util.Collections.singletonList(
+                "com.google.android.settings.intelligence.modules.routines.impl.action.ADD_WIFI_ROUTINE"),
+                RoutinesJobsTest.drain((android.app.Application) app));
+    }
+
+    private static RoutineEntity onlyRoutine() {
+        java.util.List routines = RoutinesDatabase.getInstance(RuntimeEnvironment.getApplication()).routineDao().getAll();
+        assertEquals(1, routines.size());
+        return (RoutineEntity) routines.get(0);
+    }
+
+    @Test
     public void choosesASavedNetworkThatHasNoRoutine() throws Exception {
-        insertWifiRoutine("HomeNet");
+        insertWifiRoutine("\"HomeNet\"");
         WifiManager wifi = RuntimeEnvironment.getApplication().getSystemService(WifiManager.class);
         for (String ssid : new String[] {"HomeNet", "Office"}) {
             WifiConfiguration network = new WifiConfiguration();
@@ -95,7 +157,7 @@ public class RoutinesScreensTest {
         assertEquals(1, list.getChildCount());
         list.getChildAt(0).performClick();
         assertTrue(activity.isFinishing());
-        assertEquals("Office", Shadows.shadowOf(activity).getResultIntent().getStringExtra("rules.ChsWifiActivity.RESULT_SSID"));
+        assertEquals("\"Office\"", Shadows.shadowOf(activity).getResultIntent().getStringExtra("rules.ChsWifiActivity.RESULT_SSID"));
     }
 
     /** The database is one per process, so the row goes in through its own connection. */

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.concurrent.Executors;
 
 import kotlinx.coroutines.Dispatchers;
+import unnamed.AppServices;
 import unnamed.BaseActivity;
 import unnamed.DndManager;
 import unnamed.R;
@@ -59,8 +60,11 @@ public class RoutinesSettingsActivity extends BaseActivity {
         this.recyclerView = (RecyclerView) findViewById(R.id.routines_list);
         this.routineAdapter = new RoutineAdapter(rbc.V(Dispatchers.getMain()));
         this.recyclerView.setAdapter(this.routineAdapter);
-        this.toggle.setChecked(true);
+        // The switch is kept in the routines' preferences (routine inference enabled).
+        AppServices preferences = new AppServices(this, (byte[]) null);
+        this.toggle.setChecked(preferences.isRoutineInferenceEnabled());
         this.toggle.setOnCheckedChangeListener((button, checked) -> {
+            preferences.setRoutineInferenceEnabled(checked);
             this.recyclerView.getViewTreeObserver().addOnGlobalLayoutListener(new RoutinesLayoutListener(this, checked, 0));
             this.recyclerView.requestLayout();
         });

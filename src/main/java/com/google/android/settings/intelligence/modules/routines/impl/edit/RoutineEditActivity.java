@@ -13,13 +13,14 @@ import com.google.android.settings.intelligence.modules.routines.impl.wifi.choos
 import unnamed.BaseActivity;
 import unnamed.LocationRule;
 import unnamed.R;
+import unnamed.RoutineClickListener;
 import unnamed.RoutineEditRadioListener;
 import unnamed.RoutineProto;
 import unnamed.RoutineTxManager;
 
 /**
  * The routine edit screen: the routine's Wi-Fi network (EXTRA_SSID; none for a new routine), the
- * action to take there (0 ring, 1 vibrate, 2 silent, 3 Do Not Disturb; -1 none chosen) and
+ * action to take there (0 silent, 1 vibrate, 2 ring, 3 Do Not Disturb; -1 none chosen) and
  * whether to tell the user when it runs (fyi). Tapping the network chooses another one. An action that differs from the one the routine had
  * is pending until saveRoutine sends the routine to the routines receiver.
  */
@@ -58,14 +59,18 @@ public class RoutineEditActivity extends BaseActivity {
         modes.setOnCheckedChangeListener(new RoutineEditRadioListener(this, this.fyiBox));
         this.saveButton = (Button) findViewById(R.id.routine_edit_save);
         this.saveButton.setOnClickListener(view -> saveRoutine());
+        // An existing routine (opened with its action) can be deleted.
+        android.view.View delete = findViewById(R.id.routine_edit_delete);
+        delete.setVisibility(this.originalActionType != -1 ? android.view.View.VISIBLE : android.view.View.GONE);
+        delete.setOnClickListener(new RoutineClickListener(this, 0));
         updateViews();
     }
 
     private static int modeButton(int action) {
         switch (action) {
-            case 0: return R.id.routine_mode_ring;
+            case 0: return R.id.routine_mode_silent;
             case 1: return R.id.routine_mode_vibrate;
-            case 2: return R.id.routine_mode_silent;
+            case 2: return R.id.routine_mode_ring;
             case 3: return R.id.routine_mode_off;
             default: return 0;
         }

@@ -136,6 +136,14 @@ public final class RoutinesJobIntentService extends InjectedJobIntentService {
                     deleteRoutine(routine.id);
                 }
             } else {
+                // A network has one routine (the chooser offers only networks without one): an
+                // edited action replaces the one the network had.
+                for (Object item : appServices.getAllRoutines()) {
+                    RoutineEntity stored = (RoutineEntity) item;
+                    if (ssid.equals(stored.ssid) && stored.routineAction != actionType) {
+                        deleteRoutine(stored.id);
+                    }
+                }
                 appServices.upsertRoutine(ssid, actionType, confidence, status, fyi);
             }
             ((RoutineEngine) workerProvider.get()).processRoutines();

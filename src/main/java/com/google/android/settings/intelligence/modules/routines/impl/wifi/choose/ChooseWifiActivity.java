@@ -47,10 +47,8 @@ public class ChooseWifiActivity extends BaseActivity {
         } else {
             List<WifiConfiguration> configured = wifiManager.getConfiguredNetworks();
             for (WifiConfiguration configuration : configured == null ? new ArrayList<WifiConfiguration>() : configured) {
+                // Kept as the saved network gives it (quoted), as the routines and the engine compare it.
                 String ssid = configuration.SSID;
-                if (ssid != null && ssid.length() > 1 && ssid.startsWith("\"") && ssid.endsWith("\"")) {
-                    ssid = ssid.substring(1, ssid.length() - 1);
-                }
                 if (ssid != null && !taken.contains(ssid) && !networks.contains(ssid)) {
                     networks.add(ssid);
                 }
@@ -65,7 +63,7 @@ public class ChooseWifiActivity extends BaseActivity {
         list.removeAllViews();
         for (String ssid : networks) {
             View row = LayoutInflater.from(this).inflate(R.layout.ssid_item, list, false);
-            ((TextView) row.findViewById(R.id.ssid_text)).setText(ssid);
+            ((TextView) row.findViewById(R.id.ssid_text)).setText(ssid.length() > 1 && ssid.startsWith("\"") && ssid.endsWith("\"") ? ssid.substring(1, ssid.length() - 1) : ssid);
             row.setOnClickListener(view -> {
                 setResult(RESULT_OK, new Intent().putExtra("rules.ChsWifiActivity.RESULT_SSID", ssid));
                 finish();
