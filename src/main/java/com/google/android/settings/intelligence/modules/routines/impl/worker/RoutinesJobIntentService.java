@@ -111,11 +111,15 @@ public final class RoutinesJobIntentService extends InjectedJobIntentService {
             pruneStorage(validSsids);
         } else if ((ACTION + "UPDATE_RINGER_MODE").equals(action)) {
             int ringerMode = intent.getIntExtra(EXTRA + "RINGER_MODE", -1);
-            tracker().track(new StringCategoricalVariable(new IntTrigger(ringerMode), timeOf(intent)));
+            WifiTimeTracker tracker = tracker();
+            tracker.track(new StringCategoricalVariable(new IntTrigger(ringerMode), timeOf(intent)));
+            Log.i(TAG, "Current state " + tracker.wifiHistory.getCurrentState());
         } else if ((ACTION + "UPDATE_WIFI_STATE").equals(action)) {
             String ssid = intent.getStringExtra(EXTRA + "WIFI_SSID");
             if (ssid != null) {
-                tracker().track(new IntegerCategoricalVariable(new StringSetting(ssid), timeOf(intent)));
+                WifiTimeTracker tracker = tracker();
+                tracker.track(new IntegerCategoricalVariable(new StringSetting(ssid), timeOf(intent)));
+                Log.i(TAG, "Current state " + tracker.wifiHistory.getCurrentState());
             }
             ((RoutineEngine) workerProvider.get()).processRoutines();
         } else if ((ACTION + "COMPUTE_NEW_INFERENCES").equals(action)) {
