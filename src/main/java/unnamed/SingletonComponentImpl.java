@@ -384,6 +384,13 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
         receiver.visibilityController = new BatteryChargingVisibilityController(application, (CoroutineScope) coroutineScopeProvider.get(), getLocale());
     }
 
+    // Search indexing into AppSearch (issue 20).
+
+    /** The AppSearch index's updater, which the end of each indexing run looks up in AppServices. */
+    {
+        AppServices.getDefault().registerService(AppSearchIndexFeatureProvider.class, new AppSearchIndexFeatureProviderImpl());
+    }
+
     // Routines (part s21): what RoutinesJobIntentService is injected with, the ringer receiver's
     // scheduler, and the routines feature, which the application starts with its component.
     public final BindingProvider clockProvider = ScopedProvider.scopedOf(() -> java.time.Clock.systemDefaultZone());
