@@ -29,7 +29,7 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
         FastPairClientProvider, DeviceBootListener.Listeners, ProxyComponent, ResultSupplier, AppSearchComponent, ThemeEntryPoint,
         ChargingOptimizationDependencies, BatteryHealthListener, IndexingComponentProvider, JobComponentProvider,
         SettingsProvider, DataProvider, SettingsComponent2, RoutinesEntryPoint,
-        Refreshable, ChargingOptimizationReceiverListener, BatteryChargingReceiverListener, UsageTrackerProvider {
+        Refreshable, ChargingOptimizationReceiverListener, BatteryChargingReceiverListener, UsageTrackerProvider, RoutinesStateHolder {
     public final Application application;
 
     /** The IO dispatcher, for blocking work. */
@@ -353,10 +353,10 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
         return new android.content.ComponentName(application, com.google.android.settings.intelligence.modules.routines.impl.edit.RoutineEditActivity.class);
     }
 
-    /** The routines' broadcast receiver (RtnBroadcastRx) is not in the tree, so no receiver is told. */
+    /** The routines' broadcast receiver (RtnBroadcastRx). */
     @Override
     public final android.content.ComponentName getDismissReceiverComponent() {
-        return null;
+        return new android.content.ComponentName(application, com.google.android.settings.intelligence.modules.routines.impl.RoutinesBroadcastReceiver.class);
     }
 
     /**
@@ -470,4 +470,26 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
     public final BindingProvider liveTranslateSettingsProvider = ScopedProvider.scopedOf(() ->
             new TranslateSettingsImpl((dmm) liveTranslateDataStoreProvider.get(), (LanguagePreferencesRepository) aiaiSettingsProvider.get(),
                     (TranslateSettingApiClient) dcServiceSettingsProvider.get(), getBlockingContext()));
+
+    // Routines (part s21): what RoutinesJobIntentService is injected with, the ringer receiver's
+    // scheduler, and the routines feature, which the application starts with its component.
+    public final BindingProvider clockProvider = ScopedProvider.scopedOf(() -> java.time.Clock.systemDefaultZone());
+    public final BindingProvider appServicesProvider = ScopedProvider.scopedOf(() -> new AppServices(
+            com.google.android.settings.intelligence.modules.routines.impl.db.RoutinesDatabase.getInstance(getContext())));
+    public final BindingProvider workerProvider = () -> new RoutineEngine(getContext());
+    private final BindingProvider routineSchedulerProvider = ScopedProvider.scopedOf(() -> new RoutineScheduler());
+
+    @Override
+    public final RoutineScheduler getRoutines() {
+        return (RoutineScheduler) routineSchedulerProvider.get();
+    }
+
+    /** Registers the routines feature (as FeatureModule, which the flag listener disables) and enables it. */
+    public final void startFeatures() {
+        // The routine engine logs through the ContextClient registry: the same metrics logger as above.
+        ContextClient.getInstance().putService(MetricsFeatureProvider.class, AppServices.getDefault().getService(MetricsFeatureProvider.class));
+        RoutinesFeatureImpl routines = new RoutinesFeatureImpl();
+        ContextClient.getInstance().putService(FeatureModule.class, routines);
+        routines.enable(application);
+    }
 }
