@@ -69,7 +69,7 @@ import org.robolectric.shadows.ShadowLooper;
  * query uri), {@code method} and {@code arg} (a provider call), {@code id} (a job id),
  * {@code bind=true} (bind a service), {@code caller=PACKAGE} (the package a provider or activity sees calling),
  * {@code extra.NAME=VALUE} (a string extra; {@code
- * extra.NAME:int}, {@code :long}, {@code :bool}, {@code :bytes} (Base64) and {@code :strings} (A,B) give other types),
+ * extra.NAME:int}, {@code :long}, {@code :bool}, {@code :bytes} (Base64), {@code :strings} (A,B) and {@code :list} (A,B as an ArrayList) give other types),
  * and for an activity {@code click=ID} and {@code type=ID:TEXT} (ID a view's id name or its text), in order;
  * for a provider {@code insert=true} with {@code value.NAME=VALUE} pairs, and {@code dump=true}. The device's
  * state: {@code account=EMAIL}, {@code dnd-access=true}, {@code secure.NAME=VALUE}, {@code global.NAME=VALUE},
@@ -198,6 +198,8 @@ public final class Host {
                 extras.putByteArray(name.substring(0, name.length() - 6), Base64.getDecoder().decode(value));
             } else if (name.endsWith(":strings")) {
                 extras.putStringArray(name.substring(0, name.length() - 8), value.split(","));
+            } else if (name.endsWith(":list")) {
+                extras.putStringArrayList(name.substring(0, name.length() - 5), new ArrayList<>(java.util.Arrays.asList(value.split(","))));
             } else {
                 extras.putString(name, value);
             }
@@ -645,6 +647,8 @@ public final class Host {
     }
 
     /** What the component left behind: broadcasts, started components, jobs and notifications. */
+    private int servicesRun;
+
     private void wrote(Application app) {
         ShadowApplication shadow = Shadows.shadowOf(app);
         // A copy: work still running in the background may send more while they are printed.
@@ -652,8 +656,12 @@ public final class Host {
             out.println("broadcast: " + sent.toUri(0));
         }
         shadow.clearBroadcastIntents();
+        List<Intent> ownServices = new ArrayList<>();
         for (Intent started; (started = shadow.getNextStartedService()) != null; ) {
             out.println("started service: " + started.toUri(0));
+            if (started.getComponent() != null && app.getPackageName().equals(started.getComponent().getPackageName())) {
+                ownServices.add(started);
+            }
         }
         for (Intent started; (started = shadow.getNextStartedActivity()) != null; ) {
             out.println("started activity: " + started.toUri(0));
@@ -664,6 +672,22 @@ public final class Host {
         NotificationManager notifications = app.getSystemService(NotificationManager.class);
         for (android.service.notification.StatusBarNotification n : notifications.getActiveNotifications()) {
             out.println("notification: " + n.getId() + " " + n.getNotification().extras.get("android.title"));
+        }
+        // As the system does, the app's own started services run (each until it stops itself), and
+        // what they leave is printed in turn, up to a bound.
+        for (Intent started : ownServices) {
+            if (servicesRun++ >= 20) {
+                break;
+            }
+            try {
+                Service service = Robolectric.buildService(Class.forName(started.getComponent().getClassName())
+                        .asSubclass(Service.class), started).create().get();
+                out.println("service " + started.getComponent().getShortClassName() + " started: " + service.onStartCommand(started, 0, 1));
+                pass(() -> !Shadows.shadowOf(service).isStoppedBySelf());
+            } catch (Exception e) {
+                out.println("service " + started.getComponent().getShortClassName() + " failed: " + e);
+            }
+            wrote(app);
         }
     }
 
