@@ -22,10 +22,10 @@ public final class BatteryHealthPhenotypeCallbackListener implements PhenotypeCo
      */
     @Override
     public final void onCommitFinished() {
-        BaseLogger log = BatteryHealthPhenotypeCallbackListener.logger;
-        ((LogApi) log.atFine().withInjectedLogSite("com/google/android/settings/intelligence/modules/battery/impl/health/BatteryHealthPhenotypeCallbackListener", "onCommitFinished", 20, "BatteryHealthPhenotypeCallbackListener.kt")).log("onCommitFinished");
-        boolean enabled = BatteryHealthFlags.isEnabled();
-        ((LogApi) log.atFine().withInjectedLogSite("com/google/android/settings/intelligence/modules/battery/impl/health/BatteryHealthPhenotypeCallbackListener", "onBatteryHealthEnabled", 25, "BatteryHealthPhenotypeCallbackListener.kt")).log("BHS enabled: %b", enabled);
-        ComponentUtils.setComponentEnabled(context, enabled, BHSettingsActivity.class);
+        Logger3 log = BatteryHealthPhenotypeCallbackListener.logger;
+        ((com.google.common.flogger.GoogleLogger.Api) log.atFine().withInjectedLogSite("com/google/android/settings/intelligence/modules/battery/impl/health/BatteryHealthPhenotypeCallbackListener", "onCommitFinished", 20, "BatteryHealthPhenotypeCallbackListener.kt")).log("onCommitFinished");
+        boolean enabled = BatteryHiFlagsHolder.isEnabled();
+        ((com.google.common.flogger.GoogleLogger.Api) log.atFine().withInjectedLogSite("com/google/android/settings/intelligence/modules/battery/impl/health/BatteryHealthPhenotypeCallbackListener", "onBatteryHealthEnabled", 25, "BatteryHealthPhenotypeCallbackListener.kt")).log("BHS enabled: %b", enabled);
+        SettingsUtils.setComponentEnabledByClass(context, enabled, BHSettingsActivity.class);
     }
 }

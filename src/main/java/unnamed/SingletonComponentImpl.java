@@ -28,7 +28,7 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
         FastPairClientProvider, DeviceBootListener.Listeners, ProxyComponent, ResultSupplier, AppSearchComponent, ThemeEntryPoint,
         ChargingOptimizationDependencies, BatteryHealthListener, IndexingComponentProvider, JobComponentProvider,
         SettingsProvider, DataProvider, SettingsComponent2, RoutinesEntryPoint,
-        Refreshable, ChargingOptimizationReceiverListener, BatteryChargingReceiverListener {
+        Refreshable, ChargingOptimizationReceiverListener, BatteryChargingReceiverListener, RoutinesManagerProvider, PhenotypeStore.Listeners {
     public final Application application;
 
     /** The IO dispatcher, for blocking work. */
@@ -52,6 +52,8 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
     public SingletonComponentImpl(Application application) {
         this.application = application;
         setUpIndexing();
+        // The accounts the flag commit runs for, which the commit worker looks up in AppServices (issue 27).
+        AppServices.getDefault().registerService(AccountLister.class, new AccountLister(application));
         // The snapshot job's callbacks, one new each time the job asks (neither reads its first argument).
         this.snapshotCallbackProvider1 = () -> new BatterySaverSnapshotCallback(application, new ChargingSettingsUtils(),
                 new BatterySaverScheduler(application, (kotlin.coroutines.CoroutineContext) blockingContextProvider.get()));
@@ -119,10 +121,10 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
         return suggestionRepository;
     }
 
-    /** No module of the app binds a device-boot listener. */
+    /** The device-boot listeners: the flag commit. */
     @Override
     public final Set deviceBootListeners() {
-        return Collections.emptySet();
+        return Collections.singleton(new PhenotypeCommitBootListener(application, (CoroutineScope) coroutineScopeProvider.get()));
     }
 
     /** A new Fast Pair client on every call, as the app's component gives it. */
@@ -389,5 +391,29 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
     /** The AppSearch index's updater, which the end of each indexing run looks up in AppServices. */
     {
         AppServices.getDefault().registerService(AppSearchIndexFeatureProvider.class, new AppSearchIndexFeatureProviderImpl());
+    }
+
+    // Flag commits at boot, backup and restore, example store (issue 27).
+
+    /**
+     * The listeners told of each flag commit, as the app's factories build them (ProviderFactory2
+     * kind 0, ServiceFactory kind 18), and the battery module's two commit listeners: one that hands
+     * the commit to the battery callbacks (none of which is in the build), one that tells the
+     * Settings app's contextual timeout of changed flags.
+     */
+    @Override
+    public final Set phenotypeCommitListeners() {
+        Set listeners = new java.util.LinkedHashSet();
+        listeners.add(new BatteryHealthPhenotypeCallbackListener(application));
+        listeners.add(new BatteryChargingPhenotypeCallbackListener(new BatteryChargingVisibilityController(application, (CoroutineScope) coroutineScopeProvider.get(), getLocale())));
+        listeners.add(new BatteryPhenotypeCommitListener(application, Collections.emptySet(), 1));
+        listeners.add(new BatteryPhenotypeCommitListener(application, 0));
+        return listeners;
+    }
+
+    /** The routines' store, which the backup agent reads before and after a restore. */
+    @Override
+    public final AppServices getRoutinesManager() {
+        return new AppServices(com.google.android.settings.intelligence.modules.routines.impl.db.RoutinesDatabase.getInstance(getContext()));
     }
 }

@@ -65,7 +65,7 @@ import org.robolectric.shadows.ShadowLooper;
  * command that brings it up.
  *
  * <p>Arguments: {@code KIND CLASS [key=value]...}, KIND one of activity, service, receiver,
- * provider, job, worker. Keys: {@code action}, {@code data} (an intent's data, or a provider's
+ * provider, job, worker, backup (a backup agent: full backup to a file, then restore from it). Keys: {@code action}, {@code data} (an intent's data, or a provider's
  * query uri), {@code method} and {@code arg} (a provider call), {@code id} (a job id),
  * {@code bind=true} (bind a service), {@code caller=PACKAGE} (the package a provider or activity sees calling),
  * {@code extra.NAME=VALUE} (a string extra; {@code
@@ -151,6 +151,9 @@ public final class Host {
                 break;
             case "worker":
                 worker(app, cls.asSubclass(ListenableWorker.class));
+                break;
+            case "backup":
+                backup(app, cls.asSubclass(android.app.backup.BackupAgent.class));
                 break;
             default:
                 throw new IllegalArgumentException("unknown kind: " + kind);
@@ -513,6 +516,87 @@ public final class Host {
                 && (info.getValue().getRunAttemptCount() == 0 || info.getValue().getState() != WorkInfo.State.ENQUEUED));
         out.println("worker " + cls.getName() + ": " + info.getValue().getState() + " after "
                 + info.getValue().getRunAttemptCount() + " run(s), " + info.getValue().getOutputData());
+    }
+
+    /**
+     * A full backup then a restore from it, as the system's backup manager runs them: a new agent
+     * writes the archive (a file outside the app's folders), then another agent is given each file
+     * of it, in order, with its destination in the app's folders, and told when the restore is done.
+     */
+    private void backup(Application app, Class<? extends android.app.backup.BackupAgent> cls) throws Exception {
+        java.io.File archive = java.io.File.createTempFile("full-backup", ".ab");
+        archive.deleteOnExit();
+        android.app.backup.BackupAgent agent = agent(app, cls, 0);
+        try (java.io.DataOutputStream stream = new java.io.DataOutputStream(new java.io.FileOutputStream(archive))) {
+            ShadowFullBackup.archive = stream;
+            agent.onFullBackup(new android.app.backup.FullBackupDataOutput(Long.MAX_VALUE));
+        } finally {
+            ShadowFullBackup.archive = null;
+        }
+        agent.onDestroy();
+        out.println("backup: " + archive.length() + " bytes");
+        agent = agent(app, cls, 1);
+        // The descriptor stays open (closing one needs java.io opened to Robolectric); the archive goes at exit.
+        android.os.ParcelFileDescriptor fd = android.os.ParcelFileDescriptor.open(archive, android.os.ParcelFileDescriptor.MODE_READ_ONLY);
+        try (java.io.DataInputStream stream = new java.io.DataInputStream(new java.io.FileInputStream(archive))) {
+            while (stream.available() > 0) {
+                String domain = stream.readUTF();
+                String path = stream.readUTF();
+                long size = stream.readLong();
+                java.io.File destination = new java.io.File(domainFolder(app, domain), path);
+                out.println("  " + domain + "/" + path + ": " + size + " bytes");
+                // The agent reads the file's bytes from the archive at this point.
+                long at = archive.length() - stream.available();
+                new java.io.FileInputStream(fd.getFileDescriptor()).getChannel().position(at);
+                agent.onRestoreFile(fd, size, destination, android.app.backup.BackupAgent.TYPE_FILE, 0600, System.currentTimeMillis());
+                stream.skipBytes((int) size);
+                out.println("    restored: " + (destination.exists() ? destination.length() + " bytes" : "not kept"));
+            }
+        }
+        agent.onRestoreFinished();
+        agent.onDestroy();
+        out.println("restore finished");
+        for (String name : app.fileList()) {
+            out.println("file: " + name);
+        }
+    }
+
+    /** A new agent, created as the system creates one for a backup (operation 0) or a restore (1). */
+    private static android.app.backup.BackupAgent agent(Application app, Class<? extends android.app.backup.BackupAgent> cls, int operation) throws Exception {
+        // The system gives each app a native library folder; the agent's file checks read it.
+        if (app.getApplicationInfo().nativeLibraryDir == null) {
+            app.getApplicationInfo().nativeLibraryDir = new java.io.File(app.getDataDir(), "lib").getPath();
+        }
+        android.app.backup.BackupAgent agent = cls.getDeclaredConstructor().newInstance();
+        // On a device the app's own folders are its credential-protected storage (Robolectric keeps that elsewhere).
+        android.content.Context base = new android.content.ContextWrapper(app) {
+            @Override
+            public android.content.Context createCredentialProtectedStorageContext() {
+                return app;
+            }
+        };
+        android.app.backup.BackupAgent.class.getMethod("attach", android.content.Context.class).invoke(agent, base);
+        android.app.backup.BackupAgent.class.getMethod("onCreate", android.os.UserHandle.class, int.class, int.class)
+                .invoke(agent, android.os.Process.myUserHandle(), 0, operation);
+        return agent;
+    }
+
+    /** The folder of a backup domain, as the system's restore puts a file back. */
+    private static java.io.File domainFolder(Application app, String domain) {
+        switch (domain) {
+            case "f":
+                return app.getFilesDir();
+            case "db":
+                return app.getDatabasePath("x").getParentFile();
+            case "sp":
+                return new java.io.File(app.getDataDir(), "shared_prefs");
+            case "c":
+                return app.getCacheDir();
+            case "nb":
+                return app.getNoBackupFilesDir();
+            default:
+                return app.getDataDir();
+        }
     }
 
     /** JobParameters has no public constructor: fill the hidden one by its parameter types. */

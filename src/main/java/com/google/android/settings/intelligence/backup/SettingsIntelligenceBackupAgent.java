@@ -409,6 +409,8 @@ public class SettingsIntelligenceBackupAgent extends BackupAgent {
                 if (LiveTranslateFlags.isLiveTranslateEnabled()) {
                     try {
                         super.onRestoreFile(data, size, destination, type, mode, mtime);
+                        // The translate restore (its receiver and worker) acts on this marker.
+                        getFileStreamPath("live_translate_restored_marker").createNewFile();
                         destination.getAbsolutePath();
                     } catch (RuntimeException e3) {
                         Log.e("SIBackupAgent", "Restore file " + destination.getName() + " failed. " + e3.getMessage(), e3);
@@ -450,7 +452,7 @@ public class SettingsIntelligenceBackupAgent extends BackupAgent {
             editor.remove("com.google.android.settings.intelligence.modules.routines.impl.util.ACTIVE_GEOFENCES");
             editor.apply();
 
-            ServiceRegistry module = RoutinesPrototypeFlags.moduleEnabled;
+            ServiceRegistry module = new ServiceRegistry(RoutinesPrototypeFlags.moduleEnabled);
             module.enabled = true;
             // Integer.MAX_VALUE leaves the module with no effective limit.
             module.limit = Integer.MAX_VALUE;

@@ -19,7 +19,7 @@ internal class PhenotypeCommitAsyncWorker(
 ) : CoroutineWorker(context, parameters) {
 
   override suspend fun doWork(): Result {
-    val accountLister = AppServices.getDefault().getService(AccountLister::class.java)
+    val accountLister = AppServices.getDefault().getService(AccountLister::class.java) as AccountLister
     val accounts = accountLister.getAccounts()
     val sharedPreferences =
       context.getSharedPreferences(
