@@ -6,17 +6,18 @@ import java.util.List;
 
 /**
  * Stand-in for the federated-learning client library's example data store: examples kept in
- * memory with the time they were stored; expiring drops the ones older than the request's time to
- * live and answers how many went.
+ * memory by collection, with the time they were stored; a query answers a collection's examples,
+ * and expiring drops the ones older than the request's time to live and answers how many went.
  */
 public final class DataStore {
-    private final List<long[]> storedAt = new ArrayList<>();
+    /** Each stored example: its collection, the example, and the time it was stored. */
+    private final List<Object[]> stored = new ArrayList<>();
 
     public synchronized ListenableFuture<Integer> expire(ExpireRequest request) {
         long oldest = System.currentTimeMillis() - request.ttlMillis;
         int removed = 0;
-        for (Iterator<long[]> it = storedAt.iterator(); it.hasNext(); ) {
-            if (it.next()[0] < oldest) {
+        for (Iterator<Object[]> it = stored.iterator(); it.hasNext(); ) {
+            if ((Long) it.next()[2] < oldest) {
                 it.remove();
                 removed++;
             }
@@ -27,9 +28,20 @@ public final class DataStore {
     /** Keeps the examples of a collection, stamped with the time they were stored; answers how many. */
     public synchronized Integer add(String collection, java.util.List examples) {
         long now = System.currentTimeMillis();
-        for (int i = 0; i < examples.size(); i++) {
-            storedAt.add(new long[] {now});
+        for (Object example : examples) {
+            stored.add(new Object[] {collection, example, now});
         }
         return examples.size();
+    }
+
+    /** The examples of a collection, oldest first. */
+    public synchronized List<Object> query(String collection) {
+        List<Object> examples = new ArrayList<>();
+        for (Object[] example : stored) {
+            if (example[0].equals(collection)) {
+                examples.add(example[1]);
+            }
+        }
+        return examples;
     }
 }

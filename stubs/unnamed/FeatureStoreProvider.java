@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * Stand-in for the federated-analytics client library's entry point to the example collection
- * store: one store for the application.
+ * store: one store for the application, writing into its example store.
  */
 public final class FeatureStoreProvider {
     private static ExampleCollectionStore store;
@@ -14,7 +14,7 @@ public final class FeatureStoreProvider {
 
     public static synchronized ExampleCollectionStore get(Context context) {
         if (store == null) {
-            store = new ExampleCollectionStore();
+            store = new ExampleCollectionStore(context);
         }
         return store;
     }

@@ -67,7 +67,7 @@ import org.robolectric.shadows.ShadowLooper;
  * <p>Arguments: {@code KIND CLASS [key=value]...}, KIND one of activity, service, receiver,
  * provider, job, worker, backup (a backup agent: full backup to a file, then restore from it). Keys: {@code action}, {@code data} (an intent's data, or a provider's
  * query uri), {@code method} and {@code arg} (a provider call), {@code id} (a job id),
- * {@code bind=true} (bind a service), {@code caller=PACKAGE} (the package a provider or activity sees calling),
+ * {@code bind=true} (bind a service; {@code query=COLLECTION} then asks a bound example store for its examples), {@code caller=PACKAGE} (the package a provider or activity sees calling),
  * {@code extra.NAME=VALUE} (a string extra; {@code
  * extra.NAME:int}, {@code :long}, {@code :bool}, {@code :bytes} (Base64) and {@code :strings} (A,B) give other types),
  * and for an activity {@code click=ID} and {@code type=ID:TEXT} (ID a view's id name or its text), in order;
@@ -85,6 +85,7 @@ public final class Host {
     private int jobId;
     private boolean bind;
     private String caller;
+    private String query;
     private final Bundle extras = new Bundle();
     private final List<String> steps = new ArrayList<>();
     private boolean insert;
@@ -223,6 +224,9 @@ public final class Host {
                 break;
             case "caller":
                 caller = value;
+                break;
+            case "query":
+                query = value;
                 break;
             case "type":
                 if (value.indexOf(':') < 0) {
@@ -413,17 +417,41 @@ public final class Host {
         }
     }
 
-    private void service(Class<? extends Service> cls) throws InterruptedException {
+    private void service(Class<? extends Service> cls) throws Exception {
         Intent intent = intent(cls);
         Service service = Robolectric.buildService(cls, intent).create().get();
         if (bind) {
             IBinder binder = service.onBind(intent);
             out.println("bound: " + (binder == null ? "null" : binder.getClass().getName()));
+            if (query != null) {
+                query(binder);
+            }
         } else {
             out.println("started: " + service.onStartCommand(intent, 0, 1));
             // A started service works until it stops itself.
             pass(() -> !Shadows.shadowOf(service).isStoppedBySelf());
             out.println("stopped itself: " + Shadows.shadowOf(service).isStoppedBySelf());
+        }
+    }
+
+    /** Asks a bound example store for a collection's examples, as Play services' trainer does, from another process. */
+    private void query(IBinder binder) throws Exception {
+        android.os.Parcel data = android.os.Parcel.obtain();
+        android.os.Parcel reply = android.os.Parcel.obtain();
+        try {
+            data.writeInterfaceToken(binder.getInterfaceDescriptor());
+            data.writeString(query);
+            onBinderThread(() -> binder.transact(IBinder.FIRST_CALL_TRANSACTION, data, reply, 0));
+            reply.setDataPosition(0);
+            reply.readException();
+            int count = reply.readInt();
+            out.println("query " + query + ": " + count + " examples");
+            for (int i = 0; i < count; i++) {
+                out.println("  " + Base64.getEncoder().encodeToString(reply.createByteArray()));
+            }
+        } finally {
+            data.recycle();
+            reply.recycle();
         }
     }
 
