@@ -19,11 +19,11 @@ public class ExampleStoreTest {
         // As SearchFaLogger writes its examples.
         FeatureStoreProvider.get(RuntimeEnvironment.getApplication())
                 .putItems("/search_fa_collection", Arrays.asList(new byte[] {1, 2}, new byte[] {3})).get();
+        // Writing keeps the expiry job scheduled.
+        assertTrue(RuntimeEnvironment.getApplication().getSystemService(android.app.job.JobScheduler.class).getPendingJob(216934020) != null);
         String out = Host.start("service", SERVICE, "bind=true", "query=/search_fa_collection");
         assertTrue(out, out.contains("query /search_fa_collection: 2 examples"));
         assertTrue(out, out.indexOf("  AQI=") < out.indexOf("  Aw=="));
-        // Writing keeps the expiry job scheduled.
-        assertTrue(RuntimeEnvironment.getApplication().getSystemService(android.app.job.JobScheduler.class).getPendingJob(216934020) != null);
         out = Host.start("service", SERVICE, "bind=true", "query=/other");
         assertTrue(out, out.contains("query /other: 0 examples"));
     }
