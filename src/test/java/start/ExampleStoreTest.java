@@ -1,6 +1,7 @@
 package start;
 
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.util.Arrays;
 import org.junit.Test;
@@ -26,10 +27,12 @@ public class ExampleStoreTest {
         assertTrue(out, out.indexOf("  AQI=") < out.indexOf("  Aw=="));
         out = Host.start("service", SERVICE, "bind=true", "query=/other");
         assertTrue(out, out.contains("query /other: 0 examples"));
+        // A collection is a path: one without its leading slash is refused.
+        try {
+            FeatureStoreProvider.get(RuntimeEnvironment.getApplication()).putItems("search_fa_collection", Arrays.asList(new byte[] {1}));
+            fail();
+        } catch (IllegalArgumentException expected) {
+        }
     }
 
-    @Test(expected = IllegalArgumentException.class)
-    public void collectionWithoutSlashIsRefused() throws Exception {
-        FeatureStoreProvider.get(RuntimeEnvironment.getApplication()).putItems("search_fa_collection", Arrays.asList(new byte[] {1}));
-    }
 }
