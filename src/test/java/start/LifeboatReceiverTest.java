@@ -1,0 +1,34 @@
+package start;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The lifeboat hands a snapshot to each named transmitter. It parses with the empty extension
+ * registry, so the snapshot arrives without its Clearcut config and each transmitter skips it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LifeboatReceiverTest {
+    private static final String RECEIVER = "com.google.android.libraries.performance.primes.transmitter.LifeboatReceiver";
+    private static final String TRANSMITTER =
+            "com.google.android.libraries.performance.primes.transmitter.clearcut.ClearcutMetricSnapshotTransmitter";
+
+    @Test
+    public void eachTransmitterSkipsSnapshotWithoutConfig() throws Exception {
+        String out = Host.start("receiver", RECEIVER, "extra.MetricSnapshot:bytes=", "extra.Transmitters:strings=" + TRANSMITTER + ",no.Such");
+        assertTrue(out, out.contains("Unable to transmit the crash using " + TRANSMITTER));
+        assertTrue(out, out.contains("Unable to transmit the crash using no.Such"));
+        assertTrue(out, out.contains("async receive finished"));
+    }
+
+    @Test
+    public void snapshotWithoutTransmittersIsIgnored() throws Exception {
+        String out = Host.start("receiver", RECEIVER, "extra.MetricSnapshot:bytes=");
+        assertFalse(out, out.contains("async receive"));
+        assertFalse(out, out.contains("Unable"));
+    }
+}
