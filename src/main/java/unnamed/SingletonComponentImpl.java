@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Application;
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.google.android.gms.nearby.fastpair.FastPairClient;
 import com.google.android.gms.nearby.fastpair.internal.FastPairConnectionlessImpl;
@@ -28,7 +29,8 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
         FastPairClientProvider, DeviceBootListener.Listeners, ProxyComponent, ResultSupplier, AppSearchComponent, ThemeEntryPoint,
         ChargingOptimizationDependencies, BatteryHealthListener, IndexingComponentProvider, JobComponentProvider,
         SettingsProvider, DataProvider, SettingsComponent2, RoutinesEntryPoint,
-        Refreshable, ChargingOptimizationReceiverListener, BatteryChargingReceiverListener, RoutinesManagerProvider, PhenotypeStore.Listeners {
+        Refreshable, ChargingOptimizationReceiverListener, BatteryChargingReceiverListener, UsageTrackerProvider, RoutinesStateHolder,
+        RoutinesManagerProvider, PhenotypeStore.Listeners {
     public final Application application;
 
     /** The IO dispatcher, for blocking work. */
@@ -52,6 +54,7 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
     public SingletonComponentImpl(Application application) {
         this.application = application;
         setUpIndexing();
+        setUpSearch();
         // The accounts the flag commit runs for, which the commit worker looks up in AppServices (issue 27).
         AppServices.getDefault().registerService(AccountLister.class, new AccountLister(application));
         // The snapshot job's callbacks, one new each time the job asks (neither reads its first argument).
@@ -116,7 +119,7 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
 
     private synchronized SuggestionRepository suggestionRepository() {
         if (suggestionRepository == null) {
-            suggestionRepository = new SuggestionRepository(new SuggestionSource());
+            suggestionRepository = new SuggestionRepository(new SuggestionSource(getContext()));
         }
         return suggestionRepository;
     }
@@ -164,8 +167,8 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
     public final BindingProvider adaptiveChargingControllerProvider = ScopedProvider.scopedOf(() -> new AdaptiveChargingProvider(getContext()));
 
     /** The battery health service client, as the charging screens call it. */
-    public final HealthServiceClient getHealthClient() {
-        return (HealthServiceClient) batteryHealthRepositoryProvider.get();
+    public final HealthServiceClientImpl getHealthClient() {
+        return (HealthServiceClientImpl) batteryHealthRepositoryProvider.get();
     }
 
     /** The battery health service client, for the battery widget's reset of the charging policy. */
@@ -286,16 +289,16 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
         return (IndexingController) indexingController.get();
     }
 
-    /** The on-device feature eligibility checker: its service is not here, so a stand-in that answers not eligible. */
+    /** The on-device feature eligibility checker: its service is not here, so a stand-in that answers as a device with the feature does. */
     @Override
     public final EligibilityChecker getLocale() {
         return (EligibilityChecker) eligibilityCheckerProvider.get();
     }
 
-    /** The Live Translate settings store: its DataStore is not in the tree, so none. */
+    /** The Live Translate settings, over their DataStore (see the Live Translate part below). */
     @Override
     public final ModelDownloadApi getStore() {
-        return null;
+        return (ModelDownloadApi) liveTranslateSettingsProvider.get();
     }
 
     /** The Wi-Fi presence receiver's routine updater, built as ProviderFactory2 (kind 12) builds it, on the app's background scope. */
@@ -353,10 +356,10 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
         return new android.content.ComponentName(application, com.google.android.settings.intelligence.modules.routines.impl.edit.RoutineEditActivity.class);
     }
 
-    /** The routines' broadcast receiver (RtnBroadcastRx) is not in the tree, so no receiver is told. */
+    /** The routines' broadcast receiver (RtnBroadcastRx). */
     @Override
     public final android.content.ComponentName getDismissReceiverComponent() {
-        return null;
+        return new android.content.ComponentName(application, com.google.android.settings.intelligence.modules.routines.impl.RoutinesBroadcastReceiver.class);
     }
 
     /**
@@ -378,7 +381,7 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
     }
 
     /** The on-device feature eligibility checker (stand-in: the device service is not here). */
-    public final BindingProvider eligibilityCheckerProvider = ScopedProvider.scopedOf(() -> new UnavailableEligibilityChecker());
+    public final BindingProvider eligibilityCheckerProvider = ScopedProvider.scopedOf(() -> new DeviceEligibilityChecker(getContext()));
 
     /** Built as BatteryChargingVisibilityControllerFactory builds the controller. */
     @Override
@@ -386,11 +389,111 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
         receiver.visibilityController = new BatteryChargingVisibilityController(application, (CoroutineScope) coroutineScopeProvider.get(), getLocale());
     }
 
+    // Part s19 (search screen): the members HiltSettingsFragment reads, built as the app's factories build them.
+
+    /** The search screen's feedback and theme utilities: a class with no state, made with its plain constructor. */
+    {
+        settingsSearchUtils = ScopedProvider.scopedOf(() -> new SettingsSearchUtils());
+    }
+
+    /** The search's metrics writer, and the last status of the search's RAG model its logger reads. */
+    private final BindingProvider searchMetrics = ScopedProvider.scopedOf(() -> new MetricsFeatureProvider(getContext(), java.time.Clock.systemUTC()));
+    private final RagStatusRecorder ragStatusRecorder = new RagStatusRecorder();
+
+    /** The search log's scheduler: the click log database and its log-to-database setting. */
+    private final BindingProvider searchLogScheduler = ScopedProvider.scopedOf(() -> new SearchDataCoordinator(getContext(),
+            (rey) coroutineScopeProvider.get(), (Clock) clock.get(), (MetricsFeatureProvider) searchMetrics.get(),
+            new SearchSupportManager((Object) searchMetrics.get()), new SearchLogDatabaseHelper(getContext())));
+
+    private void setUpSearch() {
+        // The session logger's io and main executors, clock and metrics logger (the registry's, when one is registered).
+        TypoHandler sessionLoggerFactory = new TypoHandler((ContextProviderHolder) () -> backgroundExecutor,
+                (ContextProviderHolder) () -> backgroundExecutor, (ContextProviderHolder) () -> clock.get(),
+                (MetricsLoggerProvider) () -> (MetricsLogger) AppServices.getDefault().getService(MetricsLogger.class));
+        // The RAG status is the configured query status. No query text check is in the tree: a query
+        // with text passes.
+        // Its indexing step is the indexing controller's.
+        searchTaskLogger = ScopedProvider.scopedOf(() -> {
+            SearchTaskLogger logger = new SearchTaskLogger(getContext(), (Clock) clock.get(),
+                    (MetricsFeatureProvider) searchMetrics.get(), new ConfigProvider() {
+                        @Override
+                        public Object get() {
+                            return ragStatusRecorder;
+                        }
+                    }, (SearchDataCoordinator) searchLogScheduler.get(), 0, new AppServices((Object) sessionLoggerFactory),
+                    new SearchSupportManager((Object) searchMetrics.get()), query -> !TextUtils.isEmpty(query));
+            logger.indexingManager = (Provider) () -> indexingController.get();
+            return logger;
+        });
+        // The installed apps the search matches, loaded on the background threads.
+        lazyInstalledAppsCache = ScopedProvider.scopedOf(() -> new InstalledAppCache(getContext(), backgroundExecutor(),
+                new SearchSupportManager((Object) getContext())));
+        // The recent searches: the context, clock, settings bridge, logger and the saved queries' store.
+        recentSearchesControllerFactory = InstanceProvider.of(new SearchAppHelper(new GellerRoutineManager(new ContextHolder2(application),
+                (ContextProviderHolder) () -> clock.get(), new SettingsBridgeProvider(InstanceProvider.ofNullable(null)),
+                (ContextProviderHolder) () -> searchTaskLogger.get(), InstanceProvider.of(new SearchAppHelper(application)),
+                InstanceProvider.of(new SearchAppHelper(application)), new RoutineStore(application)), null));
+        // The help controller opens results through the search logger.
+        searchGHelpControllerFactory = InstanceProvider.of(new SettingsBridge(new SettingsBridge((ContextProviderHolder) () -> searchTaskLogger.get())));
+    }
+
+    /**
+     * The search's providers, one made for each attempt: the settings index's results. The RAG
+     * manager, the ranker and the search service's invoker belong to the on-device RAG part and are
+     * not set up, so the task's semantic match finds nothing. The event reporter has no calls to take.
+     */
+    private final BindingProvider searchCoordinator = ScopedProvider.scopedOf(() -> new SearchDataCoordinator(getContext(),
+            (rey) coroutineScopeProvider.get(), (Clock) clock.get(), (SearchTaskLogger) searchTaskLogger.get(),
+            new ModuleRegistry(java.util.Collections.singleton((java.util.function.Function<SearchAttempt, SearchProvider>) attempt ->
+                    new SettingsSearchTask(getContext(), (SearchTaskLogger) searchTaskLogger.get(), new SettingsIndexQuery(new SearchIndexDatabase(getContext())),
+                            new SettingsFetcher(), null, query -> !TextUtils.isEmpty(query), null, attempt, null)), null),
+            new SearchEventReporter() {
+            }, createListSource()));
+
+    /** The search's data coordinator: runs each attempt over the providers (the screen's loader, the search service). */
+    public final SearchDataCoordinator searchDataCoordinator() {
+        return (SearchDataCoordinator) searchCoordinator.get();
+    }
+
     // Search indexing into AppSearch (issue 20).
 
     /** The AppSearch index's updater, which the end of each indexing run looks up in AppServices. */
     {
         AppServices.getDefault().registerService(AppSearchIndexFeatureProvider.class, new AppSearchIndexFeatureProviderImpl());
+    }
+
+    // Live Translate part (issue 22): the settings DataStore (live_translate_settings.pb through
+    // SettingsSerializer), the AiAi and dcservice settings clients, and the settings over them.
+    public final BindingProvider liveTranslateDataStoreProvider = ScopedProvider.scopedOf(() ->
+            new FileDataStore(new SettingsSerializer(), new TranslateActionLambda(getContext(), 13)));
+    public final BindingProvider aiaiSettingsProvider = ScopedProvider.scopedOf(() ->
+            new LanguagePreferencesRepository(getContext(), backgroundExecutor, (CoroutineScope) coroutineScopeProvider.get()));
+    public final BindingProvider dcServiceSettingsProvider = ScopedProvider.scopedOf(() ->
+            new TranslateSettingApiClient(dcServiceChannel, getContext()));
+    public final BindingProvider liveTranslateSettingsProvider = ScopedProvider.scopedOf(() ->
+            new TranslateSettingsImpl((dmm) liveTranslateDataStoreProvider.get(), (LanguagePreferencesRepository) aiaiSettingsProvider.get(),
+                    (TranslateSettingApiClient) dcServiceSettingsProvider.get(), getBlockingContext()));
+
+    // Routines (part s21): what RoutinesJobIntentService is injected with, the ringer receiver's
+    // scheduler, and the routines feature, which the application starts with its component.
+    public final BindingProvider clockProvider = ScopedProvider.scopedOf(() -> java.time.Clock.systemDefaultZone());
+    public final BindingProvider appServicesProvider = ScopedProvider.scopedOf(() -> new AppServices(
+            com.google.android.settings.intelligence.modules.routines.impl.db.RoutinesDatabase.getInstance(getContext())));
+    public final BindingProvider workerProvider = () -> new RoutineEngine(getContext());
+    private final BindingProvider routineSchedulerProvider = ScopedProvider.scopedOf(() -> new RoutineScheduler());
+
+    @Override
+    public final RoutineScheduler getRoutines() {
+        return (RoutineScheduler) routineSchedulerProvider.get();
+    }
+
+    /** Registers the routines feature (as FeatureModule, which the flag listener disables) and enables it. */
+    public final void startFeatures() {
+        // The routine engine logs through the ContextClient registry: the same metrics logger as above.
+        ContextClient.getInstance().putService(MetricsFeatureProvider.class, AppServices.getDefault().getService(MetricsFeatureProvider.class));
+        RoutinesFeatureImpl routines = new RoutinesFeatureImpl();
+        ContextClient.getInstance().putService(FeatureModule.class, routines);
+        routines.enable(application);
     }
 
     // Flag commits at boot, backup and restore, example store (issue 27).
@@ -414,6 +517,6 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
     /** The routines' store, which the backup agent reads before and after a restore. */
     @Override
     public final AppServices getRoutinesManager() {
-        return new AppServices(com.google.android.settings.intelligence.modules.routines.impl.db.RoutinesDatabase.getInstance(getContext()));
+        return (AppServices) appServicesProvider.get();
     }
 }

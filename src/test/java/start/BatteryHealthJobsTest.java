@@ -125,6 +125,49 @@ public class BatteryHealthJobsTest {
         writer.flush();
         assertTrue(dump.toString(), dump.toString().contains("dump BatteryUsage states:"));
         assertTrue(dump.toString(), dump.toString().contains("DatabaseHistory:\ndistinct timestamp count:1\n"));
+        assertTrue(dump.toString(), dump.toString().contains("packageName=com.example.drain"));
+        assertTrue(dump.toString(), dump.toString().contains("batteryLevel=42"));
+    }
+
+    /** On a first boot with Pulsar on, the receiver turns adaptive charging on through the health service. */
+    @Test
+    public void pulsarFirstBootTurnsAdaptiveChargingOn() throws Exception {
+        System.setProperty("phenotype.BatteryHi__is_pulsar_enabled", "true");
+        try {
+            String out = Host.start("receiver", PulsarBootBroadcastReceiver.class.getName(),
+                    "action=android.intent.action.BOOT_COMPLETED");
+            assertTrue(out, out.contains("isPulsarSysPropInitialized = false"));
+            // The client sets it on its I/O scope once bound.
+            String logs = out;
+            for (int i = 0; i < 100 && !logs.contains("adaptive charging enabled = true"); i++) {
+                Thread.sleep(20);
+                org.robolectric.shadows.ShadowLooper.idleMainLooper();
+                logs = org.robolectric.shadows.ShadowLog.getLogs().toString();
+            }
+            assertTrue(logs, logs.contains("adaptive charging enabled = true"));
+        } finally {
+            System.clearProperty("phenotype.BatteryHi__is_pulsar_enabled");
+        }
+    }
+
+    /** With the health flags on, a worn battery gets its banner, the health card and the titled tips. */
+    @Test
+    public void healthScreenWithTheFlagsOnShowsAWornBattery() throws Exception {
+        System.setProperty("phenotype.BatteryHi__is_enabled", "true");
+        System.setProperty("phenotype.BatteryHi__is_health_indicator_enabled", "true");
+        try {
+            RuntimeEnvironment.getApplication().sendStickyBroadcast(new android.content.Intent(
+                    android.content.Intent.ACTION_BATTERY_CHANGED).putExtra("health", android.os.BatteryManager.BATTERY_HEALTH_DEAD));
+            String out = Host.start("activity", BHSettingsActivity.class.getName());
+            assertTrue(out, out.contains("healthStatus=CAPACITY_REDUCED)"));
+            assertTrue(out, out.contains("TextView #title \"Battery capacity reduced\""));
+            assertTrue(out, out.contains("TextView #percentage \"--%\""));
+            assertTrue(out, out.contains("TextView #title \"Battery tips\""));
+            assertTrue(out, out.contains("TextView #article_title \"Keep your phone cool\""));
+        } finally {
+            System.clearProperty("phenotype.BatteryHi__is_enabled");
+            System.clearProperty("phenotype.BatteryHi__is_health_indicator_enabled");
+        }
     }
 
     private static int enabledState(Class<?> cls) {
