@@ -53,6 +53,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowBroadcastPendingResult;
 import org.robolectric.shadows.ShadowDialog;
@@ -91,6 +92,8 @@ public final class Host {
     private boolean insert;
     private final ContentValues values = new ContentValues();
     private boolean dump;
+    private final Map<Activity, Activity> starters = new HashMap<>();
+    private final Map<Activity, Intent> requests = new HashMap<>();
 
     private Host(PrintStream out) {
         this.out = out;
@@ -361,17 +364,42 @@ public final class Host {
         }
     }
 
-    /** The app's activities that were started come to the front, as on a device; others' are printed. */
+    /**
+     * The app's activities that were started come to the front, as on a device; others' are printed.
+     * One started for a result hands its result back to the activity that started it when it finishes.
+     */
     private void open(List<Activity> opened) throws InterruptedException {
         for (Intent started; (started = Shadows.shadowOf(app()).getNextStartedActivity()) != null; ) {
+            // Every start is logged with its request code too (-1 for a plain start), in the same order.
+            ShadowActivity.IntentForResult request = Shadows.shadowOf(opened.get(0)).getNextStartedActivityForResult();
             Class<?> next = started.getComponent() == null || !started.getComponent().getPackageName().equals(app().getPackageName())
                     ? null : appClass(started.getComponent().getClassName());
             if (next == null || !Activity.class.isAssignableFrom(next)) {
                 out.println("started activity: " + started.toUri(0));
                 continue;
             }
-            opened.add(Robolectric.buildActivity(next.asSubclass(Activity.class), started).setup().get());
+            Activity starter = opened.get(opened.size() - 1);
+            for (int i = opened.size() - 1; starter.isFinishing() && i >= 0; i--) {
+                starter = opened.get(i);
+            }
+            Activity activity = Robolectric.buildActivity(next.asSubclass(Activity.class), started).setup().get();
+            opened.add(activity);
+            if (request != null && request.requestCode >= 0) {
+                starters.put(activity, starter);
+                requests.put(activity, started);
+            }
             pass(Host::posted);
+        }
+        for (Activity activity : opened) {
+            Activity starter = starters.get(activity);
+            if (activity.isFinishing() && starter != null && !starter.isFinishing()) {
+                starters.remove(activity);
+                Shadows.shadowOf(starter).receiveResult(requests.remove(activity),
+                        Shadows.shadowOf(activity).getResultCode(), Shadows.shadowOf(activity).getResultIntent());
+                pass(Host::posted);
+                open(opened);
+                return;
+            }
         }
     }
 

@@ -65,6 +65,16 @@ public class PlacePickerSearchTest {
     }
 
     @Test
+    public void theStartHandsThePickedPlaceBackToThePicker() throws Exception {
+        File places = File.createTempFile("places", ".txt");
+        Files.write(places.toPath(), "p2\tHarbour Cafe\t8 Quay Road\t52.370,4.890\n".getBytes(StandardCharsets.UTF_8));
+        String out = Host.start("activity", PlacePickerActivity.class.getName(), "file.places.txt=" + places,
+                "type=places_autocomplete_search_input:cafe", "click=Harbour Cafe", "click=Save");
+        assertTrue(out, out.contains("TextView #place_name \"Harbour Cafe\""));
+        assertTrue(out, out.contains("PlacePickerActivity (finishing)\nresult: -1"));
+    }
+
+    @Test
     public void backFromTheSearchClosesThePicker() {
         ActivityController<PlacePickerActivity> picker = Robolectric.buildActivity(PlacePickerActivity.class).setup();
         ShadowActivity.IntentForResult search = Shadows.shadowOf(picker.get()).getNextStartedActivityForResult();
