@@ -18,11 +18,11 @@ import org.json.JSONObject;
 final class DataAccessRequestContinuation extends qzl implements raj {
     final String requestJson;
     final DataAccessService service;
-    final ResponseCallback callback;
+    final DataAccessCallbackProxy callback;
     Object pendingResult;
     int label;
 
-    public DataAccessRequestContinuation(String requestJson, DataAccessService service, ResponseCallback callback, qyr continuation) {
+    public DataAccessRequestContinuation(String requestJson, DataAccessService service, DataAccessCallbackProxy callback, qyr continuation) {
         super(2, continuation);
         this.requestJson = requestJson;
         this.service = service;
@@ -91,27 +91,21 @@ final class DataAccessRequestContinuation extends qzl implements raj {
                         String accountIndex2 = accountIndex == null ? "0" : accountIndex;
                         this.pendingResult = pendingAction;
                         this.label = 4;
-                        if (this.service.fetchAccountLocation(action, accountIndex2, this.callback, versionInfo) == coroutineSingletons) {
-                            return coroutineSingletons;
-                        } else {
-                            return qwv.a;
-                        }
+                        this.service.fetchAccountLocation(action, accountIndex2, this.callback, versionInfo);
+                        return qwv.a;
                     }
                     case "GET_HOME_ADDRESS": {
                         String accountIndex = jSONObject.optString("ACCOUNT_INDEX");
                         String accountIndex2 = accountIndex == null ? "0" : accountIndex;
                         this.pendingResult = pendingAction;
                         this.label = 3;
-                        if (this.service.fetchAccountLocation(action, accountIndex2, this.callback, versionInfo) == coroutineSingletons) {
-                            return coroutineSingletons;
-                        } else {
-                            return qwv.a;
-                        }
+                        this.service.fetchAccountLocation(action, accountIndex2, this.callback, versionInfo);
+                        return qwv.a;
                     }
                     case "IS_COUNTRY_ALLOWED_FOR_ONBOARDING": {
                         this.pendingResult = pendingAction;
                         this.label = 5;
-                        this.callback.sendResponse(DataAccessUtils.buildResponse("IS_COUNTRY_ALLOWED_FOR_ONBOARDING", "200", String.valueOf(TransitFlags.countryAllowedForOnboarding())));
+                        this.callback.onDataReady(TranslationUtils.buildResultJson("IS_COUNTRY_ALLOWED_FOR_ONBOARDING", "200", String.valueOf(TransitOnboardingHolder.isCountryAllowedForOnboarding())));
                         if (qwv.a == coroutineSingletons) {
                             return coroutineSingletons;
                         } else {
@@ -121,8 +115,8 @@ final class DataAccessRequestContinuation extends qzl implements raj {
                     case "IS_COUNTRY_ALLOWED_TO_CONFIG_TRANSIT_CARD": {
                         this.pendingResult = pendingAction;
                         this.label = 6;
-                        this.callback.sendResponse(DataAccessUtils.buildResponse("IS_COUNTRY_ALLOWED_TO_CONFIG_TRANSIT_CARD", "200",
-                                String.valueOf(TransitFlags.INSTANCE.flags().countryAllowedForTransitCard())));
+                        this.callback.onDataReady(TranslationUtils.buildResultJson("IS_COUNTRY_ALLOWED_TO_CONFIG_TRANSIT_CARD", "200",
+                                String.valueOf(TransitOnboardingHolder.INSTANCE.getConfig().isCountryAllowedToConfigTransitCard())));
                         if (qwv.a == coroutineSingletons) {
                             return coroutineSingletons;
                         } else {
@@ -133,12 +127,12 @@ final class DataAccessRequestContinuation extends qzl implements raj {
                         String accountIndex = jSONObject.optString("ACCOUNT_INDEX");
                         String accountIndex2 = accountIndex != null ? accountIndex : "0";
                         DataAccessService service = this.service;
-                        ResponseCallback callback = this.callback;
+                        DataAccessCallbackProxy callback = this.callback;
                         this.pendingResult = pendingAction;
                         this.label = 2;
                         // Integer.parseInt throws NumberFormatException for an empty or
                         // non-numeric index, which ends in the 500 error path below.
-                        Account account = DataAccessUtils.accountAt(service.getApplicationContext(), Integer.parseInt(accountIndex2));
+                        Account account = AccountUtils.getAccount(service.getApplicationContext(), Integer.parseInt(accountIndex2));
                         if (account != null) {
                             CharSequence accountName = account.name;
                             // A missing account and an account with an empty name both get the
@@ -155,7 +149,7 @@ final class DataAccessRequestContinuation extends qzl implements raj {
                                 // just above, so that call must come first. It can throw
                                 // IllegalArgumentException, which is reported as a 500.
                                 Object client = ((PrivacyFlowController) flowController).animator;
-                                nys future = rbc.an(PrimitiveSupport.components((Context) ((ConsentClient) client).context).scope(),
+                                nys future = rbc.an(PrimitiveSupport.components((Context) ((ConsentClient) client).appContext).getScope(),
                                         new EligibilityTask((ConsentClient) client, null, 7));
                                 future.getClass();
                                 // The response callback is handed to EligibilityCallback on the
@@ -164,11 +158,11 @@ final class DataAccessRequestContinuation extends qzl implements raj {
                                 onj.V(future, new EligibilityCallback(timestamp, callback), (Executor) consentController.executor);
                             } else {
                                 Log.w("DataAccessService", "No account found");
-                                callback.sendResponse(DataAccessUtils.buildResponse("GET_LH_ELIGIBILITY", "403", "No account"));
+                                callback.onDataReady(TranslationUtils.buildResultJson("GET_LH_ELIGIBILITY", "403", "No account"));
                             }
                         } else {
                             Log.w("DataAccessService", "No account found");
-                            callback.sendResponse(DataAccessUtils.buildResponse("GET_LH_ELIGIBILITY", "403", "No account"));
+                            callback.onDataReady(TranslationUtils.buildResultJson("GET_LH_ELIGIBILITY", "403", "No account"));
                         }
                         if (qwv.a == coroutineSingletons) {
                             return coroutineSingletons;
@@ -179,20 +173,21 @@ final class DataAccessRequestContinuation extends qzl implements raj {
                     case "getDatastore": {
                         String key = jSONObject.optString("dataStoreKey");
                         DataAccessService service = this.service;
-                        ResponseCallback callback = this.callback;
+                        DataAccessCallbackProxy callback = this.callback;
                         this.pendingResult = pendingAction;
                         this.label = 8;
                         if (!rbc.x(key)) {
-                            TransitDataStore dataStore = service.transitDataStore;
+                            TransitPrefs dataStore = service.localeManager;
                             if (dataStore == null) {
-                                rbc.c("transitDataStore");
+                                rbc.c("localeManager");
                                 dataStore = null;
                             }
                             String value = dataStore.get(key);
                             // When launch tracking is off and nothing is stored for
                             // transit_settings_launched, the key reads as "true".
                             if (rbc.e("transit_settings_launched", key)) {
-                                boolean launchTrackingEnabled = TransitFlags.launchTrackingEnabled();
+                                // The settings screen of this version records its first launch always.
+                                boolean launchTrackingEnabled = true;
                                 Objects.toString(value);
                                 if (!launchTrackingEnabled && value == null) {
                                     value = "true";
@@ -202,9 +197,9 @@ final class DataAccessRequestContinuation extends qzl implements raj {
                             response.put("dataStoreKey", key);
                             // A missing value is sent as the string "null", not as JSON null.
                             response.put("dataStoreValue", value == null ? "null" : value);
-                            callback.sendResponse(DataAccessUtils.buildResponse("getDatastore", "200", response.toString()));
+                            callback.onDataReady(TranslationUtils.buildResultJson("getDatastore", "200", response.toString()));
                         } else {
-                            callback.sendError("getDatastore", "INVALID_REQUEST", "Key is missing.");
+                            callback.onDataReady(TranslationUtils.buildResultJson("getDatastore", "INVALID_REQUEST", "Key is missing."));
                         }
                         if (qwv.a == coroutineSingletons) {
                             return coroutineSingletons;
@@ -216,13 +211,13 @@ final class DataAccessRequestContinuation extends qzl implements raj {
                         String dataStoreKey = jSONObject.optString("dataStoreKey");
                         String dataStoreValue = jSONObject.optString("dataStoreValue");
                         DataAccessService service = this.service;
-                        ResponseCallback callback = this.callback;
+                        DataAccessCallbackProxy callback = this.callback;
                         this.pendingResult = pendingAction;
                         this.label = 7;
                         if (!rbc.x(dataStoreKey) && !rbc.x(dataStoreValue)) {
-                            TransitDataStore dataStore = service.transitDataStore;
+                            TransitPrefs dataStore = service.localeManager;
                             if (dataStore == null) {
-                                rbc.c("transitDataStore");
+                                rbc.c("localeManager");
                                 dataStore = null;
                             }
                             // The reply is 200 even when put reports failure; the outcome travels
@@ -232,9 +227,9 @@ final class DataAccessRequestContinuation extends qzl implements raj {
                             response.put("dataStoreKey", dataStoreKey);
                             response.put("dataStoreValue", dataStoreValue);
                             response.put("dataStoreResult", String.valueOf(isSuccessful));
-                            callback.sendResponse(DataAccessUtils.buildResponse("setDatastore", "200", response.toString()));
+                            callback.onDataReady(TranslationUtils.buildResultJson("setDatastore", "200", response.toString()));
                         } else {
-                            callback.sendError("setDatastore", "INVALID_REQUEST", "Key or value is missing.");
+                            callback.onDataReady(TranslationUtils.buildResultJson("setDatastore", "INVALID_REQUEST", "Key or value is missing."));
                         }
                         if (qwv.a == coroutineSingletons) {
                             return coroutineSingletons;
@@ -248,10 +243,10 @@ final class DataAccessRequestContinuation extends qzl implements raj {
                             accountIndex = "0";
                         }
                         DataAccessService service = this.service;
-                        ResponseCallback callback = this.callback;
+                        DataAccessCallbackProxy callback = this.callback;
                         this.pendingResult = pendingAction;
                         this.label = 9;
-                        Account account = DataAccessUtils.accountAt(service.getApplicationContext(), Integer.parseInt(accountIndex));
+                        Account account = AccountUtils.getAccount(service.getApplicationContext(), Integer.parseInt(accountIndex));
                         if (account != null) {
                             CharSequence accountName = account.name;
                             if (accountName.length() != 0) {
@@ -272,18 +267,18 @@ final class DataAccessRequestContinuation extends qzl implements raj {
                                 ImpressionEvent impressionEvent = (ImpressionEvent) builder.l();
                                 // The returned value is discarded, so the 200 below does not
                                 // depend on the task's result.
-                                rbc.an(PrimitiveSupport.components((Context) ((ConsentClient) client).context).scope(),
+                                rbc.an(PrimitiveSupport.components((Context) ((ConsentClient) client).appContext).getScope(),
                                         new RecordEventTask((ConsentClient) client, impressionEvent, null, 19));
                                 JSONObject response = new JSONObject();
                                 response.put("accountIndex", accountIndex);
-                                callback.sendResponse(DataAccessUtils.buildResponse("RECORD_CONSENT_IMPRESSION", "200", response.toString()));
+                                callback.onDataReady(TranslationUtils.buildResultJson("RECORD_CONSENT_IMPRESSION", "200", response.toString()));
                             } else {
                                 Log.w("DataAccessService", "No account found");
-                                callback.sendResponse(DataAccessUtils.buildResponse("RECORD_CONSENT_IMPRESSION", "403", "No account"));
+                                callback.onDataReady(TranslationUtils.buildResultJson("RECORD_CONSENT_IMPRESSION", "403", "No account"));
                             }
                         } else {
                             Log.w("DataAccessService", "No account found");
-                            callback.sendResponse(DataAccessUtils.buildResponse("RECORD_CONSENT_IMPRESSION", "403", "No account"));
+                            callback.onDataReady(TranslationUtils.buildResultJson("RECORD_CONSENT_IMPRESSION", "403", "No account"));
                         }
                         if (qwv.a == coroutineSingletons) {
                             return coroutineSingletons;
@@ -294,7 +289,7 @@ final class DataAccessRequestContinuation extends qzl implements raj {
                     default: {
                         // Unknown actions, including the empty one, get a 400 with the "unknown
                         // action: " prefix, and label is left unchanged.
-                        this.callback.sendResponse(DataAccessUtils.buildResponse(action, "400", Helpers.withPrefix(action, "unknown action: ")));
+                        this.callback.onDataReady(TranslationUtils.buildResultJson(action, "400", StringUtils.withPrefix(action, "unknown action: ")));
                         return qwv.a;
                     }
                 }
@@ -308,9 +303,9 @@ final class DataAccessRequestContinuation extends qzl implements raj {
         String errorMessage = error.getMessage();
         String failedAction = (String) pendingAction;
         Log.e("DataAccessService", "Error processing request: " + failedAction + ", error:" + errorMessage);
-        ResponseCallback callback = this.callback;
+        DataAccessCallbackProxy callback = this.callback;
         String errorMessage2 = error.getMessage();
-        callback.sendError(failedAction, "500", errorMessage2 == null ? "Unknown error for ".concat(String.valueOf(pendingAction)) : errorMessage2);
+        callback.onDataReady(TranslationUtils.buildResultJson(failedAction, "500", errorMessage2 == null ? "Unknown error for ".concat(String.valueOf(pendingAction)) : errorMessage2));
         return qwv.a;
     }
 

@@ -12,8 +12,8 @@ public final class DataAccessServiceStub extends fxp implements IInterface {
     final DataAccessService dataAccessService;
 
     public DataAccessServiceStub(DataAccessService service) {
-        this.dataAccessService = service;
         super("com.google.android.settings.intelligence.modules.transit.service.IDataAccessService");
+        this.dataAccessService = service;
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class DataAccessServiceStub extends fxp implements IInterface {
         DataAccessRequestContinuation continuation = new DataAccessRequestContinuation(readString, service, proxy, null);
         // Work is launched on the service scope, and the reply is written without waiting for it;
         // results go back through the callback.
-        rbb.l(service.serviceScope, null, 0, continuation, 3);
+        rbb.l(service.getServiceScope(), null, 0, continuation, 3);
         _reply.writeNoException();
         return true;
     }
@@ -69,6 +69,6 @@ public final class DataAccessServiceStub extends fxp implements IInterface {
                 }
             }
         }
-        throw new RemoteException(StringHelper.concat(callingUid, "Disallowed caling uid "));
+        throw new RemoteException(StringUtils.concat(callingUid, "Disallowed caling uid "));
     }
 }

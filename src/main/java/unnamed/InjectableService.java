@@ -40,7 +40,7 @@ public abstract class InjectableService extends Service implements ComponentHold
       DataAccessService service = (DataAccessService) this;
       SingletonComponentImpl registry = provider.singletonComponent;
       service.consentController = (ConsentController) registry.consentControllerProvider.get();
-      service.executorService = (nyw) registry.executorProvider.get();
+      service.executorService = (ListeningExecutorService) registry.executorProvider.get();
     }
     super.onCreate();
   }

@@ -378,4 +378,16 @@ public final class ResultCallback implements Consumer, Futures.FutureCallback {
         this.second = second;
         this.first = first;
     }
+
+    // The data access service's address requests (issue 23).
+
+    /** Answers one address request of the data access service's caller. */
+    public ResultCallback(DataAccessCallbackProxy callback, String actionType) {
+        this(callback, actionType, -1);
+    }
+
+    /** The request's result: its action, the response code and the data, as the caller reads them. */
+    public final void onResult(String responseCode, String data) {
+        ((DataAccessCallbackProxy) first).onDataReady(TranslationUtils.buildResultJson((String) second, responseCode, data));
+    }
 }

@@ -2,12 +2,10 @@ package unnamed;
 
 import com.google.android.settings.intelligence.modules.transit.service.DataAccessService;
 
-import org.json.JSONException;
-
 public final class ServiceCallContinuation extends qzh {
     public Object result;
     public int flags;
-    public ResponseCallback callback;
+    public DataAccessCallbackProxy callback;
     public long startTime;
     final DataAccessService service;
 
@@ -21,7 +19,7 @@ public final class ServiceCallContinuation extends qzh {
      * 0x80000001). It then re-enters readAccountIndex with this object and no callback.
      */
     @Override
-    public final Object b(Object result) throws JSONException {
+    public final Object b(Object result) {
         this.result = result;
         this.flags |= Integer.MIN_VALUE;
         return this.service.readAccountIndex(null, this);

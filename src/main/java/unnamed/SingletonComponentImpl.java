@@ -390,4 +390,13 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
     {
         AppServices.getDefault().registerService(AppSearchIndexFeatureProvider.class, new AppSearchIndexFeatureProviderImpl());
     }
+
+    // The data access service (issue 23).
+
+    /** The consent flow's controller the data access service asks for eligibility and records impressions with. */
+    public final BindingProvider consentControllerProvider = ScopedProvider.scopedOf(() ->
+            new ConsentController(new PrivacyFlowController(PrimitiveSupport.components(getContext())), getContext().getMainExecutor()));
+
+    /** The background executor the data access service fetches account places on. */
+    public final BindingProvider executorProvider = ScopedProvider.scopedOf(this::backgroundExecutor);
 }

@@ -13,18 +13,19 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import unnamed.AccountIndexEntry
+import unnamed.AccountUtils
 import unnamed.AccountLocationFetcher
 import unnamed.AccountLocationIcons
 import unnamed.AmbientConverter
-import unnamed.BackgroundExecutor
 import unnamed.ConfigLoader
 import unnamed.ConsentController
 import unnamed.DataAccessServiceStub
-import unnamed.DataCallback
-import unnamed.FeatureFlags
+import unnamed.DataAccessCallbackProxy as DataCallback
+import unnamed.DataAccessFlags as FeatureFlags
 import unnamed.InjectableService
+import unnamed.ListeningExecutorService
 import unnamed.LocaleChangeReceiver
-import unnamed.MpfUtils
+import unnamed.TranslationUtils as MpfUtils
 import unnamed.ResultCallback
 import unnamed.TransitPrefs
 
@@ -40,7 +41,7 @@ class DataAccessService : InjectableService() {
    * onCreate never sets this. It must be assigned before fetchAccountLocation runs, or accessing
    * it throws.
    */
-  lateinit var executorService: BackgroundExecutor
+  lateinit var executorService: ListeningExecutorService
   lateinit var stringArray: Array<String>
   lateinit var localeManager: TransitPrefs
   val serviceScope = CoroutineScope(Dispatchers.IO)
@@ -63,7 +64,7 @@ class DataAccessService : InjectableService() {
     super.onCreate()
     stringArray = resources.getStringArray(R.array.aci_allowlisted_packages)
     localeManager = TransitPrefs.getInstance(applicationContext)
-    ambientDataRepository = ConfigLoader(Dispatchers.IO, AmbientConverter())
+    ambientDataRepository = ConfigLoader(Dispatchers.IO, AmbientConverter)
 
     val localeFilter = IntentFilter(Intent.ACTION_LOCALE_CHANGED)
 
@@ -99,9 +100,9 @@ class DataAccessService : InjectableService() {
     // This is wall-clock time, so a clock change during the read skews the reported duration.
     val startTime = System.currentTimeMillis()
 
-    val ambientData: List<Any> =
-      withContext(ambientDataRepository.executor) {
-        ambientDataRepository.readAmbientData(applicationContext)
+    val ambientData: List<Any?> =
+      withContext(ambientDataRepository.executor!!) {
+        ambientDataRepository.loadConfig(applicationContext)?.fetchFilteredData() ?: emptyList()
       }
 
     val readAmbientDataDurationMs = System.currentTimeMillis() - startTime
@@ -131,17 +132,18 @@ class DataAccessService : InjectableService() {
    *   `GET_WORK_ADDRESS`.
    * @param accountId The requesting account index.
    * @param callback The callback to return the result to.
-   * @param callerPackage The package requesting the location.
+   * @param callerPackage The package requesting the location: the binder's request gives its
+   *   versionInfo here, null when the request has none.
    */
   fun fetchAccountLocation(
     actionType: String,
     accountId: String,
     callback: DataCallback,
-    callerPackage: String,
+    callerPackage: String?,
   ) {
     // A non-numeric accountId throws NumberFormatException here, before any reply is sent.
     val account =
-      MpfUtils.getAccount(applicationContext, accountId.toInt())
+      AccountUtils.getAccount(applicationContext, accountId.toInt())
     if (account == null) {
       Log.w(TAG, "No account found")
       callback.onDataReady(
