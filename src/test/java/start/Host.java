@@ -76,6 +76,7 @@ import org.robolectric.shadows.ShadowLooper;
  * state: {@code account=EMAIL}, {@code dnd-access=true}, {@code secure.NAME=VALUE}, {@code global.NAME=VALUE},
  * {@code battery=LEVEL[,plugged]} and {@code flag.NAME=VALUE} (read by the flag stand-in as {@code phenotype.NAME});
  * {@code file.NAME=PATH} copies a file into the app's files folder, where hosts' stand-ins read what a run gives them.
+ * A bound service is sent each {@code request=TEXT} with a callback of the {@code callback=DESCRIPTOR} interface.
  * Several components run one after another in one process when separated by {@code ;}.
  */
 public final class Host {
@@ -94,6 +95,9 @@ public final class Host {
     private boolean dump;
     private final Map<Activity, Activity> starters = new HashMap<>();
     private final Map<Activity, Intent> requests = new HashMap<>();
+    private final List<String> requests2 = new ArrayList<>();
+    private static final int CALLER_UID = 10999;
+    private String callback;
 
     private Host(PrintStream out) {
         this.out = out;
@@ -231,6 +235,12 @@ public final class Host {
                 break;
             case "bind":
                 bind = Boolean.parseBoolean(value);
+                break;
+            case "request":
+                requests2.add(value);
+                break;
+            case "callback":
+                callback = value;
                 break;
             case "caller":
                 caller = value;
@@ -449,17 +459,62 @@ public final class Host {
         }
     }
 
-    private void service(Class<? extends Service> cls) throws InterruptedException {
+    private void service(Class<? extends Service> cls) throws Exception {
         Intent intent = intent(cls);
         Service service = Robolectric.buildService(cls, intent).create().get();
         if (bind) {
             IBinder binder = service.onBind(intent);
             out.println("bound: " + (binder == null ? "null" : binder.getClass().getName()));
+            if (caller != null) {
+                // The caller's package calls in under a uid of its own.
+                Shadows.shadowOf(app().getPackageManager()).setPackagesForUid(CALLER_UID, caller);
+                org.robolectric.shadows.ShadowBinder.setCallingUid(CALLER_UID);
+            }
+            for (String request : requests2) {
+                call(binder, request);
+            }
         } else {
             out.println("started: " + service.onStartCommand(intent, 0, 1));
             // A started service works until it stops itself.
             pass(() -> !Shadows.shadowOf(service).isStoppedBySelf());
             out.println("stopped itself: " + Shadows.shadowOf(service).isStoppedBySelf());
+        }
+    }
+
+    /**
+     * Sends a bound service one request (transaction 1: the request string and a callback binder of
+     * the {@code callback} interface) and prints the strings the service sends the callback.
+     */
+    private void call(IBinder binder, String request) throws android.os.RemoteException, InterruptedException {
+        List<String> answers = new java.util.concurrent.CopyOnWriteArrayList<>();
+        android.os.Binder answer = new android.os.Binder() {
+            @Override
+            protected boolean onTransact(int code, android.os.Parcel data, android.os.Parcel reply, int flags) {
+                data.enforceInterface(callback);
+                StringBuilder strings = new StringBuilder();
+                while (data.dataAvail() > 0) {
+                    strings.append(strings.length() == 0 ? "" : " | ").append(data.readString());
+                }
+                answers.add("callback " + code + ": " + strings);
+                return true;
+            }
+        };
+        android.os.Parcel data = android.os.Parcel.obtain();
+        android.os.Parcel reply = android.os.Parcel.obtain();
+        data.writeInterfaceToken(binder.getInterfaceDescriptor());
+        data.writeString(request);
+        data.writeStrongBinder(answer);
+        out.println("request: " + request);
+        try {
+            binder.transact(1, data, reply, 0);
+            reply.readException();
+        } catch (android.os.RemoteException | RuntimeException e) {
+            out.println("refused: " + e);
+            return;
+        }
+        pass(answers::isEmpty);
+        for (String line : answers) {
+            out.println(line);
         }
     }
 
