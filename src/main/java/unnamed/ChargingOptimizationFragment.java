@@ -325,6 +325,16 @@ public final class ChargingOptimizationFragment extends InjectableFragment imple
         pct100.getClass();
         batteryFullLevelPercentage = pct100;
 
+        // The screen opens on the mode set: the charge limit, else adaptive charging (as the
+        // summaries read them), else off. The adaptive choice exists where adaptive charging is.
+        isFeatureEnabled = BatteryHiFlagsHolder.isAdaptiveChargingAvailable();
+        Context settingsContext = x();
+        if (SettingsUtils.isChargingOptimizationEnabled(settingsContext)) {
+            mode = "charge_limit_mode";
+        } else if (isFeatureEnabled && getAdaptiveChargingController().isChecked()) {
+            mode = "adaptive_charging_mode";
+        }
+
         boolean isDefaultMode = rbc.e(mode, "default_mode");
         boolean isFeatureOn = !isDefaultMode;
 

@@ -127,6 +127,9 @@ public final class Host {
         return bytes.toString();
     }
 
+    /** The application whose outside hosts are served. */
+    private static Application servedApp;
+
     private void run(String[] args) throws Exception {
         if (args.length < 2) {
             throw new IllegalArgumentException("usage: KIND CLASS [key=value]...");
@@ -138,9 +141,25 @@ public final class Host {
         }
         Application app = RuntimeEnvironment.getApplication();
         out.println("application: " + app.getClass().getName());
-        // Hosts that are not here: the system UI's battery health service answers its binds.
-        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(
-                "com.android.systemui", HealthService.class.getName()), new HealthService().binder(app));
+        // Hosts that are not here, served once for the run's application so that chained
+        // components find the state the earlier ones set: the system UI's battery health service
+        // answers its binds.
+        if (servedApp != app) {
+            servedApp = app;
+            Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(
+                    "com.android.systemui", HealthService.class.getName()), new HealthService().binder(app));
+            // Its battery event service, and the Settings app's answer to the battery widget's request
+            // for the Bluetooth devices' levels.
+            android.content.ComponentName events = new android.content.ComponentName("com.android.systemui",
+                    com.google.android.systemui.power.batteryevent.domain.BatteryEventService.class.getName());
+            Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent().setComponent(events), events,
+                    new com.google.android.systemui.power.batteryevent.domain.BatteryEventService().binder());
+            app.registerReceiver(new com.google.android.settings.fuelgauge.BatteryBroadcastReceiver(),
+                    new android.content.IntentFilter("settings.intelligence.battery.action.FETCH_BLUETOOTH_BATTERY_DATA"));
+            // The Settings app's adaptive charging provider.
+            Robolectric.setupContentProvider(com.android.settings.fuelgauge.provider.AdaptiveChargingContentProvider.class,
+                    com.android.settings.fuelgauge.provider.AdaptiveChargingContentProvider.AUTHORITY);
+        }
         switch (kind) {
             case "activity":
                 activity(cls.asSubclass(Activity.class));
@@ -348,7 +367,13 @@ public final class Host {
                 while (!clicked.isClickable() && clicked.getParent() instanceof View) {
                     clicked = (View) clicked.getParent();
                 }
-                (clicked.isClickable() ? clicked : view).performClick();
+                clicked = clicked.isClickable() ? clicked : view;
+                if (!clicked.isEnabled()) {
+                    // As on a device, a disabled view takes no touch.
+                    out.println("  (not enabled: no click)");
+                } else {
+                    clicked.performClick();
+                }
             } else {
                 if (!(view instanceof TextView)) {
                     throw new IllegalArgumentException(target + " is no text field");
@@ -705,7 +730,8 @@ public final class Host {
     /** What the component left behind: broadcasts, started components, jobs and notifications. */
     private void wrote(Application app) {
         ShadowApplication shadow = Shadows.shadowOf(app);
-        for (Intent sent : shadow.getBroadcastIntents()) {
+        // A copy: work still running in the background may send more while they are printed.
+        for (Intent sent : new ArrayList<>(shadow.getBroadcastIntents())) {
             out.println("broadcast: " + sent.toUri(0));
         }
         shadow.clearBroadcastIntents();
