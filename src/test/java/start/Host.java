@@ -53,6 +53,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowBroadcastPendingResult;
 import org.robolectric.shadows.ShadowDialog;
@@ -75,6 +76,7 @@ import org.robolectric.shadows.ShadowLooper;
  * state: {@code account=EMAIL}, {@code dnd-access=true}, {@code secure.NAME=VALUE}, {@code global.NAME=VALUE},
  * {@code battery=LEVEL[,plugged]} and {@code flag.NAME=VALUE} (read by the flag stand-in as {@code phenotype.NAME});
  * {@code file.NAME=PATH} copies a file into the app's files folder, where hosts' stand-ins read what a run gives them.
+ * A bound service is sent each {@code request=TEXT} with a callback of the {@code callback=DESCRIPTOR} interface.
  * Several components run one after another in one process when separated by {@code ;}.
  */
 public final class Host {
@@ -92,6 +94,11 @@ public final class Host {
     private boolean insert;
     private final ContentValues values = new ContentValues();
     private boolean dump;
+    private final Map<Activity, Activity> starters = new HashMap<>();
+    private final Map<Activity, Intent> requests = new HashMap<>();
+    private final List<String> requests2 = new ArrayList<>();
+    private static final int CALLER_UID = 10999;
+    private String callback;
 
     private Host(PrintStream out) {
         this.out = out;
@@ -254,6 +261,12 @@ public final class Host {
             case "bind":
                 bind = Boolean.parseBoolean(value);
                 break;
+            case "request":
+                requests2.add(value);
+                break;
+            case "callback":
+                callback = value;
+                break;
             case "caller":
                 caller = value;
                 break;
@@ -395,17 +408,42 @@ public final class Host {
         }
     }
 
-    /** The app's activities that were started come to the front, as on a device; others' are printed. */
+    /**
+     * The app's activities that were started come to the front, as on a device; others' are printed.
+     * One started for a result hands its result back to the activity that started it when it finishes.
+     */
     private void open(List<Activity> opened) throws InterruptedException {
         for (Intent started; (started = Shadows.shadowOf(app()).getNextStartedActivity()) != null; ) {
+            // Every start is logged with its request code too (-1 for a plain start), in the same order.
+            ShadowActivity.IntentForResult request = Shadows.shadowOf(opened.get(0)).getNextStartedActivityForResult();
             Class<?> next = started.getComponent() == null || !started.getComponent().getPackageName().equals(app().getPackageName())
                     ? null : appClass(started.getComponent().getClassName());
             if (next == null || !Activity.class.isAssignableFrom(next)) {
                 out.println("started activity: " + started.toUri(0));
                 continue;
             }
-            opened.add(Robolectric.buildActivity(next.asSubclass(Activity.class), started).setup().get());
+            Activity starter = opened.get(opened.size() - 1);
+            for (int i = opened.size() - 1; starter.isFinishing() && i >= 0; i--) {
+                starter = opened.get(i);
+            }
+            Activity activity = Robolectric.buildActivity(next.asSubclass(Activity.class), started).setup().get();
+            opened.add(activity);
+            if (request != null && request.requestCode >= 0) {
+                starters.put(activity, starter);
+                requests.put(activity, started);
+            }
             pass(Host::posted);
+        }
+        for (Activity activity : opened) {
+            Activity starter = starters.get(activity);
+            if (activity.isFinishing() && starter != null && !starter.isFinishing()) {
+                starters.remove(activity);
+                Shadows.shadowOf(starter).receiveResult(requests.remove(activity),
+                        Shadows.shadowOf(activity).getResultCode(), Shadows.shadowOf(activity).getResultIntent());
+                pass(Host::posted);
+                open(opened);
+                return;
+            }
         }
     }
 
@@ -464,6 +502,14 @@ public final class Host {
             if (query != null) {
                 query(binder);
             }
+            if (caller != null) {
+                // The caller's package calls in under a uid of its own.
+                Shadows.shadowOf(app().getPackageManager()).setPackagesForUid(CALLER_UID, caller);
+                org.robolectric.shadows.ShadowBinder.setCallingUid(CALLER_UID);
+            }
+            for (String request : requests2) {
+                call(binder, request);
+            }
         } else {
             out.println("started: " + service.onStartCommand(intent, 0, 1));
             // A started service works until it stops itself.
@@ -490,6 +536,43 @@ public final class Host {
         } finally {
             data.recycle();
             reply.recycle();
+        }
+    }
+
+    /**
+     * Sends a bound service one request (transaction 1: the request string and a callback binder of
+     * the {@code callback} interface) and prints the strings the service sends the callback.
+     */
+    private void call(IBinder binder, String request) throws android.os.RemoteException, InterruptedException {
+        List<String> answers = new java.util.concurrent.CopyOnWriteArrayList<>();
+        android.os.Binder answer = new android.os.Binder() {
+            @Override
+            protected boolean onTransact(int code, android.os.Parcel data, android.os.Parcel reply, int flags) {
+                data.enforceInterface(callback);
+                StringBuilder strings = new StringBuilder();
+                while (data.dataAvail() > 0) {
+                    strings.append(strings.length() == 0 ? "" : " | ").append(data.readString());
+                }
+                answers.add("callback " + code + ": " + strings);
+                return true;
+            }
+        };
+        android.os.Parcel data = android.os.Parcel.obtain();
+        android.os.Parcel reply = android.os.Parcel.obtain();
+        data.writeInterfaceToken(binder.getInterfaceDescriptor());
+        data.writeString(request);
+        data.writeStrongBinder(answer);
+        out.println("request: " + request);
+        try {
+            binder.transact(1, data, reply, 0);
+            reply.readException();
+        } catch (android.os.RemoteException | RuntimeException e) {
+            out.println("refused: " + e);
+            return;
+        }
+        pass(answers::isEmpty);
+        for (String line : answers) {
+            out.println(line);
         }
     }
 
