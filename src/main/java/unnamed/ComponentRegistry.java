@@ -117,4 +117,8 @@ public final class ComponentRegistry implements SubcomponentBuilder, MembersInje
         return new TranslateViewModel(repository, store, singletonComponent.getStore(), new NetworkStateMonitor(singletonComponent.application),
                 new SearchDataCoordinator(repository, store));
     }
+
+    // Routines (part s21): the engine database, as RoutinesJobIntentService is injected with it.
+    public final BindingProvider serviceDependency = () ->
+            com.google.android.settings.intelligence.modules.routines.impl.db.engine.EngineDatabase.getInstance(ComponentRegistry.this.singletonComponent.application);
 }

@@ -29,7 +29,8 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
         FastPairClientProvider, DeviceBootListener.Listeners, ProxyComponent, ResultSupplier, AppSearchComponent, ThemeEntryPoint,
         ChargingOptimizationDependencies, BatteryHealthListener, IndexingComponentProvider, JobComponentProvider,
         SettingsProvider, DataProvider, SettingsComponent2, RoutinesEntryPoint,
-        Refreshable, ChargingOptimizationReceiverListener, BatteryChargingReceiverListener, UsageTrackerProvider, TranslateDependencies {
+        Refreshable, ChargingOptimizationReceiverListener, BatteryChargingReceiverListener, UsageTrackerProvider, RoutinesStateHolder,
+        RoutinesManagerProvider, PhenotypeStore.Listeners, TranslateDependencies {
     public final Application application;
 
     /** The IO dispatcher, for blocking work. */
@@ -54,6 +55,8 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
         this.application = application;
         setUpIndexing();
         setUpSearch();
+        // The accounts the flag commit runs for, which the commit worker looks up in AppServices (issue 27).
+        AppServices.getDefault().registerService(AccountLister.class, new AccountLister(application));
         // The snapshot job's callbacks, one new each time the job asks (neither reads its first argument).
         this.snapshotCallbackProvider1 = () -> new BatterySaverSnapshotCallback(application, new ChargingSettingsUtils(),
                 new BatterySaverScheduler(application, (kotlin.coroutines.CoroutineContext) blockingContextProvider.get()));
@@ -121,10 +124,10 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
         return suggestionRepository;
     }
 
-    /** No module of the app binds a device-boot listener. */
+    /** The device-boot listeners: the flag commit. */
     @Override
     public final Set deviceBootListeners() {
-        return Collections.emptySet();
+        return Collections.singleton(new PhenotypeCommitBootListener(application, (CoroutineScope) coroutineScopeProvider.get()));
     }
 
     /** A new Fast Pair client on every call, as the app's component gives it. */
@@ -353,10 +356,10 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
         return new android.content.ComponentName(application, com.google.android.settings.intelligence.modules.routines.impl.edit.RoutineEditActivity.class);
     }
 
-    /** The routines' broadcast receiver (RtnBroadcastRx) is not in the tree, so no receiver is told. */
+    /** The routines' broadcast receiver (RtnBroadcastRx). */
     @Override
     public final android.content.ComponentName getDismissReceiverComponent() {
-        return null;
+        return new android.content.ComponentName(application, com.google.android.settings.intelligence.modules.routines.impl.RoutinesBroadcastReceiver.class);
     }
 
     /**
@@ -499,4 +502,59 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
     public final ModelDownloadRepository getInitializer() {
         return (ModelDownloadRepository) translateRepositoryProvider.get();
     }
+
+    // Routines (part s21): what RoutinesJobIntentService is injected with, the ringer receiver's
+    // scheduler, and the routines feature, which the application starts with its component.
+    public final BindingProvider clockProvider = ScopedProvider.scopedOf(() -> java.time.Clock.systemDefaultZone());
+    public final BindingProvider appServicesProvider = ScopedProvider.scopedOf(() -> new AppServices(
+            com.google.android.settings.intelligence.modules.routines.impl.db.RoutinesDatabase.getInstance(getContext())));
+    public final BindingProvider workerProvider = () -> new RoutineEngine(getContext());
+    private final BindingProvider routineSchedulerProvider = ScopedProvider.scopedOf(() -> new RoutineScheduler());
+
+    @Override
+    public final RoutineScheduler getRoutines() {
+        return (RoutineScheduler) routineSchedulerProvider.get();
+    }
+
+    /** Registers the routines feature (as FeatureModule, which the flag listener disables) and enables it. */
+    public final void startFeatures() {
+        // The routine engine logs through the ContextClient registry: the same metrics logger as above.
+        ContextClient.getInstance().putService(MetricsFeatureProvider.class, AppServices.getDefault().getService(MetricsFeatureProvider.class));
+        RoutinesFeatureImpl routines = new RoutinesFeatureImpl();
+        ContextClient.getInstance().putService(FeatureModule.class, routines);
+        routines.enable(application);
+    }
+
+    // Flag commits at boot, backup and restore, example store (issue 27).
+
+    /**
+     * The listeners told of each flag commit, as the app's factories build them (ProviderFactory2
+     * kind 0, ServiceFactory kind 18), and the battery module's two commit listeners: one that hands
+     * the commit to the battery callbacks (none of which is in the build), one that tells the
+     * Settings app's contextual timeout of changed flags.
+     */
+    @Override
+    public final Set phenotypeCommitListeners() {
+        Set listeners = new java.util.LinkedHashSet();
+        listeners.add(new BatteryHealthPhenotypeCallbackListener(application));
+        listeners.add(new BatteryChargingPhenotypeCallbackListener(new BatteryChargingVisibilityController(application, (CoroutineScope) coroutineScopeProvider.get(), getLocale())));
+        listeners.add(new BatteryPhenotypeCommitListener(application, Collections.emptySet(), 1));
+        listeners.add(new BatteryPhenotypeCommitListener(application, 0));
+        return listeners;
+    }
+
+    /** The routines' store, which the backup agent reads before and after a restore. */
+    @Override
+    public final AppServices getRoutinesManager() {
+        return (AppServices) appServicesProvider.get();
+    }
+
+    // The data access service (issue 23).
+
+    /** The consent flow's controller the data access service asks for eligibility and records impressions with. */
+    public final BindingProvider consentControllerProvider = ScopedProvider.scopedOf(() ->
+            new ConsentController(new PrivacyFlowController(PrimitiveSupport.components(getContext())), getContext().getMainExecutor()));
+
+    /** The background executor the data access service fetches account places on. */
+    public final BindingProvider executorProvider = ScopedProvider.scopedOf(this::backgroundExecutor);
 }

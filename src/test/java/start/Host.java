@@ -53,6 +53,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowBroadcastPendingResult;
 import org.robolectric.shadows.ShadowDialog;
@@ -65,16 +66,17 @@ import org.robolectric.shadows.ShadowLooper;
  * command that brings it up.
  *
  * <p>Arguments: {@code KIND CLASS [key=value]...}, KIND one of activity, service, receiver,
- * provider, job, worker. Keys: {@code action}, {@code data} (an intent's data, or a provider's
+ * provider, job, worker, backup (a backup agent: full backup to a file, then restore from it). Keys: {@code action}, {@code data} (an intent's data, or a provider's
  * query uri), {@code method} and {@code arg} (a provider call), {@code id} (a job id),
- * {@code bind=true} (bind a service), {@code caller=PACKAGE} (the package a provider or activity sees calling),
+ * {@code bind=true} (bind a service; {@code query=COLLECTION} then asks a bound example store for its examples), {@code caller=PACKAGE} (the package a provider or activity sees calling),
  * {@code extra.NAME=VALUE} (a string extra; {@code
- * extra.NAME:int}, {@code :long}, {@code :bool}, {@code :bytes} (Base64) and {@code :strings} (A,B) give other types),
+ * extra.NAME:int}, {@code :long}, {@code :bool}, {@code :bytes} (Base64), {@code :strings} (A,B) and {@code :list} (A,B as an ArrayList) give other types),
  * and for an activity {@code click=ID} and {@code type=ID:TEXT} (ID a view's id name or its text), in order;
  * for a provider {@code insert=true} with {@code value.NAME=VALUE} pairs, and {@code dump=true}. The device's
  * state: {@code account=EMAIL}, {@code dnd-access=true}, {@code secure.NAME=VALUE}, {@code global.NAME=VALUE},
  * {@code battery=LEVEL[,plugged]} and {@code flag.NAME=VALUE} (read by the flag stand-in as {@code phenotype.NAME});
  * {@code file.NAME=PATH} copies a file into the app's files folder, where hosts' stand-ins read what a run gives them.
+ * A bound service is sent each {@code request=TEXT} with a callback of the {@code callback=DESCRIPTOR} interface.
  * Several components run one after another in one process when separated by {@code ;}.
  */
 public final class Host {
@@ -86,11 +88,17 @@ public final class Host {
     private int jobId;
     private boolean bind;
     private String caller;
+    private String query;
     private final Bundle extras = new Bundle();
     private final List<String> steps = new ArrayList<>();
     private boolean insert;
     private final ContentValues values = new ContentValues();
     private boolean dump;
+    private final Map<Activity, Activity> starters = new HashMap<>();
+    private final Map<Activity, Intent> requests = new HashMap<>();
+    private final List<String> requests2 = new ArrayList<>();
+    private static final int CALLER_UID = 10999;
+    private String callback;
 
     private Host(PrintStream out) {
         this.out = out;
@@ -172,6 +180,9 @@ public final class Host {
             case "worker":
                 worker(app, cls.asSubclass(ListenableWorker.class));
                 break;
+            case "backup":
+                backup(app, cls.asSubclass(android.app.backup.BackupAgent.class));
+                break;
             default:
                 throw new IllegalArgumentException("unknown kind: " + kind);
         }
@@ -198,6 +209,8 @@ public final class Host {
                 extras.putByteArray(name.substring(0, name.length() - 6), Base64.getDecoder().decode(value));
             } else if (name.endsWith(":strings")) {
                 extras.putStringArray(name.substring(0, name.length() - 8), value.split(","));
+            } else if (name.endsWith(":list")) {
+                extras.putStringArrayList(name.substring(0, name.length() - 5), new ArrayList<>(java.util.Arrays.asList(value.split(","))));
             } else {
                 extras.putString(name, value);
             }
@@ -248,8 +261,17 @@ public final class Host {
             case "bind":
                 bind = Boolean.parseBoolean(value);
                 break;
+            case "request":
+                requests2.add(value);
+                break;
+            case "callback":
+                callback = value;
+                break;
             case "caller":
                 caller = value;
+                break;
+            case "query":
+                query = value;
                 break;
             case "type":
                 if (value.indexOf(':') < 0) {
@@ -386,17 +408,42 @@ public final class Host {
         }
     }
 
-    /** The app's activities that were started come to the front, as on a device; others' are printed. */
+    /**
+     * The app's activities that were started come to the front, as on a device; others' are printed.
+     * One started for a result hands its result back to the activity that started it when it finishes.
+     */
     private void open(List<Activity> opened) throws InterruptedException {
         for (Intent started; (started = Shadows.shadowOf(app()).getNextStartedActivity()) != null; ) {
+            // Every start is logged with its request code too (-1 for a plain start), in the same order.
+            ShadowActivity.IntentForResult request = Shadows.shadowOf(opened.get(0)).getNextStartedActivityForResult();
             Class<?> next = started.getComponent() == null || !started.getComponent().getPackageName().equals(app().getPackageName())
                     ? null : appClass(started.getComponent().getClassName());
             if (next == null || !Activity.class.isAssignableFrom(next)) {
                 out.println("started activity: " + started.toUri(0));
                 continue;
             }
-            opened.add(Robolectric.buildActivity(next.asSubclass(Activity.class), started).setup().get());
+            Activity starter = opened.get(opened.size() - 1);
+            for (int i = opened.size() - 1; starter.isFinishing() && i >= 0; i--) {
+                starter = opened.get(i);
+            }
+            Activity activity = Robolectric.buildActivity(next.asSubclass(Activity.class), started).setup().get();
+            opened.add(activity);
+            if (request != null && request.requestCode >= 0) {
+                starters.put(activity, starter);
+                requests.put(activity, started);
+            }
             pass(Host::posted);
+        }
+        for (Activity activity : opened) {
+            Activity starter = starters.get(activity);
+            if (activity.isFinishing() && starter != null && !starter.isFinishing()) {
+                starters.remove(activity);
+                Shadows.shadowOf(starter).receiveResult(requests.remove(activity),
+                        Shadows.shadowOf(activity).getResultCode(), Shadows.shadowOf(activity).getResultIntent());
+                pass(Host::posted);
+                open(opened);
+                return;
+            }
         }
     }
 
@@ -446,17 +493,86 @@ public final class Host {
         }
     }
 
-    private void service(Class<? extends Service> cls) throws InterruptedException {
+    private void service(Class<? extends Service> cls) throws Exception {
         Intent intent = intent(cls);
         Service service = Robolectric.buildService(cls, intent).create().get();
         if (bind) {
             IBinder binder = service.onBind(intent);
             out.println("bound: " + (binder == null ? "null" : binder.getClass().getName()));
+            if (query != null) {
+                query(binder);
+            }
+            if (caller != null) {
+                // The caller's package calls in under a uid of its own.
+                Shadows.shadowOf(app().getPackageManager()).setPackagesForUid(CALLER_UID, caller);
+                org.robolectric.shadows.ShadowBinder.setCallingUid(CALLER_UID);
+            }
+            for (String request : requests2) {
+                call(binder, request);
+            }
         } else {
             out.println("started: " + service.onStartCommand(intent, 0, 1));
             // A started service works until it stops itself.
             pass(() -> !Shadows.shadowOf(service).isStoppedBySelf());
             out.println("stopped itself: " + Shadows.shadowOf(service).isStoppedBySelf());
+        }
+    }
+
+    /** Asks a bound example store for a collection's examples, as Play services' trainer does, from another process. */
+    private void query(IBinder binder) throws Exception {
+        android.os.Parcel data = android.os.Parcel.obtain();
+        android.os.Parcel reply = android.os.Parcel.obtain();
+        try {
+            data.writeInterfaceToken(binder.getInterfaceDescriptor());
+            data.writeString(query);
+            onBinderThread(() -> binder.transact(IBinder.FIRST_CALL_TRANSACTION, data, reply, 0));
+            reply.setDataPosition(0);
+            reply.readException();
+            int count = reply.readInt();
+            out.println("query " + query + ": " + count + " examples");
+            for (int i = 0; i < count; i++) {
+                out.println("  " + Base64.getEncoder().encodeToString(reply.createByteArray()));
+            }
+        } finally {
+            data.recycle();
+            reply.recycle();
+        }
+    }
+
+    /**
+     * Sends a bound service one request (transaction 1: the request string and a callback binder of
+     * the {@code callback} interface) and prints the strings the service sends the callback.
+     */
+    private void call(IBinder binder, String request) throws android.os.RemoteException, InterruptedException {
+        List<String> answers = new java.util.concurrent.CopyOnWriteArrayList<>();
+        android.os.Binder answer = new android.os.Binder() {
+            @Override
+            protected boolean onTransact(int code, android.os.Parcel data, android.os.Parcel reply, int flags) {
+                data.enforceInterface(callback);
+                StringBuilder strings = new StringBuilder();
+                while (data.dataAvail() > 0) {
+                    strings.append(strings.length() == 0 ? "" : " | ").append(data.readString());
+                }
+                answers.add("callback " + code + ": " + strings);
+                return true;
+            }
+        };
+        android.os.Parcel data = android.os.Parcel.obtain();
+        android.os.Parcel reply = android.os.Parcel.obtain();
+        data.writeInterfaceToken(binder.getInterfaceDescriptor());
+        data.writeString(request);
+        data.writeStrongBinder(answer);
+        out.println("request: " + request);
+        try {
+            binder.transact(1, data, reply, 0);
+            reply.readException();
+        } catch (android.os.RemoteException | RuntimeException e) {
+            out.println("refused: " + e);
+            return;
+        }
+        pass(answers::isEmpty);
+        for (String line : answers) {
+            out.println(line);
         }
     }
 
@@ -549,6 +665,87 @@ public final class Host {
                 && (info.getValue().getRunAttemptCount() == 0 || info.getValue().getState() != WorkInfo.State.ENQUEUED));
         out.println("worker " + cls.getName() + ": " + info.getValue().getState() + " after "
                 + info.getValue().getRunAttemptCount() + " run(s), " + info.getValue().getOutputData());
+    }
+
+    /**
+     * A full backup then a restore from it, as the system's backup manager runs them: a new agent
+     * writes the archive (a file outside the app's folders), then another agent is given each file
+     * of it, in order, with its destination in the app's folders, and told when the restore is done.
+     */
+    private void backup(Application app, Class<? extends android.app.backup.BackupAgent> cls) throws Exception {
+        java.io.File archive = java.io.File.createTempFile("full-backup", ".ab");
+        archive.deleteOnExit();
+        android.app.backup.BackupAgent agent = agent(app, cls, 0);
+        try (java.io.DataOutputStream stream = new java.io.DataOutputStream(new java.io.FileOutputStream(archive))) {
+            ShadowFullBackup.archive = stream;
+            agent.onFullBackup(new android.app.backup.FullBackupDataOutput(Long.MAX_VALUE));
+        } finally {
+            ShadowFullBackup.archive = null;
+        }
+        agent.onDestroy();
+        out.println("backup: " + archive.length() + " bytes");
+        agent = agent(app, cls, 1);
+        // The descriptor stays open (closing one needs java.io opened to Robolectric); the archive goes at exit.
+        android.os.ParcelFileDescriptor fd = android.os.ParcelFileDescriptor.open(archive, android.os.ParcelFileDescriptor.MODE_READ_ONLY);
+        try (java.io.DataInputStream stream = new java.io.DataInputStream(new java.io.FileInputStream(archive))) {
+            while (stream.available() > 0) {
+                String domain = stream.readUTF();
+                String path = stream.readUTF();
+                long size = stream.readLong();
+                java.io.File destination = new java.io.File(domainFolder(app, domain), path);
+                out.println("  " + domain + "/" + path + ": " + size + " bytes");
+                // The agent reads the file's bytes from the archive at this point.
+                long at = archive.length() - stream.available();
+                new java.io.FileInputStream(fd.getFileDescriptor()).getChannel().position(at);
+                agent.onRestoreFile(fd, size, destination, android.app.backup.BackupAgent.TYPE_FILE, 0600, System.currentTimeMillis());
+                stream.skipBytes((int) size);
+                out.println("    restored: " + (destination.exists() ? destination.length() + " bytes" : "not kept"));
+            }
+        }
+        agent.onRestoreFinished();
+        agent.onDestroy();
+        out.println("restore finished");
+        for (String name : app.fileList()) {
+            out.println("file: " + name);
+        }
+    }
+
+    /** A new agent, created as the system creates one for a backup (operation 0) or a restore (1). */
+    private static android.app.backup.BackupAgent agent(Application app, Class<? extends android.app.backup.BackupAgent> cls, int operation) throws Exception {
+        // The system gives each app a native library folder; the agent's file checks read it.
+        if (app.getApplicationInfo().nativeLibraryDir == null) {
+            app.getApplicationInfo().nativeLibraryDir = new java.io.File(app.getDataDir(), "lib").getPath();
+        }
+        android.app.backup.BackupAgent agent = cls.getDeclaredConstructor().newInstance();
+        // On a device the app's own folders are its credential-protected storage (Robolectric keeps that elsewhere).
+        android.content.Context base = new android.content.ContextWrapper(app) {
+            @Override
+            public android.content.Context createCredentialProtectedStorageContext() {
+                return app;
+            }
+        };
+        android.app.backup.BackupAgent.class.getMethod("attach", android.content.Context.class).invoke(agent, base);
+        android.app.backup.BackupAgent.class.getMethod("onCreate", android.os.UserHandle.class, int.class, int.class)
+                .invoke(agent, android.os.Process.myUserHandle(), 0, operation);
+        return agent;
+    }
+
+    /** The folder of a backup domain, as the system's restore puts a file back. */
+    private static java.io.File domainFolder(Application app, String domain) {
+        switch (domain) {
+            case "f":
+                return app.getFilesDir();
+            case "db":
+                return app.getDatabasePath("x").getParentFile();
+            case "sp":
+                return new java.io.File(app.getDataDir(), "shared_prefs");
+            case "c":
+                return app.getCacheDir();
+            case "nb":
+                return app.getNoBackupFilesDir();
+            default:
+                return app.getDataDir();
+        }
     }
 
     /** JobParameters has no public constructor: fill the hidden one by its parameter types. */
@@ -645,6 +842,8 @@ public final class Host {
     }
 
     /** What the component left behind: broadcasts, started components, jobs and notifications. */
+    private int servicesRun;
+
     private void wrote(Application app) {
         ShadowApplication shadow = Shadows.shadowOf(app);
         // A copy: work still running in the background may send more while they are printed.
@@ -652,8 +851,12 @@ public final class Host {
             out.println("broadcast: " + sent.toUri(0));
         }
         shadow.clearBroadcastIntents();
+        List<Intent> ownServices = new ArrayList<>();
         for (Intent started; (started = shadow.getNextStartedService()) != null; ) {
             out.println("started service: " + started.toUri(0));
+            if (started.getComponent() != null && app.getPackageName().equals(started.getComponent().getPackageName())) {
+                ownServices.add(started);
+            }
         }
         for (Intent started; (started = shadow.getNextStartedActivity()) != null; ) {
             out.println("started activity: " + started.toUri(0));
@@ -664,6 +867,22 @@ public final class Host {
         NotificationManager notifications = app.getSystemService(NotificationManager.class);
         for (android.service.notification.StatusBarNotification n : notifications.getActiveNotifications()) {
             out.println("notification: " + n.getId() + " " + n.getNotification().extras.get("android.title"));
+        }
+        // As the system does, the app's own started services run (each until it stops itself), and
+        // what they leave is printed in turn, up to a bound.
+        for (Intent started : ownServices) {
+            if (servicesRun++ >= 20) {
+                break;
+            }
+            try {
+                Service service = Robolectric.buildService(Class.forName(started.getComponent().getClassName())
+                        .asSubclass(Service.class), started).create().get();
+                out.println("service " + started.getComponent().getShortClassName() + " started: " + service.onStartCommand(started, 0, 1));
+                pass(() -> !Shadows.shadowOf(service).isStoppedBySelf());
+            } catch (Exception e) {
+                out.println("service " + started.getComponent().getShortClassName() + " failed: " + e);
+            }
+            wrote(app);
         }
     }
 
