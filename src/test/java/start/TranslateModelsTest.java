@@ -43,4 +43,11 @@ public class TranslateModelsTest {
         assertTrue(out, out.contains("TextView \"Use Live Translate\"\n                Switch (checked)"));
         assertTrue(out, out.contains("uiState emitted: activeLanguages=[de:Default, fr:Downloaded]"));
     }
+
+    @Test
+    public void switchRowTurnsLiveTranslateOffForTheNextStart() throws Exception {
+        String out = Host.start("activity", SCREEN, models(), "click=Use Live Translate", ";", "activity", SCREEN);
+        String next = out.substring(out.lastIndexOf("activity: "));
+        assertTrue(out, next.contains("TextView \"Use Live Translate\"\n                Switch\n"));
+    }
 }
