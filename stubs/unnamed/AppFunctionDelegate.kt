@@ -19,7 +19,7 @@ class AppFunctionDelegate(
             throw AppFunctionExecutionException("Function not found: ${request.functionIdentifier}")
         }
         return withContext(dispatcher) {
-            AppFunctionResult(invoker.invoke(request.functionIdentifier, request.parameters))
+            AppFunctionResult(invoker.invoke(context, request.functionIdentifier, request.parameters))
         }
     }
 }

@@ -21,7 +21,7 @@ public class SettingsAppFunctionServiceTest {
     @Test
     public void requestForAFunctionTheInventoryLacksAnswersWithAnErrorResult() throws Exception {
         SettingsAppFunctionService service = Robolectric.buildService(SettingsAppFunctionService.class).create().get();
-        assertTrue(service.resolveInventory().getFunctionIds().isEmpty());
+        assertEquals(2, service.resolveInventory().getFunctionIds().size());
         BlockingQueue<Object> answers = new ArrayBlockingQueue<>(1);
         service.onExecuteFunction(new AppFunctionRequest("com.google.android.settings.intelligence", "searchSettings", null),
                 new CallerInfo("com.example.caller"), new CancellationSignal(), answers::add);
