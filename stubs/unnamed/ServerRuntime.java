@@ -70,6 +70,12 @@ public final class ServerRuntime {
             reply.writeInt(StatusCode.OK.value);
             reply.writeByteArray(response);
         } catch (ExecutionException e) {
+            if (e.getCause() instanceof RpcStatusException) {
+                ScheduledEvent status = ((RpcStatusException) e.getCause()).status;
+                reply.writeInt(status.code.value);
+                reply.writeString(status.description);
+                return;
+            }
             reply.writeInt(StatusCode.UNKNOWN.value);
             reply.writeString(String.valueOf(e.getCause()));
         } catch (InterruptedException e) {

@@ -6,9 +6,13 @@ import com.google.android.settings.intelligence.modules.search.ondeviceserver.Se
 
 import java.util.concurrent.Executors;
 
+import kotlinx.coroutines.Dispatchers;
+
+import com.google.android.settings.intelligence.modules.search.ondeviceserver.SettingsSearchServiceImpl;
+
 /**
  * Injects SettingsSearchGrpcService before its own onCreate runs: its gRPC endpoint (the service,
- * a scheduled executor for the server's calls, the default method registry) and the background
+ * a scheduled executor for the server's calls, the registry of the search service's methods) and the background
  * executor its caller checks run on.
  */
 public abstract class SearchGrpcServiceBase extends LifecycleService {
@@ -19,7 +23,10 @@ public abstract class SearchGrpcServiceBase extends LifecycleService {
         if (!injected) {
             injected = true;
             SettingsSearchGrpcService service = (SettingsSearchGrpcService) this;
-            service.endpoint = new GrpcEndpoint(this, Executors.newSingleThreadScheduledExecutor(), null);
+            // The server answers SettingsSearchService from the app's search data coordinator.
+            SingletonComponentImpl component = (SingletonComponentImpl) ((ComponentHolder) getApplication()).generatedComponent();
+            service.endpoint = new GrpcEndpoint(this, Executors.newSingleThreadScheduledExecutor(), new MethodRegistry().addService(
+                    new SettingsSearchServiceImpl(Dispatchers.getIO(), component.searchDataCoordinator()).getServiceDescriptor()));
             service.backgroundExecutor = new BackgroundExecutor();
         }
         super.onCreate();

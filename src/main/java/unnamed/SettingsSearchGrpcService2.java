@@ -15,19 +15,23 @@ public class SettingsSearchGrpcService2 extends CoroutineServerImpl {
   }
 
   public Object searchSettings(SettingsRequest request, qyr continuation) {
-    throw null;
+    throw new RpcStatusException(new ScheduledEvent(StatusCode.UNIMPLEMENTED,
+        "Method com.google.android.settings.intelligence.modules.search.api.SettingsSearchService.SearchSettings is unimplemented"));
   }
 
   public rjh searchSettingsStreaming(rjh requests) {
-    throw null;
+    throw new RpcStatusException(new ScheduledEvent(StatusCode.UNIMPLEMENTED,
+        "Method com.google.android.settings.intelligence.modules.search.api.SettingsSearchService.SearchSettingsStreaming is unimplemented"));
   }
 
   public Object warmUp(qyr continuation) {
-    throw null;
+    throw new RpcStatusException(new ScheduledEvent(StatusCode.UNIMPLEMENTED,
+        "Method com.google.android.settings.intelligence.modules.search.api.SettingsSearchService.WarmUp is unimplemented"));
   }
 
   public Object getEmbeddingModelInfo(qyr continuation) {
-    throw null;
+    throw new RpcStatusException(new ScheduledEvent(StatusCode.UNIMPLEMENTED,
+        "Method com.google.android.settings.intelligence.modules.search.api.SettingsSearchService.GetEmbeddingModelInfo is unimplemented"));
   }
 
   @Override

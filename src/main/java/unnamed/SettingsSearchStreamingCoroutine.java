@@ -208,7 +208,7 @@ public final class SettingsSearchStreamingCoroutine extends SuspendLambda implem
                                     CoroutineContext dispatcher = ((SettingsSearchServiceImpl) service).dispatcher;
                                     String queryString = (String) queryText;
                                     SettingsSearchServiceImpl target = (SettingsSearchServiceImpl) service;
-                                    SetValueAction searchAction = new SetValueAction(target, queryString, request, null, 19);
+                                    Function2 searchAction = (scope, continuation) -> target.search(queryString, request);
                                     this.query = request;
                                     this.result = queryText;
                                     this.debouncedQuery = mutex;

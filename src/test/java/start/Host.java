@@ -67,7 +67,7 @@ import org.robolectric.shadows.ShadowLooper;
  * <p>Arguments: {@code KIND CLASS [key=value]...}, KIND one of activity, service, receiver,
  * provider, job, worker. Keys: {@code action}, {@code data} (an intent's data, or a provider's
  * query uri), {@code method} and {@code arg} (a provider call), {@code id} (a job id),
- * {@code bind=true} (bind a service), {@code caller=PACKAGE} (the package a provider or activity sees calling),
+ * {@code bind=true} (bind a service), {@code call=METHOD:BASE64} (a gRPC call on the bound binder, from the caller package's uid), {@code caller=PACKAGE} (the package a provider or activity sees calling),
  * {@code extra.NAME=VALUE} (a string extra; {@code
  * extra.NAME:int}, {@code :long}, {@code :bool}, {@code :bytes} (Base64) and {@code :strings} (A,B) give other types),
  * and for an activity {@code click=ID} and {@code type=ID:TEXT} (ID a view's id name or its text), in order;
@@ -91,6 +91,7 @@ public final class Host {
     private boolean insert;
     private final ContentValues values = new ContentValues();
     private boolean dump;
+    private final List<String> calls = new ArrayList<>();
 
     private Host(PrintStream out) {
         this.out = out;
@@ -250,6 +251,9 @@ public final class Host {
                 break;
             case "caller":
                 caller = value;
+                break;
+            case "call":
+                calls.add(value);
                 break;
             case "type":
                 if (value.indexOf(':') < 0) {
@@ -446,12 +450,15 @@ public final class Host {
         }
     }
 
-    private void service(Class<? extends Service> cls) throws InterruptedException {
+    private void service(Class<? extends Service> cls) throws Exception {
         Intent intent = intent(cls);
         Service service = Robolectric.buildService(cls, intent).create().get();
         if (bind) {
             IBinder binder = service.onBind(intent);
             out.println("bound: " + (binder == null ? "null" : binder.getClass().getName()));
+            for (String call : calls) {
+                grpcCall(binder, call);
+            }
         } else {
             out.println("started: " + service.onStartCommand(intent, 0, 1));
             // A started service works until it stops itself.
@@ -595,6 +602,35 @@ public final class Host {
             }
         }
         return result;
+    }
+
+    /**
+     * One gRPC call on a bound binder server (call=METHOD:BASE64_REQUEST), from the uid of the
+     * caller package (caller=PACKAGE, else none); prints the status and the response bytes.
+     */
+    private void grpcCall(IBinder binder, String call) throws Exception {
+        int colon = call.lastIndexOf(':');
+        String fullMethodName = colon < 0 ? call : call.substring(0, colon);
+        byte[] request = colon < 0 ? new byte[0] : java.util.Base64.getDecoder().decode(call.substring(colon + 1));
+        int uid = 2001;
+        Shadows.shadowOf(app().getPackageManager()).setPackagesForUid(uid, caller == null ? new String[0] : new String[] {caller});
+        android.os.Parcel data = android.os.Parcel.obtain();
+        android.os.Parcel reply = android.os.Parcel.obtain();
+        try {
+            data.writeString(fullMethodName);
+            data.writeByteArray(request);
+            onBinderThread(() -> {
+                org.robolectric.shadows.ShadowBinder.setCallingUid(uid);
+                return binder.transact(IBinder.FIRST_CALL_TRANSACTION, data, reply, 0);
+            });
+            reply.setDataPosition(0);
+            int status = reply.readInt();
+            out.println("call " + fullMethodName + ": status " + status + ", "
+                    + (status == 0 ? "response " + java.util.Base64.getEncoder().encodeToString(reply.createByteArray()) : reply.readString()));
+        } finally {
+            data.recycle();
+            reply.recycle();
+        }
     }
 
     /** Runs a call as another process's call arrives, on a binder thread, while the main looper runs. */

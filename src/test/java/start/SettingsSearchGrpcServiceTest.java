@@ -40,8 +40,8 @@ public class SettingsSearchGrpcServiceTest {
 
         // A package off the allowed list is refused before the server sees the call.
         assertEquals(7, call(binder, 2002));
-        // The Settings app passes the policy; no search method is registered with the server.
-        assertEquals(12, call(binder, 2001));
+        // The Settings app passes the policy; the search refuses its empty request as invalid.
+        assertEquals(3, call(binder, 2001));
         // Destroying the service shuts its server down.
         controller.destroy();
         assertEquals(14, call(binder, 2001));

@@ -78,4 +78,26 @@ public final class SettingsSearchServiceImpl extends SettingsSearchGrpcService2 
 
     /** Told by the warm-up body once the search state is reset; nothing in this version sets it. */
     public unnamed.SearchWarmUpListener listener;
+
+    /**
+     * The streaming search body (SettingsSearchStreamingCoroutine): one search for the request's
+     * mode, run on dispatcher, kept as the last cached results.
+     */
+    public SearchResultBundle search(String query, SettingsRequest request) {
+        int modeNumber = unnamed.CommonUtils.searchModeNumber(request.searchMode);
+        SearchAttempt attempt = new SearchAttempt(query, SystemClock.elapsedRealtime(),
+                unnamed.SettingsSearchHelper.toSearchMode(modeNumber == 0 ? 1 : modeNumber));
+        SearchResultBundle results = searcher.runExclusively(attempt);
+        cachedResults.set(results);
+        return results;
+    }
+
+    /** Each request of the stream is answered in turn by SettingsSearchStreamingCoroutine. */
+    @Override
+    public unnamed.rjh searchSettingsStreaming(unnamed.rjh requests) {
+        SettingsSearchServiceImpl service = this;
+        return (collector, continuation) -> requests.collect(
+                (request, completion) -> new unnamed.SettingsSearchStreamingCoroutine(service, collector, null).invoke(request, completion),
+                continuation);
+    }
 }
