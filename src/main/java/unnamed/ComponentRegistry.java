@@ -91,4 +91,8 @@ public final class ComponentRegistry implements SubcomponentBuilder, MembersInje
         developerOptionsCheckerFactory = (BindingProvider) InstanceProvider.of(new SettingsBridge(new ModuleRegistry(
                 new ContextHolder2(singletonComponent.application), (ContextProviderHolder) singletonComponent::getController)));
     }
+
+    // Routines (part s21): the engine database, as RoutinesJobIntentService is injected with it.
+    public final BindingProvider serviceDependency = () ->
+            com.google.android.settings.intelligence.modules.routines.impl.db.engine.EngineDatabase.getInstance(ComponentRegistry.this.singletonComponent.application);
 }
