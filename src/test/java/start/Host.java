@@ -68,7 +68,7 @@ import org.robolectric.shadows.ShadowLooper;
  * <p>Arguments: {@code KIND CLASS [key=value]...}, KIND one of activity, service, receiver,
  * provider, job, worker, backup (a backup agent: full backup to a file, then restore from it). Keys: {@code action}, {@code data} (an intent's data, or a provider's
  * query uri), {@code method} and {@code arg} (a provider call), {@code id} (a job id),
- * {@code bind=true} (bind a service; {@code query=COLLECTION} then asks a bound example store for its examples), {@code caller=PACKAGE} (the package a provider or activity sees calling),
+ * {@code bind=true} (bind a service; {@code query=COLLECTION} then asks a bound example store for its examples), {@code call=METHOD:BASE64} (a gRPC call on the bound binder, from the caller package's uid), {@code caller=PACKAGE} (the package a provider or activity sees calling),
  * {@code extra.NAME=VALUE} (a string extra; {@code
  * extra.NAME:int}, {@code :long}, {@code :bool}, {@code :bytes} (Base64), {@code :strings} (A,B) and {@code :list} (A,B as an ArrayList) give other types),
  * and for an activity {@code click=ID} and {@code type=ID:TEXT} (ID a view's id name or its text), in order;
@@ -94,6 +94,7 @@ public final class Host {
     private boolean insert;
     private final ContentValues values = new ContentValues();
     private boolean dump;
+    private final List<String> calls = new ArrayList<>();
     private final Map<Activity, Activity> starters = new HashMap<>();
     private final Map<Activity, Intent> requests = new HashMap<>();
     private final List<String> requests2 = new ArrayList<>();
@@ -269,6 +270,9 @@ public final class Host {
                 break;
             case "caller":
                 caller = value;
+                break;
+            case "call":
+                calls.add(value);
                 break;
             case "query":
                 query = value;
@@ -499,6 +503,9 @@ public final class Host {
         if (bind) {
             IBinder binder = service.onBind(intent);
             out.println("bound: " + (binder == null ? "null" : binder.getClass().getName()));
+            for (String call : calls) {
+                grpcCall(binder, call);
+            }
             if (query != null) {
                 query(binder);
             }
@@ -792,6 +799,35 @@ public final class Host {
             }
         }
         return result;
+    }
+
+    /**
+     * One gRPC call on a bound binder server (call=METHOD:BASE64_REQUEST), from the uid of the
+     * caller package (caller=PACKAGE, else none); prints the status and the response bytes.
+     */
+    private void grpcCall(IBinder binder, String call) throws Exception {
+        int colon = call.lastIndexOf(':');
+        String fullMethodName = colon < 0 ? call : call.substring(0, colon);
+        byte[] request = colon < 0 ? new byte[0] : java.util.Base64.getDecoder().decode(call.substring(colon + 1));
+        int uid = 2001;
+        Shadows.shadowOf(app().getPackageManager()).setPackagesForUid(uid, caller == null ? new String[0] : new String[] {caller});
+        android.os.Parcel data = android.os.Parcel.obtain();
+        android.os.Parcel reply = android.os.Parcel.obtain();
+        try {
+            data.writeString(fullMethodName);
+            data.writeByteArray(request);
+            onBinderThread(() -> {
+                org.robolectric.shadows.ShadowBinder.setCallingUid(uid);
+                return binder.transact(IBinder.FIRST_CALL_TRANSACTION, data, reply, 0);
+            });
+            reply.setDataPosition(0);
+            int status = reply.readInt();
+            out.println("call " + fullMethodName + ": status " + status + ", "
+                    + (status == 0 ? "response " + java.util.Base64.getEncoder().encodeToString(reply.createByteArray()) : reply.readString()));
+        } finally {
+            data.recycle();
+            reply.recycle();
+        }
     }
 
     /** Runs a call as another process's call arrives, on a binder thread, while the main looper runs. */
