@@ -121,6 +121,32 @@ public class HatsServiceTest {
         }
     }
 
+    /**
+     * From the start: the service keeps counting between started runs, and the survey screen it
+     * opens at the count is the one a chained activity run shows and answers.
+     */
+    @Test
+    public void chainedStartShowsTheSurveyTheServiceOpened() throws Exception {
+        File surveys = File.createTempFile("surveys", ".txt");
+        Files.write(surveys.toPath(), Arrays.asList("trigger-wifi|Was Wi-Fi easy to set up?"));
+        String service = "com.google.android.settings.intelligence.modules.hats.impl.HatsService";
+        // The library's "a survey is showing" mark is process-wide; an earlier test's survey screen
+        // finished without being destroyed.
+        unnamed.ServiceLocator.surveyShowing.set(false);
+        try {
+            String out = Host.start("service", service, "file.hats_surveys.txt=" + surveys, "flag.Hats__activity_trigger_id_map=WifiSettings,trigger-wifi",
+                    "extra.activityName=WifiSettings", ";", "service", service, "extra.activityName=TopLevelSettings", ";",
+                    "service", service, "extra.activityName=TopLevelSettings", ";", "service", service, "extra.activityName=TopLevelSettings", ";",
+                    "activity", HatsActivity.class.getName(), "type=0x1:Quite easy", "click=Submit");
+            assertTrue(out, out.contains("started activity: #Intent;action=android.settings.HATS_SURVEY"));
+            assertTrue(out, out.contains("TextView \"Was Wi-Fi easy to set up?\""));
+            assertEquals(Arrays.asList("trigger-wifi|1|Quite easy"),
+                    Files.readAllLines(new File(RuntimeEnvironment.getApplication().getFilesDir(), "hats_answers.txt").toPath()));
+        } finally {
+            System.clearProperty("phenotype.Hats__activity_trigger_id_map");
+        }
+    }
+
     private static void collect(View view, List<EditText> fields, List<String> texts) {
         if (view instanceof EditText) {
             fields.add((EditText) view);

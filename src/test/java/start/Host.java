@@ -333,7 +333,7 @@ public final class Host {
     }
 
     private void activity(Class<? extends Activity> cls) throws InterruptedException {
-        org.robolectric.android.controller.ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent(cls));
+        org.robolectric.android.controller.ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, startedBefore(cls));
         if (caller != null) {
             Shadows.shadowOf(controller.get()).setCallingPackage(caller);
         }
@@ -499,7 +499,7 @@ public final class Host {
 
     private void service(Class<? extends Service> cls) throws Exception {
         Intent intent = intent(cls);
-        Service service = Robolectric.buildService(cls, intent).create().get();
+        Service service = running(cls, intent);
         if (bind) {
             IBinder binder = service.onBind(intent);
             out.println("bound: " + (binder == null ? "null" : binder.getClass().getName()));
@@ -522,6 +522,7 @@ public final class Host {
             // A started service works until it stops itself.
             pass(() -> !Shadows.shadowOf(service).isStoppedBySelf());
             out.println("stopped itself: " + Shadows.shadowOf(service).isStoppedBySelf());
+            keepRunning(cls, service);
         }
     }
 
@@ -896,6 +897,7 @@ public final class Host {
         }
         for (Intent started; (started = shadow.getNextStartedActivity()) != null; ) {
             out.println("started activity: " + started.toUri(0));
+            startedActivity(started);
         }
         for (JobInfo job : app.getSystemService(JobScheduler.class).getAllPendingJobs()) {
             out.println("scheduled job: " + job.getId() + " " + job.getService().getClassName());
@@ -987,5 +989,50 @@ public final class Host {
             a.write(buf, off, len);
             b.write(buf, off, len);
         }
+    }
+
+    // Part s24 (surveys): as on a device, a started service that has not stopped itself keeps
+    // running between the chain's runs (a later start goes to the same one), and an activity of the
+    // app that an earlier run started is the one a later activity run of that class brings up.
+    private static Application chainApp;
+    private static final Map<Class<?>, Service> runningServices = new HashMap<>();
+    private static final Map<String, Intent> startedActivities = new HashMap<>();
+
+    private static void chain() {
+        if (chainApp != app()) {
+            chainApp = app();
+            runningServices.clear();
+            startedActivities.clear();
+        }
+    }
+
+    private static Service running(Class<? extends Service> cls, Intent intent) {
+        chain();
+        Service service = runningServices.get(cls);
+        return service != null ? service : Robolectric.buildService(cls, intent).create().get();
+    }
+
+    private static void keepRunning(Class<? extends Service> cls, Service service) {
+        if (Shadows.shadowOf(service).isStoppedBySelf()) {
+            runningServices.remove(cls);
+        } else {
+            runningServices.put(cls, service);
+        }
+    }
+
+    private static void startedActivity(Intent started) {
+        chain();
+        // An implicit intent goes to the activity of the app that resolves it.
+        android.content.pm.ResolveInfo resolved = app().getPackageManager().resolveActivity(started, 0);
+        if (resolved != null && app().getPackageName().equals(resolved.activityInfo.packageName)) {
+            startedActivities.put(resolved.activityInfo.name, started);
+        }
+    }
+
+    /** The intent an earlier run started this activity with (the run's own extras added), else the run's. */
+    private Intent startedBefore(Class<?> cls) {
+        chain();
+        Intent started = startedActivities.remove(cls.getName());
+        return started == null ? intent(cls) : started.putExtras(extras);
     }
 }

@@ -47,6 +47,8 @@ public class PromptDialogFragment extends HostFragment {
             layout.addView(text);
             EditText answer = new EditText(requireContext());
             answer.setHint("Answer " + q.questionOrdinal);
+            // The field's id is its question's number, so that a run can type into it.
+            answer.setId(q.questionOrdinal);
             layout.addView(answer);
             questions.add(q);
             answers.add(answer);
