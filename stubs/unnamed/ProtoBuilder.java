@@ -18,6 +18,15 @@ public class ProtoBuilder extends oys {
         return this;
     }
 
+    /** The generated add of CardList's repeated cards field (CardCollectorTask keeps a package's cards). */
+    public final ProtoBuilder addSlice(ContextualCardProto card) {
+        copyOnWrite();
+        CardList list = (CardList) instance;
+        list.cards = AbstractProtoMessage.mutableList(list.cards, ProtoList.class);
+        list.cards.add(card);
+        return this;
+    }
+
     /** The generated setter of Status2's code. */
     public final ProtoBuilder setCode(int code) {
         copyOnWrite();

@@ -35,8 +35,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.collections.EmptyList;
 
 /**
  * Runs as the work of a JobService. It collects cards from system content providers that answer
@@ -98,7 +96,7 @@ public final class CardCollectorTask implements Runnable {
         // different.
         if (Build.VERSION.SDK_INT == 30) {
             ContentResolver contentResolver = this.context.getContentResolver();
-            final ConfigValuesProvider configValues = ConfigValuesProvider.instance;
+            final ConfigValuesProvider configValues = ConfigValuesProvider.INSTANCE;
             final int n = (int) configValues.getSettings().getCardCount();
             if (n != Settings.Global.getInt(contentResolver, "contextual_card_count", -1)) {
                 Settings.Global.putInt(contentResolver, "contextual_card_count", n);
@@ -153,7 +151,7 @@ public final class CardCollectorTask implements Runnable {
                 catch (final Throwable t) {
                     if (acquireUnstableContentProviderClient != null) {
                         try {
-                            FeatureUtils.closeQuietly(acquireUnstableContentProviderClient);
+                            SettingsSearchUtils.closeQuietly(acquireUnstableContentProviderClient);
                         }
                         catch (final Throwable t2) {
                             // The original throwable stays primary; a close failure rides along as
@@ -164,7 +162,7 @@ public final class CardCollectorTask implements Runnable {
                     throw t;
                 }
                 if (acquireUnstableContentProviderClient != null) {
-                    FeatureUtils.closeQuietly(acquireUnstableContentProviderClient);
+                    SettingsSearchUtils.closeQuietly(acquireUnstableContentProviderClient);
                 }
             }
             catch (final Exception e) {
@@ -181,7 +179,7 @@ public final class CardCollectorTask implements Runnable {
                 continue;
             }
             try {
-                final ProtoMessage defaultInstance = CardList.DEFAULT_INSTANCE;
+                final CardList defaultInstance = CardList.DEFAULT_INSTANCE;
                 // parsePartialFrom accepts missing required fields; checkInitialized then rejects
                 // them. Its throw lands in the catch below, so that package contributes no cards.
                 final ProtoMessage parsed = ProtoMessage.parsePartialFrom(defaultInstance, byteArray, 0, byteArray.length, ProtoExtensionRegistry.EMPTY);
@@ -205,18 +203,18 @@ public final class CardCollectorTask implements Runnable {
                     if (providerInfo.authority != null) {
                         // One authority attribute can list several authorities separated by ';',
                         // and each is added on its own.
-                        for (final String s : (List<String>) Repository.forSeparator(";").split(providerInfo.authority)) {
+                        for (final String s : (Iterable<String>) TextSplitter.on(";").split(providerInfo.authority)) {
                             set.add(s);
                         }
                     }
                 }
                 // Keep only slices served by an authority the package itself declares.
-                for (final CardSlice cardSlice : (Iterable<CardSlice>) cardList.cards) {
-                    if (set.contains(Uri.parse(cardSlice.sliceUri).getAuthority())) {
+                for (final ContextualCardProto cardSlice : (Iterable<ContextualCardProto>) cardList.cards) {
+                    if (set.contains(Uri.parse(cardSlice.cardId).getAuthority())) {
                         newBuilder.addSlice(cardSlice);
                     }
                     else {
-                        Log.w("CardCollectorTask", "slice uri=" + cardSlice.sliceUri + " is not implemented in " + packageName);
+                        Log.w("CardCollectorTask", "slice uri=" + cardSlice.cardId + " is not implemented in " + packageName);
                     }
                 }
                 cards.put(packageName, ((CardList) newBuilder.build()).cards);
@@ -239,7 +237,7 @@ public final class CardCollectorTask implements Runnable {
                     final Map filtered = new ArrayMap<>();
                     filtered.putAll(cards);
                     for (final Map.Entry entry2 : (Set<Map.Entry>) nonEmpty.entrySet()) {
-                        for (final CardSlice cardSlice2 : (List<CardSlice>)entry2.getValue()) {
+                        for (final ContextualCardProto cardSlice2 : (List<ContextualCardProto>)entry2.getValue()) {
                             final String s2 = (String)entry2.getKey();
                             // A copy is edited because filtered starts out sharing the list
                             // objects in cards, and changing them in place would alter lists still
@@ -267,17 +265,17 @@ public final class CardCollectorTask implements Runnable {
         }
         // Values taken from the stored cards returned by getCards(2). Any collected card whose
         // slice URI is among them is dropped below. An empty set leaves cards untouched.
-        final Set keySet = (Set) Collection$_EL.stream(ContextualCardsDatabase.getInstance(context).contextualCardDao().getCards(2)).map(new Function2(11)).collect(Collectors.toSet());
+        final Set keySet = (Set) Collection$_EL.stream(ContextualCardsDatabase.getInstance(context).cardDao().getInteractionsByType(2)).map(new Function2(11)).collect(Collectors.toSet());
         if (!keySet.isEmpty()) {
             if (Build.VERSION.SDK_INT >= 30) {
                 // On API 30 and up, only values also listed in the boost config cause removal.
-                keySet.retainAll((Collection)ConfigValuesProvider.instance.getSettings().getBoostConfig().values);
+                keySet.retainAll((Collection)ConfigValuesProvider.INSTANCE.getSettings().getBoostConfig().elements);
             }
             final Map filtered3 = new ArrayMap<>();
             filtered3.putAll(cards);
             for (final Map.Entry entry3 : (Set<Map.Entry>) cards.entrySet()) {
-                for (final CardSlice cardSlice3 : (List<CardSlice>)entry3.getValue()) {
-                    if (keySet.contains(cardSlice3.sliceUri)) {
+                for (final ContextualCardProto cardSlice3 : (List<ContextualCardProto>)entry3.getValue()) {
+                    if (keySet.contains(cardSlice3.cardId)) {
                         final String s3 = (String)entry3.getKey();
                         // Same copy-before-edit rule as above, since filtered3 begins sharing the
                         // lists being iterated.
@@ -298,8 +296,8 @@ public final class CardCollectorTask implements Runnable {
             final String s4 = (String)entry4.getKey();
             // Safe to unbox: versions holds every package that can appear in cards.
             final long longValue = (Long)versions.get(s4);
-            for (final CardSlice cardSlice4 : (List<CardSlice>)entry4.getValue()) {
-                final String sliceUri = cardSlice4.sliceUri;
+            for (final ContextualCardProto cardSlice4 : (List<ContextualCardProto>)entry4.getValue()) {
+                final String sliceUri = cardSlice4.cardId;
                 final ContextualCardWrapper contextualCardWrapper = new ContextualCardWrapper(cardSlice4);
                 contextualCardWrapper.packageName = s4;
                 contextualCardWrapper.appVersion = longValue;
@@ -312,7 +310,7 @@ public final class CardCollectorTask implements Runnable {
             list4 = Collections.EMPTY_LIST;
         }
         else {
-            final ConfigValuesProvider configValues2 = ConfigValuesProvider.instance;
+            final ConfigValuesProvider configValues2 = ConfigValuesProvider.INSTANCE;
             // When isRankingEnabled is false, scores are refreshed and a footer metrics record is
             // logged. Otherwise cards are ranked against the primary and secondary card lists.
             if (!configValues2.getSettings().isRankingEnabled()) {
@@ -338,7 +336,7 @@ public final class CardCollectorTask implements Runnable {
                 List list6 = (List) Collection$_EL.stream(list).map(new Function2(14)).collect(Collectors.toList());
                 if (!list.isEmpty()) {
                     if (list.isEmpty()) {
-                        list6 = ErrorList.copyOf(list6);
+                        list6 = ImmutableList.copyOf(list6);
                     }
                     else {
                         final Map collect = (Map) Collection$_EL.stream(list6).collect(Collectors.toMap(new Function2(15), new Function2(16)));
@@ -347,10 +345,10 @@ public final class CardCollectorTask implements Runnable {
                         final ArraySet from = new ArraySet<>(configValues2.getSettings().getOverrides().values);
                         final boolean overrideEnabled = configValues2.getSettings().isOverrideEnabled();
                         Collection$_EL.stream(list).map(new RankingPostProcessor(collect, from, overrideEnabled, e2)).forEach(new SwitchConsumer(collect2, 17));
-                        list6 = ErrorList.copyOf(collect2.values());
+                        list6 = ImmutableList.copyOf(collect2.values());
                     }
                     Collection$_EL.stream(list6).filter(new ConditionPredicate(8)).forEach(new SwitchConsumer(newBuilder2, 15));
-                    final int size = ((Footer) newBuilder2.instance).rankedCards.size();
+                    final int size = ((Footer) newBuilder2.instance).names.size();
                     if (!newBuilder2.instance.isMutable()) {
                         newBuilder2.ensureMutable();
                     }
@@ -360,8 +358,8 @@ public final class CardCollectorTask implements Runnable {
                     footer2.bitField |= 0x2;
                     footer2.hasRankedCards = hasRankedCards;
                 }
-                final ImmutableListValue list7 = list.isEmpty() ? EmptyResult.INSTANCE : ImmutableListValue.copyOf((Collection)Collection$_EL.stream(list).filter(new ConditionPredicate(10)).map(new Function2(19)).map(new Function2(17)).collect(Collectors.toSet()));
-                final IndexingClient americano = new IndexingClient();
+                final ImmutableListValue list7 = list.isEmpty() ? RegularImmutableList.EMPTY : ImmutableListValue.copyOf((Collection)Collection$_EL.stream(list).filter(new ConditionPredicate(10)).map(new Function2(19)).map(new Function2(17)).collect(Collectors.toSet()));
+                final ImmutableListBuilder americano = new ImmutableListBuilder();
                 final float floatValueB = (float)ConfigValuesProvider.getDoubleValueB();
                 Collection$_EL.stream(list6).forEach(new CardScoreConsumer(list7, floatValueB, americano));
                 // This merged and sorted list is what gets saved, reported, and pushed.
@@ -375,22 +373,22 @@ public final class CardCollectorTask implements Runnable {
                     newBuilder3.ensureMutable();
                 }
                 final IndexRecord record = (IndexRecord)newBuilder3.instance;
-                record.eventType = 45;
-                record.bitField |= 0x1;
+                record.type = 45;
+                record.version |= 0x1;
                 if (!newBuilder3.instance.isMutable()) {
                     newBuilder3.ensureMutable();
                 }
                 final IndexRecord timedRecord = (IndexRecord)newBuilder3.instance;
-                timedRecord.bitField |= 0x80;
-                timedRecord.rankingTime = currentTime;
+                timedRecord.version |= 0x80;
+                timedRecord.created = currentTime;
                 final ContextualCardRanker ranker = ContextualCardRanker.getInstance(appContext);
                 if (!ConfigValuesProvider.isFlagS()) {
-                    ranker.updateStatus(7);
+                    ranker.setState(7);
                 }
                 if (!ConfigValuesProvider.isFlagT()) {
-                    ranker.updateStatus(3);
+                    ranker.setState(3);
                 }
-                final int d = ranker.status;
+                final int d = ranker.state;
                 if (!newBuilder2.instance.isMutable()) {
                     newBuilder2.ensureMutable();
                 }
@@ -411,13 +409,13 @@ public final class CardCollectorTask implements Runnable {
                 final IndexRecord footerRecord = (IndexRecord)newBuilder3.instance;
                 footer4.getClass();
                 footerRecord.footer = footer4;
-                footerRecord.bitField |= 0x10;
+                footerRecord.version |= 0x10;
                 if (!newBuilder3.instance.isMutable()) {
                     newBuilder3.ensureMutable();
                 }
                 final IndexRecord latencyRecord = (IndexRecord)newBuilder3.instance;
-                latencyRecord.bitField |= 0x4;
-                latencyRecord.latencyMillis = millis;
+                latencyRecord.version |= 0x4;
+                latencyRecord.timestamp = millis;
                 ((MetricsFeatureProvider)ContextClient.getInstance().getService(MetricsFeatureProvider.class)).log((IndexRecord)newBuilder3.build());
             }
             else {
@@ -426,17 +424,17 @@ public final class CardCollectorTask implements Runnable {
                 // Candidates are the cards that CardRankingFunction maps in mode 0 and that
                 // ConditionPredicate(9) then keeps. Only these, not the whole list, are merged
                 // into the result.
-                final List candidates = ErrorList.copyOf((List)Collection$_EL.stream(list).map(new CardRankingFunction(primaryCards, secondaryCards, 0)).filter(new ConditionPredicate(9)).collect(Collectors.toList()));
-                ErrorList ranked;
+                final List candidates = ImmutableList.copyOf((List)Collection$_EL.stream(list).map(new CardRankingFunction(primaryCards, secondaryCards, 0)).filter(new ConditionPredicate(9)).collect(Collectors.toList()));
+                ImmutableList ranked;
                 if (candidates.isEmpty()) {
-                    ranked = EmptyList.INSTANCE;
+                    ranked = RegularImmutableList.EMPTY;
                 }
                 else {
                     final Map collect3 = new ArrayMap<>();
                     final List primaryCards2 = FeatureUtils.getPrimaryCards();
                     final List secondaryCards2 = FeatureUtils.getSecondaryCards();
                     Collection$_EL.stream(candidates).map(new CardRankingFunction(primaryCards2, secondaryCards2, 2)).forEach(new SwitchConsumer(collect3, 16));
-                    ranked = ErrorList.copyOf(collect3.values());
+                    ranked = ImmutableList.copyOf(collect3.values());
                 }
                 list4 = ContextClient.mergeAndSortCards(FeatureUtils.filterSuggestionsByCards(ranked), candidates);
                 context2.saveRankingOrder(list4);
@@ -454,15 +452,15 @@ public final class CardCollectorTask implements Runnable {
                 final ContextualCardWrapper contextualCardWrapper2 = (ContextualCardWrapper) iterator.next();
                 final ContentValues set2 = new ContentValues();
                 final String s5 = contextualCardWrapper2.packageName;
-                final CardSlice cardSlice5 = contextualCardWrapper2.card;
+                final ContextualCardProto cardSlice5 = contextualCardWrapper2.proto;
                 // The name joins package and card name, so package "p" with card "c" gives "p/c".
                 set2.put("name", s5 + "/" + cardSlice5.name);
                 set2.put("type", Integer.valueOf(1));
                 set2.put("score", Double.valueOf(cardSlice5.score));
-                set2.put("slice_uri", cardSlice5.sliceUri);
+                set2.put("slice_uri", cardSlice5.cardId);
                 // A category of 0 is treated as 1, so the stored value never goes negative: 0 and
                 // 1 both give 0, and 3 gives 2.
-                int n6 = CardCategories.forNumber(cardSlice5.category);
+                int n6 = CardEnums.importanceFromNumber(cardSlice5.importance);
                 if (n6 == 0) {
                     n6 = 1;
                 }

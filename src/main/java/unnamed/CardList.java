@@ -25,7 +25,7 @@ public final class CardList extends GeneratedMessageLite implements MessageLiteO
             case 3:
                 return new CardList();
             case 4:
-                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -202,7 +202,8 @@ public final class ConditionPredicate implements Predicate {
                 }
                 return false;
             case 6:
-                int code = MetricsEventHelper.getCode(((PlanEvent) obj).type);
+                // A collected card (CardCollectorTask) of category 6.
+                int code = CardEnums.importanceFromNumber(((ContextualCardProto) obj).importance);
                 // "code == 0 || code != 6" reduces to "code != 6", so only code 6 passes. The
                 // status and code checks below follow the same pattern.
                 if (code == 0 || code != 6) {
@@ -229,7 +230,7 @@ public final class ConditionPredicate implements Predicate {
                 // Kinds 9, 11 and 12 are plain non-null checks.
                 return Objects.nonNull((ContextualCardWrapper) obj);
             case 10:
-                if (((DeviceInfo) obj).getType() == 6) {
+                if (((ContextualCardWrapper) obj).getImportance() == 6) {
                     return true;
                 }
                 return false;

@@ -216,9 +216,11 @@ public final class ContextClient
         cardProto.bitField0 |= 0x4;
         cardProto = (ContextualCardProto) providerBuilder.build();
         final ContextualCardWrapper result = new ContextualCardWrapper(cardProto);
-        // The label and timestamp are copied onto the new wrapper by hand.
+        // The label, timestamp, package and version are copied onto the new wrapper by hand.
         result.label = contextualCardWrapper.label;
         result.timestamp = contextualCardWrapper.timestamp;
+        result.packageName = contextualCardWrapper.packageName;
+        result.appVersion = contextualCardWrapper.appVersion;
         return result;
     }
 

@@ -52,4 +52,10 @@ public final class ContextualCardProto extends GeneratedMessage implements Messa
 
     /** The card's place in the list, from 0 (ContextClient.withPosition sets it with bit 0x4). */
     public int position;
+
+    /**
+     * The card's name as its provider gives it (the card collector pushes it as "package/name");
+     * cardId is the card's slice uri and importance its category.
+     */
+    public String name = "";
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 public final class ContextualCardWrapper {
     public final ContextualCardProto proto;
+    /** The package whose provider gave the card, and that package's version (-1 when unknown). */
+    public String packageName;
+    public long appVersion;
     public long timestamp;
     public String label;
 
@@ -20,6 +23,11 @@ public final class ContextualCardWrapper {
 
     public final String getCardId() {
         return proto.cardId;
+    }
+
+    /** The card's place, from 1 (ContextClient.withPosition stores it less one). */
+    public final int getPosition() {
+        return proto.position + 1;
     }
 
     /**

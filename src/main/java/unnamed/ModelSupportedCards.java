@@ -11,6 +11,9 @@ public final class ModelSupportedCards extends ProtoMessage2 implements ProtoMes
         ProtoMessage2.registerDefaultInstance(ModelSupportedCards.class, instance);
     }
 
+    /** The card uris. */
+    public ProtoList values = ProtoArrayList.EMPTY;
+
     private ModelSupportedCards() {
     }
 

@@ -165,7 +165,7 @@ public final class SwitchConsumer implements Consumer {
                 return;
             case 15:
                 // Dashes in the card name become colons before the name is appended to the footer.
-                String replaceDashesWithColons = FeatureUtils.replaceDashesWithColons(((ScoredCardProto) obj).name);
+                String replaceDashesWithColons = FeatureUtils.replaceDashesWithColons(((ScoredCardProto) obj).cardId);
                 ProtoBuilder protoBuilder2 = (ProtoBuilder) this.target;
                 if (!protoBuilder2.instance.isMutable()) {
                     protoBuilder2.copyOnWrite();
@@ -185,12 +185,12 @@ public final class SwitchConsumer implements Consumer {
                 // Cards are keyed by name, so a later card with the same name replaces the earlier
                 // one. Kind 17 does the same.
                 ScoredCardProto scoredCardProto = (ScoredCardProto) obj;
-                String str2 = scoredCardProto.name;
+                String str2 = scoredCardProto.cardId;
                 ((Map) this.target).put(str2, scoredCardProto);
                 return;
             case 17:
                 ScoredCardProto scoredCardProto2 = (ScoredCardProto) obj;
-                String str3 = scoredCardProto2.name;
+                String str3 = scoredCardProto2.cardId;
                 ((Map) this.target).put(str3, scoredCardProto2);
                 return;
             case 18:

@@ -348,10 +348,12 @@ public final class SwitchFunction implements Function {
                 ContextualCardWrapper result =
                         new ContextualCardWrapper((ContextualCardProto) updatedBuilder.build());
 
-                // The new wrapper is built from the proto alone, so timestamp and label are
-                // copied over from the input.
+                // The new wrapper is built from the proto alone, so timestamp, label, package and
+                // version are copied over from the input.
                 result.timestamp = wrapper.timestamp;
                 result.label = wrapper.label;
+                result.packageName = wrapper.packageName;
+                result.appVersion = wrapper.appVersion;
                 return result;
             }
             case 12: {

@@ -11,6 +11,9 @@ public final class WhitelistCards extends ProtoMessage2 implements ProtoMessage 
         ProtoMessage2.registerDefaultInstance(WhitelistCards.class, instance);
     }
 
+    /** The cards, each with its score (ScoredCardProto). */
+    public ProtoList values = ProtoArrayList.EMPTY;
+
     private WhitelistCards() {
     }
 

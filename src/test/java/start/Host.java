@@ -161,6 +161,7 @@ public final class Host {
             // The Settings app's adaptive charging provider.
             Robolectric.setupContentProvider(com.android.settings.fuelgauge.provider.AdaptiveChargingContentProvider.class,
                     com.android.settings.fuelgauge.provider.AdaptiveChargingContentProvider.AUTHORITY);
+            settingsCards(app);
         }
         switch (kind) {
             case "activity":
@@ -1027,6 +1028,40 @@ public final class Host {
         if (resolved != null && app().getPackageName().equals(resolved.activityInfo.packageName)) {
             startedActivities.put(resolved.activityInfo.name, started);
         }
+    }
+
+    /**
+     * The Settings app as the card collector finds it: a system package whose card provider
+     * answers SETTINGS_HOMEPAGE_DATA and keeps the cards pushed to it, and which declares the
+     * slice authorities its cards may name.
+     */
+    private static void settingsCards(Application app) {
+        String settings = "com.android.settings";
+        String provider = com.android.settings.homepage.CardContentProvider.class.getName();
+        android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
+        info.packageName = settings;
+        info.applicationInfo = new android.content.pm.ApplicationInfo();
+        info.applicationInfo.packageName = settings;
+        info.applicationInfo.flags = android.content.pm.ApplicationInfo.FLAG_SYSTEM;
+        info.setLongVersionCode(35);
+        ProviderInfo cards = new ProviderInfo();
+        cards.authority = com.android.settings.homepage.CardContentProvider.AUTHORITY;
+        cards.name = provider;
+        cards.packageName = settings;
+        cards.applicationInfo = info.applicationInfo;
+        ProviderInfo slices = new ProviderInfo();
+        slices.authority = "com.android.settings.slices;android.settings.slices";
+        slices.name = settings + ".slices.SettingsSliceProvider";
+        slices.packageName = settings;
+        slices.applicationInfo = info.applicationInfo;
+        org.robolectric.shadows.ShadowPackageManager packages = Shadows.shadowOf(app.getPackageManager());
+        packages.installPackage(info);
+        packages.addOrUpdateProvider(cards);
+        packages.addOrUpdateProvider(slices);
+        packages.addIntentFilterForProvider(new android.content.ComponentName(settings, provider),
+                new android.content.IntentFilter("android.content.action.SETTINGS_HOMEPAGE_DATA"));
+        Robolectric.setupContentProvider(com.android.settings.homepage.CardContentProvider.class,
+                com.android.settings.homepage.CardContentProvider.AUTHORITY);
     }
 
     /** The intent an earlier run started this activity with (the run's own extras added), else the run's. */
