@@ -7,8 +7,8 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Stand-in for the consent client library's client of one account's flow: made from an account
- * config, or wrapping such a client. The flow's screens come from Play services' consent servers,
- * which are not here: a flow ends at once with nothing consented to.
+ * config, or wrapping such a client. The consent server is not here: its stand-in (showFlow) gives
+ * the account's flow, shown by the app's consent screens, and keeps the account's decision.
  */
 public final class ConsentClient {
     public final Context appContext;
@@ -27,13 +27,76 @@ public final class ConsentClient {
         this.inner = inner;
     }
 
-    /** Runs the consent flow on the screen's fragments; its value tells whether the user consented. */
+    /**
+     * Runs the consent flow on the screen's fragments; its value tells whether the user consented.
+     * The consent server stand-in keeps each account's decision in consent_decisions.properties in
+     * the app's files folder: an account that has decided gets that decision back at once; for
+     * another, the flow's screen shows (the app's ConsentFragment around the consent screen) and
+     * the flow ends with the decision made there, which is recorded.
+     */
     public Object showFlow(FragmentManager fragmentManager, Continuation continuation) {
         if (inner != null) {
             return inner.showFlow(fragmentManager, continuation);
         }
-        Log.w("ConsentClient", "No consent service: the flow ends with no consent");
-        return Boolean.FALSE;
+        String email = ((SignedInAccount) accountConfig.account).name;
+        String decided = decisions(appContext).getProperty(email);
+        if (decided != null) {
+            Log.i("ConsentClient", "Consent already decided for " + email + ": " + decided);
+            return Boolean.valueOf(decided);
+        }
+        ConsentFragment host = new ConsentFragment(new ConsentDialogViewModel(email));
+        PENDING.put(host, new Object[] {this, continuation});
+        host.show(fragmentManager, "ConsentFragment");
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    }
+
+    private static final java.util.Map<Object, Object[]> PENDING = new java.util.HashMap<>();
+
+    private static java.io.File decisionsFile(Context context) {
+        return new java.io.File(context.getFilesDir(), "consent_decisions.properties");
+    }
+
+    private static java.util.Properties decisions(Context context) {
+        java.util.Properties decisions = new java.util.Properties();
+        java.io.File file = decisionsFile(context);
+        if (file.exists()) {
+            try (java.io.Reader in = new java.io.FileReader(file)) {
+                decisions.load(in);
+            } catch (java.io.IOException e) {
+                Log.w("ConsentClient", "Cannot read the recorded decisions", e);
+            }
+        }
+        return decisions;
+    }
+
+    /**
+     * A flow's host ended with the result (ElementFormatter.deliverResult): a decision is recorded
+     * for the account and ends the flow with it; a failure ends the flow with that failure.
+     */
+    static void flowEnded(Object host, ConsentResult result, int code) {
+        Object[] pending = PENDING.remove(host);
+        if (pending == null) {
+            return;
+        }
+        ConsentClient client = (ConsentClient) pending[0];
+        Continuation continuation = (Continuation) pending[1];
+        Object response = result == null ? null : result.response;
+        if (response instanceof Throwable) {
+            continuation.resumeWith(kotlin.ResultKt.createFailure((Throwable) response));
+            return;
+        }
+        if (response instanceof Boolean) {
+            String email = ((SignedInAccount) client.accountConfig.account).name;
+            java.util.Properties decisions = decisions(client.appContext);
+            decisions.setProperty(email, response.toString());
+            try (java.io.Writer out = new java.io.FileWriter(decisionsFile(client.appContext))) {
+                decisions.store(out, null);
+            } catch (java.io.IOException e) {
+                Log.w("ConsentClient", "Cannot record the decision", e);
+            }
+            Log.i("ConsentClient", "Recorded decision for " + email + ": " + response);
+        }
+        continuation.resumeWith(Boolean.valueOf(result != null && result.isConsented()));
     }
     // The data access service's eligibility and impression requests (issue 23).
 

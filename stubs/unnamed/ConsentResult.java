@@ -1,8 +1,8 @@
 /**
  * Stand-in for the consent library's result of a consent flow, as its hosts hand it on
- * (ConsentHost.handleResult, DispatchRunnable3) and MultiTask kind 15 reads it: the flow's result
- * message. This version's result message carries no consent status, so no result counts as
- * consented.
+ * (ConsentHost.handleResult, DispatchRunnable3) and MultiTask kind 15 reads it: the flow's result.
+ * The consent server stand-in's result is the user's decision (Boolean.TRUE when consented), or the
+ * failure that ended the flow.
  */
 package unnamed;
 
@@ -14,6 +14,6 @@ public final class ConsentResult {
     }
 
     public boolean isConsented() {
-        return false;
+        return Boolean.TRUE.equals(response);
     }
 }

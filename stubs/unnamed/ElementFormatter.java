@@ -295,4 +295,17 @@ public class ElementFormatter {
     public static Exception toException(CompletedCall call) {
         return call;
     }
+
+    // The consent hosts' results (issue 23).
+
+    /** The error result of a consent host that failed (its failure as the flow's result). */
+    public static ConsentResult resultFromException(Exception failure) {
+        return new ConsentResult(failure);
+    }
+
+    /** Ends a consent host with the result: the host closes and its flow ends with the result. */
+    public static void deliverResult(BaseDialogFragment host, ConsentResult result, int code) {
+        host.dismissAllowingStateLoss();
+        ConsentClient.flowEnded(host, result, code);
+    }
 }

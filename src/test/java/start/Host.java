@@ -340,6 +340,13 @@ public final class Host {
         Activity activity = controller.setup().get();
         pass(Host::posted);
         screen(activity);
+        // Issue 23: a dialog the screen shows from its start (a consent flow's) is printed with it.
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                out.println("dialog:");
+                dump(dialog.getWindow().getDecorView(), "  ");
+            }
+        }
         if (steps.isEmpty()) {
             return;
         }
