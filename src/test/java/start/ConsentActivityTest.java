@@ -39,15 +39,15 @@ public class ConsentActivityTest {
     @Test
     public void runsTheConsentFlowOfTheAccountAtTheIndex() throws Exception {
         String out = Host.start("activity", ConsentActivity.class.getName(),
-                "caller=com.android.settings", "extra.EXTRA_ACCOUNT_INDEX:int=1");
-        assertTrue(out, out.contains("No consent service: the flow ends with no consent"));
-        assertTrue(out, out.contains("(finishing)\nresult: 0"));
+                "caller=com.android.settings", "extra.EXTRA_ACCOUNT_INDEX:int=1", "click=OK");
+        assertTrue(out, out.contains("TextView \"second@example.com\""));
+        assertTrue(out, out.contains("(finishing)\nresult: -1"));
 
+        // The decision was recorded: the next flow of that account ends with it, without a screen.
         ConsentActivity activity = start("com.android.settings", 1).get();
-        assertTrue(activity.findViewById(android.R.id.content) != null);
         ConsentClient client = (ConsentClient) activity.consentController.animator;
         assertEquals("second@example.com", ((SignedInAccount) client.accountConfig.account).name);
-        assertEquals(Activity.RESULT_CANCELED, Shadows.shadowOf(activity).getResultCode());
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
         assertTrue(activity.isFinishing());
 
         // The client is built again only for another account.
@@ -55,6 +55,17 @@ public class ConsentActivityTest {
         assertSame(client, activity.consentController.animator);
         activity.consentController.updateAccountName("first@example.com");
         assertNotSame(client, activity.consentController.animator);
+    }
+
+    @Test
+    public void declinesTheFlowOfAnotherAccount() throws Exception {
+        String out = Host.start("activity", ConsentActivity.class.getName(),
+                "caller=com.android.settings", "extra.EXTRA_ACCOUNT_INDEX:int=0", "click=Cancel");
+        assertTrue(out, out.contains("TextView \"first@example.com\""));
+        assertTrue(out, out.contains("(finishing)\nresult: 0"));
+        ConsentActivity again = start("com.android.settings", 0).get();
+        assertEquals(Activity.RESULT_CANCELED, Shadows.shadowOf(again).getResultCode());
+        assertTrue(again.isFinishing());
     }
 
     @Test
