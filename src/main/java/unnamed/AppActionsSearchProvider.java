@@ -91,7 +91,7 @@ public final class AppActionsSearchProvider implements SearchProvider {
                             resultBuilder.target = new ParcelableIntent(intent);
                             String resultHint = ctx.getString(2132018264);
                             SettingsBridge rf = this.resultFormatter;
-                            resultBuilder.setting = rf.getSetting(SettingKeys.APP_ACTION, resultHint);
+                            resultBuilder.setting = rf.getSetting(SearchFlags.PACKAGE_NAME, resultHint);
                             AppSearchResultItem builtResult = new AppSearchResultItem(resultBuilder);
                             resultItem = builtResult;
                         } catch (PackageManager.NameNotFoundException e) {

@@ -101,7 +101,7 @@ implements SearchProvider {
                             builder.setMatchLevel(matchIndex < 6 ? 2 : 3);
                             builder.breadcrumbs = (List)this.dockSuggestions.getValue();
                             builder.target = new ParcelableIntent(intent);
-                            builder.setting = this.dockRepository.getSettingByName(SettingKeys.DOCK);
+                            builder.setting = this.dockRepository.getSettingByName(SearchFlags.DOCK_SETTINGS);
                             set.add(new AppSearchResultItem(builder));
                         }
                     }

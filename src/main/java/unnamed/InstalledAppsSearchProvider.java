@@ -167,7 +167,7 @@ public final class InstalledAppsSearchProvider implements SearchProvider {
                     builder.setMatchLevel(index < 6 ? 4 : 5);
                     builder.breadcrumbs = (List) this.resultsFlow.a();
                     builder.target = new ParcelableIntent(intent);
-                    builder.setting = this.resultFormatter.getSettingByName(SettingKeys.INSTALLED_APP);
+                    builder.setting = this.resultFormatter.getSettingByName(SearchFlags.FEATURE_NAME);
                     result = new AppSearchResultItem(builder);
                 }
 

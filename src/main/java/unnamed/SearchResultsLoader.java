@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.google.android.settings.intelligence.modules.search.querylogging.impl.UploadSettingsQueryHashJobService;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -92,6 +94,8 @@ public final class SearchResultsLoader implements LoaderListener {
             switch (id) {
                 case 2:
                     store.saveQuery(args.getString("remove_query"), args.getString("data_key"), clock.instant().toEpochMilli());
+                    // The opened result's query is also kept for the query hash upload, as its hash.
+                    UploadSettingsQueryHashJobService.recordQueryHash(args.getString("remove_query"), SettingsUtils.md5Hash(args.getString("remove_query")));
                     break;
                 case 3:
                     store.clear();

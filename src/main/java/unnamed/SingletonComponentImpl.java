@@ -444,9 +444,9 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
      */
     private final BindingProvider searchCoordinator = ScopedProvider.scopedOf(() -> new SearchDataCoordinator(getContext(),
             (rey) coroutineScopeProvider.get(), (Clock) clock.get(), (SearchTaskLogger) searchTaskLogger.get(),
-            new ModuleRegistry(java.util.Collections.singleton((java.util.function.Function<SearchAttempt, SearchProvider>) attempt ->
+            new ModuleRegistry(searchSources(java.util.Collections.singleton((java.util.function.Function<SearchAttempt, SearchProvider>) attempt ->
                     new SettingsSearchTask(getContext(), (SearchTaskLogger) searchTaskLogger.get(), new SettingsIndexQuery(new SearchIndexDatabase(getContext())),
-                            new SettingsFetcher(), null, query -> !TextUtils.isEmpty(query), null, attempt, null)), null),
+                            new SettingsFetcher(), null, query -> !TextUtils.isEmpty(query), null, attempt, null))), null),
             new SearchEventReporter() {
             }, createListSource()));
 
@@ -557,4 +557,28 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
 
     /** The background executor the data access service fetches account places on. */
     public final BindingProvider executorProvider = ScopedProvider.scopedOf(this::backgroundExecutor);
+
+    // Search screen's result sources (issue 19).
+
+    /** The settings pages' breadcrumbs from the index's site map, which the sources put on their results. */
+    private final BindingProvider searchBreadcrumbs = ScopedProvider.scopedOf(() -> new DockPrefs(getContext()));
+
+    /**
+     * The sources each search attempt runs over, beside the settings index's task, each built as
+     * SearchProviderFactory builds it: installed apps, app actions, and the docks only while the
+     * connected devices flag shows them (as ProviderFactory2 kind 15 gives that source).
+     */
+    private Set searchSources(Set settingsTask) {
+        Set sources = new java.util.LinkedHashSet(settingsTask);
+        sources.add((java.util.function.Function<SearchAttempt, SearchProvider>) attempt -> new InstalledAppsSearchProvider(getContext(),
+                (DockPrefs) searchBreadcrumbs.get(), createListSource(), new SearchSupportManager((Object) getContext()),
+                pou.b((Provider) () -> lazyInstalledAppsCache.get()), attempt));
+        sources.add((java.util.function.Function<SearchAttempt, SearchProvider>) attempt -> new AppActionsSearchProvider(getContext(),
+                createListSource(), new AppActionBundleRegistry(getContext()), attempt));
+        if (SearchConnectedDevicesFlags.INSTANCE.get().isConnectedDevicesShown()) {
+            sources.add((java.util.function.Function<SearchAttempt, SearchProvider>) attempt -> new DockSearchProvider(getContext(),
+                    (DockPrefs) searchBreadcrumbs.get(), createListSource(), attempt));
+        }
+        return sources;
+    }
 }

@@ -301,6 +301,17 @@ public final class Host {
             case "battery":
                 battery(value);
                 break;
+            case "app": {
+                // Search screen (issue 19): app=PACKAGE:LABEL installs an app with that label, as the package manager lists it.
+                String[] app = value.split(":", 2);
+                android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
+                info.packageName = app[0];
+                info.applicationInfo = new android.content.pm.ApplicationInfo();
+                info.applicationInfo.packageName = app[0];
+                info.applicationInfo.nonLocalizedLabel = app[1];
+                Shadows.shadowOf(app().getPackageManager()).installPackage(info);
+                break;
+            }
             default:
                 throw new IllegalArgumentException("unknown option: " + key);
         }

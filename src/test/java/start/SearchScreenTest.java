@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.android.settings.intelligence.modules.search.activity.SearchActivity;
 import com.google.android.settings.intelligence.modules.search.indexing.backend.IndexingJobService;
+import com.google.android.settings.intelligence.modules.search.querylogging.impl.UploadSettingsQueryHashJobService;
 import android.content.Intent;
 import android.os.Looper;
 import org.junit.Test;
@@ -12,6 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import unnamed.SettingsUtils;
 
 /** The search screen over the index the indexing job built: its rows, a click, the saved query, the empty state. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,6 +30,23 @@ public class SearchScreenTest {
         assertTrue(out, out.matches("(?s).*started activity: #Intent;action=com.android.settings.SEARCH_RESULT_TRAMPOLINE;[^\n]*fragment_args_key=live_caption.*"));
         // Reopened with an empty box, the screen shows the saved query of the opened result.
         assertTrue(out, out.contains("TextView #text1 \"caption\""));
+    }
+
+    @Test
+    public void aQueryListsMatchingSettingsAndInstalledApps() throws Exception {
+        String out = Host.start("job", JOB, "id=1", ";", "activity", SCREEN, "app=com.example.studio:Caption Studio",
+                "app=com.example.maps:Maps", "extra.query=caption");
+        assertTrue(out, out.contains("TextView #text1 \"Live Caption\""));
+        assertTrue(out, out.contains("TextView #text1 \"Caption Studio\""));
+        assertTrue(out, !out.contains("\"Maps\""));
+    }
+
+    @Test
+    public void anOpenedResultsQueryHashIsUploaded() throws Exception {
+        UploadSettingsQueryHashJobService.pendingHashes.clear();
+        String out = Host.start("job", JOB, "id=1", ";", "activity", SCREEN, "extra.query=caption", "click=text1",
+                ";", "job", UploadSettingsQueryHashJobService.class.getName(), "id=1");
+        assertTrue(out, out.contains("1 query hashes: " + SettingsUtils.md5Hash("caption") + "\n"));
     }
 
     @Test
