@@ -36,8 +36,18 @@ public class CardCollectorJobTest {
     private static final String UNKNOWN = "content://com.android.settings.slices/action/unknown_card";
 
     @After
-    public void clearFlags() {
+    public void clearFlags() throws Exception {
         System.clearProperty("phenotype.ContextualCardSettings__is_manual_ranking_enabled");
+        // The process-wide singletons the job made (the cards database, the card ranker and its
+        // example store) belong to this test's application; later tests make their own.
+        for (Class<?> holder : new Class<?>[] {ContextualCardsDatabase.class, unnamed.ContextualCardRanker.class}) {
+            java.lang.reflect.Field field = holder.getDeclaredField("instance");
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+        java.lang.reflect.Field store = unnamed.FeatureStoreProvider.class.getDeclaredField("store");
+        store.setAccessible(true);
+        store.set(null, null);
     }
 
     private static List<String> collect(String... cards) throws Exception {
