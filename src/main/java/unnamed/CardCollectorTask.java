@@ -263,7 +263,7 @@ public final class CardCollectorTask implements Runnable {
                 cards = filtered2;
             }
         }
-        // Values taken from the stored cards returned by getCards(2). Any collected card whose
+        // The card ids of the stored dismissals (interactions of type 2). Any collected card whose
         // slice URI is among them is dropped below. An empty set leaves cards untouched.
         final Set keySet = (Set) Collection$_EL.stream(ContextualCardsDatabase.getInstance(context).cardDao().getInteractionsByType(2)).map(new Function2(11)).collect(Collectors.toSet());
         if (!keySet.isEmpty()) {
