@@ -18,7 +18,7 @@ public final class BatteryWidgetPhenotypeListener implements PhenotypeCommitList
     private final Context appContext;
 
     @Override
-    public final void onFlagUpdated(boolean value)
+    public final void onPhenotypeCommitted(boolean value)
     {
         // Arrow cases do not fall through. Kind 1 runs on every update, whether true or false. All
         // other kinds act only when value is true.
@@ -108,7 +108,7 @@ public final class BatteryWidgetPhenotypeListener implements PhenotypeCommitList
                             .getService(FeatureProvider.class);
                     if (tool != null)
                     {
-                        tool.refresh(appContext);
+                        tool.updateState(appContext);
                     }
                 }
             }

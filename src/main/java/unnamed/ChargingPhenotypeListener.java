@@ -8,7 +8,7 @@ import android.util.Log;
  * The kind field chooses the behavior. Kind 0 updates adaptive charging visibility. Any other kind
  * logs the battery saver scheduler flags and may launch a refresh.
  */
-public final class ChargingPhenotypeListener implements CommitListener {
+public final class ChargingPhenotypeListener implements PhenotypeCommitListener {
     public final Object context;
     private final int kind;
     private final Object lifecycle;
@@ -33,23 +33,23 @@ public final class ChargingPhenotypeListener implements CommitListener {
     }
 
     @Override
-    public final void onCommit() {
+    public final void onCommitFinished() {
         int resolverState = 0;
         if (kind != 0) {
             StringBuilder sb = new StringBuilder("onCommitFinishedBatterySaver configuration:\n\tisSchedulerOverrideEnabled: ");
-            sb.append(BatterySaverFlags.isSchedulerOverrideEnabled());
+            sb.append(BatterySaverFlagsHolder.isSchedulerOverrideEnabled());
             sb.append("\n\tisSchedulerDefaultOnEnabled: ");
-            sb.append(BatterySaverFlags.isSchedulerDefaultOnEnabled());
+            sb.append(BatterySaverFlagsHolder.isSchedulerDefaultOnEnabled());
             Log.w("BatterySaverPhenotype", sb.toString());
             // A refresh is launched only when both scheduler flags are on.
-            if (BatterySaverFlags.isSchedulerOverrideEnabled() && BatterySaverFlags.isSchedulerDefaultOnEnabled()) {
+            if (BatterySaverFlagsHolder.isSchedulerOverrideEnabled() && BatterySaverFlagsHolder.isSchedulerDefaultOnEnabled()) {
                 rbb.l((rey) lifecycle, null, 0, new RefreshCoroutine(this, null, 0), 3);
             }
         } else {
             ((BatterySaverScheduler) this.lifecycle)
                     .updateChargingOptimizationVisibility("ChargingOptimizationPhenotypeCallbackListener");
 
-            if (!ChargingFlags.isVisibleByPolicy() || !ChargingFlags.isVisibleByDevice()) {
+            if (!BatteryHiFlagsHolder.isChargingOptimizationEnabled() || !BatteryHiFlagsHolder.isAdaptiveChargingAvailable()) {
                 resolverState = 1;
             }
             // Writing secure settings can throw at runtime, for example without permission. The

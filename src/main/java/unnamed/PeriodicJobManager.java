@@ -52,4 +52,15 @@ public final class PeriodicJobManager {
         }
         Log.w("PeriodicJobManager", "schedule next job at " + triggerAt);
     }
+
+    /** Cancels the pending alarm, so no periodic job runs until it is refreshed again. */
+    public final void cancelJobs() {
+        if (alarmManager == null) {
+            return;
+        }
+        Intent intent = new Intent(ACTION_PERIODIC_JOB_UPDATE).setClass(context, PeriodicJobReceiver.class);
+        alarmManager.cancel(PendingIntent.getBroadcast(context, 0, intent,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
+        Log.w("PeriodicJobManager", "cancel periodic job");
+    }
 }

@@ -20,7 +20,7 @@ public final class PhenotypeFlagCallback implements PhenotypeCallback {
     }
 
     @Override
-    public final void run() {
+    public final void onCommitFinished() {
         switch (mode) {
             case 0: { // PulsarPhenotypeCallbackListener
                 Context context = this.context;
@@ -51,7 +51,7 @@ public final class PhenotypeFlagCallback implements PhenotypeCallback {
             }
 
             default: { // battery usage flags
-                BatterySettingsFlags flags = BatterySettingsFlagsProvider.instance.getFlags();
+                BatteryUsageConfigProvider flags = BatteryUsageConfigProvider.instance.getConfig();
                 int value = flags.disableIncompatibleChargerWarning() ? 1 : 0;
                 Context context = this.context;
                 try {
@@ -63,9 +63,9 @@ public final class PhenotypeFlagCallback implements PhenotypeCallback {
                 // Jobs are scheduled or cancelled on every flag change, so they follow the current
                 // feature state.
                 if (SettingsUtils2.isBatteryFeatureEnabled()) {
-                    BootBroadcastReceiver.scheduleJobs(this.context);
+                    BootBroadcastReceiver.onBootCompleted(this.context);
                 } else {
-                    BatteryNotificationScheduler.getInstance(this.context).cancelJobs();
+                    PeriodicJobManager.getInstance(this.context).cancelJobs();
                 }
                 SettingsUtils2.setBatteryProviderEnabled(this.context);
             }

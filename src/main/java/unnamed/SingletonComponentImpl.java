@@ -529,17 +529,25 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
 
     /**
      * The listeners told of each flag commit, as the app's factories build them (ProviderFactory2
-     * kind 0, ServiceFactory kind 18), and the battery module's two commit listeners: one that hands
-     * the commit to the battery callbacks (none of which is in the build), one that tells the
-     * Settings app's contextual timeout of changed flags.
+     * kinds 0 and 8, ServiceFactory kind 18), and the battery module's two commit listeners: one
+     * that hands the commit to the battery callbacks (Pulsar, charging optimization, battery
+     * usage), one that tells the Settings app's contextual timeout of changed flags; the battery
+     * widget's own listener and the battery saver's.
      */
     @Override
     public final Set phenotypeCommitListeners() {
         Set listeners = new java.util.LinkedHashSet();
         listeners.add(new BatteryHealthPhenotypeCallbackListener(application));
         listeners.add(new BatteryChargingPhenotypeCallbackListener(new BatteryChargingVisibilityController(application, (CoroutineScope) coroutineScopeProvider.get(), getLocale())));
-        listeners.add(new BatteryPhenotypeCommitListener(application, Collections.emptySet(), 1));
+        Set batteryCallbacks = new java.util.LinkedHashSet();
+        for (int mode = 0; mode < 3; mode++) {
+            batteryCallbacks.add(new PhenotypeFlagCallback(application, mode));
+        }
+        listeners.add(new BatteryPhenotypeCommitListener(application, batteryCallbacks, 1));
         listeners.add(new BatteryPhenotypeCommitListener(application, 0));
+        listeners.add(new BatteryWidgetPhenotypeListener(application, 2, (char[]) null));
+        listeners.add(new BatteryWidgetPhenotypeListener(application, 1));
+        listeners.add(new ChargingPhenotypeListener(new BatterySaverScheduler(application, new BatterySaverScheduler(application, (kotlin.coroutines.CoroutineContext) blockingContextProvider.get())), (rey) coroutineScopeProvider.get(), 1));
         return listeners;
     }
 
