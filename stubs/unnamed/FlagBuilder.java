@@ -2,7 +2,8 @@
  * Stand-in for the maker's server-configured flag factory (the flags of the app's *ConfigImpl
  * classes, named like "SearchIndexing__is_enabled"). The configuration service is a host that is
  * not here, so every flag holds its default: the given value, or for a parsed flag the value its
- * parser makes of the encoded default (base64 of the value's bytes).
+ * parser makes of the encoded default (base64 of the value's bytes). A run sets a plain flag as it
+ * sets the other flag stand-in's: the system property {@code phenotype.NAME}.
  */
 package unnamed;
 
@@ -82,7 +83,7 @@ public final class FlagBuilder {
         return parsedFlag(name, parser, encodedDefault);
     }
 
-    /** A flag that holds its default. */
+    /** A flag that holds its default, unless a run sets it (the system property phenotype.NAME). */
     private static class Value implements Flag {
         final String name;
         Object value;
@@ -94,7 +95,20 @@ public final class FlagBuilder {
 
         @Override
         public Object get() {
-            return value;
+            String override = System.getProperty("phenotype." + name);
+            if (override == null || this instanceof Parsed) {
+                return value;
+            }
+            if (value instanceof Boolean) {
+                return Boolean.valueOf(override);
+            }
+            if (value instanceof Long) {
+                return Long.valueOf(override);
+            }
+            if (value instanceof Double) {
+                return Double.valueOf(override);
+            }
+            return override;
         }
 
         @Override

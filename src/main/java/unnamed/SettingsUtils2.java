@@ -453,8 +453,8 @@ public class SettingsUtils2 {
     public static void logMetricsEvent(SearchEventType pulsarEvent) {
         pulsarEvent.name();
         MetricsFeatureProvider provider = (MetricsFeatureProvider) AppServices.getDefault().getService(MetricsFeatureProvider.class);
-        // Events whose type is rejected by filter 2 are logged and dropped.
-        if (MetricsFeatureProvider.isLoggable(new EventTypeFilter(2), pulsarEvent)) {
+        // Events whose type is rejected by the Pulsar filter are logged and dropped.
+        if (MetricsFeatureProvider.isLoggable(new BatteryEventFilter(3), pulsarEvent)) {
             Log.w("MetricsFeatureProvider", "Invalid event type for Pulsar!!! Please check. event type:" + pulsarEvent.value);
             return;
         }

@@ -904,6 +904,15 @@ public final class Host {
         for (android.service.notification.StatusBarNotification n : notifications.getActiveNotifications()) {
             out.println("notification: " + n.getId() + " " + n.getNotification().extras.get("android.title"));
         }
+        // Issue 27: the events the app wrote to the system's stats log (statsd), each atom with its
+        // bytes (atoms below 100000 are the platform's own).
+        for (android.util.StatsEvent event : org.robolectric.shadows.ShadowStatsLog.getStatsEvents()) {
+            if (event.getAtomId() >= 100000) {
+                out.println("stats event: atom " + event.getAtomId() + " "
+                        + Base64.getEncoder().encodeToString(java.util.Arrays.copyOf(event.getBytes(), event.getNumBytes())));
+            }
+        }
+        org.robolectric.shadows.ShadowStatsLog.reset();
         // As the system does, the app's own started services run (each until it stops itself), and
         // what they leave is printed in turn, up to a bound.
         for (Intent started : ownServices) {
