@@ -34,5 +34,4 @@ public class ExampleStoreTest {
         } catch (IllegalArgumentException expected) {
         }
     }
-
 }

@@ -65,6 +65,70 @@ public class SnapshotJobTest {
         assertTrue(out, out.contains("finished true, reschedule false"));
     }
 
+    /**
+     * With the metrics logger on and the user opted in to usage reporting, the battery saver
+     * settings (the threshold the run set) and the Pulsar state are written to the stats log;
+     * opted out, nothing is.
+     */
+    @Test
+    public void snapshotsReachStatsLogOnlyWithConsent() throws Exception {
+        java.io.File optIn = java.io.File.createTempFile("usage", ".properties");
+        java.nio.file.Files.write(optIn.toPath(), "opted_in=true\n".getBytes());
+        java.io.File optOut = java.io.File.createTempFile("usage", ".properties");
+        java.nio.file.Files.write(optOut.toPath(), "opted_in=false\n".getBytes());
+        try {
+            String out = Host.start("job", SnapshotJobService.class.getName(), "id=17", "global.low_power_trigger_level=15",
+                    "flag.WestworldConfig__is_enabled=true", "file.usage_reporting.properties=" + optIn);
+            List<byte[]> events = statsEvents(out, 2);
+            assertEquals(out, 2, events.size());
+            // The battery saver event carries the snapshot proto: scheduler threshold 15 (field 5).
+            assertTrue(out, contains(events.get(0), new byte[] {0x28, 15}));
+            out = Host.start("job", SnapshotJobService.class.getName(), "id=17",
+                    "flag.WestworldConfig__is_enabled=true", "file.usage_reporting.properties=" + optOut);
+            assertTrue(out, out.contains("log BatterySaverConfiguration"));
+            assertEquals(out, 0, statsEvents(out, 0).size());
+        } finally {
+            System.clearProperty("phenotype.WestworldConfig__is_enabled");
+        }
+    }
+
+    /** The app's stats events: those the start printed, then those written after it printed. */
+    private static List<byte[]> statsEvents(String out, int expected) throws InterruptedException {
+        List<byte[]> events = new ArrayList<>();
+        for (String line : out.split("\n")) {
+            if (line.startsWith("stats event: atom 206001 ")) {
+                events.add(java.util.Base64.getDecoder().decode(line.substring("stats event: atom 206001 ".length())));
+            }
+        }
+        for (int i = 0; i < 20 && events.size() + late().size() < expected; i++) {
+            Thread.sleep(100);
+        }
+        Thread.sleep(expected == 0 ? 500 : 0);
+        for (android.util.StatsEvent event : late()) {
+            events.add(java.util.Arrays.copyOf(event.getBytes(), event.getNumBytes()));
+        }
+        return events;
+    }
+
+    private static boolean contains(byte[] bytes, byte[] part) {
+        for (int i = 0; i + part.length <= bytes.length; i++) {
+            if (java.util.Arrays.equals(java.util.Arrays.copyOfRange(bytes, i, i + part.length), part)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static List<android.util.StatsEvent> late() {
+        List<android.util.StatsEvent> events = new ArrayList<>();
+        for (android.util.StatsEvent event : org.robolectric.shadows.ShadowStatsLog.getStatsEvents()) {
+            if (event.getAtomId() == 206001) {
+                events.add(event);
+            }
+        }
+        return events;
+    }
+
     private static SnapshotCallback callback(String name, boolean collected, List<String> ran) {
         return new SnapshotCallback() {
             @Override
