@@ -236,6 +236,8 @@ public final class Host {
         if (key.startsWith("file.")) {
             // A host's stand-in reads what a run gives it from a file of this name in the app's files folder.
             try {
+                // Issue 27: NAME may name a sub-folder (e.g. datastore/Transit.preferences_pb), made as needed.
+                new java.io.File(app().getFilesDir(), key.substring("file.".length())).getParentFile().mkdirs();
                 java.nio.file.Files.copy(java.nio.file.Paths.get(value), new java.io.File(app().getFilesDir(),
                         key.substring("file.".length())).toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
             } catch (java.io.IOException e) {
