@@ -22,6 +22,8 @@ public class FlagCommitCallbacksTest {
         System.clearProperty("phenotype.BatteryUsage__disable_incompatible_charger_warning");
         System.clearProperty("phenotype.BatteryUsage__is_enabled");
         System.clearProperty("phenotype.BatterySaver__is_scheduler_default_on_enabled");
+        System.clearProperty("phenotype.BatteryHi__is_charging_optimization_enabled");
+        System.clearProperty("phenotype.BatteryHi__is_adaptive_charging_available");
     }
 
     @Test
@@ -53,10 +55,14 @@ public class FlagCommitCallbacksTest {
         assertEquals(0, Settings.Global.getInt(resolver, "battery_saver_scheduler_default_on_feature", 0));
     }
 
+    /** Battery usage off cancels its job; adaptive charging shows only when charging optimization is on and available. */
     @Test
     public void batteryUsageOffCancelsItsJob() throws Exception {
         String out = Host.start("receiver", RECEIVER, "action=android.intent.action.BOOT_COMPLETED",
-                "flag.BatteryUsage__is_enabled=false");
+                "flag.BatteryUsage__is_enabled=false", "flag.BatteryHi__is_charging_optimization_enabled=true",
+                "flag.BatteryHi__is_adaptive_charging_available=true");
+        assertEquals(0, Settings.Secure.getInt(RuntimeEnvironment.getApplication().getContentResolver(),
+                "adaptive_charging_visible", -1));
         assertTrue(out, out.contains("PeriodicJobManager: cancel periodic job"));
         assertFalse(out, out.contains("schedule next job"));
         assertFalse(out, out.contains("isSchedulerDefaultOnEnabled: true"));
