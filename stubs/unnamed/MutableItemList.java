@@ -40,6 +40,17 @@ public class MutableItemList extends AbstractList {
         ComposerImpl.recordWrite(this);
     }
 
+    /** A state is one object: compositions note it by identity, whatever it holds. */
+    @Override
+    public boolean equals(Object other) {
+        return this == other;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(this);
+    }
+
     @Override
     public Object remove(int index) {
         Object old = items.remove(index);

@@ -15,7 +15,9 @@ import java.util.Set;
  * Stand-in for the on-device translation model download service (a host that is not here). It
  * keeps the language models a run asks for and reports their state and progress. Its languages are
  * the ones a run lists in files/translate_models.txt, one a line: "TAG TYPE:SIZE [TYPE:SIZE]...",
- * and "downloaded" at the end for models already on the device (e.g. "de TEXT:30000 AUDIO_LM:70000");
+ * and "downloaded" at the end for models already on the device (e.g. "de TEXT:30000 AUDIO_LM:70000"),
+ * or "pending" for a language the service was asked for (as its own restore leaves it) whose models
+ * are not yet on the device;
  * given no file, it serves no languages. A download moves each model on by a quarter of its size
  * per step. The state lasts as long as the process (chained runs of one start share it).
  */
@@ -40,6 +42,7 @@ public final class TranslationModelService {
     private final File file;
     private final LinkedHashMap<String, List<Model>> languages = new LinkedHashMap<>();
     private final Set<String> enabled = new HashSet<>();
+    private final Set<String> pending = new HashSet<>();
 
     private TranslationModelService(File file) {
         this.file = file;
@@ -62,6 +65,9 @@ public final class TranslationModelService {
                     }
                 }
                 languages.put(parts[0], models);
+                if (parts[parts.length - 1].equals("pending")) {
+                    pending.add(parts[0]);
+                }
             }
         } catch (IOException e) {
             throw new IllegalStateException(e);
@@ -106,6 +112,12 @@ public final class TranslationModelService {
             model.downloaded = 0;
         }
         enabled.remove(tag);
+        pending.remove(tag);
+    }
+
+    /** True for a language the service was asked for whose models are not all on the device yet. */
+    public synchronized boolean isPending(String tag) {
+        return pending.contains(tag);
     }
 
     public synchronized void setEnabled(String tag, boolean value) {

@@ -40,6 +40,7 @@ public class WorkManager {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Map<UUID, Work> works = new LinkedHashMap<>();
     private final Map<String, List<Work>> unique = new HashMap<>();
+    private int running;
 
     WorkManager(Context context) {
         this.context = context;
@@ -193,7 +194,23 @@ public class WorkManager {
             }
             return;
         }
-        executor.execute(() -> run(work));
+        synchronized (this) {
+            running++;
+        }
+        executor.execute(() -> {
+            try {
+                run(work);
+            } finally {
+                synchronized (this) {
+                    running--;
+                }
+            }
+        });
+    }
+
+    /** True while a worker is running (or about to), as the host's start waits for it. */
+    public final synchronized boolean hasRunningWork() {
+        return running > 0;
     }
 
     private void run(Work work) {

@@ -101,9 +101,7 @@ public final class ComponentRegistry implements SubcomponentBuilder, MembersInje
     // Live Translate part s22b (issue 22): the settings screen's fields and its view model.
     private void injectTranslateMainActivity(com.google.android.settings.intelligence.modules.translate.TranslateMainActivity activity) {
         ModelDownloadRepository repository = singletonComponent.getInitializer();
-        TranslateSyncer syncer = new TranslateSyncer((LanguagePreferencesRepository) singletonComponent.aiaiSettingsProvider.get(),
-                (TranslateSettingApiClient) singletonComponent.dcServiceSettingsProvider.get(), (dmm) singletonComponent.liveTranslateDataStoreProvider.get(),
-                singletonComponent.getStore());
+        TranslateSyncer syncer = singletonComponent.syncer();
         activity.backgroundScope = (kotlinx.coroutines.CoroutineScope) singletonComponent.coroutineScopeProvider.get();
         activity.languageRepository = syncer;
         activity.settingsRepository = new TranslationServiceImpl((TranslateSettingApiClient) singletonComponent.dcServiceSettingsProvider.get(),

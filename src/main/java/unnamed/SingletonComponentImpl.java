@@ -30,7 +30,7 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
         ChargingOptimizationDependencies, BatteryHealthListener, IndexingComponentProvider, JobComponentProvider,
         SettingsProvider, DataProvider, SettingsComponent2, RoutinesEntryPoint,
         Refreshable, ChargingOptimizationReceiverListener, BatteryChargingReceiverListener, UsageTrackerProvider, RoutinesStateHolder,
-        RoutinesManagerProvider, PhenotypeStore.Listeners, TranslateDependencies {
+        RoutinesManagerProvider, PhenotypeStore.Listeners, TranslateDependencies, TranslateWorkerEntryPoint {
     public final Application application;
 
     /** The IO dispatcher, for blocking work. */
@@ -557,4 +557,27 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
 
     /** The background executor the data access service fetches account places on. */
     public final BindingProvider executorProvider = ScopedProvider.scopedOf(this::backgroundExecutor);
+
+    // Live Translate restore (issue 22): what TranslateRestoreWorker reads (TranslateWorkerEntryPoint).
+
+    @Override
+    public final TranslateSyncer syncer() {
+        return new TranslateSyncer((LanguagePreferencesRepository) aiaiSettingsProvider.get(),
+                (TranslateSettingApiClient) dcServiceSettingsProvider.get(), (dmm) liveTranslateDataStoreProvider.get(), getStore());
+    }
+
+    @Override
+    public final ModelDownloadRepository translateRepository() {
+        return getInitializer();
+    }
+
+    @Override
+    public final RestoredModelStore restoredModelStore() {
+        return new RestoredModelStore(getTranslateConfig(), (dmm) liveTranslateDataStoreProvider.get());
+    }
+
+    @Override
+    public final dmm<TranslateSettings> translateSettings() {
+        return (dmm<TranslateSettings>) liveTranslateDataStoreProvider.get();
+    }
 }

@@ -62,15 +62,15 @@ final class UiStateCombiner extends SuspendLambda implements Function6<Object, O
         .debug(
             "combine: isWifi = %b, flag = %b, canShowUpdate = %b",
             isWifi, wifiOnlyUpdates, canShowUpdate);
-    List languages = snapshot.targetLanguages;
-    List installedLanguages = snapshot.activeLanguages;
-    List installedAndRecentlyDownloadedLanguages =
-        CollectionUtils.concat(languages, installedLanguages);
+    List languages = snapshot.activeLanguages;
     List sourceLanguages = snapshot.sourceLanguages;
-    // Search order is target, then active, then source languages, and the first tag match wins. A
-    // language present in several lists therefore resolves to its target-list entry.
+    List activeAndSourceLanguages =
+        CollectionUtils.concat(languages, sourceLanguages);
+    List targetLanguages = snapshot.targetLanguages;
+    // Search order is active, then source, then target languages, and the first tag match wins. A
+    // language present in several lists therefore resolves to its active-list entry.
     Iterable allLanguages =
-        CollectionUtils.concat(installedAndRecentlyDownloadedLanguages, sourceLanguages);
+        CollectionUtils.concat(activeAndSourceLanguages, targetLanguages);
 
     // Resolve selectedLanguageForDownload to the full object from the list.
     LanguageInfo selectedLanguageForDownload = uiState.selectedLanguageForDownload;
@@ -141,7 +141,7 @@ final class UiStateCombiner extends SuspendLambda implements Function6<Object, O
       actualErrorState = null;
     }
 
-    List targetLanguagesForDownload;
+    List activeLanguagesForDownload;
     // Off Wi-Fi with notifications on, in-progress downloads are shown as idle. Other states pass
     // through, and list order is kept.
     if (settings.f && !isWifi) {
@@ -153,9 +153,9 @@ final class UiStateCombiner extends SuspendLambda implements Function6<Object, O
         }
         mutableLanguages.add(langInfo);
       }
-      targetLanguagesForDownload = mutableLanguages;
+      activeLanguagesForDownload = mutableLanguages;
     } else {
-      targetLanguagesForDownload = languages;
+      activeLanguagesForDownload = languages;
     }
 
     // If locale is null, compute it from settings.
@@ -182,9 +182,9 @@ final class UiStateCombiner extends SuspendLambda implements Function6<Object, O
     return TranslateUiState.copy(
         uiState,
         settings,
+        targetLanguages,
+        activeLanguagesForDownload,
         sourceLanguages,
-        targetLanguagesForDownload,
-        installedLanguages,
         actualSelectedLanguageForDownload,
         (Locale) locale,
         selectedLanguageForDownloadFinal,

@@ -187,7 +187,7 @@ public final class Host {
             default:
                 throw new IllegalArgumentException("unknown kind: " + kind);
         }
-        pass(Host::posted);
+        pass(Host::busy);
         wrote(app);
     }
 
@@ -236,8 +236,10 @@ public final class Host {
         if (key.startsWith("file.")) {
             // A host's stand-in reads what a run gives it from a file of this name in the app's files folder.
             try {
-                java.nio.file.Files.copy(java.nio.file.Paths.get(value), new java.io.File(app().getFilesDir(),
-                        key.substring("file.".length())).toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                // A NAME with folders (datastore/NAME) goes into those folders, made as needed.
+                java.io.File target = new java.io.File(app().getFilesDir(), key.substring("file.".length()));
+                target.getParentFile().mkdirs();
+                java.nio.file.Files.copy(java.nio.file.Paths.get(value), target.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
             } catch (java.io.IOException e) {
                 throw new IllegalArgumentException("can't copy " + value + ": " + e);
             }
@@ -338,7 +340,7 @@ public final class Host {
             Shadows.shadowOf(controller.get()).setCallingPackage(caller);
         }
         Activity activity = controller.setup().get();
-        pass(Host::posted);
+        pass(Host::busy);
         screen(activity);
         if (steps.isEmpty()) {
             return;
@@ -370,6 +372,12 @@ public final class Host {
             if (view == null) {
                 view = find(front.getWindow().getDecorView(), target);
             }
+            // A screen may still be loading what it shows: its views are waited for, up to the bound.
+            for (long end = SystemClock.uptimeMillis() + BOUND_MS; view == null && SystemClock.uptimeMillis() < end; ) {
+                ShadowLooper.idleMainLooper(STEP_MS, TimeUnit.MILLISECONDS);
+                Thread.sleep(10);
+                view = find(front.getWindow().getDecorView(), target);
+            }
             if (view == null) {
                 throw new IllegalArgumentException("no view with id or text " + target + " on the screen");
             }
@@ -397,7 +405,7 @@ public final class Host {
                 int action = field.getImeOptions() & EditorInfo.IME_MASK_ACTION;
                 field.onEditorAction(action == EditorInfo.IME_ACTION_UNSPECIFIED ? EditorInfo.IME_ACTION_DONE : action);
             }
-            pass(Host::posted);
+            pass(Host::busy);
             open(opened);
         }
         for (Activity shownActivity : opened) {
@@ -869,6 +877,11 @@ public final class Host {
             Thread.sleep(10);
         }
         ShadowLooper.idleMainLooper();
+    }
+
+    /** An activity's screen is busy while messages are due or the app's WorkManager runs a worker. */
+    private static boolean busy() {
+        return posted() || WorkManager.getInstance(app()).hasRunningWork();
     }
 
     /** Messages posted to the main looper for later, due within the bound. */

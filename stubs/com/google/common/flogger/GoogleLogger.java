@@ -283,6 +283,15 @@ public class GoogleLogger implements nlt {
         public void logExactly(String message, Object... args) {
             logVarargs(message, args);
         }
+
+        /** withInjectedLogSite and log(message, args) under the names TranslateRestoreWorker uses. */
+        public Context withLocation(String internalClassName, String methodName, int encodedLineNumber, String sourceFileName) {
+            return this;
+        }
+
+        public void logFormatted(String message, Object... args) {
+            logVarargs(message, args);
+        }
     }
 
     /** atLevel under the name some callers use: INFO. */

@@ -301,6 +301,23 @@ class ModelManagementWorker(
     return WorkerSuccess()
   }
 
+  companion object {
+    /** Queues the download work of the language for the target locale. */
+    suspend fun enqueueDownload(context: Context, language: LanguageInfo, locale: Locale, notificationsEnabled: Boolean) {
+      enqueueTranslateModelDownload(context, language, locale, notificationsEnabled)
+    }
+
+    /**
+     * Queues the download as the sync pass does, with the stored Wi-Fi-only setting; false, with
+     * nothing queued, when the settings give no value.
+     */
+    suspend fun tryEnqueueDownload(context: Context, language: LanguageInfo, locale: Locale): Boolean {
+      val settings = context.translateServiceModule.modelDownloadApi.observeDownloads().firstOrNull() as TranslateSettings? ?: return false
+      enqueueDownload(context, language, locale, settings.notificationsEnabled)
+      return true
+    }
+  }
+
   // A missing row counts as deleted.
   suspend fun isModelDeleted(sourceLanguage: String, targetLanguage: String): Boolean {
     val latestPreference = repository.getPreference(sourceLanguage, targetLanguage) as TranslateLanguagePairPreference?

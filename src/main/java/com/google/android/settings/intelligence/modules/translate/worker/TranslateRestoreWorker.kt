@@ -15,24 +15,27 @@ import androidx.work.WorkerParameters
 import java.util.Locale
 import java.util.Objects
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.first
 import unnamed.ComponentLookup
-import unnamed.CoroutineOps
 import unnamed.TranslateSyncer as DataSourceSyncer
-import unnamed.EmptyItems
-import unnamed.LanguageModel
-import unnamed.ModelAvailability
-import unnamed.ModelLanguages
-import unnamed.ModelStatus
+import unnamed.DefaultDownloadState
+import unnamed.LanguageInfo as LanguageModel
+import unnamed.DownloadStatus2 as ModelStatus
 import unnamed.ModelWorkerDownloader
 import unnamed.RestoreDownloader
 import unnamed.RestoredModelStore
-import unnamed.RetryResult
-import unnamed.SuccessResult
+import androidx.work.ListenableWorker.Result.Retry as RetryResult
+import androidx.work.ListenableWorker.Result.Success as SuccessResult
 import unnamed.TagLogger
-import unnamed.TranslateFlags
-import unnamed.TranslateRepository
+import unnamed.LiveTranslateFlags as TranslateFlags
+import unnamed.ModelDownloadRepository as TranslateRepository
 import unnamed.TranslateSettings
 import unnamed.TranslateWorkerEntryPoint
+import unnamed.dmm
+import unnamed.languageTag
+import unnamed.sourceLanguage
+import unnamed.status
+import unnamed.targetLanguage
 
 /**
  * Enqueues downloads for translation models that are pending download after a restore.
@@ -46,7 +49,7 @@ final class TranslateRestoreWorker(
   private val syncer: DataSourceSyncer,
   private val repository: TranslateRepository,
   private val modelDownloader: RestoredModelStore,
-  private val settings: TranslateSettings,
+  private val settings: dmm<TranslateSettings>,
   private val downloader: RestoreDownloader = ModelWorkerDownloader(ModelManagementWorker),
 ) : CoroutineWorker(appContext, workerParams) {
 
@@ -92,12 +95,12 @@ final class TranslateRestoreWorker(
           "TranslateRestoreWorker.kt",
         )
         .log("Restore marker still present after syncDataSources; retrying.")
-      return RetryResult(0)
+      return RetryResult()
     }
 
     // Reads only the current settings value, not later updates.
-    val state = CoroutineOps.first(settings.stateFlow())
-    if (!state.liveTranslateEnabled) {
+    val state = settings.data.first() as TranslateSettings
+    if (!state.b) {
       LOGGER
         .atInfo()
         .withLocation(
@@ -112,7 +115,7 @@ final class TranslateRestoreWorker(
 
     // Both this check and the one above end with success rather than retry, so WorkManager does
     // not run the work again for them.
-    if (!TranslateFlags.workManagerModelManagement()) {
+    if (!TranslateFlags.isUseWorkManagerForModelManagement()) {
       LOGGER
         .atInfo()
         .withLocation(
@@ -135,7 +138,7 @@ final class TranslateRestoreWorker(
 
     // The repository is initialized only when something is pending. A failure retries the whole
     // job, so the sync and every check above run again.
-    if (!repository.initialize()) {
+    if (!repository.awaitInitialize()) {
       LOGGER
         .atWarning()
         .withLocation(
@@ -145,7 +148,7 @@ final class TranslateRestoreWorker(
           "TranslateRestoreWorker.kt",
         )
         .log("Failed to initialize TranslateRepository; retrying.")
-      return RetryResult(0)
+      return RetryResult()
     }
 
     // For example, pending en→fr, en→de and ja→en give two groups, en and ja, so the available
@@ -154,11 +157,11 @@ final class TranslateRestoreWorker(
       pendingDownloads.groupBy { it.sourceLanguage }
     for ((language, modelsForLanguage) in downloadsByTranslateFrom) {
       val translateFrom = Locale.forLanguageTag(language)
-      // Keys come from ModelLanguages.tagOf, so a targetLanguage only matches if it has the same
+      // Keys are the languages' tags (languageTag), so a targetLanguage only matches if it has the same
       // tag form; a miss takes the fallback below.
       val availableByCode =
-        CoroutineOps.first(repository.availableModels(translateFrom))
-          .associateBy { ModelLanguages.tagOf(it) }
+        repository.getAvailableSourceLanguagesFlow(translateFrom).first()
+          .associateBy { it.languageTag }
 
       for (model in modelsForLanguage) {
         val translateTo = model.targetLanguage
@@ -169,8 +172,12 @@ final class TranslateRestoreWorker(
             ?: LanguageModel(
               Objects.requireNonNull(Locale.forLanguageTag(translateTo)),
               0L,
-              ModelAvailability.DEFAULT,
-              EmptyItems.INSTANCE,
+              DefaultDownloadState.instance,
+              emptyList<Any>(),
+              false,
+              false,
+              emptyList<Any>(),
+              false,
             )
 
         val queued = ModelManagementWorker.tryEnqueueDownload(
