@@ -1,5 +1,6 @@
 package start;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -38,10 +39,40 @@ public class TranslateModelsTest {
     }
 
     @Test
-    public void screenShowsTheSwitchAndTheServiceLanguages() throws Exception {
+    public void screenShowsTheSwitchAndTheLanguagesOnTheDevice() throws Exception {
         String out = Host.start("activity", SCREEN, models());
         assertTrue(out, out.contains("TextView \"Use Live Translate\"\n                Switch (checked)"));
-        assertTrue(out, out.contains("uiState emitted: activeLanguages=[de:Default, fr:Downloaded]"));
+        assertTrue(out, out.contains("uiState emitted: activeLanguages=[fr:Downloaded]"));
+        // The list under its heading holds the languages on the device only.
+        String list = out.substring(out.indexOf("TextView \"Languages\""), out.indexOf("TextView \"Add language\""));
+        assertTrue(out, list.contains("TextView \"French\""));
+        assertFalse(out, list.contains("German"));
+    }
+
+    @Test
+    public void addLanguageListsTheLanguagesNotOnTheDevice() throws Exception {
+        String out = Host.start("activity", SCREEN, models(), "click=Add language");
+        String page = out.substring(out.lastIndexOf("activity: "));
+        assertTrue(out, page.contains("TextView \"German\""));
+        assertFalse(out, page.contains("French"));
+    }
+
+    @Test
+    public void addedLanguageDownloadsAndJoinsTheList() throws Exception {
+        String out = Host.start("activity", SCREEN, models(), "click=Add language", "click=German", "click=ArrowBack");
+        assertTrue(out, out.contains("doWork: tag=TranslateModelManagementDownload_de_en started"));
+        String list = out.substring(out.lastIndexOf("TextView \"Languages\""));
+        assertTrue(out, list.contains("TextView \"German\""));
+    }
+
+    @Test
+    public void syncInputQueuesTheLanguagePendingDownload() throws Exception {
+        File file = File.createTempFile("translate_models", ".txt");
+        Files.write(file.toPath(), "de TEXT:40000 pending\nfr TEXT:30000 downloaded\n".getBytes());
+        String out = Host.start("activity", SCREEN, "file.translate_models.txt=" + file, ";", "worker", WORKER,
+                "extra.work_name=TranslateModelManagementSync", "extra.target_lang=en-US");
+        assertTrue(out, out.contains("Sync: Delegating download for pending model de to requestDownload"));
+        assertTrue(out, out.contains("doWork: tag=TranslateModelManagementDownload_de_en started"));
     }
 
     @Test
