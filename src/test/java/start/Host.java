@@ -188,7 +188,7 @@ public final class Host {
             default:
                 throw new IllegalArgumentException("unknown kind: " + kind);
         }
-        pass(Host::posted);
+        pass(Host::busy);
         wrote(app);
     }
 
@@ -237,8 +237,10 @@ public final class Host {
         if (key.startsWith("file.")) {
             // A host's stand-in reads what a run gives it from a file of this name in the app's files folder.
             try {
-                java.nio.file.Files.copy(java.nio.file.Paths.get(value), new java.io.File(app().getFilesDir(),
-                        key.substring("file.".length())).toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                // A NAME with folders (datastore/NAME) goes into those folders, made as needed.
+                java.io.File target = new java.io.File(app().getFilesDir(), key.substring("file.".length()));
+                target.getParentFile().mkdirs();
+                java.nio.file.Files.copy(java.nio.file.Paths.get(value), target.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
             } catch (java.io.IOException e) {
                 throw new IllegalArgumentException("can't copy " + value + ": " + e);
             }
@@ -350,7 +352,7 @@ public final class Host {
             Shadows.shadowOf(controller.get()).setCallingPackage(caller);
         }
         Activity activity = controller.setup().get();
-        pass(Host::posted);
+        pass(Host::busy);
         screen(activity);
         // Issue 23: a dialog the screen shows from its start (a consent flow's) is printed with it.
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
@@ -389,6 +391,12 @@ public final class Host {
             if (view == null) {
                 view = find(front.getWindow().getDecorView(), target);
             }
+            // A screen may still be loading what it shows: its views are waited for, up to the bound.
+            for (long end = SystemClock.uptimeMillis() + BOUND_MS; view == null && SystemClock.uptimeMillis() < end; ) {
+                ShadowLooper.idleMainLooper(STEP_MS, TimeUnit.MILLISECONDS);
+                Thread.sleep(10);
+                view = find(front.getWindow().getDecorView(), target);
+            }
             if (view == null) {
                 throw new IllegalArgumentException("no view with id or text " + target + " on the screen");
             }
@@ -416,7 +424,7 @@ public final class Host {
                 int action = field.getImeOptions() & EditorInfo.IME_MASK_ACTION;
                 field.onEditorAction(action == EditorInfo.IME_ACTION_UNSPECIFIED ? EditorInfo.IME_ACTION_DONE : action);
             }
-            pass(Host::posted);
+            pass(Host::busy);
             open(opened);
         }
         for (Activity shownActivity : opened) {
@@ -891,6 +899,11 @@ public final class Host {
         ShadowLooper.idleMainLooper();
     }
 
+    /** A component's work is pending while messages are due or the app's WorkManager runs a worker. */
+    private static boolean busy() {
+        return posted() || WorkManager.getInstance(app()).hasRunningWork();
+    }
+
     /** Messages posted to the main looper for later, due within the bound. */
     private static boolean posted() {
         long next = Shadows.shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis();
@@ -925,6 +938,15 @@ public final class Host {
         for (android.service.notification.StatusBarNotification n : notifications.getActiveNotifications()) {
             out.println("notification: " + n.getId() + " " + n.getNotification().extras.get("android.title"));
         }
+        // Issue 27: the events the app wrote to the system's stats log (statsd), each atom with its
+        // bytes (atoms below 100000 are the platform's own).
+        for (android.util.StatsEvent event : org.robolectric.shadows.ShadowStatsLog.getStatsEvents()) {
+            if (event.getAtomId() >= 100000) {
+                out.println("stats event: atom " + event.getAtomId() + " "
+                        + Base64.getEncoder().encodeToString(java.util.Arrays.copyOf(event.getBytes(), event.getNumBytes())));
+            }
+        }
+        org.robolectric.shadows.ShadowStatsLog.reset();
         // As the system does, the app's own started services run (each until it stops itself), and
         // what they leave is printed in turn, up to a bound.
         for (Intent started : ownServices) {
