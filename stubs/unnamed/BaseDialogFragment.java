@@ -141,9 +141,10 @@ public class BaseDialogFragment extends HostFragment implements DialogHost, Dial
         }
     }
 
+    /** As AndroidX's: the dialog shows in onStart, so a subclass's onStart finds it showing after super.onStart(). */
     @Override
-    void performStart() {
-        super.performStart();
+    public void onStart() {
+        super.onStart();
         if (showsDialog && dialog != null) {
             dismissed = false;
             dialog.show();

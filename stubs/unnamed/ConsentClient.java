@@ -31,7 +31,8 @@ public final class ConsentClient {
      * Runs the consent flow on the screen's fragments; its value tells whether the user consented.
      * The consent server stand-in keeps each account's decision in consent_decisions.properties in
      * the app's files folder: an account that has decided gets that decision back at once; for
-     * another, the flow's screen shows (the app's ConsentFragment around the consent screen) and
+     * another, the flow's screen shows (the app's consent host the request's container picks,
+     * ConsentFullScreenFragment or ConsentBottomSheetFragment, around the consent screen) and
      * the flow ends with the decision made there, which is recorded.
      */
     public Object showFlow(FragmentManager fragmentManager, Continuation continuation) {
@@ -44,9 +45,17 @@ public final class ConsentClient {
             Log.i("ConsentClient", "Consent already decided for " + email + ": " + decided);
             return Boolean.valueOf(decided);
         }
-        ConsentFragment host = new ConsentFragment(new ConsentDialogViewModel(email));
+        // The flow's request goes to its host in the host's arguments; the centred dialog host
+        // (ConsentFullScreenFragment) is the one that lays out a request's layout (container case 6),
+        // the bottom sheet the others.
+        ConsentFlowRequest request = new ConsentFlowRequest(appContext, email);
+        HostFragment content = new ConsentDialogViewModel(email);
+        BaseDialogFragment host = request.getRequest().container.contentCase == 6 ? new ConsentFullScreenFragment(content) : new ConsentBottomSheetFragment(content);
+        android.os.Bundle arguments = new android.os.Bundle();
+        arguments.putParcelable(CancelWorkRunnable.PARAMS_KEY, new NativeConsentParams(request));
+        host.setArguments(arguments);
         PENDING.put(host, new Object[] {this, continuation});
-        host.show(fragmentManager, "ConsentFragment");
+        host.show(fragmentManager, host.getClass().getSimpleName());
         return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 

@@ -308,4 +308,27 @@ public class ElementFormatter {
         host.dismissAllowingStateLoss();
         ConsentClient.flowEnded(host, result, code);
     }
+
+    /**
+     * The UI state of a consent request (the hosts' getUiState): its screens' colour mode. This
+     * version's request carries no colour mode, so its screens follow the system's (SYSTEM).
+     */
+    public static ConsentUiState toUiState(InfoRequest request) {
+        return new ConsentUiState(ColorMode.SYSTEM);
+    }
+
+    /** A consent style's size in dp, in pixels of the context's display. */
+    public static int resolvePixelSize(int sizeDp, android.content.Context context) {
+        return Math.round(sizeDp * context.getResources().getDisplayMetrics().density);
+    }
+
+    /** The background colour of a consent dialog in that UI state: the surface colour of its colour mode. */
+    public static int resolveBackgroundColor(ConsentUiState uiState, android.content.Context context) {
+        return surfaceColor(uiState.colorMode, context);
+    }
+
+    /** The error result of a consent host: a failure with the error code and message, which ends the flow. */
+    public static ConsentResult errorResult(int code, String message) {
+        return new ConsentResult(new IllegalStateException(code + ": " + message));
+    }
 }

@@ -394,6 +394,10 @@ public class FragmentManager {
         View found = parent != null
                 ? (parent.getView() != null ? parent.getView().findViewById(fragment.containerId) : null)
                 : host.findViewById(fragment.containerId);
+        // As AndroidX's DialogFragment: a dialog fragment with no view of its own finds its children's containers in its dialog.
+        if (found == null && parent instanceof BaseDialogFragment && ((BaseDialogFragment) parent).getDialog() != null) {
+            found = ((BaseDialogFragment) parent).getDialog().findViewById(fragment.containerId);
+        }
         if (!(found instanceof ViewGroup)) {
             String name;
             try {

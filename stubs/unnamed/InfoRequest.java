@@ -8,9 +8,11 @@ package unnamed;
 public final class InfoRequest {
     public final Key key;
     private final int mode;
-    private final int options;
+    private final ConsentOptions options;
+    /** The request's container (ConsentFullScreenFragment reads its dialog style); none: the default. */
+    public ConsentContainer container = ConsentContainer.DEFAULT_INSTANCE;
 
-    public InfoRequest(Key key, int mode, int options) {
+    public InfoRequest(Key key, int mode, ConsentOptions options) {
         this.key = key;
         this.mode = mode;
         this.options = options;
@@ -20,7 +22,7 @@ public final class InfoRequest {
         return this.mode;
     }
 
-    public final int getOptions() {
+    public final ConsentOptions getOptions() {
         return this.options;
     }
 }

@@ -7,8 +7,9 @@ import android.view.View;
  * (ConsentDialogEventObserver: the action's handler runs), 5 a list row's checkbox (MultiTask kind 18:
  * the row's key goes to the screen's bus as a CheckboxClickedAction), 6 a decision button (its
  * ConsentDecisionButtonClickedAction goes to the bus), 9 a radio row's button (MultiTask),
- * 15 a list row (ListItemViewFactory: the click goes to the row's checkbox), 16 a dialog button
- * (ConsentDialogButtonViewFactory).
+ * 12 the bottom sheet of ConsentBottomSheetFragment (a click there closes the sheet as hiding it
+ * does: BottomSheetStateListener), 15 a list row (ListItemViewFactory: the click goes to the row's
+ * checkbox), 16 a dialog button (ConsentDialogButtonViewFactory).
  */
 public final class ClickListener implements View.OnClickListener {
     private final Object first;
@@ -46,6 +47,9 @@ public final class ClickListener implements View.OnClickListener {
                 ((ConsentDecisionButtonViewFactory) first).eventBus.handleAction(new ConsentDecisionButtonClickedAction(data.id, data.decisionList, data.errorSnackbar, data.metadata));
                 return;
             }
+            case 12:
+                ElementFormatter.finishWithResult((ConsentBottomSheetFragment) first, null, 9, 1);
+                return;
             case 15:
                 ((ThemedChipGroup) first).checkbox.performClick();
                 return;

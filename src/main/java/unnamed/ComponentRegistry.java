@@ -121,4 +121,11 @@ public final class ComponentRegistry implements SubcomponentBuilder, MembersInje
     // Routines (part s21): the engine database, as RoutinesJobIntentService is injected with it.
     public final BindingProvider serviceDependency = () ->
             com.google.android.settings.intelligence.modules.routines.impl.db.engine.EngineDatabase.getInstance(ComponentRegistry.this.singletonComponent.application);
+
+    // Consent screens (part s23b): the theme of the consent hosts (HiltDialogFragmentBase, HiltFragmentBase
+    // inject it); a request of this version carries no theme, so the library's defaults: the system's
+    // colour mode (ElementFormatter.toUiState) and the MATERIAL app theme (as ConsentDialogViewModel's).
+    public final ThemeViewFactory themeViewFactory() {
+        return new ThemeViewFactory(ColorMode.SYSTEM, ThemeVariant.MATERIAL);
+    }
 }

@@ -133,7 +133,7 @@ public final class ConsentBottomSheetFragment extends HiltDialogFragmentBase imp
             sheetDialog.getBehavior().topOffset = (int) requireResources().getDimension(2131166831);
             View findViewById = sheetDialog.findViewById(2131428458);
             if (findViewById != null) {
-                findViewById.setOnClickListener(new DispatchClickListener(this, 12, null));
+                findViewById.setOnClickListener(new ClickListener(this, 12, null));
             }
             Integer num = null;
             // API 30 and later read the current window bounds. If there is no host activity or

@@ -24,7 +24,7 @@ public final class ConsentFullScreenFragment extends HiltFragmentBase implements
     public ThemeViewFactory componentProvider;
     private HostFragment contentFragment;
     public ConsentEventLogger eventLogger;
-    private final Lazy viewModelLazy = new LazyImpl(new CancelWorkRunnable(this, 18));
+    private final Lazy viewModelLazy = new qwn(new CancelWorkRunnable(this, 18));
 
     public ConsentFullScreenFragment(HostFragment contentFragment) {
         this();
@@ -85,7 +85,7 @@ public final class ConsentFullScreenFragment extends HiltFragmentBase implements
         if (themeViewFactory != null) {
             return themeViewFactory;
         }
-        Intrinsics.throwUninitialized("componentProvider");
+        KotlinRuntime.throwUninitialized("componentProvider");
         return null;
     }
 
@@ -94,7 +94,7 @@ public final class ConsentFullScreenFragment extends HiltFragmentBase implements
         if (configData != null) {
             return configData;
         }
-        Intrinsics.throwUninitialized("eventLogger");
+        KotlinRuntime.throwUninitialized("eventLogger");
         return null;
     }
 
@@ -112,7 +112,7 @@ public final class ConsentFullScreenFragment extends HiltFragmentBase implements
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
         // The builder and the corner radius both resolve against this themed context.
-        Context context = getComponentProvider().themedContext(requireHostContext());
+        Context context = getComponentProvider().wrapWithTheme(requireHostContext());
         DialogBuilder dialogBuilder = getComponentProvider().newDialogBuilder(context);
         int dimensionPixelSize = requireContext().getResources().getDimensionPixelSize(2131166834);
         // In right-to-left layouts (direction 1) the start inset is on the right. The block below
@@ -175,7 +175,7 @@ public final class ConsentFullScreenFragment extends HiltFragmentBase implements
             // result. None of the setup below runs in that case.
             super.onStart();
         } catch (WindowManager.BadTokenException e2) {
-            getEventLogger().logEvent(new ErrorDetails(11, e2), new RequestContext(getViewModel()));
+            getEventLogger().logEvent(new ErrorEvent(11, e2), new RequestEvent(getViewModel()));
             ElementFormatter.finishWithResult(this, ElementFormatter.errorResult(4, "Trying to start dialog when activity is in the process of finishing."), 0, 2);
             return;
         }
@@ -223,14 +223,14 @@ public final class ConsentFullScreenFragment extends HiltFragmentBase implements
             }
         } catch (Exception e) {
             // A failed content attach is logged as stage 6 and ends the flow with an error result.
-            getEventLogger().logEvent(new ConsentStage(6), new RequestContext(getViewModel()));
+            getEventLogger().logEvent(new ConsentStage(6), new RequestEvent(getViewModel()));
             ElementFormatter.finishWithResult(this, ElementFormatter.resultFromException(e), 0, 2);
         }
     }
 
     @Override
     public final void show(FragmentManager backStack, String label) {
-        StringUtils.ensureMainThread();
+        ThreadUtils.checkMainThread();
         super.show(backStack, label);
     }
 

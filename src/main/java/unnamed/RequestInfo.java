@@ -11,6 +11,6 @@ public interface RequestInfo extends Parcelable {
 
     /** The screen-info request this is (BatteryBackgroundTask stage 1); this version's requests carry no key, mode or options. */
     default InfoRequest getRequest() {
-        return new InfoRequest(null, 0, 0);
+        return new InfoRequest(null, 0, null);
     }
 }

@@ -593,6 +593,11 @@ public final class ThemeViewFactory {
         this.variant = variant;
     }
 
+    /** The dialog builder of a consent host's dialog (ConsentFullScreenFragment): Material's, on the themed context. */
+    public final DialogBuilder newDialogBuilder(Context context) {
+        return new InsetDialogBuilder(context);
+    }
+
     public ThemeViewFactory(Object variant, Object mode) {
         this.variant = variant;
         this.mode = mode;
