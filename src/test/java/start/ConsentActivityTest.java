@@ -20,7 +20,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import unnamed.ConsentBottomSheetFragment;
 import unnamed.ConsentClient;
+import unnamed.ConsentFullScreenFragment;
+import unnamed.SheetDialog;
 import unnamed.SignedInAccount;
 
 /**
@@ -76,6 +79,53 @@ public class ConsentActivityTest {
             assertTrue(activity.isFinishing());
             assertEquals(Activity.RESULT_CANCELED, Shadows.shadowOf(activity).getResultCode());
             assertNull(activity.consentController.accountName);
+        }
+    }
+
+    @Test
+    public void showsALayoutRequestInTheCentredDialogWithItsStyle() throws Exception {
+        java.nio.file.Files.write(new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "consent_layouts.properties").toPath(),
+                "first@example.com=16,0.4\n".getBytes());
+        ConsentActivity activity = start("com.android.settings", 0).get();
+        ConsentFullScreenFragment host = (ConsentFullScreenFragment) activity.getSupportFragmentManager().findFragmentByTag("ConsentFullScreenFragment");
+        android.view.Window window = host.getDialog().getWindow();
+        assertEquals(0.4f, window.getAttributes().dimAmount, 0.001f);
+        assertTrue(window.getDecorView().getBackground() instanceof android.graphics.drawable.InsetDrawable);
+
+        click(window.getDecorView(), "OK");
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void closingTheBottomSheetEndsTheFlowWithoutADecision() {
+        ConsentActivity activity = start("com.android.settings", 1).get();
+        ConsentBottomSheetFragment host = (ConsentBottomSheetFragment) activity.getSupportFragmentManager().findFragmentByTag("ConsentBottomSheetFragment");
+        SheetDialog sheet = (SheetDialog) host.getDialog();
+        assertEquals(activity.getWindowManager().getCurrentWindowMetrics().getBounds().height() / 2, sheet.getBehavior().getPeekHeight());
+
+        sheet.cancel();
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(Activity.RESULT_CANCELED, Shadows.shadowOf(activity).getResultCode());
+        assertTrue(activity.isFinishing());
+        // No decision was made, so the next flow of that account shows its screen again.
+        ConsentActivity again = start("com.android.settings", 1).get();
+        assertTrue(again.getSupportFragmentManager().findFragmentByTag("ConsentBottomSheetFragment") instanceof ConsentBottomSheetFragment);
+        assertTrue(!again.isFinishing());
+    }
+
+    private static void click(android.view.View view, String text) {
+        if (view instanceof android.widget.Button && text.equals(((android.widget.Button) view).getText().toString())) {
+            view.performClick();
+            for (int i = 0; i < 20; i++) {
+                ShadowLooper.idleMainLooper();
+            }
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                click(((android.view.ViewGroup) view).getChildAt(i), text);
+            }
         }
     }
 
