@@ -21,6 +21,24 @@ public class AlertDialogBuilder {
         this.title = params.context.getText(titleId);
     }
 
+    public void setTitle(CharSequence title) {
+        this.title = title;
+    }
+
+    public void setTitleText(CharSequence title) {
+        setTitle(title);
+    }
+
+    public void setPositiveButton(CharSequence text, DialogInterface.OnClickListener listener) {
+        params.positiveButtonText = text;
+        params.positiveButtonListener = listener;
+    }
+
+    public void setNegativeButton(CharSequence text, DialogInterface.OnClickListener listener) {
+        params.negativeButtonText = text;
+        params.negativeButtonListener = listener;
+    }
+
     public void setCancelable(boolean cancelable) {
         this.cancelable = cancelable;
     }

@@ -35,7 +35,7 @@ public final class DeleteRoutineDialogFragment extends BaseInjectedFragment {
         activity.getString(2132017481),
         new DeleteRoutineClickListener(routine, activity));
     builder.setNegativeButton(
-        activity.getString(android.R.string.cancel), new DialogClickAction(2));
+        activity.getString(android.R.string.cancel), new DismissClickListener(2));
     return builder.create();
   }
 }

@@ -23,7 +23,7 @@ public final class RoutineDeleteConfirmDialog extends RoutineConfirmDialogBase {
         builder.f(
                 routineEditActivity.getString(R.string.delete_button),
                 new DialogClickListener(routineEditActivity, 7));
-        builder.e(routineEditActivity.getString(android.R.string.cancel), new CancelClickListener(3));
+        builder.e(routineEditActivity.getString(android.R.string.cancel), new DismissClickListener(3));
         return builder.b();
     }
 }

@@ -28,7 +28,7 @@ import kotlinx.coroutines.SupervisorKt;
 public final class SingletonComponentImpl implements SubcomponentBuilder, MembersInjector, ComponentLookup, BatteryComponent, ExecutorProvider,
         FastPairClientProvider, DeviceBootListener.Listeners, ProxyComponent, ResultSupplier, AppSearchComponent, ThemeEntryPoint,
         ChargingOptimizationDependencies, BatteryHealthListener, IndexingComponentProvider, JobComponentProvider,
-        SettingsProvider, DataProvider, SettingsComponent2, RoutinesEntryPoint,
+        SettingsProvider, DataProvider, SettingsComponent2, RoutinesEntryPoint, RoutinesComponent,
         Refreshable, ChargingOptimizationReceiverListener, BatteryChargingReceiverListener, UsageTrackerProvider, RoutinesStateHolder,
         RoutinesManagerProvider, PhenotypeStore.Listeners, TranslateDependencies {
     public final Application application;
@@ -557,4 +557,27 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
 
     /** The background executor the data access service fetches account places on. */
     public final BindingProvider executorProvider = ScopedProvider.scopedOf(this::backgroundExecutor);
+
+    // Part 21 (routines): the routines' component (RoutinesComponent), which AppServices looks up to
+    // send the routine broadcasts, remove a location routine's geofence and reset the Wi-Fi trigger.
+
+    /** The routine broadcasts (AppServices.createIntentHandler): to the app's receiver, sent on the background executor, no permission. */
+    @Override
+    public final AppServices getDatabase() {
+        return new AppServices(new IntentTask(new ContextHolder2(getContext()),
+                (ContextProviderHolder) () -> new WorkScope(backgroundExecutor), (ContextProviderHolder) () -> new SenderOptions(null)));
+    }
+
+    /** The location routines' geofences, as RoutinesJobIntentService builds them. */
+    @Override
+    public final GeofenceManager getRepository() {
+        return new GeofenceManager(getRoutineStore(), new BatterySaverScheduler(getContext()));
+    }
+
+    /** The Wi-Fi trigger of the routines: Play services' Wi-Fi presence. */
+    @Override
+    public final WifiTrigger getWorkScheduler() {
+        return new WifiPresenceTriggerProvider(new ContextHolder2(getContext()), new PresenceClientProvider(),
+                new RoutinesDatabaseProvider(() -> com.google.android.settings.intelligence.modules.routines.impl.db.RoutinesDatabase.getInstance(getContext()))).get();
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Factory class for creating {@link WifiPresenceTrigger} instances. */
-public final class WifiPresenceTriggerProvider implements ProviderFactory {
+public final class WifiPresenceTriggerProvider implements Factory {
     private final ContextProviderHolder contextProvider;
     private final ContextProviderHolder clientProvider;
     private final ContextProviderHolder storeProvider;

@@ -38,7 +38,7 @@ public class RoutinesScreensTest {
         insertWifiRoutine("HomeNet");
 
         String out = Host.start("activity", RoutinesSettingsActivity.class.getName());
-        assertTrue(out, out.contains("#routine_title \"HomeNet\""));
+        assertTrue(out, out.contains("#routine_title \"Wi-Fi: HomeNet\""));
         assertTrue(out, out.contains("#routines_empty (gone)"));
 
         RoutinesSettingsActivity activity = Robolectric.buildActivity(RoutinesSettingsActivity.class).setup().get();
@@ -88,15 +88,16 @@ public class RoutinesScreensTest {
         // New: the office network, silent.
         edit(null, R.id.routine_mode_silent, R.id.routine_edit_save);
         String out = Host.start("activity", RoutinesSettingsActivity.class.getName());
-        assertTrue(out, out.contains("#routine_title \"\"Office\"\""));
+        assertTrue(out, out.contains("#routine_title \"Wi-Fi: Office\""));
         assertEquals(0, onlyRoutine().routineAction);
 
         // Edited: vibrate in place of silent, still one routine.
         edit(0, R.id.routine_mode_vibrate, R.id.routine_edit_save);
         assertEquals(1, onlyRoutine().routineAction);
 
-        // Deleted.
-        edit(1, 0, R.id.routine_edit_delete);
+        // Deleted through the list's delete dialog.
+        out = Host.start("activity", RoutinesSettingsActivity.class.getName(), "click=routines_toggle", "click=routine_more_button", "click=Delete");
+        assertTrue(out, out.contains("extra.ROUTINE_STATUS=4"));
         out = Host.start("activity", RoutinesSettingsActivity.class.getName());
         assertTrue(out, out.contains("#routines_empty"));
         assertFalse(out, out.contains("#routines_empty (gone)"));

@@ -18,10 +18,12 @@ import java.util.concurrent.Executors;
 
 import kotlinx.coroutines.Dispatchers;
 import unnamed.AppServices;
-import unnamed.BaseActivity;
+import unnamed.RoutinesHiltActivityBase;
+import unnamed.DeleteRoutineDialogFragment;
 import unnamed.DndManager;
 import unnamed.R;
 import unnamed.RoutineAdapter;
+import unnamed.RoutineEntity;
 import unnamed.RoutinesLayoutListener;
 import unnamed.SettingsLauncher;
 import unnamed.rbc;
@@ -31,7 +33,7 @@ import unnamed.rbc;
  * routines in the routines database (read off the main thread each time the screen resumes), or
  * an empty view when there are none. While routines are off, the list's rows are disabled.
  */
-public class RoutinesSettingsActivity extends BaseActivity {
+public class RoutinesSettingsActivity extends RoutinesHiltActivityBase {
     public CompoundButton toggle;
     public RecyclerView recyclerView;
     public RoutineAdapter routineAdapter;
@@ -58,7 +60,10 @@ public class RoutinesSettingsActivity extends BaseActivity {
             }
         };
         this.recyclerView = (RecyclerView) findViewById(R.id.routines_list);
-        this.routineAdapter = new RoutineAdapter(rbc.V(Dispatchers.getMain()));
+        // A row opens the routine in the edit screen; its more button asks to delete it.
+        this.routineAdapter = new RoutineAdapter(rbc.V(Dispatchers.getMain()),
+                routine -> { editRoutine((RoutineEntity) routine); return null; },
+                routine -> { confirmDelete((RoutineEntity) routine); return null; }, 0);
         this.recyclerView.setAdapter(this.routineAdapter);
         // The switch is kept in the routines' preferences (routine inference enabled).
         AppServices preferences = new AppServices(this, (byte[]) null);
@@ -70,6 +75,34 @@ public class RoutinesSettingsActivity extends BaseActivity {
         });
         findViewById(R.id.routines_add_button).setOnClickListener(
                 view -> startActivity(new android.content.Intent(this, RoutineEditActivity.class)));
+    }
+
+    private AppServices appServices;
+
+    /** The routines' broadcasts that add and delete routines, sent from the application's context. */
+    public final AppServices getAppServices() {
+        if (this.appServices == null) {
+            this.appServices = new AppServices((Object) getApplicationContext());
+        }
+        return this.appServices;
+    }
+
+    private void editRoutine(RoutineEntity routine) {
+        android.content.Intent intent = new android.content.Intent(this, RoutineEditActivity.class);
+        intent.putExtra("rules.RtnEditActivity.EXTRA_SSID", routine.ssid);
+        intent.putExtra("rules.RtnEditActivity.EXTRA_ROUTINE_ACTION", routine.routineAction);
+        intent.putExtra("rules.RtnEditActivity.EXTRA_CONFIDENCE", routine.confidence);
+        intent.putExtra("rules.RtnEditActivity.EXTRA_FYI", routine.fyi);
+        intent.putExtra("rules.RtnEditActivity.EXTRA_SOURCE", 3);
+        startActivity(intent);
+    }
+
+    private void confirmDelete(RoutineEntity routine) {
+        Bundle args = new Bundle();
+        args.putParcelable("DELETE_ROUTINE_ENTITY", routine);
+        DeleteRoutineDialogFragment dialog = new DeleteRoutineDialogFragment();
+        dialog.setArguments(args);
+        dialog.show(getSupportFragmentManager(), "DeleteRoutineDialogFragment");
     }
 
     @Override

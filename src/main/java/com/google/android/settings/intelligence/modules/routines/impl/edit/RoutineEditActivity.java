@@ -13,7 +13,6 @@ import com.google.android.settings.intelligence.modules.routines.impl.wifi.choos
 import unnamed.BaseActivity;
 import unnamed.LocationRule;
 import unnamed.R;
-import unnamed.RoutineClickListener;
 import unnamed.RoutineEditRadioListener;
 import unnamed.RoutineProto;
 import unnamed.RoutineTxManager;
@@ -59,10 +58,6 @@ public class RoutineEditActivity extends BaseActivity {
         modes.setOnCheckedChangeListener(new RoutineEditRadioListener(this, this.fyiBox));
         this.saveButton = (Button) findViewById(R.id.routine_edit_save);
         this.saveButton.setOnClickListener(view -> saveRoutine());
-        // An existing routine (opened with its action) can be deleted.
-        android.view.View delete = findViewById(R.id.routine_edit_delete);
-        delete.setVisibility(this.originalActionType != -1 ? android.view.View.VISIBLE : android.view.View.GONE);
-        delete.setOnClickListener(new RoutineClickListener(this, 0));
         updateViews();
     }
 
@@ -120,6 +115,16 @@ public class RoutineEditActivity extends BaseActivity {
     /** A routine opened without an action (-1) is a new one. */
     public final boolean isNewRoutine() {
         return this.originalActionType == -1;
+    }
+
+    /** An existing routine (opened with its action) is being edited; RoutineEditConfirmDialogFragment titles itself by this. */
+    public final boolean isEditing() {
+        return !isNewRoutine();
+    }
+
+    /** The routine opened with the Do Not Disturb action (3); RoutineDeleteConfirmDialog words its message by this. */
+    public final boolean isDndRoutine() {
+        return this.originalActionType == 3;
     }
 
     public final boolean hasActionChanged() {
