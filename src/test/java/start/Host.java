@@ -301,6 +301,18 @@ public final class Host {
             case "battery":
                 battery(value);
                 break;
+            case "wifi": {
+                // Part 21 (routines): the Wi-Fi network the device is connected to (SSID), or none when empty.
+                android.net.wifi.WifiInfo wifi = org.robolectric.shadows.ShadowWifiInfo.newInstance();
+                Shadows.shadowOf(wifi).setSSID(value);
+                Shadows.shadowOf(wifi).setNetworkId(value.isEmpty() ? -1 : 1);
+                Shadows.shadowOf(app().getSystemService(android.net.wifi.WifiManager.class)).setConnectionInfo(wifi);
+                break;
+            }
+            case "grant":
+                // Part 21: a runtime permission the user granted the app (e.g. android.permission.ACCESS_BACKGROUND_LOCATION).
+                Shadows.shadowOf(app()).grantPermissions(value);
+                break;
             default:
                 throw new IllegalArgumentException("unknown option: " + key);
         }
