@@ -302,11 +302,17 @@ public final class Host {
                 battery(value);
                 break;
             case "wifi": {
-                // Part 21 (routines): the Wi-Fi network the device is connected to (SSID), or none when empty.
+                // Part 21 (routines): the Wi-Fi network the device connects to (SSID), which it saves; none when empty.
+                android.net.wifi.WifiManager wifiManager = app().getSystemService(android.net.wifi.WifiManager.class);
                 android.net.wifi.WifiInfo wifi = org.robolectric.shadows.ShadowWifiInfo.newInstance();
                 Shadows.shadowOf(wifi).setSSID(value);
-                Shadows.shadowOf(wifi).setNetworkId(value.isEmpty() ? -1 : 1);
-                Shadows.shadowOf(app().getSystemService(android.net.wifi.WifiManager.class)).setConnectionInfo(wifi);
+                Shadows.shadowOf(wifi).setNetworkId(-1);
+                if (!value.isEmpty()) {
+                    android.net.wifi.WifiConfiguration saved = new android.net.wifi.WifiConfiguration();
+                    saved.SSID = "\"" + value + "\"";
+                    Shadows.shadowOf(wifi).setNetworkId(wifiManager.addNetwork(saved));
+                }
+                Shadows.shadowOf(wifiManager).setConnectionInfo(wifi);
                 break;
             }
             case "grant":
