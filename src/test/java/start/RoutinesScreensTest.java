@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Context;
 import android.content.Intent;
 import android.net.wifi.WifiConfiguration;
@@ -23,7 +26,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import unnamed.AppServices;
 import unnamed.CursorUtil;
 import unnamed.DbConnection;
 import unnamed.R;
@@ -138,6 +143,35 @@ public class RoutinesScreensTest {
         java.util.List routines = RoutinesDatabase.getInstance(RuntimeEnvironment.getApplication()).routineDao().getAll();
         assertEquals(1, routines.size());
         return (RoutineEntity) routines.get(0);
+    }
+
+    @Test
+    public void theDeleteDialogDeletesOnlyItsRoutineAndCancelKeepsIt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        insertWifiRoutine("\"HomeNet\"");
+        new AppServices(RoutinesDatabase.getInstance(app)).insertRoutine(new RoutineEntity(0L, "\"Office\"", null, 0, 3, 1, 0, 0, false, -1));
+        RoutinesSettingsActivity activity = Robolectric.buildActivity(RoutinesSettingsActivity.class).setup().get();
+        activity.toggle.setChecked(true);
+        waitForList(activity);
+        assertEquals(2, activity.recyclerView.getChildCount());
+
+        // Cancel: nothing is sent.
+        activity.recyclerView.getChildAt(1).findViewById(R.id.routine_more_button).performClick();
+        ShadowLooper.idleMainLooper();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(Shadows.shadowOf(app).getBroadcastIntents().isEmpty());
+
+        // Delete: the office routine goes, the home one stays.
+        activity.recyclerView.getChildAt(1).findViewById(R.id.routine_more_button).performClick();
+        ShadowLooper.idleMainLooper();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        for (int i = 0; i < 100 && Shadows.shadowOf(app).peekNextStartedService() == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        RoutinesJobsTest.drain(app);
+        assertEquals(java.util.Collections.singletonList("\"HomeNet\""), RoutinesDatabase.getInstance(app).routineDao().getSsids());
     }
 
     @Test
