@@ -301,6 +301,17 @@ public final class Host {
             case "battery":
                 battery(value);
                 break;
+            case "app": {
+                // Search screen (issue 19): app=PACKAGE:LABEL installs an app with that label, as the package manager lists it.
+                String[] app = value.split(":", 2);
+                android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
+                info.packageName = app[0];
+                info.applicationInfo = new android.content.pm.ApplicationInfo();
+                info.applicationInfo.packageName = app[0];
+                info.applicationInfo.nonLocalizedLabel = app[1];
+                Shadows.shadowOf(app().getPackageManager()).installPackage(info);
+                break;
+            }
             case "wifi": {
                 // Part 21 (routines): the Wi-Fi network the device connects to (SSID), which it saves; none when empty.
                 android.net.wifi.WifiManager wifiManager = app().getSystemService(android.net.wifi.WifiManager.class);
@@ -358,6 +369,13 @@ public final class Host {
         Activity activity = controller.setup().get();
         pass(Host::posted);
         screen(activity);
+        // Issue 23: a dialog the screen shows from its start (a consent flow's) is printed with it.
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                out.println("dialog:");
+                dump(dialog.getWindow().getDecorView(), "  ");
+            }
+        }
         if (steps.isEmpty()) {
             return;
         }
