@@ -13,6 +13,7 @@ import com.google.android.settings.intelligence.modules.routines.impl.wifi.choos
 import unnamed.BaseActivity;
 import unnamed.LocationRule;
 import unnamed.R;
+import unnamed.RoutineClickListener;
 import unnamed.RoutineEditRadioListener;
 import unnamed.RoutineProto;
 import unnamed.RoutineTxManager;
@@ -21,7 +22,7 @@ import unnamed.RoutineTxManager;
  * The routine edit screen: the routine's Wi-Fi network (EXTRA_SSID; none for a new routine), the
  * action to take there (0 silent, 1 vibrate, 2 ring, 3 Do Not Disturb; -1 none chosen) and
  * whether to tell the user when it runs (fyi). Tapping the network chooses another one. An action that differs from the one the routine had
- * is pending until saveRoutine sends the routine to the routines receiver.
+ * is pending until saveRoutine sends the routine to the routines receiver (through RoutineClickListener kind 3).
  */
 public class RoutineEditActivity extends BaseActivity {
     private static final int CHOOSE_WIFI = 2;
@@ -45,6 +46,10 @@ public class RoutineEditActivity extends BaseActivity {
         this.originalActionType = intent.getIntExtra("rules.RtnEditActivity.EXTRA_ROUTINE_ACTION", -1);
         this.originalFyi = intent.getBooleanExtra("rules.RtnEditActivity.EXTRA_FYI", false);
         this.actionType = this.originalActionType;
+        // How the routine came here picks how RoutineClickListener's save sends it (3 when the intent does not say).
+        this.source = intent.getIntExtra("rules.RtnEditActivity.EXTRA_SOURCE", 3);
+        this.originalConfidence = intent.getIntExtra("rules.RtnEditActivity.EXTRA_CONFIDENCE", -1);
+        this.confidence = this.originalConfidence;
         TextView trigger = (TextView) findViewById(R.id.routine_edit_trigger);
         trigger.setText(this.ssid);
         trigger.setOnClickListener(view -> startActivityForResult(new Intent(this, ChooseWifiActivity.class), CHOOSE_WIFI));
@@ -93,23 +98,14 @@ public class RoutineEditActivity extends BaseActivity {
         startActivityForResult(new Intent().setClassName(this, PLACE_PICKER), 1);
     }
 
-    /** Sends the Wi-Fi routine to the routines receiver, tells the user and closes with RESULT_OK. */
+    /** Saves the routine through RoutineClickListener's save (kind 3): sent to the routines receiver, a toast, closed with RESULT_OK. */
     public final void saveRoutine() {
-        Intent intent = new Intent("rules.RtnBroadcastRx.ACTION_ADD_WIFI_ROUTINE").setPackage(getPackageName());
-        intent.putExtra("com.google.android.settings.intelligence.modules.routines.impl.extra.WIFI_SSID", this.ssid);
-        intent.putExtra("com.google.android.settings.intelligence.modules.routines.impl.extra.ACTION_TYPE", this.actionType);
-        intent.putExtra("com.google.android.settings.intelligence.modules.routines.impl.extra.ROUTINE_STATUS", 3);
-        intent.putExtra("com.google.android.settings.intelligence.modules.routines.impl.extra.SOURCE", 3);
-        intent.putExtra("com.google.android.settings.intelligence.modules.routines.impl.extra.FYI", this.fyiBox.isChecked());
-        sendBroadcast(intent);
-        Toast.makeText(this, getString(this.originalActionType == -1 ? R.string.toast_edit_new_success : R.string.toast_edit_success), Toast.LENGTH_SHORT).show();
-        setResult(RESULT_OK);
-        finish();
+        new RoutineClickListener(this, 3).onClick(this.saveButton);
     }
 
     /*
-     * Read by RoutineClickListener's delete and save cases (kinds 0 and 3), written for another
-     * version of this screen; nothing constructs those kinds here.
+     * Read by RoutineClickListener's delete and save cases (kinds 0 and 3); the save button saves
+     * through kind 3, and deleting goes through the routines list's delete dialog.
      */
 
     /** A routine opened without an action (-1) is a new one. */
@@ -154,7 +150,7 @@ public class RoutineEditActivity extends BaseActivity {
 
     /*
      * Also read by RoutineClickListener's kinds 0 and 3. This version's intent carries no
-     * location rule, confidence, source or routine id, so they keep their unset values here.
+     * location rule or routine id, so they keep their unset values here.
      */
     public LocationRule originalLocationRule;
     public LocationRule locationRule;
