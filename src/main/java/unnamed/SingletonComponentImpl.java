@@ -30,7 +30,7 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
         ChargingOptimizationDependencies, BatteryHealthListener, IndexingComponentProvider, JobComponentProvider,
         SettingsProvider, DataProvider, SettingsComponent2, RoutinesEntryPoint, RoutinesComponent,
         Refreshable, ChargingOptimizationReceiverListener, BatteryChargingReceiverListener, UsageTrackerProvider, RoutinesStateHolder,
-        RoutinesManagerProvider, PhenotypeStore.Listeners, TranslateDependencies {
+        RoutinesManagerProvider, PhenotypeStore.Listeners, TranslateDependencies, TranslateWorkerEntryPoint {
     public final Application application;
 
     /** The IO dispatcher, for blocking work. */
@@ -529,17 +529,25 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
 
     /**
      * The listeners told of each flag commit, as the app's factories build them (ProviderFactory2
-     * kind 0, ServiceFactory kind 18), and the battery module's two commit listeners: one that hands
-     * the commit to the battery callbacks (none of which is in the build), one that tells the
-     * Settings app's contextual timeout of changed flags.
+     * kinds 0 and 8, ServiceFactory kind 18), and the battery module's two commit listeners: one
+     * that hands the commit to the battery callbacks (Pulsar, charging optimization, battery
+     * usage), one that tells the Settings app's contextual timeout of changed flags; the battery
+     * widget's own listener and the battery saver's.
      */
     @Override
     public final Set phenotypeCommitListeners() {
         Set listeners = new java.util.LinkedHashSet();
         listeners.add(new BatteryHealthPhenotypeCallbackListener(application));
         listeners.add(new BatteryChargingPhenotypeCallbackListener(new BatteryChargingVisibilityController(application, (CoroutineScope) coroutineScopeProvider.get(), getLocale())));
-        listeners.add(new BatteryPhenotypeCommitListener(application, Collections.emptySet(), 1));
+        Set batteryCallbacks = new java.util.LinkedHashSet();
+        for (int mode = 0; mode < 3; mode++) {
+            batteryCallbacks.add(new PhenotypeFlagCallback(application, mode));
+        }
+        listeners.add(new BatteryPhenotypeCommitListener(application, batteryCallbacks, 1));
         listeners.add(new BatteryPhenotypeCommitListener(application, 0));
+        listeners.add(new BatteryWidgetPhenotypeListener(application, 2, (char[]) null));
+        listeners.add(new BatteryWidgetPhenotypeListener(application, 1));
+        listeners.add(new ChargingPhenotypeListener(new BatterySaverScheduler(application, new BatterySaverScheduler(application, (kotlin.coroutines.CoroutineContext) blockingContextProvider.get())), (rey) coroutineScopeProvider.get(), 1));
         return listeners;
     }
 
@@ -580,6 +588,29 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
                     (DockPrefs) searchBreadcrumbs.get(), createListSource(), attempt));
         }
         return sources;
+    }
+
+    // Live Translate restore (issue 22): what TranslateRestoreWorker reads (TranslateWorkerEntryPoint).
+
+    @Override
+    public final TranslateSyncer syncer() {
+        return new TranslateSyncer((LanguagePreferencesRepository) aiaiSettingsProvider.get(),
+                (TranslateSettingApiClient) dcServiceSettingsProvider.get(), (dmm) liveTranslateDataStoreProvider.get(), getStore());
+    }
+
+    @Override
+    public final ModelDownloadRepository translateRepository() {
+        return getInitializer();
+    }
+
+    @Override
+    public final RestoredModelStore restoredModelStore() {
+        return new RestoredModelStore(getTranslateConfig(), (dmm) liveTranslateDataStoreProvider.get());
+    }
+
+    @Override
+    public final dmm<TranslateSettings> translateSettings() {
+        return (dmm<TranslateSettings>) liveTranslateDataStoreProvider.get();
     }
 
     // Part 21 (routines): the routines' component (RoutinesComponent), which AppServices looks up to
