@@ -314,6 +314,24 @@ public final class Host {
                 Shadows.shadowOf(app().getPackageManager()).installPackage(info);
                 break;
             }
+            case "wifi": {
+                // Part 21 (routines): the Wi-Fi network the device connects to (SSID), which it saves; none when empty.
+                android.net.wifi.WifiManager wifiManager = app().getSystemService(android.net.wifi.WifiManager.class);
+                android.net.wifi.WifiInfo wifi = org.robolectric.shadows.ShadowWifiInfo.newInstance();
+                Shadows.shadowOf(wifi).setSSID(value);
+                Shadows.shadowOf(wifi).setNetworkId(-1);
+                if (!value.isEmpty()) {
+                    android.net.wifi.WifiConfiguration saved = new android.net.wifi.WifiConfiguration();
+                    saved.SSID = "\"" + value + "\"";
+                    Shadows.shadowOf(wifi).setNetworkId(wifiManager.addNetwork(saved));
+                }
+                Shadows.shadowOf(wifiManager).setConnectionInfo(wifi);
+                break;
+            }
+            case "grant":
+                // Part 21: a runtime permission the user granted the app (e.g. android.permission.ACCESS_BACKGROUND_LOCATION).
+                Shadows.shadowOf(app()).grantPermissions(value);
+                break;
             default:
                 throw new IllegalArgumentException("unknown option: " + key);
         }
