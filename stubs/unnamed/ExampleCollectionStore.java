@@ -25,8 +25,8 @@ public final class ExampleCollectionStore {
                 SettingsExampleStoreDataTtlService.class);
     }
 
-    /** Adds the items to the collection; the future completes once they are stored. */
+    /** Adds the items to the collection; the future completes (with no value) once they are stored. */
     public synchronized ListenableFuture putItems(String collection, List items) {
-        return client.scheduleJob(collection, items);
+        return FutureMapper.map(client.scheduleJob(collection, items), stored -> null, Runnable::run);
     }
 }

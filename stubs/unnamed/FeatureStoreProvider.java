@@ -8,12 +8,15 @@ import android.content.Context;
  */
 public final class FeatureStoreProvider {
     private static ExampleCollectionStore store;
+    private static Context application;
 
     private FeatureStoreProvider() {
     }
 
     public static synchronized ExampleCollectionStore get(Context context) {
-        if (store == null) {
+        // A new application (a new process) gets its own store.
+        if (store == null || application != context.getApplicationContext()) {
+            application = context.getApplicationContext();
             store = new ExampleCollectionStore(context);
         }
         return store;

@@ -27,6 +27,13 @@ public class ProtoBuilder extends oys {
         return this;
     }
 
+    /** The generated setter of IndexRecord's node (a card log record's card). */
+    public final ProtoBuilder setNode(Node node) {
+        copyOnWrite();
+        ((IndexRecord) instance).node = node;
+        return this;
+    }
+
     /** The generated setter of Status2's code. */
     public final ProtoBuilder setCode(int code) {
         copyOnWrite();

@@ -38,7 +38,7 @@ public final class AddTrainingExampleTask extends AsyncTask<Void, Void, Void> {
         }
 
         // An invalid card ends the task here, so neither the example nor any interaction is saved.
-        if (!CardUtils.isValidInteraction(card)) {
+        if (!FeatureUtils.isValidInteraction(card)) {
             card.toString();
             return null;
         }
@@ -46,15 +46,15 @@ public final class AddTrainingExampleTask extends AsyncTask<Void, Void, Void> {
         // Examples are built only for type-2 interactions with flags T and U both on. The saves
         // after this block run either way.
         if (ConfigValuesProvider.isFlagT() && ConfigValuesProvider.isFlagU()) {
-            int clickType = ProtoEnums.forInteractionType(card.interactionType);
+            int clickType = StringUtils.toNumber(card.interactionType);
             if (clickType != 0 && clickType == 2) {
                 // Input features: device state, current timestamp and impression counts.
                 ProtoBuilder featuresBuilder = RankerFeatures.DEFAULT_INSTANCE.createBuilder();
-                int featuresClickType = ProtoEnums.forInteractionType(card.interactionType);
+                int featuresClickType = StringUtils.toNumber(card.interactionType);
                 if (featuresClickType != 0 && featuresClickType == 2) {
                     featuresBuilder.mergeFrom(CardUtils.getDeviceStateFeatures(appContext));
                     RankerFeatures cardFeatures;
-                    if (!CardUtils.isValidInteraction(card)) {
+                    if (!FeatureUtils.isValidInteraction(card)) {
                         cardFeatures = null;
                     } else {
                         ProtoBuilder cardFeaturesBuilder = RankerFeatures.DEFAULT_INSTANCE.createBuilder();
@@ -110,8 +110,8 @@ public final class AddTrainingExampleTask extends AsyncTask<Void, Void, Void> {
                 ProtoBuilder labelBuilder = ClickedCardInfo.DEFAULT_INSTANCE.createBuilder();
                 // The label is set only for a valid type-2 card. Otherwise bit 1 stays clear and
                 // no example is built.
-                if (CardUtils.isValidInteraction(card)) {
-                    int labelClickType = ProtoEnums.forInteractionType(card.interactionType);
+                if (FeatureUtils.isValidInteraction(card)) {
+                    int labelClickType = StringUtils.toNumber(card.interactionType);
                     if (labelClickType != 0 && labelClickType == 2) {
                         if (!labelBuilder.instance.isMutable()) {
                             labelBuilder.copyOnWrite();
@@ -225,7 +225,7 @@ public final class AddTrainingExampleTask extends AsyncTask<Void, Void, Void> {
                                 break buildExample;
                             }
                             CardProto clickedCard = clickedCardInfo.clickedCard;
-                            if (!CardUtils.isValidInteraction(clickedCard == null ? CardProto.DEFAULT_INSTANCE : clickedCard)) {
+                            if (!FeatureUtils.isValidInteraction(clickedCard == null ? CardProto.DEFAULT_INSTANCE : clickedCard)) {
                                 break buildExample;
                             }
                             CardProto clickedCard2 = clickedCardInfo.clickedCard;
@@ -240,9 +240,9 @@ public final class AddTrainingExampleTask extends AsyncTask<Void, Void, Void> {
                 // is only logged by the callback.
                 if (example != null) {
                     SettingsUtils.addCallbackListener(
-                            contextualCardRanker.featureStore.store(
+                            contextualCardRanker.featureStore.putItems(
                                     "/contextual_card_ranker_collection",
-                                    SettingsUtils.transformList(SettingsUtils.newArrayListOf(new Example[]{example}), new ExampleSerializer())),
+                                    SettingsUtils.transformList(SettingsUtils.newArrayList(new Example[]{example}), new ExampleSerializer())),
                             new LoggingCallback(6), contextualCardRanker.config.getExecutor());
                 }
             }
@@ -250,16 +250,16 @@ public final class AddTrainingExampleTask extends AsyncTask<Void, Void, Void> {
 
         // Types 2 and 3 both save the clicked card itself. A failed save is logged and the task
         // goes on.
-        int interactionType = ProtoEnums.forInteractionType(card.interactionType);
+        int interactionType = StringUtils.toNumber(card.interactionType);
         if ((interactionType != 0 && interactionType == 2) || (interactionType != 0 && interactionType == 3)) {
-            if (!CardUtils.saveInteractions(appContext, ErrorList.of(card))) {
+            if (!FeatureUtils.saveInteractions(appContext, ImmutableList.copyOf(new CardProto[]{card}))) {
                 // Fail to insert. Report it and move on.
                 Log.e("AddTrainingExampleTask", "Insert current card fail. Card = " + card.cardId);
             }
         }
 
         // Impression cards are saved whatever the interaction type.
-        if (!CardUtils.saveInteractions(appContext, impressionCards)) {
+        if (!FeatureUtils.saveInteractions(appContext, impressionCards)) {
             // Fail to insert. Report it and move on.
             Log.e("AddTrainingExampleTask", "Insert impression cards fail.");
         }

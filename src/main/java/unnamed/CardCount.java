@@ -3,7 +3,7 @@ package unnamed;
 public final class CardCount extends GeneratedMessage implements MessageLite {
     public static final CardCount DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
-    public long cardId;
+    public String cardId;
     public int count;
 
     static {
@@ -13,6 +13,7 @@ public final class CardCount extends GeneratedMessage implements MessageLite {
     }
 
     private CardCount() {
+        this.cardId = "";
     }
 
     @Override

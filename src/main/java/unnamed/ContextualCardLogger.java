@@ -56,14 +56,14 @@ public final class ContextualCardLogger implements SuggestionInitializer {
                         builder2.copyOnWrite();
                     }
                     IndexRecord indexRecord3 = (IndexRecord) builder2.instance;
-                    indexRecord3.flags = 38;
+                    indexRecord3.type = 38;
                     indexRecord3.version |= 1;
                     if (!builder2.instance.isMutable()) {
                         builder2.copyOnWrite();
                     }
                     IndexRecord indexRecord4 = (IndexRecord) builder2.instance;
                     indexRecord4.version |= 4;
-                    indexRecord4.seed = payloadInt;
+                    indexRecord4.timestamp = payloadInt;
                     if (!builder2.instance.isMutable()) {
                         builder2.copyOnWrite();
                     }
@@ -81,7 +81,7 @@ public final class ContextualCardLogger implements SuggestionInitializer {
                     List parseLogEntries = ContextualCardLogUtils.parseLogEntries(payloadString);
                     logCardInteractions(parseLogEntries, 40, timeSince);
                     List collect = (List) Collection$_EL.stream(parseLogEntries).map(new SwitchFunction(offsetDateTime, 10)).collect(Collectors.toList());
-                    IndexingClient indexingClient = new IndexingClient();
+                    ImmutableListBuilder indexingClient = new ImmutableListBuilder();
                     Iterator it = collect.iterator();
                     while (it.hasNext()) {
                         CardProto cardProto = (CardProto) it.next();
@@ -123,7 +123,7 @@ public final class ContextualCardLogger implements SuggestionInitializer {
                         builder3.copyOnWrite();
                     }
                     IndexRecord indexRecord6 = (IndexRecord) builder3.instance;
-                    indexRecord6.flags = 41;
+                    indexRecord6.type = 41;
                     indexRecord6.version |= 1;
                     if (!builder3.instance.isMutable()) {
                         builder3.copyOnWrite();
@@ -202,7 +202,7 @@ public final class ContextualCardLogger implements SuggestionInitializer {
                         builder5.copyOnWrite();
                     }
                     IndexRecord indexRecord8 = (IndexRecord) builder5.instance;
-                    indexRecord8.flags = 42;
+                    indexRecord8.type = 42;
                     indexRecord8.version |= 1;
                     if (!builder5.instance.isMutable()) {
                         builder5.copyOnWrite();
@@ -275,7 +275,7 @@ public final class ContextualCardLogger implements SuggestionInitializer {
                 builder.copyOnWrite();
             }
             IndexRecord indexRecord = (IndexRecord) builder.instance;
-            indexRecord.flags = 53;
+            indexRecord.type = 53;
             indexRecord.version |= 1;
             if (!builder.instance.isMutable()) {
                 builder.copyOnWrite();
@@ -299,25 +299,25 @@ public final class ContextualCardLogger implements SuggestionInitializer {
         }
         CardProto cardProto = (CardProto) builder.instance;
         cardId.getClass();
-        cardProto.presenceBits |= 1;
+        cardProto.bitField |= 1;
         cardProto.cardId = cardId;
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
         }
         CardProto cardProto2 = (CardProto) builder.instance;
-        cardProto2.importance = importance - 1;
-        cardProto2.presenceBits |= 4;
+        cardProto2.interactionType = importance - 1;
+        cardProto2.bitField |= 4;
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();
         }
         CardProto cardProto3 = (CardProto) builder.instance;
         offsetDateTime.getClass();
-        cardProto3.presenceBits |= 2;
-        cardProto3.offsetDateTime = offsetDateTime;
+        cardProto3.bitField |= 2;
+        cardProto3.timestamp = offsetDateTime;
         CardProto cardProto4 = (CardProto) builder.build();
         // contextHolder must already have been set by initialize.
         Object obj = this.contextHolder.backend;
-        CardProtoList list = FeatureUtils.cachedList;
+        ImmutableList list = FeatureUtils.cachedList;
         if (list == null || list.isEmpty()) {
             return;
         }
@@ -339,7 +339,7 @@ public final class ContextualCardLogger implements SuggestionInitializer {
             builder.copyOnWrite();
         }
         IndexRecord indexRecord = (IndexRecord) builder.instance;
-        indexRecord.flags = cardInteraction - 1;
+        indexRecord.type = cardInteraction - 1;
         indexRecord.version |= 1;
         if (!builder.instance.isMutable()) {
             builder.copyOnWrite();

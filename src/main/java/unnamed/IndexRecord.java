@@ -67,4 +67,7 @@ public final class IndexRecord extends ProtoMessage2 implements ProtoMessage {
 
     /** When the ranked cards were made (ContextClient.reportRankingEvent sets it with presence bit 0x80). */
     public long created;
+
+    /** The card a card log record names (ContextualCardLogger sets it through the builder's setNode). */
+    public Node node;
 }

@@ -35,4 +35,9 @@ public final class ProtoEnums {
     public static int toCardType(int number) {
         return number + 1;
     }
+
+    /** The kept value of a card surface number (ContextualCardLogger's ranking log): the number plus one. */
+    public static int fromNumber(int number) {
+        return number + 1;
+    }
 }

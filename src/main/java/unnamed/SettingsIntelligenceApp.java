@@ -27,5 +27,6 @@ public class SettingsIntelligenceApp extends Application implements ComponentHol
         generatedComponent();
         super.onCreate();
         component.startFeatures();
+        component.startCardModule();
     }
 }

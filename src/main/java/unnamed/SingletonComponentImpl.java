@@ -635,4 +635,14 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
         return new WifiPresenceTriggerProvider(new ContextHolder2(getContext()), new PresenceClientProvider(),
                 new RoutinesDatabaseProvider(() -> com.google.android.settings.intelligence.modules.routines.impl.db.RoutinesDatabase.getInstance(getContext()))).get();
     }
+
+    // Contextual cards (part s24b): the card module, registered as the SearchComponent that the
+    // card ranker and the battery widget's flag listener look up, and started with the app.
+
+    /** Registers the card module and starts it: it schedules the card jobs and training. */
+    public final void startCardModule() {
+        CardModuleImpl cards = new CardModuleImpl();
+        ContextClient.getInstance().putService(SearchComponent.class, cards);
+        cards.start(application);
+    }
 }

@@ -302,8 +302,8 @@ public final class SwitchFunction implements Function {
             }
             case 10: {
                 LogEntry logEntry = (LogEntry) input;
-                // The card gets the entry's name (bit 1), kind 3 (bit 4) and the captured string
-                // as its value (bit 2).
+                // The card gets the entry's name as its id (bit 1), interaction type 3 (bit 4) and
+                // the captured string as its timestamp (bit 2).
                 ProtoBuilder cardBuilder = CardProto.DEFAULT_INSTANCE.newBuilder();
                 String name = logEntry.name;
                 if (!cardBuilder.instance.isMutable()) {
@@ -311,21 +311,21 @@ public final class SwitchFunction implements Function {
                 }
                 ProtoMessage nameInstance = cardBuilder.instance;
                 CardProto namedCard = (CardProto) nameInstance;
-                namedCard.bitField0 |= 1;
-                namedCard.name = name;
+                namedCard.bitField |= 1;
+                namedCard.cardId = name;
                 if (!nameInstance.isMutable()) {
                     cardBuilder.copyOnWrite();
                 }
                 ProtoMessage kindInstance = cardBuilder.instance;
                 CardProto kindCard = (CardProto) kindInstance;
-                kindCard.kind = 3;
-                kindCard.bitField0 |= 4;
+                kindCard.interactionType = 3;
+                kindCard.bitField |= 4;
                 if (!kindInstance.isMutable()) {
                     cardBuilder.copyOnWrite();
                 }
                 CardProto valueCard = (CardProto) cardBuilder.instance;
-                valueCard.bitField0 |= 2;
-                valueCard.value = (String) captured;
+                valueCard.bitField |= 2;
+                valueCard.timestamp = (String) captured;
                 return (CardProto) cardBuilder.build();
             }
             case 11: {
