@@ -94,4 +94,25 @@ public class CardLoggerTest {
         log(1665, "wifi|0.8");
         assertTrue(query().contains(": 0 examples"));
     }
+
+    @Test
+    public void moduleSchedulesCardJobsAsFlagsSay() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        android.app.job.JobScheduler jobs = app.getSystemService(android.app.job.JobScheduler.class);
+        SearchComponent cards = (SearchComponent) ContextClient.getInstance().getService(SearchComponent.class);
+        // Started with the app, flags off: neither card job is scheduled.
+        assertEquals(null, jobs.getPendingJob(12));
+        assertEquals(null, jobs.getPendingJob(11));
+        // As the battery widget's flag listener starts it again after a commit with the flags on.
+        for (String flag : FLAGS) {
+            System.setProperty("phenotype.ContextualCardSettings__" + flag, "true");
+        }
+        cards.start(app);
+        assertTrue(jobs.getPendingJob(12) != null && jobs.getPendingJob(11) != null);
+        // The collector's flag off again cancels its job; the cleaning job follows ranking.
+        System.clearProperty("phenotype.ContextualCardSettings__enable_card_collector_job_service");
+        cards.start(app);
+        assertEquals(null, jobs.getPendingJob(12));
+        assertTrue(jobs.getPendingJob(11) != null);
+    }
 }
