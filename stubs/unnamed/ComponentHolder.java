@@ -61,16 +61,16 @@ public interface ComponentHolder {
     }
 
     /**
-     * The AiCore device type of this device (DatabaseRunnable's embedder choice). Which devices are
-     * of which type is not in the tree, so none is known.
+     * The AiCore device type of this device (DatabaseRunnable's embedder choice): the one the
+     * AiCore service stand-in is given, or none.
      */
     static AiCoreDeviceType getDeviceType() {
-        return null;
+        return AiCoreService.deviceType();
     }
 
-    /** Whether a device type is a primary AiCore device; the list of them is not in the tree. */
+    /** Whether a device type is a primary AiCore device: any type the AiCore client names. */
     static boolean isPrimaryAiCoreDevice(AiCoreDeviceType deviceType) {
-        return false;
+        return deviceType != null;
     }
 
     /** Whether a device type is a secondary AiCore device; the list of them is not in the tree. */

@@ -76,6 +76,13 @@ internal class AiCoreEmbedder2(
     return result
   }
 
+  // Downloads both features through the model manager, then gives the primary model's status.
+  override fun downloadModel(): Flow<DownloadResult?> =
+    flow {
+      modelManager.embedBatch(listOf(primaryConfig.featureId, secondaryConfig.featureId))
+      emitAll(modelManager.modelStatusFlow(primaryConfig.featureId))
+    }
+
   override suspend fun warmUp() {
     // Throws ClassCastException for another delegate type, whereas observeStatus emits a failure
     // instead.

@@ -393,4 +393,9 @@ class ClientHolder(@JvmField val delegate: Any?) {
     }
 
     fun count(): Int = (delegate as AtomicInteger).get()
+
+    /** The AppSearch storage's executor and context, when this holds them (RagEngineImpl's storage clients). */
+    @Suppress("UNCHECKED_CAST")
+    val clients: kotlin.Pair<ListeningExecutorService, Context>
+        get() = delegate as kotlin.Pair<ListeningExecutorService, Context>
 }

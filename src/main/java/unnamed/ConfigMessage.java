@@ -48,4 +48,13 @@ public final class ConfigMessage extends ProtoMessage2 implements ProtoMessage {
     public ConfigSettings settings;
     public int presenceBits;
     public boolean enabled;
+
+    /** RagEngineImpl's RagData: the projection a RAG data's RagData file holds, or none. */
+    public static ConfigMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static ConfigMessage parseFrom(java.io.InputStream input) throws java.io.IOException {
+        return (ConfigMessage) AbstractProtoMessage.parseFrom(DEFAULT_INSTANCE, input);
+    }
 }

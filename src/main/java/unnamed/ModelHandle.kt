@@ -16,4 +16,11 @@ interface ModelHandle {
 
   /** The embedder's model status as it changes. */
   fun observeStatus(): Flow<AiCoreEmbedResult>
+
+  /**
+   * Asks for the embedder's models to be downloaded; the flow gives the download's result
+   * (RagEngineImpl.requestModelDownloadForRetrieve). An embedder without AiCore models has
+   * nothing to download: its flow ends without a result.
+   */
+  fun downloadModel(): Flow<DownloadResult?> = kotlinx.coroutines.flow.emptyFlow()
 }

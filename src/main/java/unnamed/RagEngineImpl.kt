@@ -6,16 +6,20 @@ import androidx.appsearch.app.EmbeddingVector
 import java.io.FileInputStream
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.Deferred
+import unnamed.DownloadResult as ModelDownloadResult
+import unnamed.RagDocumentBatch as DocumentBatch
+import unnamed.ConfigMessage as RagData
 
 /** Implementation of [RagEngine] that provides API for data loading, retrieval and model download. */
 class RagEngineImpl(
   private val moduleRegistry: ModuleRegistry,
-  private val dataStore: DataStore,
+  private val dataStore: dmm<RetrievalParams>,
   private val storeFactory: ClientHolder,
   private val metrics: RagLogger,
-  private val executor: Executor,
+  private val executor: Deferred<ModelHandle>,
 ) : RagEngine {
-  override val scope = dataStore.data
+  override val scope = dataStore.data as kotlinx.coroutines.flow.Flow<RetrievalParams>
   private val retrievers = AtomicReference<Map<String, AppSearchStorage>?>()
 
   override suspend fun warmUpForRetrieve() {
@@ -63,7 +67,7 @@ class RagEngineImpl(
     val startTimestamp = metrics.createStopwatch()
     // Readiness depends only on the embedding client. Anything not ready is reported as
     // MODEL_NOT_DOWNLOADED.
-    val isModelReady = executor.await().isModelReady()
+    val isModelReady = executor.await().checkModelsReady()
     val modelReadinessStatus =
       if (!isModelReady) ModelReadinessStatus.MODEL_NOT_DOWNLOADED
       else ModelReadinessStatus.MODEL_READY
@@ -126,14 +130,14 @@ class RagEngineImpl(
       )
       .r("retrieve: Start to retrieve")
     val enableFeatures =
-      moduleRegistry.first
+      (moduleRegistry.first as List<DataDocumentIndexConfig>)
         .filter {
-          it.namespace == namespace
+          it.documentNamespace == namespace
         }
     var embeddingVector: EmbeddingVector?
     if (enableFeatures.isNotEmpty()) {
         val feature = enableFeatures.first()
-        val appSpecializationTagRepository = moduleRegistry.second[feature.namespace]
+        val appSpecializationTagRepository = (moduleRegistry.second as Map<String, Any?>)[feature.documentNamespace]
     }
     val startTimestamp = metrics.createStopwatch()
     // An embedding is computed only when a registered entry matches the namespace. With a null
@@ -147,7 +151,7 @@ class RagEngineImpl(
       if (embedding == null) {
         val embeddingError = checkNotNull(embeddingResult.error)
         metrics.logEvent(245136, embeddingError, namespace)
-        return RetrieveResponse(emptyList(), embeddingError, null)
+        return RetrieveResponse(emptyList<Any>(), embeddingError, null)
       }
       embeddingVector = embedding.toEmbeddingVector()
     } else {
@@ -155,7 +159,7 @@ class RagEngineImpl(
     }
     // Reads the current retrieval parameters once per call from the same data store exposed as
     // scope.
-    val retrievalParams = dataStore.data.first()
+    val retrievalParams = scope.first()
     val normalizedQuery = PUNCTUATION_PATTERN.replace(query, " ").trim()
     // Cannot be null here: it was checked on entry, and this class never resets it to null.
     val currentRetrievers = retrievers.get()!!
@@ -235,12 +239,12 @@ class RagEngineImpl(
     val startTimestamp = metrics.createStopwatch()
 
     try {
-      val embeddingResult = embeddingClient.embed(finalQuery)
+      val embeddingResult = embeddingClient.embedText(finalQuery)
       // An AiCoreException keeps its message, code and type. Any other failed result, or any
       // exception thrown by embed, is reported as FAILED.
       if (embeddingResult is FailedResult) {
-        if (embeddingResult.exception is AiCoreException) {
-          val e = embeddingResult.exception
+        if (embeddingResult.cause is AiCoreException) {
+          val e = embeddingResult.cause
           val aiCoreErrorInfo = AiCoreError(e.message, e.errorCode, e.errorType)
           logger
             .h()
@@ -268,7 +272,7 @@ class RagEngineImpl(
               225,
               "RagEngineImpl.kt",
             )
-            .u("getEmbedding: Result failed with error: %s", embeddingResult.errorMessage)
+            .u("getEmbedding: Result failed with error: %s", embeddingResult.reason)
           RagUtil.logEvent(metrics, ErrorCode.FAILED)
           return EmbeddingResult(null, ErrorCode.FAILED)
         }
@@ -276,7 +280,7 @@ class RagEngineImpl(
 
       // Any result that is not a FailedResult is assumed to be SuccessResult2. Anything else
       // throws ClassCastException, which the catch below turns into FAILED.
-      val embedding = (embeddingResult as SuccessResult2).value
+      val embedding = (embeddingResult as SuccessResult2).embedding
 
       logger
         .f()
@@ -401,7 +405,7 @@ class RagEngineImpl(
     }
 
     val storageClients = storeFactory.clients
-    val indexConfigs = moduleRegistry.first
+    val indexConfigs = moduleRegistry.first as List<DataDocumentIndexConfig>
     // Configs sharing a databaseName share one session provider that covers all their document
     // classes.
     val indexConfigsByNamespace = indexConfigs.groupBy { it.databaseName }
@@ -421,7 +425,7 @@ class RagEngineImpl(
 
     retrievers.set(
       indexConfigs.associateBy(
-        { it.namespace },
+        { it.documentNamespace },
         {
           val namespace = it.databaseName
           // Always present, because the map was built from the databaseName of these same configs.
@@ -429,7 +433,7 @@ class RagEngineImpl(
           AppSearchStorage(
             localStorageSessionProvider,
             it.documentClass,
-            it.namespace,
+            it.documentNamespace,
           )
         },
       )
@@ -458,7 +462,7 @@ class RagEngineImpl(
             val embeddings =
               it.embeddingsList.map {
                 val fs = it.valuesList.toFloatArray()
-                EmbeddingVector(fs, ElementFormatter.defaultModel().name)
+                EmbeddingVector(fs, EmbeddingConfig().embeddingModelVersion)
               }
             SettingsQueryDocument(
               SettingsQueryDocument::class.java.simpleName,
@@ -472,7 +476,7 @@ class RagEngineImpl(
             val embeddings =
               it.embeddingsList.map {
                 val fs = it.valuesList.toFloatArray()
-                EmbeddingVector(fs, ElementFormatter.defaultModel().name)
+                EmbeddingVector(fs, EmbeddingConfig().embeddingModelVersion)
               }
             SettingsQuery8BitQuantizationDocument(
               SettingsQuery8BitQuantizationDocument::class.java.simpleName,

@@ -148,7 +148,7 @@ class RagUtil {
       str: String,
       embedding: Embedding?,
       map: Map<String, AppSearchStorage?>,
-      entryList: EntryList,
+      entryList: RetrievalParams,
       map1: Map<String, QuerySpec>?
     ): List<Any> {
       var result = emptyList<Any>()
@@ -192,7 +192,7 @@ class RagUtil {
     suspend fun retrieveSingleNamespace(
       config: Config, string: String, embedding: Embedding?,
       storages: Map<String, AppSearchStorage?>,
-      entryList: EntryList,
+      entryList: RetrievalParams,
       namespace: String,
       overrides: Map<String, QuerySpec>?
     ): List<Any> {
