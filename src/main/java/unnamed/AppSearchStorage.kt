@@ -130,7 +130,7 @@ class AppSearchStorage(
                 val semanticScore = it.informationalRankingSignals.getOrElse(1) { 0.0 }
                 RetrieveResult(
                     it.genericDocument.toDocumentClass(
-                        resultClass, DocumentClassMappingContext(it.parentTypeMap)) as Labeled,
+                        resultClass, DocumentClassMappingContext(it.parentTypeMap)) as Document,
                     it.rankingSignal,
                     relevanceScore,
                     semanticScore)

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -67,7 +68,7 @@ final class LoadVisibleItemsLambda extends SuspendLambda implements Function1<Ob
                 ResultKt.throwOnFailure(result);
             } else {
                 ResultKt.throwOnFailure(result);
-                boolean batched = SearchMiscFlags.INSTANCE.getFlagsDelegate().isEnabled();
+                boolean batched = SearchMiscFlags.INSTANCE.get().isEnableRagResultsGroupValidation();
                 Iterable items = this.items;
                 // The per-key path issues one query per item in input order. All loop state is
                 // saved in fields before each call so a resume continues with the next item. In
@@ -91,13 +92,12 @@ final class LoadVisibleItemsLambda extends SuspendLambda implements Function1<Ob
                         RagResultData item = (RagResultData) keys.next();
                         current = item;
                         bindArgs[0] = item.settingsKey;
-                        SearchMediaApi searchApi = owner.searchApi;
                         this.map = owner;
                         this.results = results;
                         this.iterator = iterator;
                         this.current = current;
                         this.label = 2;
-                        result = searchApi.queryRows("data_key_reference = ? AND enabled = 1", bindArgs, this);
+                        result = new LinkedHashSet(owner.getPnpIdParser().query("data_key_reference = ? AND enabled = 1", bindArgs));
                         if (result == suspended) {
                             return suspended;
                         }
@@ -127,7 +127,7 @@ final class LoadVisibleItemsLambda extends SuspendLambda implements Function1<Ob
                 SettingsSearchTask task = this.owner;
                 this.map = byKey;
                 this.label = 1;
-                result = task.searchApi.queryRows(selection, bindArgs, this);
+                result = task.getPnpIdParser().query(selection, bindArgs);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -139,7 +139,7 @@ final class LoadVisibleItemsLambda extends SuspendLambda implements Function1<Ob
                 RagResultData ragData = (RagResultData) byKey.get(row.dataKey);
                 // A row whose key is not in the map gets score 0.
                 builder.score = ragData != null ? ragData.embeddingMatchScore : 0.0F;
-                builder.setSource(SourceKind.SOURCE_DATA_SEMANTIC);
+                builder.source(DataSource.SOURCE_DATA_SEMANTIC);
                 collected.add(builder.build());
             }
             return collected;
@@ -148,7 +148,6 @@ final class LoadVisibleItemsLambda extends SuspendLambda implements Function1<Ob
             Set rows = (Set) result;
             for (SearchResultItem row : (Set<SearchResultItem>) rows) {
                 CharSequence title = row.title;
-                boolean enabled = row.enabled;
                 float score = ((RagResultData) current).embeddingMatchScore;
                 Objects.toString(title);
             }
@@ -159,7 +158,7 @@ final class LoadVisibleItemsLambda extends SuspendLambda implements Function1<Ob
                 float score = ((RagResultData) current).embeddingMatchScore;
                 SearchResultItemBuilder builder = firstRow.builder;
                 builder.score = score;
-                builder.setSource(SourceKind.SOURCE_DATA_SEMANTIC);
+                builder.source(DataSource.SOURCE_DATA_SEMANTIC);
                 firstRow = builder.build();
             }
             if (firstRow != null) {
@@ -173,13 +172,12 @@ final class LoadVisibleItemsLambda extends SuspendLambda implements Function1<Ob
             RagResultData item = (RagResultData) ((Iterator) iterator).next();
             current = item;
             bindArgs[0] = item.settingsKey;
-            SearchMediaApi searchApi = owner.searchApi;
             this.map = owner;
             this.results = results;
             this.iterator = iterator;
             this.current = current;
             this.label = 2;
-            result = searchApi.queryRows("data_key_reference = ? AND enabled = 1", bindArgs, this);
+            result = new LinkedHashSet(owner.getPnpIdParser().query("data_key_reference = ? AND enabled = 1", bindArgs));
         } while (result != suspended);
         return suspended;
     }

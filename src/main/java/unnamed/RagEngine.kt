@@ -24,11 +24,4 @@ interface RagEngine {
   suspend fun getEmbedding(request: EmbeddingRequest): EmbeddingResult
 
   suspend fun loadOrUpdateDataFromFiles(request: LoadDataRequest)
-
-  /**
-   * RagManager.querySettings' search of one namespace for a query, as search rows. The lookup
-   * from a retrieved document's settings key to its search row is not in the tree, so it
-   * answers none.
-   */
-  suspend fun search(query: String, namespace: String?): List<SearchResultItem> = emptyList()
 }

@@ -28,10 +28,14 @@ class RagManager(
   @JvmField val indexStateFlow = indexState.asStateFlow()
   private var indexedQuery: String = ""
 
-  suspend fun querySettings(query: String): List<SearchResultItem> {
+  suspend fun querySettings(query: String): List<RagResultData> {
     val documentName = getDocumentName()
+    // Each retrieved document's settings key with its embedding match score.
     val results = taskRunner.runTimedCheck {
-      modelDownloader.search(query, documentName)
+      modelDownloader.retrieve(RetrieveRequest(query, documentName)).results.map {
+        val result = it as RetrieveResult
+        RagResultData(result.dataDocument.id, result.embeddingMatchScore.toFloat())
+      }
     }
     return results.takeUnless { it.isEmpty() } ?: emptyList()
   }
@@ -110,7 +114,7 @@ class RagManager(
     }
   }
 
-  suspend fun retrieveResults(query: String): List<SearchResultItem> {
+  suspend fun retrieveResults(query: String): List<RagResultData> {
     // Nothing is returned until data and model are both COMPLETED and, when required, the version
     // matches.
     if (!isReady()) {

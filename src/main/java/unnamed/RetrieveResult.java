@@ -4,7 +4,7 @@ package unnamed;
  * Value holder for one retrieved document with its combined, text and embedding scores.
  */
 public final class RetrieveResult {
-    public final Labeled dataDocument;
+    public final Document dataDocument;
 
     private final double score;
 
@@ -12,7 +12,7 @@ public final class RetrieveResult {
 
     public final double embeddingMatchScore;
 
-    public RetrieveResult(Labeled dataDocument,
+    public RetrieveResult(Document dataDocument,
                           double score,
                           double textMatchScore,
                           double embeddingMatchScore) {

@@ -98,6 +98,14 @@ public final class SearchRequest extends SuspendLambda implements Function1<Obje
                 } else {
                     ResultKt.throwOnFailure(result);
                 }
+                // The retrieved settings keys (kind 7) become their enabled index rows.
+                if (kind == 7 && label == 1) {
+                    label = 2;
+                    result = new LoadVisibleItemsLambda((List) result, task, null).invoke(this);
+                    if (result == suspended) {
+                        return suspended;
+                    }
+                }
                 return new LinkedHashSet((List) result);
             }
         }

@@ -118,8 +118,10 @@ internal class SettingsSearchTask(
   }
 
   suspend fun searchAndCombine(query: String): List<SearchResultItem> {
+    // The retrieved settings keys become their enabled index rows, scored by the match.
     val candidates = searchTaskLogger.runTimedQuery(searchAttempt) {
-      ragManager!!.retrieveResults(query)
+      @Suppress("UNCHECKED_CAST")
+      (LoadVisibleItemsLambda(ragManager!!.retrieveResults(query), this, null) as suspend () -> List<SearchResultItem>)()
     }
     val matches = searchTaskLogger.runTimedSearch(searchAttempt) {
       candidates.filterNot { isInvalidPayload(it) }
