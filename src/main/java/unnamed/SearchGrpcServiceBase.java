@@ -25,8 +25,11 @@ public abstract class SearchGrpcServiceBase extends LifecycleService {
             SettingsSearchGrpcService service = (SettingsSearchGrpcService) this;
             // The server answers SettingsSearchService from the app's search data coordinator.
             SingletonComponentImpl component = (SingletonComponentImpl) ((ComponentHolder) getApplication()).generatedComponent();
+            SettingsSearchServiceImpl searchService = new SettingsSearchServiceImpl(Dispatchers.getIO(), component.searchDataCoordinator());
+            // Its warm-up warms the RAG manager up for retrieval.
+            searchService.listener = component.searchWarmUpListener();
             service.endpoint = new GrpcEndpoint(this, Executors.newSingleThreadScheduledExecutor(), new MethodRegistry().addService(
-                    new SettingsSearchServiceImpl(Dispatchers.getIO(), component.searchDataCoordinator()).getServiceDescriptor()));
+                    searchService.getServiceDescriptor()));
             service.backgroundExecutor = new BackgroundExecutor();
         }
         super.onCreate();

@@ -438,15 +438,15 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
     }
 
     /**
-     * The search's providers, one made for each attempt: the settings index's results. The RAG
-     * manager, the ranker and the search service's invoker belong to the on-device RAG part and are
-     * not set up, so the task's semantic match finds nothing. The event reporter has no calls to take.
+     * The search's providers, one made for each attempt: the settings index's results, and the RAG
+     * manager's semantic matches (see the semantic retrieval part below). The ranker and the search
+     * service's invoker are not set up. The event reporter has no calls to take.
      */
     private final BindingProvider searchCoordinator = ScopedProvider.scopedOf(() -> new SearchDataCoordinator(getContext(),
             (rey) coroutineScopeProvider.get(), (Clock) clock.get(), (SearchTaskLogger) searchTaskLogger.get(),
             new ModuleRegistry(java.util.Collections.singleton((java.util.function.Function<SearchAttempt, SearchProvider>) attempt ->
                     new SettingsSearchTask(getContext(), (SearchTaskLogger) searchTaskLogger.get(), new SettingsIndexQuery(new SearchIndexDatabase(getContext())),
-                            new SettingsFetcher(), null, query -> !TextUtils.isEmpty(query), null, attempt, null)), null),
+                            new SettingsFetcher(), this.ragManager(), query -> !TextUtils.isEmpty(query), null, attempt, null)), null),
             new SearchEventReporter() {
             }, createListSource()));
 
@@ -557,4 +557,80 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
 
     /** The background executor the data access service fetches account places on. */
     public final BindingProvider executorProvider = ScopedProvider.scopedOf(this::backgroundExecutor);
+
+    // Semantic retrieval (issue 25): the RAG engine over the on-device model service (AiCore, a
+    // stand-in) and AppSearch, and the RAG manager the settings search task retrieves through.
+
+    /** The on-device model service: its embedding service and its feature service. */
+    private final BindingProvider aiCoreService = ScopedProvider.scopedOf(() -> new AiCoreService(getContext()));
+
+    /**
+     * The RAG engine: the settings query documents' index configs (their namespaces are the
+     * document class names RagManager loads under), the status store, AppSearch's executor and
+     * context, its logger and the query embedder, which DatabaseRunnable kind 1 picks for the
+     * default embedding model over the AiCore service and its model manager.
+     */
+    private final BindingProvider ragEngine = ScopedProvider.scopedOf(() -> {
+        AiCoreService aiCore = (AiCoreService) aiCoreService.get();
+        EmbedderConfig embedderConfig = new EmbedderConfig(new ModelVersion(new EmbeddingConfig().embeddingModelVersion, null));
+        kotlinx.coroutines.CompletableDeferred embedder = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred(null);
+        try {
+            embedder.complete(new DatabaseRunnable(embedderConfig, new ClientConfig(new NetworkSettings(new ClientHolder(aiCore),
+                    new AiCoreModelManager(new AiCoreConfig(aiCore)))), 1).invoke(embedderConfig));
+        } catch (RuntimeException e) {
+            embedder.completeExceptionally(e);
+        }
+        java.util.List indexConfigs = java.util.List.of(
+                new DataDocumentIndexConfig(com.google.android.libraries.pixel.rag.clients.settingssearch.documents.SettingsQueryDocument.class, "SettingsQueryDocument"),
+                new DataDocumentIndexConfig(com.google.android.libraries.pixel.rag.clients.settingssearch.documents.SettingsQuery8BitQuantizationDocument.class, "SettingsQuery8BitQuantizationDocument"));
+        java.io.File statusFile = new java.io.File(getContext().getFilesDir(), "datastore/rag_data_status.pb");
+        FileDataStore statusStore = new FileDataStore(new don() {
+            @Override
+            public Object a() {
+                return RetrievalParams.DEFAULT_INSTANCE;
+            }
+
+            @Override
+            public Object b(java.io.InputStream input) throws java.io.IOException {
+                return AbstractProtoMessage.parseFrom(RetrievalParams.DEFAULT_INSTANCE, input);
+            }
+
+            @Override
+            public Object c(Object value, java.io.OutputStream output) throws java.io.IOException {
+                ((RetrievalParams) value).writeTo(output);
+                return kotlin.Unit.INSTANCE;
+            }
+        }, () -> statusFile);
+        RagLogger ragLogger = new RagLogger(new ActivityHost((EventLoggerSource) () -> new EventLogger() {
+        }), new TickSource() {
+            @Override
+            public long read() {
+                return System.nanoTime();
+            }
+        });
+        return new RagEngineImpl(new ModuleRegistry(indexConfigs, Collections.emptyMap(), Collections.emptyMap()), statusStore,
+                new ClientHolder(new kotlin.Pair(backgroundExecutor(), getContext())), ragLogger, embedder);
+    });
+
+    /**
+     * The RAG manager of the settings search: made and initialised (its model check, data load and
+     * warm-up start) on first use, its status codes going to the search logger's RAG status.
+     */
+    private final BindingProvider ragManager = ScopedProvider.scopedOf(() -> {
+        RagManager manager = new RagManager(lightweightScope, CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
+                (SearchTaskLogger) searchTaskLogger.get(), new SearchSupportManager((Object) searchMetrics.get()),
+                (RagEngine) ragEngine.get(), (SearchDataCoordinator) searchLogScheduler.get());
+        manager.initialize(new ActivityDelegate(ragStatusRecorder));
+        return manager;
+    });
+
+    /** The search task's RAG manager. */
+    public final RagManager ragManager() {
+        return (RagManager) ragManager.get();
+    }
+
+    /** What the search server's warm-up tells: the RAG manager's warm-up for retrieval. */
+    public final SearchWarmUpListener searchWarmUpListener() {
+        return () -> ragManager().startIndexing();
+    }
 }

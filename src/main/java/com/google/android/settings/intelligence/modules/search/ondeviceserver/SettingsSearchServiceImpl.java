@@ -76,7 +76,7 @@ public final class SettingsSearchServiceImpl extends SettingsSearchGrpcService2 
     /** The search state the warm-up body (TaskCoroutine) resets before it tells the listener. */
     public final unnamed.SearchWarmUpState searchState = new unnamed.SearchWarmUpState();
 
-    /** Told by the warm-up body once the search state is reset; nothing in this version sets it. */
+    /** Told by the warm-up body once the search state is reset: the RAG manager's warm-up (SearchGrpcServiceBase sets it). */
     public unnamed.SearchWarmUpListener listener;
 
     /**
