@@ -82,7 +82,7 @@ public final class FlagBuilder {
         return parsedFlag(name, parser, encodedDefault);
     }
 
-    /** A flag that holds its default. */
+    /** A flag that holds its default, or the value a run sets (the start's flag.NAME key). */
     private static class Value implements Flag {
         final String name;
         Object value;
@@ -94,7 +94,11 @@ public final class FlagBuilder {
 
         @Override
         public Object get() {
-            return value;
+            String override = System.getProperty("phenotype." + name);
+            if (override == null || !(value instanceof Boolean || value instanceof Long || value instanceof String)) {
+                return value;
+            }
+            return value instanceof Boolean ? Boolean.valueOf(override) : value instanceof Long ? (Object) Long.valueOf(override) : override;
         }
 
         @Override

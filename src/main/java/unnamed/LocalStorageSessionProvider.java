@@ -43,12 +43,15 @@ public final class LocalStorageSessionProvider {
             if (databaseName.contains("/")) {
                 throw new IllegalArgumentException("Database name cannot contain '/'");
             }
-            PnpIdParser searchSessionProvider = new PnpIdParser(context, databaseName,
-                    schemaConfig,
-                    null, null);
-            AppSearchInstance instance = AppSearchInstance.instance;
-            Executor executor = (Executor) searchSessionProvider.executor;
-            futurex = StringUtils.callAsync(executor, new BackgroundTask(searchSessionProvider, 1));
+            // The database's session from AppSearch's local storage, with the document classes'
+            // schema set on it: the session is the future's value (AppSearchStorage reads it).
+            futurex = StringUtils.callAsync(schemaConfig, () -> {
+                androidx.appsearch.app.AppSearchSession session = androidx.appsearch.localstorage.LocalStorage.createSearchSessionAsync(
+                        new androidx.appsearch.localstorage.LocalStorage.SearchContext.Builder(context, databaseName).build()).get();
+                session.setSchemaAsync(new androidx.appsearch.app.SetSchemaRequest.Builder()
+                        .addDocumentClasses((Class[]) documentClasses.toArray(new Class[0])).setForceOverride(true).build()).get();
+                return session;
+            });
         } catch (ResultCodeException e) {
             ((LogApi) ((LogApi) logger.atSevere())
                     .withCause(e)
@@ -62,20 +65,6 @@ public final class LocalStorageSessionProvider {
             return;
         }
 
-        SchemaRequestBuilder classSet = new SchemaRequestBuilder();
-        classSet.forceOverride();
-        // documentClasses is a raw List; every element must be a Class or the cast fails inside
-        // the constructor.
-        for (Object clas : documentClasses) {
-            classSet.addDocumentClass((Class) clas);
-        }
-        ezh chain = ezh.q(futurex);
-        DatabaseRunnable function = new DatabaseRunnable(classSet, this, 0);
-        // Schema setup is chained onto the session future, so it runs only once the session is
-        // available.
-        futurex = FutureTransforms.transform(chain,
-                new CallbackAdapter(function, 5),
-                schemaConfig);
         sessionFuture = futurex;
     }
 

@@ -618,7 +618,7 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
      */
     private final BindingProvider ragManager = ScopedProvider.scopedOf(() -> {
         RagManager manager = new RagManager(lightweightScope, CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
-                (SearchTaskLogger) searchTaskLogger.get(), new SearchSupportManager((Object) searchMetrics.get()),
+                (SearchTaskLogger) searchTaskLogger.get(), new SearchSupportManager((Object) getContext()),
                 (RagEngine) ragEngine.get(), (SearchDataCoordinator) searchLogScheduler.get());
         manager.initialize(new ActivityDelegate(ragStatusRecorder));
         return manager;
@@ -629,8 +629,11 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
         return (RagManager) ragManager.get();
     }
 
-    /** What the search server's warm-up tells: the RAG manager's warm-up for retrieval. */
+    /**
+     * What the search server's warm-up tells: the RAG manager's initialisation, which checks the
+     * model, loads the data and warms the engine up for retrieval where they are not done yet.
+     */
     public final SearchWarmUpListener searchWarmUpListener() {
-        return () -> ragManager().startIndexing();
+        return () -> ragManager().initialize(new ActivityDelegate(ragStatusRecorder));
     }
 }

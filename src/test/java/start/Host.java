@@ -301,6 +301,10 @@ public final class Host {
             case "battery":
                 battery(value);
                 break;
+            // Issue 25: a system feature the device has.
+            case "feature":
+                Shadows.shadowOf(app().getPackageManager()).setSystemFeature(value, true);
+                break;
             default:
                 throw new IllegalArgumentException("unknown option: " + key);
         }
