@@ -2,7 +2,8 @@
  * Stand-in for the maker's server-configured flag factory (the flags of the app's *ConfigImpl
  * classes, named like "SearchIndexing__is_enabled"). The configuration service is a host that is
  * not here, so every flag holds its default: the given value, or for a parsed flag the value its
- * parser makes of the encoded default (base64 of the value's bytes).
+ * parser makes of the encoded default (base64 of the value's bytes). A boolean, long or string flag
+ * takes the value a run sets as the Java system property phenotype.NAME (the start's flag key).
  */
 package unnamed;
 
