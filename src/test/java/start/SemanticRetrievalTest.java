@@ -86,14 +86,24 @@ public class SemanticRetrievalTest {
                 "charge_limit", "Limit charging to 80% to help the battery last longer");
         String out = search(aiCore("device=P24_A\n2003\n2001\n"), "turn on subtitles");
         assertTrue(out, out.contains("call " + API + "WarmUp: status 0"));
-        // No title starts with the query's words: the nearest setting comes first, found by its meaning.
-        assertTrue(out, out.matches("(?s).*textQuery=turn on subtitles.* -> [^\\n]*results=\\[SearchResultProto\\{[^}]*title=Live Caption.*"));
+        assertTrue(out, out.contains("warmUpForRetrieve end"));
+        // No title starts with the query's words: the settings are found by their meaning, the
+        // nearest with the highest score.
+        assertTrue(score(out, "Live Caption") > score(out, "Limit to 80%"));
+    }
+
+    private static float score(String out, String title) {
+        java.util.regex.Matcher matcher = java.util.regex.Pattern.compile(
+                "textQuery=turn on subtitles\\} -> [^\\n]*?title=" + java.util.regex.Pattern.quote(title) + ",[^}]*rankingScore=([0-9.]+)").matcher(out);
+        assertTrue(out, matcher.find());
+        return Float.parseFloat(matcher.group(1));
     }
 
     @Test
     public void noSemanticMatchOnADeviceWithoutAiCore() throws Exception {
         data("live_caption", "Live Caption captions and subtitles for speech in videos");
         String out = search(aiCore(""), "turn on subtitles");
+        assertTrue(out, out.contains("SemanticMatch failed"));
         assertFalse(out, out.matches("(?s).*textQuery=turn on subtitles.* -> [^\\n]*title=Live Caption.*"));
     }
 
