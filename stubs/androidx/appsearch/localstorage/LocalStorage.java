@@ -1,4 +1,4 @@
-/** Stand-in for AndroidX AppSearch's LocalStorage: opens a session on a database of the app's, by name (its files folder and the name). */
+/** Stand-in for AndroidX AppSearch's LocalStorage: opens a session on a database of this process, by name. */
 package androidx.appsearch.localstorage;
 
 import unnamed.Futures;
@@ -29,8 +29,7 @@ public final class LocalStorage {
                 if (databaseName.contains("/")) {
                     throw new IllegalArgumentException("Database name cannot contain '/'");
                 }
-                // Local storage lives in the app's own folder: another app data folder has other databases.
-                this.databaseName = context.getFilesDir() + "/" + databaseName;
+                this.databaseName = databaseName;
             }
 
             public SearchContext build() {
