@@ -295,4 +295,40 @@ public class ElementFormatter {
     public static Exception toException(CompletedCall call) {
         return call;
     }
+
+    // The consent hosts' results (issue 23).
+
+    /** The error result of a consent host that failed (its failure as the flow's result). */
+    public static ConsentResult resultFromException(Exception failure) {
+        return new ConsentResult(failure);
+    }
+
+    /** Ends a consent host with the result: the host closes and its flow ends with the result. */
+    public static void deliverResult(BaseDialogFragment host, ConsentResult result, int code) {
+        host.dismissAllowingStateLoss();
+        ConsentClient.flowEnded(host, result, code);
+    }
+
+    /**
+     * The UI state of a consent request (the hosts' getUiState): its screens' colour mode. This
+     * version's request carries no colour mode, so its screens follow the system's (SYSTEM).
+     */
+    public static ConsentUiState toUiState(InfoRequest request) {
+        return new ConsentUiState(ColorMode.SYSTEM);
+    }
+
+    /** A consent style's size in dp, in pixels of the context's display. */
+    public static int resolvePixelSize(int sizeDp, android.content.Context context) {
+        return Math.round(sizeDp * context.getResources().getDisplayMetrics().density);
+    }
+
+    /** The background colour of a consent dialog in that UI state: the surface colour of its colour mode. */
+    public static int resolveBackgroundColor(ConsentUiState uiState, android.content.Context context) {
+        return surfaceColor(uiState.colorMode, context);
+    }
+
+    /** The error result of a consent host: a failure with the error code and message, which ends the flow. */
+    public static ConsentResult errorResult(int code, String message) {
+        return new ConsentResult(new IllegalStateException(code + ": " + message));
+    }
 }

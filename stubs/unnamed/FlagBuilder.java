@@ -2,8 +2,8 @@
  * Stand-in for the maker's server-configured flag factory (the flags of the app's *ConfigImpl
  * classes, named like "SearchIndexing__is_enabled"). The configuration service is a host that is
  * not here, so every flag holds its default: the given value, or for a parsed flag the value its
- * parser makes of the encoded default (base64 of the value's bytes). A boolean, long or string flag
- * takes the value a run sets as the Java system property phenotype.NAME (the start's flag key).
+ * parser makes of the encoded default (base64 of the value's bytes). A run sets a plain flag as it
+ * sets the other flag stand-in's: the system property {@code phenotype.NAME}.
  */
 package unnamed;
 
@@ -83,7 +83,7 @@ public final class FlagBuilder {
         return parsedFlag(name, parser, encodedDefault);
     }
 
-    /** A flag that holds its default, or the value a run sets (the start's flag.NAME key). */
+    /** A flag that holds its default, unless a run sets it (the system property phenotype.NAME). */
     private static class Value implements Flag {
         final String name;
         Object value;
@@ -96,10 +96,19 @@ public final class FlagBuilder {
         @Override
         public Object get() {
             String override = System.getProperty("phenotype." + name);
-            if (override == null || !(value instanceof Boolean || value instanceof Long || value instanceof String)) {
+            if (override == null || this instanceof Parsed) {
                 return value;
             }
-            return value instanceof Boolean ? Boolean.valueOf(override) : value instanceof Long ? (Object) Long.valueOf(override) : override;
+            if (value instanceof Boolean) {
+                return Boolean.valueOf(override);
+            }
+            if (value instanceof Long) {
+                return Long.valueOf(override);
+            }
+            if (value instanceof Double) {
+                return Double.valueOf(override);
+            }
+            return override;
         }
 
         @Override

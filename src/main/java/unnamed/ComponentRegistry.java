@@ -101,9 +101,7 @@ public final class ComponentRegistry implements SubcomponentBuilder, MembersInje
     // Live Translate part s22b (issue 22): the settings screen's fields and its view model.
     private void injectTranslateMainActivity(com.google.android.settings.intelligence.modules.translate.TranslateMainActivity activity) {
         ModelDownloadRepository repository = singletonComponent.getInitializer();
-        TranslateSyncer syncer = new TranslateSyncer((LanguagePreferencesRepository) singletonComponent.aiaiSettingsProvider.get(),
-                (TranslateSettingApiClient) singletonComponent.dcServiceSettingsProvider.get(), (dmm) singletonComponent.liveTranslateDataStoreProvider.get(),
-                singletonComponent.getStore());
+        TranslateSyncer syncer = singletonComponent.syncer();
         activity.backgroundScope = (kotlinx.coroutines.CoroutineScope) singletonComponent.coroutineScopeProvider.get();
         activity.languageRepository = syncer;
         activity.settingsRepository = new TranslationServiceImpl((TranslateSettingApiClient) singletonComponent.dcServiceSettingsProvider.get(),
@@ -121,4 +119,11 @@ public final class ComponentRegistry implements SubcomponentBuilder, MembersInje
     // Routines (part s21): the engine database, as RoutinesJobIntentService is injected with it.
     public final BindingProvider serviceDependency = () ->
             com.google.android.settings.intelligence.modules.routines.impl.db.engine.EngineDatabase.getInstance(ComponentRegistry.this.singletonComponent.application);
+
+    // Consent screens (part s23b): the theme of the consent hosts (HiltDialogFragmentBase, HiltFragmentBase
+    // inject it); a request of this version carries no theme, so the library's defaults: the system's
+    // colour mode (ElementFormatter.toUiState) and the MATERIAL app theme (as ConsentDialogViewModel's).
+    public final ThemeViewFactory themeViewFactory() {
+        return new ThemeViewFactory(ColorMode.SYSTEM, ThemeVariant.MATERIAL);
+    }
 }

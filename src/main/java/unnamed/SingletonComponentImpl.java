@@ -28,9 +28,9 @@ import kotlinx.coroutines.SupervisorKt;
 public final class SingletonComponentImpl implements SubcomponentBuilder, MembersInjector, ComponentLookup, BatteryComponent, ExecutorProvider,
         FastPairClientProvider, DeviceBootListener.Listeners, ProxyComponent, ResultSupplier, AppSearchComponent, ThemeEntryPoint,
         ChargingOptimizationDependencies, BatteryHealthListener, IndexingComponentProvider, JobComponentProvider,
-        SettingsProvider, DataProvider, SettingsComponent2, RoutinesEntryPoint,
+        SettingsProvider, DataProvider, SettingsComponent2, RoutinesEntryPoint, RoutinesComponent,
         Refreshable, ChargingOptimizationReceiverListener, BatteryChargingReceiverListener, UsageTrackerProvider, RoutinesStateHolder,
-        RoutinesManagerProvider, PhenotypeStore.Listeners, TranslateDependencies {
+        RoutinesManagerProvider, PhenotypeStore.Listeners, TranslateDependencies, TranslateWorkerEntryPoint {
     public final Application application;
 
     /** The IO dispatcher, for blocking work. */
@@ -444,9 +444,9 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
      */
     private final BindingProvider searchCoordinator = ScopedProvider.scopedOf(() -> new SearchDataCoordinator(getContext(),
             (rey) coroutineScopeProvider.get(), (Clock) clock.get(), (SearchTaskLogger) searchTaskLogger.get(),
-            new ModuleRegistry(java.util.Collections.singleton((java.util.function.Function<SearchAttempt, SearchProvider>) attempt ->
+            new ModuleRegistry(searchSources(java.util.Collections.singleton((java.util.function.Function<SearchAttempt, SearchProvider>) attempt ->
                     new SettingsSearchTask(getContext(), (SearchTaskLogger) searchTaskLogger.get(), new SettingsIndexQuery(new SearchIndexDatabase(getContext())),
-                            new SettingsFetcher(), this.ragManager(), query -> !TextUtils.isEmpty(query), null, attempt, null)), null),
+                            new SettingsFetcher(), this.ragManager(), query -> !TextUtils.isEmpty(query), null, attempt, null))), null),
             new SearchEventReporter() {
             }, createListSource()));
 
@@ -529,17 +529,25 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
 
     /**
      * The listeners told of each flag commit, as the app's factories build them (ProviderFactory2
-     * kind 0, ServiceFactory kind 18), and the battery module's two commit listeners: one that hands
-     * the commit to the battery callbacks (none of which is in the build), one that tells the
-     * Settings app's contextual timeout of changed flags.
+     * kinds 0 and 8, ServiceFactory kind 18), and the battery module's two commit listeners: one
+     * that hands the commit to the battery callbacks (Pulsar, charging optimization, battery
+     * usage), one that tells the Settings app's contextual timeout of changed flags; the battery
+     * widget's own listener and the battery saver's.
      */
     @Override
     public final Set phenotypeCommitListeners() {
         Set listeners = new java.util.LinkedHashSet();
         listeners.add(new BatteryHealthPhenotypeCallbackListener(application));
         listeners.add(new BatteryChargingPhenotypeCallbackListener(new BatteryChargingVisibilityController(application, (CoroutineScope) coroutineScopeProvider.get(), getLocale())));
-        listeners.add(new BatteryPhenotypeCommitListener(application, Collections.emptySet(), 1));
+        Set batteryCallbacks = new java.util.LinkedHashSet();
+        for (int mode = 0; mode < 3; mode++) {
+            batteryCallbacks.add(new PhenotypeFlagCallback(application, mode));
+        }
+        listeners.add(new BatteryPhenotypeCommitListener(application, batteryCallbacks, 1));
         listeners.add(new BatteryPhenotypeCommitListener(application, 0));
+        listeners.add(new BatteryWidgetPhenotypeListener(application, 2, (char[]) null));
+        listeners.add(new BatteryWidgetPhenotypeListener(application, 1));
+        listeners.add(new ChargingPhenotypeListener(new BatterySaverScheduler(application, new BatterySaverScheduler(application, (kotlin.coroutines.CoroutineContext) blockingContextProvider.get())), (rey) coroutineScopeProvider.get(), 1));
         return listeners;
     }
 
@@ -557,6 +565,76 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
 
     /** The background executor the data access service fetches account places on. */
     public final BindingProvider executorProvider = ScopedProvider.scopedOf(this::backgroundExecutor);
+
+    // Search screen's result sources (issue 19).
+
+    /** The settings pages' breadcrumbs from the index's site map, which the sources put on their results. */
+    private final BindingProvider searchBreadcrumbs = ScopedProvider.scopedOf(() -> new DockPrefs(getContext()));
+
+    /**
+     * The sources each search attempt runs over, beside the settings index's task, each built as
+     * SearchProviderFactory builds it: installed apps, app actions, and the docks only while the
+     * connected devices flag shows them (as ProviderFactory2 kind 15 gives that source).
+     */
+    private Set searchSources(Set settingsTask) {
+        Set sources = new java.util.LinkedHashSet(settingsTask);
+        sources.add((java.util.function.Function<SearchAttempt, SearchProvider>) attempt -> new InstalledAppsSearchProvider(getContext(),
+                (DockPrefs) searchBreadcrumbs.get(), createListSource(), new SearchSupportManager((Object) getContext()),
+                pou.b((Provider) () -> lazyInstalledAppsCache.get()), attempt));
+        sources.add((java.util.function.Function<SearchAttempt, SearchProvider>) attempt -> new AppActionsSearchProvider(getContext(),
+                createListSource(), new AppActionBundleRegistry(getContext()), attempt));
+        if (SearchConnectedDevicesFlags.INSTANCE.get().isConnectedDevicesShown()) {
+            sources.add((java.util.function.Function<SearchAttempt, SearchProvider>) attempt -> new DockSearchProvider(getContext(),
+                    (DockPrefs) searchBreadcrumbs.get(), createListSource(), attempt));
+        }
+        return sources;
+    }
+
+    // Live Translate restore (issue 22): what TranslateRestoreWorker reads (TranslateWorkerEntryPoint).
+
+    @Override
+    public final TranslateSyncer syncer() {
+        return new TranslateSyncer((LanguagePreferencesRepository) aiaiSettingsProvider.get(),
+                (TranslateSettingApiClient) dcServiceSettingsProvider.get(), (dmm) liveTranslateDataStoreProvider.get(), getStore());
+    }
+
+    @Override
+    public final ModelDownloadRepository translateRepository() {
+        return getInitializer();
+    }
+
+    @Override
+    public final RestoredModelStore restoredModelStore() {
+        return new RestoredModelStore(getTranslateConfig(), (dmm) liveTranslateDataStoreProvider.get());
+    }
+
+    @Override
+    public final dmm<TranslateSettings> translateSettings() {
+        return (dmm<TranslateSettings>) liveTranslateDataStoreProvider.get();
+    }
+
+    // Part 21 (routines): the routines' component (RoutinesComponent), which AppServices looks up to
+    // send the routine broadcasts, remove a location routine's geofence and reset the Wi-Fi trigger.
+
+    /** The routine broadcasts (AppServices.createIntentHandler): to the app's receiver, sent on the background executor, no permission. */
+    @Override
+    public final AppServices getDatabase() {
+        return new AppServices(new IntentTask(new ContextHolder2(getContext()),
+                (ContextProviderHolder) () -> new WorkScope(backgroundExecutor), (ContextProviderHolder) () -> new SenderOptions(null)));
+    }
+
+    /** The location routines' geofences, as RoutinesJobIntentService builds them. */
+    @Override
+    public final GeofenceManager getRepository() {
+        return new GeofenceManager(getRoutineStore(), new BatterySaverScheduler(getContext()));
+    }
+
+    /** The Wi-Fi trigger of the routines: Play services' Wi-Fi presence. */
+    @Override
+    public final WifiTrigger getWorkScheduler() {
+        return new WifiPresenceTriggerProvider(new ContextHolder2(getContext()), new PresenceClientProvider(),
+                new RoutinesDatabaseProvider(() -> com.google.android.settings.intelligence.modules.routines.impl.db.RoutinesDatabase.getInstance(getContext()))).get();
+    }
 
     // Semantic retrieval (issue 25): the RAG engine over the on-device model service (AiCore, a
     // stand-in) and AppSearch, and the RAG manager the settings search task retrieves through.
