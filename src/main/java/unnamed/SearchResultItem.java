@@ -21,7 +21,8 @@ public class SearchResultItem {
     public Uri imageUri;
     public ScoreHolder score;
     public ParcelableIntent launchIntent;
-    public oyz resultType;
+    /** The result's type; unset, it reads as type 0, as a message's unset enum field does. */
+    public oyz resultType = () -> 0;
     public boolean clickable;
     public boolean highlight;
     /** The text a query is matched against when results are scored by where the query occurs. */
