@@ -331,4 +331,17 @@ public class ElementFormatter {
     public static ConsentResult errorResult(int code, String message) {
         return new ConsentResult(new IllegalStateException(code + ": " + message));
     }
+
+    /** The same start and end margin on a view (the consent screen's items and button rows). */
+    public static void setHorizontalMargins(android.view.View view, int margin) {
+        android.view.ViewGroup.MarginLayoutParams params = (android.view.ViewGroup.MarginLayoutParams) view.getLayoutParams();
+        params.setMarginStart(margin);
+        params.setMarginEnd(margin);
+        view.setLayoutParams(params);
+    }
+
+    /** The consent screen's account row read out as one item. */
+    public static void decorateAccountRow(android.view.ViewGroup row) {
+        row.setScreenReaderFocusable(true);
+    }
 }

@@ -23,7 +23,7 @@ class AccountSectionRenderer(
     override fun invoke(consentViewContent: LinearLayout) {
         val consentContentContainer = consentViewContent
         val sectionViewData = section
-        val sharedDefaults = presenter.buttonState
+        val sharedDefaults = presenter.viewFactory
         val type = sectionViewData.header.type
         val presenterContext = context
 
@@ -85,13 +85,12 @@ class AccountSectionRenderer(
                     smallMarginPx
                 )
 
-                viewHelper.createTextView(
-                    parent = accountContainer,
-                    text = account ?: "",
-                    textAppearance = R.attr.uiElementNarrativeSecondaryTextAppearance,
-                    layoutParams = LinearLayout.LayoutParams(
+                ListLayoutHelper.createTextView(
+                    viewHelper, accountContainer, account ?: "",
+                    R.attr.uiElementNarrativeSecondaryTextAppearance,
+                    LinearLayout.LayoutParams(
                         0, WRAP_CONTENT, 1.0f
-                    )
+                    ), 0, 32
                 )
                 ElementFormatter.decorateAccountRow(
                     accountContainer
@@ -115,10 +114,9 @@ class AccountSectionRenderer(
                     val viewHelper = presenter.viewHelper
                     val titleMarginPx = SpaceSize.DEFAULT_SPACE.resolvePixels(containerContext)
                     ListLayoutHelper.addSpacerView(contentWrapper, titleMarginPx)
-                    viewHelper.createTextView(
-                        parent = contentWrapper,
-                        text = titleText,
-                        textAppearance = R.attr.uiElementNarrativePrimaryTextAppearance
+                    ListLayoutHelper.createTextView(
+                        viewHelper, contentWrapper, titleText,
+                        R.attr.uiElementNarrativePrimaryTextAppearance, null, 0, 40
                     )
                     val titleEndMarginPx = SpaceSize.TRIPLE_SPACE.resolvePixels(containerContext)
                     ListLayoutHelper.addSpacerView(contentWrapper, titleEndMarginPx)
@@ -126,11 +124,11 @@ class AccountSectionRenderer(
             }
         }
         ListLayoutHelper.forEachItem(
-            parentLayout = consentContentContainer,
-            elements = sectionViewData.elements,
-            defaultsFactory = sharedDefaults,
-            viewFactory = ElementFormatter.itemViewFactory(presenterContext),
-            itemAction = ContextItemAction(presenterContext, 5)
+            consentContentContainer,
+            sectionViewData.elements,
+            sharedDefaults,
+            ItemMarginDecorator(SpaceSize.CONTENT_HORIZONTAL_SPACE.resolvePixels(presenterContext), presenterContext),
+            SpacingDecorator(presenterContext, 5)
         )
         if (type == 4) {
             if (sectionViewData.hasConsentDecisions || sectionViewData.footerButton != null) {
@@ -142,8 +140,8 @@ class AccountSectionRenderer(
                 }
                 consentContentContainer.addView(spacer)
             }
-            val footer = sectionViewData.footer
-            val isNotHidden = footer == null || !footer.isHidden()
+            val footer = sectionViewData.footerButton
+            val isNotHidden = footer == null || !footer.isHidden
             if (isNotHidden) {
                 sectionViewData.extraTopMarginDp?.let {
                     consentContentContainer.addView(
@@ -172,12 +170,12 @@ class AccountSectionRenderer(
                         if (presenterContext.resources.configuration.screenWidthDp < 550) secondary else primary
                     } else secondary ?: primary!!
                 ElementFormatter.setHorizontalMargins(
-                    presenter.dialogViewFactory.createFlexRows(dialogButtonData, consentContentContainer),
+                    presenter.footerBuilder.createFlexRows(dialogButtonData as FlexRowsData, consentContentContainer),
                     SpaceSize.CONTENT_HORIZONTAL_SPACE.resolvePixels(presenterContext)
                 )
             } else {
                 val sideMargin = SpaceSize.CONTENT_HORIZONTAL_SPACE.resolvePixels(presenterContext)
-                val consentDecisions = sectionViewData.consentDecisionButtons
+                val consentDecisions = sectionViewData.consentDecisionButtons as List<ConsentDecisionButtonData>
                 val styleData = sectionViewData.consentScreenStyleData
                 val buttonsContainer = LinearLayout(presenterContext).apply {
                     orientation = LinearLayout.VERTICAL
@@ -188,9 +186,9 @@ class AccountSectionRenderer(
                         marginEnd = sideMargin
                     }
                 consentContentContainer.addView(buttonsContainer, buttonsParams)
-                presenter.decisionButtonFactory.animationStartDelay = sharedDefaults.animationStartDelay
+                presenter.layoutBuilder.animationStartDelay = sharedDefaults.animationStartDelay
                 // layoutMode is 1-based: mode 1 maps to case 0 and mode 2 to case 1.
-                when (styleData.layoutMode - 1) {
+                when (styleData.decisionButtonArrangement - 1) {
                     // When the boolean resource is false, all buttons are stacked.
                     0 -> if (!presenterContext.resources.getBoolean(2131034138)) {
                         presenter.populateButtons(buttonsContainer, consentDecisions, presenterContext)
@@ -204,7 +202,7 @@ class AccountSectionRenderer(
                             presenter.createButtonRow(
                                 presenterContext,
                                 buttonsContainer,
-                                highlighted.sortedWith(ButtonOrderComparator()),
+                                highlighted.sortedWith(ConsentComparator(0)),
                                 LinearLayout.LayoutParams(0, WRAP_CONTENT, 1.0f)
                             )
                             if (others.isNotEmpty()) {
@@ -236,12 +234,13 @@ class AccountSectionRenderer(
                             LinearLayout.LayoutParams(0, WRAP_CONTENT, 1.0f)
                         )
                         buttonRow.post(
-                            ButtonRowOverflowCheck(
+                            ConsentLayoutTask(
                                 buttonRow,
                                 buttonsContainer,
                                 presenter,
                                 consentDecisions,
-                                presenterContext
+                                presenterContext,
+                                0
                             )
                         )
                     } else {

@@ -29,6 +29,8 @@ public final class ConsentScreenData {
     public final Integer extraTopMarginDp;
     public final boolean hasButtonConfiguration;
     public final boolean hasConsentDecisions;
+    /** The next button at the foot of a type-4 screen (AccountSectionRenderer); no constructor of this version sets it. */
+    public ConsentDecisionButtonData footerButton;
 
     /**
      * consentDecisionButtons must not be null, since the derived flags read it. elements,

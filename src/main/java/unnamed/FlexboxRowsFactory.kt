@@ -92,4 +92,8 @@ class FlexboxRowsFactory(
     }
     return columnLayout
   }
+
+  /** The next button at the foot of a type-4 consent screen (AccountSectionRenderer): a decision button under parent. */
+  fun createFooter(button: ConsentDecisionButtonData, parent: ViewGroup): View =
+    rowState.createView(button, parent)
 }

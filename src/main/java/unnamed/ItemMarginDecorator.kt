@@ -10,10 +10,11 @@ import android.view.ViewGroup
  */
 class ItemMarginDecorator(private val defaultMarginPx: Int, private val context: Context) :
     ViewItemAction {
-    override fun apply(view: View, item: ElementItem) {
+    override fun apply(view: View, obj: Any) {
+        val item = obj as ElementItem
         // Containers with style type 1 get half the default margin, for example 32 px becomes 16
         // px. This check wins over the margin-type check below.
-        if (item is ContainerElement && (item.data.style.type == 1)) {
+        if (item is ContainerElement && (item.data.containerStyleData.containerAlignment == 1)) {
             ElementFormatter.setHorizontalMargins(view, defaultMarginPx / 2)
             return
         }
