@@ -59,6 +59,31 @@ public final class ConsentClient {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
+    /**
+     * The server's consent screen of an account's flow, as data for the app's renderer: the message
+     * as its title, the account in the header's account row (header type 2), where to change it
+     * later as its text, and a button that consents and one that declines.
+     */
+    public static ConsentScreenData consentScreen(Context context, String email) {
+        Header header = (Header) Header.DEFAULT.dynamicMethod(4, null);
+        header.type = 2;
+        java.util.List<Object> elements = java.util.Collections.singletonList(
+                new ParagraphElement(context.getString(R.string.consent_footer), 1, "footer", 1, false));
+        java.util.List<Object> buttons = java.util.Arrays.asList(
+                decisionButton("decline", 0, context.getString(android.R.string.cancel), ConsentDecision.DECISION_DO_NOT_CONSENT),
+                decisionButton("consent", 2130969870, context.getString(android.R.string.ok), ConsentDecision.DECISION_CONSENT));
+        return new ConsentScreenData(context.getString(R.string.consent_message), null, elements, new ConsentScreenMetadata(null),
+                buttons, null, java.util.Collections.emptyMap(), ConsentScreenStyleData.DEFAULT, header, null, null, 1, 1,
+                java.util.Collections.emptyList(), null);
+    }
+
+    private static ConsentDecisionButtonData decisionButton(String id, int style, String text, ConsentDecision decision) {
+        ConsentRecord record = (ConsentRecord) ConsentRecord.DEFAULT_INSTANCE.dynamicMethod(4, null);
+        record.decision = decision.number;
+        return new ConsentDecisionButtonData(id, style, text, text, java.util.Collections.singletonList(record),
+                false, null, null, false, false, false);
+    }
+
     private static final java.util.Map<Object, Object[]> PENDING = new java.util.HashMap<>();
 
     private static java.io.File decisionsFile(Context context) {
