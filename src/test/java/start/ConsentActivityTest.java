@@ -44,6 +44,8 @@ public class ConsentActivityTest {
         String out = Host.start("activity", ConsentActivity.class.getName(),
                 "caller=com.android.settings", "extra.EXTRA_ACCOUNT_INDEX:int=1", "click=OK");
         assertTrue(out, out.contains("TextView \"second@example.com\""));
+        // The consent server's screen is drawn by the app's renderer: the account row, then the buttons.
+        assertTrue(out, out.matches("(?s).*NestedScrollView #consent_scroll_container.*LinearLayout #consent_account_header.*MaterialButton \"OK\".*"));
         assertTrue(out, out.contains("(finishing)\nresult: -1"));
 
         // The decision was recorded: the next flow of that account ends with it, without a screen.
