@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Context;
 import android.content.Intent;
 import android.net.wifi.WifiConfiguration;
@@ -23,7 +26,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import unnamed.AppServices;
 import unnamed.CursorUtil;
 import unnamed.DbConnection;
 import unnamed.R;
@@ -38,7 +43,7 @@ public class RoutinesScreensTest {
         insertWifiRoutine("HomeNet");
 
         String out = Host.start("activity", RoutinesSettingsActivity.class.getName());
-        assertTrue(out, out.contains("#routine_title \"HomeNet\""));
+        assertTrue(out, out.contains("#routine_title \"Wi-Fi: HomeNet\""));
         assertTrue(out, out.contains("#routines_empty (gone)"));
 
         RoutinesSettingsActivity activity = Robolectric.buildActivity(RoutinesSettingsActivity.class).setup().get();
@@ -88,15 +93,16 @@ public class RoutinesScreensTest {
         // New: the office network, silent.
         edit(null, R.id.routine_mode_silent, R.id.routine_edit_save);
         String out = Host.start("activity", RoutinesSettingsActivity.class.getName());
-        assertTrue(out, out.contains("#routine_title \"\"Office\"\""));
+        assertTrue(out, out.contains("#routine_title \"Wi-Fi: Office\""));
         assertEquals(0, onlyRoutine().routineAction);
 
         // Edited: vibrate in place of silent, still one routine.
         edit(0, R.id.routine_mode_vibrate, R.id.routine_edit_save);
         assertEquals(1, onlyRoutine().routineAction);
 
-        // Deleted.
-        edit(1, 0, R.id.routine_edit_delete);
+        // Deleted through the list's delete dialog.
+        out = Host.start("activity", RoutinesSettingsActivity.class.getName(), "click=routines_toggle", "click=routine_more_button", "click=Delete");
+        assertTrue(out, out.contains("extra.ROUTINE_STATUS=4"));
         out = Host.start("activity", RoutinesSettingsActivity.class.getName());
         assertTrue(out, out.contains("#routines_empty"));
         assertFalse(out, out.contains("#routines_empty (gone)"));
@@ -137,6 +143,35 @@ public class RoutinesScreensTest {
         java.util.List routines = RoutinesDatabase.getInstance(RuntimeEnvironment.getApplication()).routineDao().getAll();
         assertEquals(1, routines.size());
         return (RoutineEntity) routines.get(0);
+    }
+
+    @Test
+    public void theDeleteDialogDeletesOnlyItsRoutineAndCancelKeepsIt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        insertWifiRoutine("\"HomeNet\"");
+        new AppServices(RoutinesDatabase.getInstance(app)).insertRoutine(new RoutineEntity(0L, "\"Office\"", null, 0, 3, 1, 0, 0, false, -1));
+        RoutinesSettingsActivity activity = Robolectric.buildActivity(RoutinesSettingsActivity.class).setup().get();
+        activity.toggle.setChecked(true);
+        waitForList(activity);
+        assertEquals(2, activity.recyclerView.getChildCount());
+
+        // Cancel: nothing is sent.
+        activity.recyclerView.getChildAt(1).findViewById(R.id.routine_more_button).performClick();
+        ShadowLooper.idleMainLooper();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(Shadows.shadowOf(app).getBroadcastIntents().isEmpty());
+
+        // Delete: the office routine goes, the home one stays.
+        activity.recyclerView.getChildAt(1).findViewById(R.id.routine_more_button).performClick();
+        ShadowLooper.idleMainLooper();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        for (int i = 0; i < 100 && Shadows.shadowOf(app).peekNextStartedService() == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        RoutinesJobsTest.drain(app);
+        assertEquals(java.util.Collections.singletonList("\"HomeNet\""), RoutinesDatabase.getInstance(app).routineDao().getSsids());
     }
 
     @Test
