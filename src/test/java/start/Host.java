@@ -161,6 +161,7 @@ public final class Host {
             // The Settings app's adaptive charging provider.
             Robolectric.setupContentProvider(com.android.settings.fuelgauge.provider.AdaptiveChargingContentProvider.class,
                     com.android.settings.fuelgauge.provider.AdaptiveChargingContentProvider.AUTHORITY);
+            settingsCards(app);
         }
         switch (kind) {
             case "activity":
@@ -364,7 +365,7 @@ public final class Host {
     }
 
     private void activity(Class<? extends Activity> cls) throws InterruptedException {
-        org.robolectric.android.controller.ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent(cls));
+        org.robolectric.android.controller.ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, startedBefore(cls));
         if (caller != null) {
             Shadows.shadowOf(controller.get()).setCallingPackage(caller);
         }
@@ -543,7 +544,7 @@ public final class Host {
 
     private void service(Class<? extends Service> cls) throws Exception {
         Intent intent = intent(cls);
-        Service service = Robolectric.buildService(cls, intent).create().get();
+        Service service = running(cls, intent);
         if (bind) {
             IBinder binder = service.onBind(intent);
             out.println("bound: " + (binder == null ? "null" : binder.getClass().getName()));
@@ -566,6 +567,7 @@ public final class Host {
             // A started service works until it stops itself.
             pass(() -> !Shadows.shadowOf(service).isStoppedBySelf());
             out.println("stopped itself: " + Shadows.shadowOf(service).isStoppedBySelf());
+            keepRunning(cls, service);
         }
     }
 
@@ -945,6 +947,7 @@ public final class Host {
         }
         for (Intent started; (started = shadow.getNextStartedActivity()) != null; ) {
             out.println("started activity: " + started.toUri(0));
+            startedActivity(started);
         }
         for (JobInfo job : app.getSystemService(JobScheduler.class).getAllPendingJobs()) {
             out.println("scheduled job: " + job.getId() + " " + job.getService().getClassName());
@@ -1045,5 +1048,84 @@ public final class Host {
             a.write(buf, off, len);
             b.write(buf, off, len);
         }
+    }
+
+    // Part s24 (surveys): as on a device, a started service that has not stopped itself keeps
+    // running between the chain's runs (a later start goes to the same one), and an activity of the
+    // app that an earlier run started is the one a later activity run of that class brings up.
+    private static Application chainApp;
+    private static final Map<Class<?>, Service> runningServices = new HashMap<>();
+    private static final Map<String, Intent> startedActivities = new HashMap<>();
+
+    private static void chain() {
+        if (chainApp != app()) {
+            chainApp = app();
+            runningServices.clear();
+            startedActivities.clear();
+        }
+    }
+
+    private static Service running(Class<? extends Service> cls, Intent intent) {
+        chain();
+        Service service = runningServices.get(cls);
+        return service != null ? service : Robolectric.buildService(cls, intent).create().get();
+    }
+
+    private static void keepRunning(Class<? extends Service> cls, Service service) {
+        if (Shadows.shadowOf(service).isStoppedBySelf()) {
+            runningServices.remove(cls);
+        } else {
+            runningServices.put(cls, service);
+        }
+    }
+
+    private static void startedActivity(Intent started) {
+        chain();
+        // An implicit intent goes to the activity of the app that resolves it.
+        android.content.pm.ResolveInfo resolved = app().getPackageManager().resolveActivity(started, 0);
+        if (resolved != null && app().getPackageName().equals(resolved.activityInfo.packageName)) {
+            startedActivities.put(resolved.activityInfo.name, started);
+        }
+    }
+
+    /**
+     * The Settings app as the card collector finds it: a system package whose card provider
+     * answers SETTINGS_HOMEPAGE_DATA and keeps the cards pushed to it, and which declares the
+     * slice authorities its cards may name.
+     */
+    private static void settingsCards(Application app) {
+        String settings = "com.android.settings";
+        String provider = com.android.settings.homepage.CardContentProvider.class.getName();
+        android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
+        info.packageName = settings;
+        info.applicationInfo = new android.content.pm.ApplicationInfo();
+        info.applicationInfo.packageName = settings;
+        info.applicationInfo.flags = android.content.pm.ApplicationInfo.FLAG_SYSTEM;
+        info.setLongVersionCode(35);
+        ProviderInfo cards = new ProviderInfo();
+        cards.authority = com.android.settings.homepage.CardContentProvider.AUTHORITY;
+        cards.name = provider;
+        cards.packageName = settings;
+        cards.applicationInfo = info.applicationInfo;
+        ProviderInfo slices = new ProviderInfo();
+        slices.authority = "com.android.settings.slices;android.settings.slices";
+        slices.name = settings + ".slices.SettingsSliceProvider";
+        slices.packageName = settings;
+        slices.applicationInfo = info.applicationInfo;
+        org.robolectric.shadows.ShadowPackageManager packages = Shadows.shadowOf(app.getPackageManager());
+        packages.installPackage(info);
+        packages.addOrUpdateProvider(cards);
+        packages.addOrUpdateProvider(slices);
+        packages.addIntentFilterForProvider(new android.content.ComponentName(settings, provider),
+                new android.content.IntentFilter("android.content.action.SETTINGS_HOMEPAGE_DATA"));
+        Robolectric.setupContentProvider(com.android.settings.homepage.CardContentProvider.class,
+                com.android.settings.homepage.CardContentProvider.AUTHORITY);
+    }
+
+    /** The intent an earlier run started this activity with (the run's own extras added), else the run's. */
+    private Intent startedBefore(Class<?> cls) {
+        chain();
+        Intent started = startedActivities.remove(cls.getName());
+        return started == null ? intent(cls) : started.putExtras(extras);
     }
 }
