@@ -333,6 +333,10 @@ public final class Host {
                 // Part 21: a runtime permission the user granted the app (e.g. android.permission.ACCESS_BACKGROUND_LOCATION).
                 Shadows.shadowOf(app()).grantPermissions(value);
                 break;
+            // Issue 25: a system feature the device has.
+            case "feature":
+                Shadows.shadowOf(app().getPackageManager()).setSystemFeature(value, true);
+                break;
             default:
                 throw new IllegalArgumentException("unknown option: " + key);
         }
