@@ -17,7 +17,8 @@ import java.util.Set;
  * the ones a run lists in files/translate_models.txt, one a line: "TAG TYPE:SIZE [TYPE:SIZE]...",
  * and "downloaded" at the end for models already on the device (e.g. "de TEXT:30000 AUDIO_LM:70000"),
  * or "pending" for a language the service was asked for (as its own restore leaves it) whose models
- * are not yet on the device;
+ * are not yet on the device, or "update" for a language whose models are on the device while the
+ * service offers a newer version of them (the sizes listed, still to download);
  * given no file, it serves no languages. A download moves each model on by a quarter of its size
  * per step. The state lasts as long as the process (chained runs of one start share it).
  */
@@ -43,6 +44,7 @@ public final class TranslationModelService {
     private final LinkedHashMap<String, List<Model>> languages = new LinkedHashMap<>();
     private final Set<String> enabled = new HashSet<>();
     private final Set<String> pending = new HashSet<>();
+    private final Set<String> updates = new HashSet<>();
 
     private TranslationModelService(File file) {
         this.file = file;
@@ -67,6 +69,9 @@ public final class TranslationModelService {
                 languages.put(parts[0], models);
                 if (parts[parts.length - 1].equals("pending")) {
                     pending.add(parts[0]);
+                }
+                if (parts[parts.length - 1].equals("update")) {
+                    updates.add(parts[0]);
                 }
             }
         } catch (IOException e) {
@@ -113,6 +118,12 @@ public final class TranslationModelService {
         }
         enabled.remove(tag);
         pending.remove(tag);
+        updates.remove(tag);
+    }
+
+    /** True for a language with a newer version of its models to download. */
+    public synchronized boolean hasUpdate(String tag) {
+        return updates.contains(tag);
     }
 
     /** True for a language the service was asked for whose models are not all on the device yet. */

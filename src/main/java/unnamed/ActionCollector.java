@@ -545,7 +545,7 @@ public final class ActionCollector implements SuspendAction {
                     UpdateCardState current = (UpdateCardState) state.getValue();
                     // This compares references, so only a different instance is logged and stored.
                     if (current != next) {
-                        ((LogRecord) ((Logger) coordinator.backgroundScope).atLevel()
+                        ((LogRecord) ((com.google.common.flogger.GoogleLogger) coordinator.backgroundScope).atLevel()
                                 .withLogSite("com/google/android/settings/intelligence/modules/translate/ui/state/UpdateCardStateManager",
                                 "startMonitoring$<anonymous>$<anonymous>", 191, "UpdateCardStateManager.kt"))
                                 .log("UpdateCardState transition: %s -> %s", current, next);

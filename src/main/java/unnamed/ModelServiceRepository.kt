@@ -33,7 +33,7 @@ class ModelServiceRepository(private val context: Context) : ModelDownloadReposi
       val status = when {
         it.downloaded == it.size -> DownloadStatus2.DOWNLOADED
         it.downloaded > 0L -> DownloadStatus2.DOWNLOADING
-        service.isPending(tag) -> DownloadStatus2.PENDING_DOWNLOAD
+        service.isPending(tag) || service.hasUpdate(tag) -> DownloadStatus2.PENDING_DOWNLOAD
         else -> DownloadStatus2.DELETED
       }
       ModelDownloadState(ModelType.fromName(it.type), it.size, it.downloaded, status)
@@ -42,10 +42,10 @@ class ModelServiceRepository(private val context: Context) : ModelDownloadReposi
     val downloaded = models.sumOf { it.downloaded }
     val state = when {
       models.isNotEmpty() && downloaded == total -> Downloaded
-      downloaded > 0L || service.isPending(tag) -> Downloading(downloaded, total)
+      downloaded > 0L || service.isPending(tag) || service.hasUpdate(tag) -> Downloading(downloaded, total)
       else -> Default
     }
-    return LanguageInfo(Locale.forLanguageTag(tag), total - downloaded, state, emptyList<Any>(), service.isEnabled(tag), false, states, false)
+    return LanguageInfo(Locale.forLanguageTag(tag), total - downloaded, state, emptyList<Any>(), service.isEnabled(tag), service.hasUpdate(tag), states, false)
   }
 
   override suspend fun awaitInitialize(): Boolean {
