@@ -329,6 +329,16 @@ public final class Host {
                 Shadows.shadowOf(wifiManager).setConnectionInfo(wifi);
                 break;
             }
+            case "internet": {
+                // Part 22b (Live Translate): internet=wifi|cellular gives the active network internet access over that transport.
+                android.net.ConnectivityManager cm = app().getSystemService(android.net.ConnectivityManager.class);
+                android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+                Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+                Shadows.shadowOf(caps).addTransportType(value.equals("wifi") ? android.net.NetworkCapabilities.TRANSPORT_WIFI
+                        : android.net.NetworkCapabilities.TRANSPORT_CELLULAR);
+                Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+                break;
+            }
             case "grant":
                 // Part 21: a runtime permission the user granted the app (e.g. android.permission.ACCESS_BACKGROUND_LOCATION).
                 Shadows.shadowOf(app()).grantPermissions(value);

@@ -81,4 +81,15 @@ public class TranslateModelsTest {
         String next = out.substring(out.lastIndexOf("activity: "));
         assertTrue(out, next.contains("TextView \"Use Live Translate\"\n                Switch\n"));
     }
+
+    @Test
+    public void updateCardDownloadsTheOfferedUpdate() throws Exception {
+        File file = File.createTempFile("translate_models", ".txt");
+        Files.write(file.toPath(), "fr TEXT:30000 update\n".getBytes());
+        String out = Host.start("activity", SCREEN, "file.translate_models.txt=" + file, "internet=wifi", "click=Download");
+        assertTrue(out, out.contains("UpdateCardState transition: NONE -> READY_TO_DOWNLOAD"));
+        assertTrue(out, out.contains("TextView \"Language updates available\""));
+        assertTrue(out, out.contains("doWork: tag=TranslateModelManagementDownload_fr_en started"));
+        assertTrue(out, out.contains("uiState emitted: activeLanguages=[fr:Downloaded], updateAvailableLanguages=[]"));
+    }
 }
