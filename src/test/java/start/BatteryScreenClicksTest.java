@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.provider.Settings;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import com.google.android.settings.intelligence.modules.battery.impl.batterycharging.BatteryChargingActivity;
 import com.google.android.settings.intelligence.modules.battery.impl.chargingoptimization.ChargingOptimizationActivity;
 import com.google.android.settings.intelligence.modules.battery.impl.pulsar.PulsarActivity;
@@ -106,7 +104,7 @@ public class BatteryScreenClicksTest {
     }
 
     private static void click(Activity activity, String text) {
-        click(find(activity.getWindow().getDecorView(), text));
+        click(Host.find(activity.getWindow().getDecorView(), text));
     }
 
     private static void click(View view) {
@@ -117,18 +115,4 @@ public class BatteryScreenClicksTest {
         ShadowLooper.idleMainLooper();
     }
 
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }

@@ -523,7 +523,7 @@ public final class Host {
     }
 
     /** The first shown view, in screen order, whose id name or text is the one given. */
-    private static View find(View view, String target) {
+    static View find(View view, String target) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }

@@ -10,8 +10,6 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.pm.ProviderInfo;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import com.google.android.settings.intelligence.modules.transit.impl.TransitModeEventReceiver;
 import com.google.android.settings.intelligence.modules.transit.impl.TransitSettingsActivity;
 import java.util.List;
@@ -55,8 +53,8 @@ public class TransitSettingsScreenTest {
         Activity activity = Robolectric.buildActivity(TransitSettingsActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         View root = activity.getWindow().getDecorView();
-        find(root, "Silent").performClick();
-        View row = find(root, "Only when connected to Bluetooth");
+        Host.find(root, "Silent").performClick();
+        View row = Host.find(root, "Only when connected to Bluetooth");
         while (!row.hasOnClickListeners()) {
             row = (View) row.getParent();
         }
@@ -73,18 +71,4 @@ public class TransitSettingsScreenTest {
         assertFalse(BluetoothAdapter.getDefaultAdapter().isEnabled());
     }
 
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }
