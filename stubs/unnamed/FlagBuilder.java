@@ -95,20 +95,8 @@ public final class FlagBuilder {
 
         @Override
         public Object get() {
-            String override = System.getProperty("phenotype." + name);
-            if (override == null || this instanceof Parsed) {
-                return value;
-            }
-            if (value instanceof Boolean) {
-                return Boolean.valueOf(override);
-            }
-            if (value instanceof Long) {
-                return Long.valueOf(override);
-            }
-            if (value instanceof Double) {
-                return Double.valueOf(override);
-            }
-            return override;
+            // The start's flag.NAME override, read as every other flag stand-in reads it.
+            return this instanceof Parsed ? value : new ComponentInitializer(name, value).get();
         }
 
         @Override
