@@ -43,6 +43,24 @@ public class ProtoBuilder extends oys {
         return this;
     }
 
+    /** The generated setter of BytesFeature's bytes. */
+    public final ProtoBuilder setBytes(ByteString bytes) {
+        copyOnWrite();
+        ((BytesFeature) current).bytes = bytes;
+        return this;
+    }
+
+    /** The generated put of SearchSessionDetail's features map (SearchFaLogger's feature values). */
+    public final ProtoBuilder putFeature(String name, FeatureValue value) {
+        copyOnWrite();
+        SearchSessionDetail detail = (SearchSessionDetail) current;
+        if (!detail.values.isMutable()) {
+            detail.values = detail.values.mutableCopy();
+        }
+        detail.values.put(name, value);
+        return this;
+    }
+
     /** The generated setter of BatchGetResultProto's status, from the status's builder. */
     public final ProtoBuilder setStatus(ProtoBuilder status) {
         copyOnWrite();

@@ -3,6 +3,7 @@ package unnamed;
 public final class BytesFeature extends GeneratedMessage implements MessageLite {
     public static final BytesFeature DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
+    public ByteString bytes = ByteString.EMPTY;
 
     static {
         BytesFeature instance = new BytesFeature();

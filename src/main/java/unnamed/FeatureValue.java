@@ -3,7 +3,8 @@ package unnamed;
 public final class FeatureValue extends GeneratedMessage implements MessageLite {
     public static final FeatureValue DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
-    public BytesFeature value;
+    /** The set value: a BytesFeature (valueCase 1) or an Int64Feature (valueCase 3). */
+    public GeneratedMessage value;
     public int valueCase;
 
     static {

@@ -3,7 +3,7 @@ package unnamed;
 public final class Int64Feature extends GeneratedMessage implements MessageLite {
     public static final Int64Feature DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
-    public IntValueList values;
+    public IntValueList values = ProtoArrayList.EMPTY;
 
     static {
         Int64Feature instance = new Int64Feature();

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Read-only view of search analytics settings. SearchAnalyticsConfigImpl implements it.
  */
-public interface SearchAnalyticsConfig {
+public interface SearchAnalyticsConfig extends SearchAnalyticsValues {
     String getPopulationName();
 
     boolean isFederatedAnalyticsEnabled();

@@ -26,22 +26,27 @@ public final class SearchFaLogger {
         this.uiExecutor = executorService2;
         this.clock = clock;
         this.enabled = true;
-        SearchAnalyticsConfig config = SearchAnalyticsConfig.INSTANCE;
+        SearchAnalyticsConfig config = SearchAnalyticsFlags.INSTANCE.get();
         // Disabled flags return early: token and sessionId stay null, loggingEnabled stays false,
         // and no background task is queued.
-        if (!config.getFlags().isEnabled()) {
+        if (!config.isFederatedAnalyticsEnabled()) {
             this.enabled = false;
             return;
         }
-        this.token = config.getFlags().getToken();
-        this.loggingEnabled = config.getFlags().isLoggingEnabled();
+        this.token = config.getPopulationName();
+        this.loggingEnabled = config.isEnableForTransientQuery();
         // A null session id is stored as an empty string.
         if (str == null) {
             str = "";
         }
         this.sessionId = str;
         // Queued after all fields are assigned, so the task sees the token, flags and session id.
-        executorService.execute(new ActionTask(this, metricsFeatureProvider, 12, null));
+        // Without usage consent the logger turns off (ActionTask kind 12; that class stays out of the build).
+        executorService.execute(() -> {
+            if (!metricsFeatureProvider.isUsageConsentAccepted()) {
+                this.enabled = false;
+            }
+        });
     }
 
     public final long currentTimeSeconds() {
@@ -49,10 +54,10 @@ public final class SearchFaLogger {
         return this.clock.now().getEpochSecond();
     }
 
-    public final void sendCollection(Context context, FaCollectionItem item) {
+    public final void sendCollection(Context context, SearchSessionEvent item) {
         // Wraps the single item in a list. The outcome is only handed to a logging callback on
         // uiExecutor.
-        ListenableFuture future = FeatureStoreProvider.get(context).putItems("/search_fa_collection", SettingsUtils.newArrayListOf(new FaCollectionItem[]{item}));
+        ListenableFuture future = FeatureStoreProvider.get(context).putItems("/search_fa_collection", SettingsUtils.newArrayList(new SearchSessionEvent[]{item}));
         SettingsUtils.addCallbackListener(future, new LoggingCallback(7), this.uiExecutor);
     }
 

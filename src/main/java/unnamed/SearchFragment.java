@@ -346,14 +346,14 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
         SearchTaskLogger logger = getSearchLogger();
         logger.logEventCode(61);
         logger.scheduler.disableLogToDatabase();
-        SearchSessionLogger pendingRequest = logger.pendingRequest;
+        SearchFaLogger pendingRequest = logger.pendingRequest;
         pendingRequest.getClass();
         Context context = logger.context;
         if (pendingRequest.enabled) {
-            Object queries = pendingRequest.queries;
+            Object queries = pendingRequest.pendingRequests;
             // Nothing is logged or uploaded unless the session logger is enabled, at least one
-            // query was recorded, and pendingRequest.query is non-empty.
-            if (!((List) queries).isEmpty() && !TextUtils.isEmpty((CharSequence) pendingRequest.query)) {
+            // query was recorded, and pendingRequest.token is non-empty.
+            if (!((List) queries).isEmpty() && !TextUtils.isEmpty((CharSequence) pendingRequest.token)) {
                 for (int index = 0; index < ((List) queries).size(); index++) {
                     // A query is intermediate when the user kept typing after it or deleted characters from it.
                     int intermediate = index > 0
@@ -372,17 +372,17 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
                     // The last query is always logged, whatever its neighbours are.
                     if ((intermediate & notLast) == 0) {
                         MessageBuilder eventBuilder = SearchSessionEvent.DEFAULT_INSTANCE.createBuilder();
-                        MessageBuilder detailBuilder = SearchSessionDetail.DEFAULT_INSTANCE.createBuilder();
-                        SearchSessionLogger.putString(detailBuilder, "query", query);
-                        SearchSessionLogger.putString(detailBuilder, "build_id", Build.ID);
-                        SearchSessionLogger.putString(detailBuilder, "device", Build.DEVICE);
-                        SearchSessionLogger.putString(detailBuilder, "locale", Locale.getDefault().toString());
-                        SearchSessionLogger.putString(detailBuilder, "search_caller", (String) pendingRequest.callerName);
-                        SearchSessionLogger.putLong(detailBuilder, "timestamp", pendingRequest.currentTimestamp());
-                        SearchSessionLogger.putLong(detailBuilder, "is_transient_query", 0L);
-                        SearchSessionLogger.putLong(detailBuilder, "impression", 1L);
-                        SearchSessionLogger.putLong(detailBuilder, "click", 0L);
-                        SearchSessionLogger.putLong(detailBuilder, "position", -1L);
+                        ProtoBuilder detailBuilder = SearchSessionDetail.DEFAULT_INSTANCE.createBuilder();
+                        SearchFaLogger.logEvent(detailBuilder, "query", query);
+                        SearchFaLogger.logEvent(detailBuilder, "build_id", Build.ID);
+                        SearchFaLogger.logEvent(detailBuilder, "device", Build.DEVICE);
+                        SearchFaLogger.logEvent(detailBuilder, "locale", Locale.getDefault().toString());
+                        SearchFaLogger.logEvent(detailBuilder, "search_caller", (String) pendingRequest.sessionId);
+                        SearchFaLogger.logTiming(detailBuilder, "timestamp", pendingRequest.currentTimeSeconds());
+                        SearchFaLogger.logTiming(detailBuilder, "is_transient_query", 0L);
+                        SearchFaLogger.logTiming(detailBuilder, "impression", 1L);
+                        SearchFaLogger.logTiming(detailBuilder, "click", 0L);
+                        SearchFaLogger.logTiming(detailBuilder, "position", -1L);
                         SearchSessionDetail detail = (SearchSessionDetail) detailBuilder.build();
                         if (!eventBuilder.instance.isMutable()) {
                             eventBuilder.copyOnWrite();
@@ -391,21 +391,21 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
                         detail.getClass();
                         event.detail = detail;
                         event.bitField = 1 | event.bitField;
-                        pendingRequest.logEvent(context, (SearchSessionEvent) eventBuilder.build());
+                        pendingRequest.sendCollection(context, (SearchSessionEvent) eventBuilder.build());
                     }
                 }
                 ((List) queries).clear();
                 // The query list was cleared just above, so another destroy with this logger logs
                 // no queries until new ones are recorded. The upload still uses
-                // pendingRequest.query.
-                Object ioExecutor = pendingRequest.ioExecutor;
+                // pendingRequest.token.
+                Object ioExecutor = pendingRequest.backgroundExecutor;
                 SessionRequestBuilder requestBuilder = new SessionRequestBuilder();
                 requestBuilder.setName("search_session");
                 requestBuilder.setFlag(16, true);
-                requestBuilder.setQuery((String) pendingRequest.query);
+                requestBuilder.setQuery((String) pendingRequest.token);
                 requestBuilder.options = new SessionRequestOptions(true, true, true);
                 Task task = SearchSessionClient.upload(context, (Executor) ioExecutor, requestBuilder.build())
-                        .continueWith((Executor) pendingRequest.mainExecutor, new ContinuationHandler(5));
+                        .continueWith((Executor) pendingRequest.uiExecutor, new ContinuationHandler(5));
                 task.addOnSuccessListener(new SuccessHandler(3));
                 task.addOnFailureListener(new FailureLogger(8));
             }
@@ -635,10 +635,10 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
             SearchTaskLogger logger = getSearchLogger();
             String searchBoxText = getSearchBoxText();
             searchBoxText.getClass();
-            SearchSessionLogger pendingRequest = logger.pendingRequest;
+            SearchFaLogger pendingRequest = logger.pendingRequest;
             pendingRequest.getClass();
             if (pendingRequest.enabled) {
-                Object queries = pendingRequest.queries;
+                Object queries = pendingRequest.pendingRequests;
                 // Consecutive duplicate box texts are recorded once. Because getSearchBoxText
                 // trims, "wi" followed by "wi " adds only one entry.
                 if (((List) queries).isEmpty() || !((String) ((List) queries).get(((List) queries).size() - 1)).equals(searchBoxText)) {
@@ -914,11 +914,11 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
         TypoHandler factory = (TypoHandler) logger.logFactory.value;
         ExecutorService ioExecutor = (ExecutorService) ((ContextProviderHolder) factory.ioExecutorProvider).get();
         ExecutorService mainExecutor = (ExecutorService) ((ContextProviderHolder) factory.mainExecutorProvider).get();
-        Clock sessionClock = (Clock) ((ContextProviderHolder) factory.clockProvider).get();
-        MetricsLogger sessionMetrics = ((MetricsLoggerProvider) factory.metricsProvider).get();
+        Clock2 sessionClock = (Clock2) ((ContextProviderHolder) factory.clockProvider).get();
+        MetricsFeatureProvider sessionMetrics = (MetricsFeatureProvider) ((ContextProviderHolder) factory.metricsProvider).get();
         // Each onCreate replaces the session logger, so recorded queries from an earlier instance
         // are not carried over.
-        logger.pendingRequest = new SearchSessionLogger(ioExecutor, mainExecutor, sessionClock, sessionMetrics, caller);
+        logger.pendingRequest = new SearchFaLogger(ioExecutor, mainExecutor, sessionClock, sessionMetrics, caller);
         getClock().elapsedRealtime();
     }
 
@@ -1048,22 +1048,22 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
             logger.metrics.logEventProto(event);
             logger.modelRepository.logSearchResult(event, 0L);
         }
-        SearchSessionLogger pendingRequest = logger.pendingRequest;
+        SearchFaLogger pendingRequest = logger.pendingRequest;
         pendingRequest.getClass();
         Context context = logger.context;
         if (pendingRequest.enabled) {
             MessageBuilder sessionEventBuilder = SearchSessionEvent.DEFAULT_INSTANCE.createBuilder();
-            MessageBuilder sessionDetailBuilder = SearchSessionDetail.DEFAULT_INSTANCE.createBuilder();
-            SearchSessionLogger.putString(sessionDetailBuilder, "query", searchBoxText);
-            SearchSessionLogger.putString(sessionDetailBuilder, "build_id", Build.ID);
-            SearchSessionLogger.putString(sessionDetailBuilder, "device", Build.DEVICE);
-            SearchSessionLogger.putString(sessionDetailBuilder, "locale", Locale.getDefault().toString());
-            SearchSessionLogger.putString(sessionDetailBuilder, "search_caller", (String) pendingRequest.callerName);
-            SearchSessionLogger.putLong(sessionDetailBuilder, "timestamp", pendingRequest.currentTimestamp());
-            SearchSessionLogger.putLong(sessionDetailBuilder, "is_transient_query", 0L);
-            SearchSessionLogger.putLong(sessionDetailBuilder, "impression", 0L);
-            SearchSessionLogger.putLong(sessionDetailBuilder, "click", 1L);
-            SearchSessionLogger.putLong(sessionDetailBuilder, "position", position);
+            ProtoBuilder sessionDetailBuilder = SearchSessionDetail.DEFAULT_INSTANCE.createBuilder();
+            SearchFaLogger.logEvent(sessionDetailBuilder, "query", searchBoxText);
+            SearchFaLogger.logEvent(sessionDetailBuilder, "build_id", Build.ID);
+            SearchFaLogger.logEvent(sessionDetailBuilder, "device", Build.DEVICE);
+            SearchFaLogger.logEvent(sessionDetailBuilder, "locale", Locale.getDefault().toString());
+            SearchFaLogger.logEvent(sessionDetailBuilder, "search_caller", (String) pendingRequest.sessionId);
+            SearchFaLogger.logTiming(sessionDetailBuilder, "timestamp", pendingRequest.currentTimeSeconds());
+            SearchFaLogger.logTiming(sessionDetailBuilder, "is_transient_query", 0L);
+            SearchFaLogger.logTiming(sessionDetailBuilder, "impression", 0L);
+            SearchFaLogger.logTiming(sessionDetailBuilder, "click", 1L);
+            SearchFaLogger.logTiming(sessionDetailBuilder, "position", position);
             SearchSessionDetail sessionDetail = (SearchSessionDetail) sessionDetailBuilder.build();
             if (!sessionEventBuilder.instance.isMutable()) {
                 sessionEventBuilder.copyOnWrite();
@@ -1072,7 +1072,7 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
             sessionDetail.getClass();
             sessionEvent.detail = sessionDetail;
             sessionEvent.bitField |= 1;
-            pendingRequest.logEvent(context, (SearchSessionEvent) sessionEventBuilder.build());
+            pendingRequest.sendCollection(context, (SearchSessionEvent) sessionEventBuilder.build());
         }
         SearchResultsLoader resultsLoader = this.searchResultsLoader;
         resultsLoader.getClass();

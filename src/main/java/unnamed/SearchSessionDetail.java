@@ -23,7 +23,7 @@ public final class SearchSessionDetail extends GeneratedMessage implements Messa
             case 3:
                 return new SearchSessionDetail();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -43,6 +43,6 @@ public final class SearchSessionDetail extends GeneratedMessage implements Messa
         }
     }
 
-    /** The detail's named values (query, device, locale, timestamp, click...). */
+    /** The detail's features by name (query, device, locale, timestamp, click...). */
     public ProtoMap values = ProtoMap.EMPTY_MAP;
 }

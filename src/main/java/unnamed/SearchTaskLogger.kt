@@ -31,7 +31,7 @@ class SearchTaskLogger(
     var queryType: Int = 0
 
     @JvmField
-    var pendingRequest: SearchSessionLogger? = null
+    var pendingRequest: SearchFaLogger? = null
 
     // Fixed value; the constructor argument is not used.
     @JvmField

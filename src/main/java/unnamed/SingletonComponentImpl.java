@@ -406,10 +406,10 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
             new SearchSupportManager((Object) searchMetrics.get()), new SearchLogDatabaseHelper(getContext())));
 
     private void setUpSearch() {
-        // The session logger's io and main executors, clock and metrics logger (the registry's, when one is registered).
+        // The session logger's io and main executors, clock and metrics logger (the search's metrics writer).
         TypoHandler sessionLoggerFactory = new TypoHandler((ContextProviderHolder) () -> backgroundExecutor,
                 (ContextProviderHolder) () -> backgroundExecutor, (ContextProviderHolder) () -> clock.get(),
-                (MetricsLoggerProvider) () -> (MetricsLogger) AppServices.getDefault().getService(MetricsLogger.class));
+                (ContextProviderHolder) () -> searchMetrics.get());
         // The RAG status is the configured query status. No query text check is in the tree: a query
         // with text passes.
         // Its indexing step is the indexing controller's.
