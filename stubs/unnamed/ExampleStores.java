@@ -11,7 +11,7 @@ public final class ExampleStores {
 
     public static synchronized ExampleStore get(Context context) {
         if (store == null) {
-            store = new ExampleStore(new DataStore());
+            store = new ExampleStore(new DataStore(new java.io.File(context.getFilesDir(), "example_store.txt")));
         }
         return store;
     }

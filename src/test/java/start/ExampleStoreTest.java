@@ -52,6 +52,17 @@ public class ExampleStoreTest {
     }
 
     @Test
+    public void expiryJobRemovesExamplesOlderThanTwoWeeks() throws Exception {
+        long day = 86_400_000L;
+        File kept = File.createTempFile("example_store", ".txt");
+        Files.write(kept.toPath(), ("/search_fa_collection " + (System.currentTimeMillis() - 15 * day) + " AQI=\n"
+                + "/search_fa_collection " + (System.currentTimeMillis() - 13 * day) + " Aw==\n").getBytes(StandardCharsets.UTF_8));
+        String out = Host.start("job", "com.google.android.settings.intelligence.libs.brella.impl.SettingsExampleStoreDataTtlService",
+                "id=216934020", "file.example_store.txt=" + kept, ";", "service", SERVICE, "bind=true", "query=/search_fa_collection");
+        assertTrue(out, out.contains("query /search_fa_collection: 1 examples\n  Aw==\n"));
+    }
+
+    @Test
     public void withoutUsageConsentNoExample() throws Exception {
         assertTrue(clickResult(false).contains("query /search_fa_collection: 0 examples"));
     }
