@@ -6,6 +6,7 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -18,9 +19,11 @@ import java.util.Set;
  * and "downloaded" at the end for models already on the device (e.g. "de TEXT:30000 AUDIO_LM:70000"),
  * or "pending" for a language the service was asked for (as its own restore leaves it) whose models
  * are not yet on the device, or "update" for a language whose models are on the device while the
- * service offers a newer version of them (the sizes listed, still to download);
- * given no file, it serves no languages. A download moves each model on by a quarter of its size
- * per step. The state lasts as long as the process (chained runs of one start share it).
+ * service offers a newer version of them (the sizes listed, still to download); "fails" after the
+ * sizes (before any of those marks) makes the language's next download fail (the service reports
+ * the failure once; a later download goes on); given no file, it serves no languages. A download
+ * moves each model on by a quarter of its size per step. The state lasts as long as the process
+ * (chained runs of one start share it).
  */
 public final class TranslationModelService {
     public static final String FILE_NAME = "translate_models.txt";
@@ -45,6 +48,7 @@ public final class TranslationModelService {
     private final Set<String> enabled = new HashSet<>();
     private final Set<String> pending = new HashSet<>();
     private final Set<String> updates = new HashSet<>();
+    private final Set<String> failing = new HashSet<>();
 
     private TranslationModelService(File file) {
         this.file = file;
@@ -72,6 +76,9 @@ public final class TranslationModelService {
                 }
                 if (parts[parts.length - 1].equals("update")) {
                     updates.add(parts[0]);
+                }
+                if (Arrays.asList(parts).contains("fails")) {
+                    failing.add(parts[0]);
                 }
             }
         } catch (IOException e) {
@@ -103,6 +110,9 @@ public final class TranslationModelService {
 
     /** Downloads one more step of the language's models; true once all are on the device. */
     public synchronized boolean step(String tag) {
+        if (failing.remove(tag)) {
+            throw new IllegalStateException("Download of " + tag + " failed");
+        }
         boolean done = true;
         for (Model model : find(tag)) {
             model.downloaded = Math.min(model.size, model.downloaded + Math.max(1, model.size / 4));

@@ -382,10 +382,10 @@ public final class SettingsCallback implements raf {
                 languageInfo.getClass();
                 TranslateMainActivity activity3 = (TranslateMainActivity) owner;
                 TranslateViewModel viewModel = activity3.getViewModel();
-                viewModel.applyLanguage(languageInfo);
+                viewModel.setSourceLanguage(languageInfo);
                 return qwv.a;
             }
-            // Case 19 calls applyLanguage, while this branch calls updateLanguage (onDownloadClicked here).
+            // Case 19 opens the language's panel (setSourceLanguage), while this branch calls onDownloadClicked.
             default: {
                 LanguageInfo languageInfo = (LanguageInfo) p;
                 languageInfo.getClass();
