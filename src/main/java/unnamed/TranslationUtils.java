@@ -423,16 +423,13 @@ public final class TranslationUtils {
      * A language row of the translate settings (LanguageRowContent; ToggleContent restarts it): the
      * language's name beside a switch showing selected, whose change calls onToggle while enabled;
      * position is the row's place in its group. Its download state is drawn as LanguageRowItem's
-     * trailing content (LambdaDispatcher kind 8); where that is the download icon (neither
-     * downloaded nor downloading), a click on it runs onDownload.
+     * trailing content (LambdaDispatcher kind 8, an icon that takes no click of its own); a click on
+     * the row runs onDownload in every download state.
      */
     public static final void TransitModeSummary(LanguageInfo language, int position, boolean selected, kotlin.jvm.functions.Function1 onToggle, boolean enabled, Function0 onDownload, Composer composer, int changed) {
-        TransitModeUtils.ModeListItem(language.getDisplayName(), null, position, enabled, selected, onToggle, composer, 0, 2);
-        Runnable downloadState = () -> ComposeWidgets.content(new LambdaDispatcher(language, 8), composer);
-        if (language.downloadState instanceof DownloadedState || language.downloadState instanceof DownloadingState) {
-            downloadState.run();
-        } else {
-            ComposeWidgets.button(composer, onDownload, Modifier.Companion, enabled, downloadState);
-        }
+        ComposeWidgets.layout(composer, ComposeMeasurePolicy.row(null, null), CommonModifiers.clickable(Modifier.Companion, enabled, null, onDownload, 0), () -> {
+            TransitModeUtils.ModeListItem(language.getDisplayName(), null, position, enabled, selected, onToggle, composer, 0, 2);
+            ComposeWidgets.content(new LambdaDispatcher(language, 8), composer);
+        });
     }
 }

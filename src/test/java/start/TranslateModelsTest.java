@@ -58,11 +58,42 @@ public class TranslateModelsTest {
     }
 
     @Test
-    public void addedLanguageDownloadsAndJoinsTheList() throws Exception {
-        String out = Host.start("activity", SCREEN, models(), "click=Add language", "click=German", "click=ArrowBack");
-        assertTrue(out, out.contains("doWork: tag=TranslateModelManagementDownload_de_en started"));
-        String list = out.substring(out.lastIndexOf("TextView \"Languages\""));
-        assertTrue(out, list.contains("TextView \"German\""));
+    public void pickedLanguageOpensItsPanelWithoutDownloading() throws Exception {
+        String out = Host.start("activity", SCREEN, models(), "click=Add language", "click=German");
+        assertTrue(out, out.contains("selectedLanguageForDownload=de,"));
+        String panel = out.substring(out.lastIndexOf("dialog:"));
+        assertTrue(out, panel.contains("TextView \"German\"") && panel.contains("TextView \"120 kB\""));
+        assertFalse(out, out.contains("doWork: tag=TranslateModelManagementDownload_de_en"));
+    }
+
+    @Test
+    public void languageOnTheDeviceOpensItsPanelWithItsState() throws Exception {
+        String out = Host.start("activity", SCREEN, models(), "click=French");
+        String panel = out.substring(out.lastIndexOf("dialog:"));
+        assertTrue(out, panel.contains("TextView \"French\"") && panel.contains("TextView \"Ready\""));
+    }
+
+    private static String failingUpdate() throws Exception {
+        File file = File.createTempFile("translate_models", ".txt");
+        Files.write(file.toPath(), "fr TEXT:30000 fails update\n".getBytes());
+        return "file.translate_models.txt=" + file;
+    }
+
+    @Test
+    public void failedDownloadShowsItsDialogWhoseCancelRemovesTheLanguage() throws Exception {
+        String out = Host.start("activity", SCREEN, failingUpdate(), "internet=wifi", "click=Download", "click=Cancel");
+        assertTrue(out, out.contains("activeLanguages=[fr:Failed], updateAvailableLanguages=[fr], selectedLanguageForDownload=null, pendingDataWarningLanguage=null, errorState=fr:isTarget=false"));
+        assertTrue(out, out.contains("removeLanguage: language=Language(displayLocale=fr"));
+        assertTrue(out, out.contains("uiState emitted: activeLanguages=[], updateAvailableLanguages=[]"));
+        assertFalse(out, out.substring(out.lastIndexOf("activity: ")).contains("Download failed"));
+    }
+
+    @Test
+    public void failedDownloadsRetryDownloadsAgain() throws Exception {
+        String out = Host.start("activity", SCREEN, failingUpdate(), "internet=wifi", "click=Download", "click=Retry");
+        String retry = out.substring(out.indexOf("click=Retry"));
+        assertTrue(out, retry.contains("doWork: tag=TranslateModelManagementDownload_fr_en started"));
+        assertTrue(out, retry.contains("uiState emitted: activeLanguages=[fr:Downloaded], updateAvailableLanguages=[], selectedLanguageForDownload=null, pendingDataWarningLanguage=null, errorState=null"));
     }
 
     @Test
