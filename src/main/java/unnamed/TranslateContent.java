@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
  * the view model's current ui state, with the activity's screen callbacks, each the dispatcher kind
  * whose body does that action:
  * the five settings switches (main switch, messages, calls, media, Wi-Fi only: SettingsCallback 11,
- * 18, 17, 16, 12), a language's translation switch (LambdaDispatcher 6), adding a language
- * (SettingsCallback 19), the source download confirm (TranslateCallbackLambda 1), cancelling a
+ * 18, 17, 16, 12), a language's translation switch (LambdaDispatcher 6), opening a language's panel
+ * from the add-language list or the language list (SettingsCallback 19), the source download confirm (TranslateCallbackLambda 1), cancelling a
  * language's download (TranslateCallbackLambda 0), closing the source download panel
  * (TranslateActionLambda 3), opening a target language's download panel (TranslateCallbackLambda 3),
  * the update card's update, cancel, restart and dismiss (TranslateActionLambda 4, 5, 6, 2), the
