@@ -163,6 +163,7 @@ public final class Host {
                     com.android.settings.fuelgauge.provider.AdaptiveChargingContentProvider.AUTHORITY);
             settingsCards(app);
         }
+        cardEvents(app);
         switch (kind) {
             case "activity":
                 activity(cls.asSubclass(Activity.class));
@@ -190,6 +191,7 @@ public final class Host {
         }
         pass(Host::busy);
         wrote(app);
+        cardRows(app, cls);
     }
 
     private void option(String option) {
@@ -346,6 +348,12 @@ public final class Host {
             // Issue 25: a system feature the device has.
             case "feature":
                 Shadows.shadowOf(app().getPackageManager()).setSystemFeature(value, true);
+                break;
+            case "card":
+                cardEvents.add(value);
+                break;
+            case "days":
+                org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofDays(Long.parseLong(value)));
                 break;
             default:
                 throw new IllegalArgumentException("unknown option: " + key);
@@ -1141,5 +1149,56 @@ public final class Host {
         chain();
         Intent started = startedActivities.remove(cls.getName());
         return started == null ? intent(cls) : started.putExtras(extras);
+    }
+
+    // Part c24 (card events): the Settings app, which shows the contextual cards, hands the card
+    // module's logger its card events; card=INTERACTION:EVENTCODE:PAYLOAD:INT:IMPORTANCE[:TIME] is one
+    // (TIME an ISO zoned date-time, now when left out), handed in the order given before the step's
+    // component runs. The cards database's rows are printed after a step that hands card events or
+    // runs a card component. days=N: N days pass on the device's clock (SystemClock) before the step.
+    private final List<String> cardEvents = new ArrayList<>();
+
+    private void cardEvents(Application app) throws Exception {
+        if (cardEvents.isEmpty()) {
+            return;
+        }
+        unnamed.SuggestionInitializer logger = ((unnamed.SearchComponent) unnamed.ContextClient.getInstance()
+                .getService(unnamed.SearchComponent.class)).getIndexer();
+        for (String value : cardEvents) {
+            String[] field = value.split(":", 6);
+            if (field.length < 5) {
+                throw new IllegalArgumentException("card=INTERACTION:EVENTCODE:PAYLOAD:INT:IMPORTANCE[:TIME]: " + value);
+            }
+            unnamed.CardLogEvent event = new unnamed.CardLogEvent();
+            event.cardInteraction = Integer.parseInt(field[0]);
+            event.eventCode = Integer.parseInt(field[1]);
+            event.payloadString = field[2];
+            event.payloadInt = Integer.parseInt(field[3]);
+            event.importance = Integer.parseInt(field[4]);
+            event.offsetDateTime = field.length > 5 ? field[5] : java.time.ZonedDateTime.now().toString();
+            out.println("card event: " + value);
+            logger.initialize(app, event);
+        }
+        // The logger's work goes on AsyncTask's serial executor: it is done when a later task runs.
+        java.util.concurrent.CountDownLatch done = new java.util.concurrent.CountDownLatch(1);
+        android.os.AsyncTask.SERIAL_EXECUTOR.execute(done::countDown);
+        while (!done.await(10, TimeUnit.MILLISECONDS)) {
+            ShadowLooper.idleMainLooper();
+        }
+        idle();
+    }
+
+    private void cardRows(Application app, Class<?> cls) {
+        if ((cardEvents.isEmpty() && !cls.getName().contains(".contextualcards.")) || !app.getDatabasePath("contextual-cards-db").exists()) {
+            return;
+        }
+        unnamed.CardInteractionDao dao = com.google.android.settings.intelligence.modules.contextualcards.impl.db
+                .ContextualCardsDatabase.getInstance(app).cardDao();
+        for (int type = 0; type <= 4; type++) {
+            for (Object row : dao.getInteractionsByType(type)) {
+                unnamed.CardInteractionEntity entity = (unnamed.CardInteractionEntity) row;
+                out.println("card interaction " + type + ": " + entity.cardId + " " + entity.offsetDateTime + " " + entity.zoneId);
+            }
+        }
     }
 }
