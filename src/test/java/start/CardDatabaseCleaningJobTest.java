@@ -1,52 +1,41 @@
 package start;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import com.google.android.settings.intelligence.modules.contextualcards.impl.db.CardDatabaseCleaningJobService;
-import com.google.android.settings.intelligence.modules.contextualcards.impl.db.ContextualCardsDatabase;
-import java.time.OffsetDateTime;
-import java.util.ArrayList;
-import java.util.List;
+import java.time.ZonedDateTime;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import unnamed.CardInteractionDao_Impl;
-import unnamed.CardInteractionEntity;
-import unnamed.CursorUtil;
-import unnamed.DatabaseRunnable;
 
-/** The daily cleaning job deletes card interactions older than the kept days, except those of kind 2. */
+/**
+ * The daily cleaning job deletes the card interactions the Settings app's card events left that are
+ * older than the kept days, except the shown cards (kind 2).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CardDatabaseCleaningJobTest {
-    private static List<String> cards(CardInteractionDao_Impl dao, int interaction) {
-        List<String> ids = new ArrayList<>();
-        for (Object entity : dao.getInteractionsByType(interaction)) {
-            ids.add(((CardInteractionEntity) entity).cardId);
-        }
-        return ids;
+    @Before
+    @After
+    public void reset() throws Exception {
+        new CardLoggerTest().reset();
     }
 
     @Test
     public void oldInteractionsAreDeletedRecentOnesKept() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        CardInteractionDao_Impl dao = (CardInteractionDao_Impl) ContextualCardsDatabase.getInstance(app).cardDao();
-        OffsetDateTime now = OffsetDateTime.now();
-        CardInteractionEntity[] rows = {
-            new CardInteractionEntity("wifi-old", 0, now.minusDays(40).toString(), "UTC"),
-            new CardInteractionEntity("wifi-recent", 0, now.minusDays(2).toString(), "UTC"),
-            new CardInteractionEntity("battery-old", 1, now.minusDays(31).plusHours(-1).toString(), "UTC"),
-            new CardInteractionEntity("dismissed-old", 2, now.minusDays(90).toString(), "UTC"),
-        };
-        CursorUtil.performBlocking(dao.database, false, true, new DatabaseRunnable(dao, rows, 6));
-
-        String out = Host.start("job", CardDatabaseCleaningJobService.class.getName(), "id=11");
+        String old = ZonedDateTime.now().minusDays(40).toString();
+        String recent = ZonedDateTime.now().minusDays(2).toString();
+        String out = Host.start("job", CardDatabaseCleaningJobService.class.getName(), "id=11",
+                "flag.ContextualCardSettings__enable_card_collector_job_service=true",
+                "card=1663:0:2|wifi|0.8|battery|0.5:0:0:" + old, "card=1665:0:wifi|0.8:0:0:" + old,
+                "card=1663:0:1|dark_theme|0.7:0:0:" + recent, "card=1665:0:dark_theme|0.7:0:0:" + recent);
 
         assertTrue(out, out.contains("job 11: onStartJob returned true, finished true, reschedule false"));
-        assertEquals(List.of("wifi-recent"), cards(dao, 0));
-        assertEquals(List.of(), cards(dao, 1));
-        assertEquals(List.of("dismissed-old"), cards(dao, 2));
+        // The clicks (kind 1): the old one deleted, the recent one kept; the shown cards all kept.
+        assertFalse(out, out.contains("card interaction 1: wifi"));
+        assertTrue(out, out.contains("card interaction 1: dark_theme"));
+        assertTrue(out, out.contains("card interaction 2: wifi") && out.contains("card interaction 2: battery"));
     }
 }

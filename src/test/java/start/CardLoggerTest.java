@@ -4,22 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.os.Looper;
 import com.google.android.settings.intelligence.modules.contextualcards.impl.db.ContextualCardsDatabase;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-import unnamed.CardLogEvent;
 import unnamed.ContextClient;
 import unnamed.SearchComponent;
 
 /**
- * The card module, started with the app, logs the Settings app's card events: a click on a shown
- * card becomes a training example in the example store that the example store service answers from.
+ * The card module, started with the app, logs the Settings app's card events (the start's card=
+ * key): a click on a shown card becomes a training example in the example store that the example
+ * store service answers from, until the store's expiry job removes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CardLoggerTest {
@@ -44,24 +44,18 @@ public class CardLoggerTest {
             store.set(null, null);
         }
         unnamed.FeatureUtils.cachedList = null;
+        java.lang.reflect.Field appClient = ContextClient.class.getDeclaredField("appInstance");
+        appClient.setAccessible(true);
+        appClient.set(null, null);
     }
 
-    private static void log(int interaction, String payload) throws Exception {
-        CardLogEvent event = new CardLogEvent();
-        event.cardInteraction = interaction;
-        event.payloadString = payload;
-        event.offsetDateTime = "2026-12-17T10:15:30+01:00";
-        Context app = RuntimeEnvironment.getApplication();
-        ((SearchComponent) ContextClient.getInstance().getService(SearchComponent.class)).getIndexer().initialize(app, event);
-        // The example is added on AsyncTask's serial executor, then stored.
-        for (int i = 0; i < 50; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
+    /** The store service's answer to a query, after the Settings app handed the card module these card events. */
+    private static String query(String... cards) throws Exception {
+        List<String> args = new ArrayList<>(List.of("service", SERVICE, "bind=true", "query=/contextual_card_ranker_collection"));
+        for (String card : cards) {
+            args.add("card=" + card);
         }
-    }
-
-    private static String query() throws Exception {
-        return Host.start("service", SERVICE, "bind=true", "query=/contextual_card_ranker_collection");
+        return Host.start(args.toArray(new String[0]));
     }
 
     @Test
@@ -69,30 +63,26 @@ public class CardLoggerTest {
         for (String flag : FLAGS) {
             System.setProperty("phenotype.ContextualCardSettings__" + flag, "true");
         }
-        String before = query();
-        log(1663, "2|wifi|0.8|dark_theme|0.5");
-        log(1665, "wifi|0.8");
-        String out = query();
-        assertTrue(before + "\n" + out, out.contains("query /contextual_card_ranker_collection: 1 examples"));
+        String out = query("1663:0:2|wifi|0.8|dark_theme|0.5:0:0", "1665:0:wifi|0.8:0:0");
+        assertTrue(out, out.contains("query /contextual_card_ranker_collection: 1 examples"));
         // A ranking impression (type 1) is no click: no example.
-        log(1666, "dark_theme|0.5|1|1|2");
-        assertTrue(query().contains(": 1 examples"));
+        assertTrue(query("1666:0:dark_theme|0.5|1|1|2:0:0").contains(": 1 examples"));
+        // Fifteen days on, the store's expiry job removes the example (kept 14 days).
+        out = Host.start("job", "com.google.android.settings.intelligence.libs.brella.impl.SettingsExampleStoreDataTtlService",
+                "id=216934020", "days=15", ";", "service", SERVICE, "bind=true", "query=/contextual_card_ranker_collection");
+        assertTrue(out, out.contains(": 0 examples"));
     }
 
     @Test
     public void noExampleWithoutShownCardsOrTraining() throws Exception {
         // With training off, a click on a shown card stores no example.
         System.setProperty("phenotype.ContextualCardSettings__enable_card_collector_job_service", "true");
-        log(1663, "1|wifi|0.8");
-        log(1665, "wifi|0.8");
-        assertTrue(query().contains(": 0 examples"));
+        assertTrue(query("1663:0:1|wifi|0.8:0:0", "1665:0:wifi|0.8:0:0").contains(": 0 examples"));
         // With training on but an unparseable list of shown cards, nothing is cached to click on.
         for (String flag : FLAGS) {
             System.setProperty("phenotype.ContextualCardSettings__" + flag, "true");
         }
-        log(1663, "x|wifi");
-        log(1665, "wifi|0.8");
-        assertTrue(query().contains(": 0 examples"));
+        assertTrue(query("1663:0:x|wifi:0:0", "1665:0:wifi|0.8:0:0").contains(": 0 examples"));
     }
 
     @Test
