@@ -23,7 +23,7 @@ public final class SearchAnalyticsConfigImpl implements SearchAnalyticsConfig {
     }
 
     static {
-        // Both flags share one builder. Federated analytics is off by default.
+        // The flags share one builder. Federated analytics is off by default.
         FlagBuilder builder = new FlagBuilder().init();
         enableFederatedAnalytics = builder.booleanFlag("SearchAnalytics__enable_federated_analytics", false);
         populationName = builder.stringFlag("SearchAnalytics__fa_population_name", "android_settings/search_analytics/prod");
