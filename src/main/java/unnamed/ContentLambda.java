@@ -256,7 +256,7 @@ public final class ContentLambda implements Function2 {
                             colors,
                             border,
                             padding,
-                            MoreTransitions.FIRST_LABEL,
+                            AnimationSingletons.lambda1,
                             composer,
                             817889280,
                             294);
@@ -289,7 +289,7 @@ public final class ContentLambda implements Function2 {
                             colors,
                             border,
                             padding,
-                            MoreTransitions.SECOND_LABEL,
+                            AnimationSingletons.lambda2,
                             composer,
                             817889280,
                             294);

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function2;
  * trailing content of the downloading row: first tells whether the download's size is known, second
  * is its progress (a ProgressFraction); a 24 circular indicator shows that progress, or spins when
  * the size isn't known. Kind 1, the secondary button of a language neither downloaded nor
- * downloading: first is its action (the info toggle), second whether the info is shown; the
- * button's label is not in the recovered code, so it holds nothing.
+ * downloading: first is its action (the panel's confirm, which downloads the language), second
+ * whether the info is shown; the button reads "Download language".
  */
 public final class DetailsLambda implements Function2 {
     private final Object first;
@@ -43,7 +43,10 @@ public final class DetailsLambda implements Function2 {
             }
         } else {
             Surface.outlinedButton((Function0) first, null, true, ButtonDefaults.pillShape(), null, null, null,
-                    (ComposeFunction3) (scope, content, flags) -> Unit.INSTANCE, composer, 0, 0);
+                    (ComposeFunction3) (scope, content, flags) -> {
+                        TextKt.Text(StringResources.stringResource(R.string.download_dialog_title, (Composer) content), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (Composer) content, 0, 0, 131070);
+                        return Unit.INSTANCE;
+                    }, composer, 0, 0);
         }
         return Unit.INSTANCE;
     }

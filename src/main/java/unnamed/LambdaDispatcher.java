@@ -298,8 +298,8 @@ public final class LambdaDispatcher implements raj {
                 if (composer.H((intValue & 3) != 2 ? true : falseFlag, intValue & 1)) {
                     Object target = this.target;
                     // Cases 9, 11 and 13 are identical apart from the content singleton, which is
-                    // TransitionSingletons, ButtonSingletons or LoadingSingletons. The target must
-                    // be a qzu.
+                    // TransitionSingletons' lambda2 or lambda4 or LoadingSingletons'. The target
+                    // must be a qzu.
                     aew border = acf.r(1.0F, ty.e(composer).B);
                     ata shape = atc.c();
                     aog buttonDefaults = beb.a;
@@ -311,7 +311,7 @@ public final class LambdaDispatcher implements raj {
                             beb.d(ty.e(composer).a, composer),
                             border,
                             null,
-                            TransitionSingletons.outlinedButtonContent,
+                            TransitionSingletons.lambda2,
                             composer,
                             805306368,
                             422);
@@ -326,7 +326,7 @@ public final class LambdaDispatcher implements raj {
                 if (composer.H((intValue & 3) != 2 ? true : falseFlag, intValue & 1)) {
                     Object target = this.target;
                     aog buttonDefaults = beb.a;
-                    // Cases 10 and 12 differ only in which filledButtonContent they pass, and both
+                    // Cases 10 and 12 differ only in their content (lambda3, lambda5), and both
                     // use aoi(16.0F, 10.0F, 16.0F, 10.0F). The target must be a qzu.
                     bea buttonColors = beb.c(
                             ty.e(composer).a,
@@ -341,7 +341,7 @@ public final class LambdaDispatcher implements raj {
                             null,
                             null,
                             new aoi(16.0F, 10.0F, 16.0F, 10.0F),
-                            TransitionSingletons.filledButtonContent,
+                            TransitionSingletons.lambda3,
                             composer,
                             817889280,
                             358);
@@ -366,7 +366,7 @@ public final class LambdaDispatcher implements raj {
                             beb.d(ty.e(composer).a, composer),
                             border,
                             null,
-                            ButtonSingletons.outlinedButtonContent,
+                            TransitionSingletons.lambda4,
                             composer,
                             805306368,
                             422);
@@ -394,7 +394,7 @@ public final class LambdaDispatcher implements raj {
                             null,
                             null,
                             new aoi(16.0F, 10.0F, 16.0F, 10.0F),
-                            ButtonSingletons.filledButtonContent,
+                            TransitionSingletons.lambda5,
                             composer,
                             817889280,
                             358);

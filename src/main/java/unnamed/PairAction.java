@@ -2,11 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 /**
- * A click action of two values: calls the first, a callback, with the second. Kinds 17 and 18 are
- * the actions of the two outlined buttons; both do the same.
+ * A click action of two actions: runs the first, then the second (the language panel's cancel, then
+ * its dismiss). Kinds 17 and 18 are the actions of the two outlined buttons; both do the same.
  */
 public final class PairAction implements Function0 {
     private final Object first;
@@ -21,7 +20,8 @@ public final class PairAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        ((Function1) first).invoke(second);
+        ((Function0) first).invoke();
+        ((Function0) second).invoke();
         return Unit.INSTANCE;
     }
 }

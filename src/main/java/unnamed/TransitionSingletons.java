@@ -25,9 +25,4 @@ public final class TransitionSingletons {
         Accumulator accumulator4 = new Accumulator(12);
         lambda5 = new ComposableLambdaImpl(592396327, false, accumulator4);
     }
-
-    // The outlined and filled button contents LambdaDispatcher's kinds 9 and 10 draw; their bodies
-    // (the button labels) are not in the tree, so the buttons draw no content.
-    public static final Function3 outlinedButtonContent = null;
-    public static final Function3 filledButtonContent = null;
 }
