@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A click action of two actions: runs the first, then the second (the language panel's cancel, then
- * its dismiss). Kinds 17 and 18 are the actions of the two outlined buttons; both do the same.
+ * A click action of two actions: runs the first, then the second. Kinds 17 and 18 are the actions
+ * of the two outlined buttons; both do the same.
  */
 public final class PairAction implements Function0 {
     private final Object first;
