@@ -58,12 +58,12 @@ public class TranslateModelsTest {
     }
 
     @Test
-    public void pickedLanguageOpensItsPanelWithoutDownloading() throws Exception {
-        String out = Host.start("activity", SCREEN, models(), "click=Add language", "click=German");
+    public void pickedLanguageOpensItsPanelWhoseDownloadAddsIt() throws Exception {
+        String out = Host.start("activity", SCREEN, models(), "internet=wifi", "click=Add language", "click=German",
+                "click=Download language");
         assertTrue(out, out.contains("selectedLanguageForDownload=de,"));
-        String panel = out.substring(out.lastIndexOf("dialog:"));
-        assertTrue(out, panel.contains("TextView \"German\"") && panel.contains("TextView \"120 kB\""));
-        assertFalse(out, out.contains("doWork: tag=TranslateModelManagementDownload_de_en"));
+        assertTrue(out, out.contains("doWork: tag=TranslateModelManagementDownload_de_en"));
+        assertTrue(out, out.contains("activeLanguages=[de:Downloaded, fr:Downloaded]"));
     }
 
     @Test
