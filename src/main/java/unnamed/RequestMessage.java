@@ -26,7 +26,7 @@ public final class RequestMessage extends GeneratedMessage implements MessageLit
             case 3:
                 return new RequestMessage();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
