@@ -166,9 +166,7 @@ final class UiStateCombiner extends SuspendLambda implements Function6<Object, O
     // If notifications enabled and not wifi: reset a downloading selected language to idle.
     LanguageInfo selectedLanguage = snapshot.selectedLanguage;
     LanguageInfo selectedLanguageForDownloadFinal = selectedLanguage;
-    if (settings.f && !isWifi) {
-      // snapshot.selectedLanguage is dereferenced without a null check, so the snapshot must
-      // always carry one when this branch runs.
+    if (settings.f && !isWifi && selectedLanguage != null) {
       DownloadContent selLangDownloadState = selectedLanguage.downloadState;
       if (selLangDownloadState instanceof DownloadingState) {
         selectedLanguageForDownloadFinal =

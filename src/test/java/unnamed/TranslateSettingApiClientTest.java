@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
+import java.io.File;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The dcservice settings client over a host that serves none of its methods: every call answers its fallback. */
+/** The dcservice settings client over a host that can't read its states: every call fails and answers its fallback. */
 @RunWith(RobolectricTestRunner.class)
 public class TranslateSettingApiClientTest {
     private final TranslateSettingApiClient client = new TranslateSettingApiClient(new DcServiceChannel(RuntimeEnvironment::getApplication), null);
@@ -22,6 +23,7 @@ public class TranslateSettingApiClientTest {
 
     @Test
     public void failedCallsAnswerTheirFallbacks() throws Exception {
+        new File(RuntimeEnvironment.getApplication().getFilesDir(), "dcservice_states.properties").mkdirs();
         assertEquals("", run((scope, c) -> client.getDefaultTargetLanguage(c)));
         assertEquals(AutoDeletePolicy.UNKNOWN, run((scope, c) -> client.getLanguageTranslationPreference("en", c)));
         assertEquals(false, run((scope, c) -> client.setTranslationEnabled(1, true, c)));
