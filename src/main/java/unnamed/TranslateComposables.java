@@ -60,7 +60,7 @@ public final class TranslateComposables {
     /**
      * The settings route (SettingsPanel, TranslateScreenContent): a back button and the screen's
      * title over MainScreenContent, the settings column, which gets the switches (main switch,
-     * messages, calls, media, Wi-Fi only), a language's translation switch, a language's click,
+     * media, calls, messages, Wi-Fi only), a language's translation switch, a language's click,
      * the add-language and target-language actions, the update card's update, cancel, retry and
      * dismiss, and the learn-more link; onBack is the back button's.
      */
@@ -72,8 +72,8 @@ public final class TranslateComposables {
         ScaffoldKt.Scaffold(Modifier.Companion,
                 topBar(StringResources.stringResource(R.string.translate_main_title, composer), onBack), 0L, 0L, null,
                 new MainScreenContent(uiState, onMainSwitch::invoke, onUpdate::invoke, onCancelUpdate::invoke,
-                        onRetryUpdate::invoke, onDismissUpdate::invoke, onAddLanguage::invoke, onMessages::invoke,
-                        onCalls::invoke, onMedia::invoke, onWifiOnly::invoke, onTargetLanguage::invoke,
+                        onRetryUpdate::invoke, onDismissUpdate::invoke, onAddLanguage::invoke, onMedia::invoke,
+                        onCalls::invoke, onMessages::invoke, onWifiOnly::invoke, onTargetLanguage::invoke,
                         onLanguageToggle::invoke, onLanguageClick::invoke, onLearnMore::invoke),
                 composer, 0);
     }

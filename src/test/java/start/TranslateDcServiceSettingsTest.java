@@ -19,16 +19,16 @@ public class TranslateDcServiceSettingsTest {
         File models = File.createTempFile("translate_models", ".txt");
         Files.write(models.toPath(), "fr TEXT:30000 downloaded\n".getBytes());
         File states = File.createTempFile("dcservice_states", ".properties");
-        Files.write(states.toPath(), "default_target_language=de\ntranslation_enabled.2=true\ndownload_over_wifi_only=true\n".getBytes());
+        Files.write(states.toPath(), "default_target_language=de\ntranslation_enabled.1=true\ndownload_over_wifi_only=true\n".getBytes());
         String out = Host.start("activity", SCREEN, "file.translate_models.txt=" + models,
-                "file.dcservice_states.properties=" + states, "click=Phone calls", ";", "activity", SCREEN);
+                "file.dcservice_states.properties=" + states, "click=Media", ";", "activity", SCREEN);
         assertFalse(out, out.contains("W/TranslateSettingClient"));
         assertTrue(out, out.contains("syncFromAiAiToDcService: aiaiTarget=, dcTarget=de"));
-        assertTrue(out, out.contains("syncDataSources: text=false, voice=false, media=true, wifiOnly=true"));
-        String first = out.substring(0, out.indexOf("click=Phone calls"));
+        assertTrue(out, out.contains("syncDataSources: text=false, voice=true, media=false, wifiOnly=true"));
+        String first = out.substring(0, out.indexOf("click=Media"));
         assertTrue(out, first.contains("TextView \"Download languages over Wi-Fi only\"\n                  Switch (checked)\n"));
-        // The next start reads the calls setting the switch set, and the target language the first start's sync set.
-        String next = out.substring(out.indexOf("click=Phone calls"));
+        // The next start reads the media setting the switch set, and the target language the first start's sync set.
+        String next = out.substring(out.indexOf("click=Media"));
         assertTrue(out, next.contains("syncFromAiAiToDcService: aiaiTarget=, dcTarget=en-US"));
         assertTrue(out, next.contains("syncDataSources: text=false, voice=true, media=true, wifiOnly=true"));
     }
