@@ -345,15 +345,13 @@ public final class TransitModeUtils {
     /**
      * A row of the translate settings: the title over its summary (none when the summary is
      * defaulted, bit 2 of defaults, or null) beside a switch showing checked, whose change calls
-     * onCheckedChange; the item and its switch take clicks only while enabled. position is the row's place in
+     * onCheckedChange; the switch takes clicks only while enabled. position is the row's place in
      * its group.
      */
     public static void ModeListItem(String title, String summary, int position, boolean enabled, boolean checked,
             kotlin.jvm.functions.Function1 onCheckedChange, Composer composer, int changed, int defaults) {
         String shownSummary = (defaults & 2) != 0 ? null : summary;
-        // The whole item toggles its switch, as SwitchRow's row does.
-        Modifier row = CommonModifiers.clickable(Modifier.Companion, enabled, null, () -> onCheckedChange.invoke(!checked), 0);
-        ComposeWidgets.layout(composer, ComposeMeasurePolicy.row(null, null), row, () -> {
+        ComposeWidgets.layout(composer, ComposeMeasurePolicy.row(null, null), Modifier.Companion, () -> {
             ComposeWidgets.layout(composer, ComposeMeasurePolicy.column(null, null), Modifier.Companion, () -> {
                 TextComposables.Text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 if (shownSummary != null) {

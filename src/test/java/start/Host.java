@@ -448,6 +448,15 @@ public final class Host {
                     clicked = (View) clicked.getParent();
                 }
                 clicked = clicked.isClickable() ? clicked : view;
+                // Part dcts: a title in a row that takes no click, beside its switch, is clicked through the switch.
+                for (View row = view; !clicked.isClickable() && row.getParent() instanceof ViewGroup; ) {
+                    row = (View) row.getParent();
+                    for (int i = 0; i < ((ViewGroup) row).getChildCount(); i++) {
+                        if (((ViewGroup) row).getChildAt(i) instanceof android.widget.CompoundButton) {
+                            clicked = ((ViewGroup) row).getChildAt(i);
+                        }
+                    }
+                }
                 if (!clicked.isEnabled()) {
                     // As on a device, a disabled view takes no touch.
                     out.println("  (not enabled: no click)");
