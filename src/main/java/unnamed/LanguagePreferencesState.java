@@ -19,6 +19,6 @@ public final class LanguagePreferencesState {
     /** The channel to AiAi's endpoint service, bound from context. */
     public SessionContext getLanguageState(Context context) {
         context.getClass();
-        return new AiaiChannel();
+        return new AiaiChannel(context);
     }
 }
