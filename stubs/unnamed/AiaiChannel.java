@@ -17,9 +17,9 @@ import java.util.Properties;
  * {@code default_target_language} (a language tag in the service's form, {@code en_US}),
  * {@code translation_enabled} and {@code download_over_wifi_only} ({@code true} or {@code false}),
  * {@code supported_languages} (tags separated by commas), and for a language TAG
- * {@code preference.TAG} (its translation preference: 3 always ask, 4 automatically, 5 never; 0 or
- * none, no preference) and {@code status.TAG} (the model status of a supported language, 0 to 10,
- * as the app reads them). Given nothing, no setting is set and no language is supported. The Set
+ * {@code preference.TAG} (its translation preference: 3 always ask, 4 automatically, 5 never; any
+ * other or none, no preference) and {@code status.TAG} (the model status of a supported
+ * language, 0 to 10, as the app reads them). Given nothing, no setting is set and no language is supported. The Set
  * calls change the kept settings; a number in the file that is not one fails the call that reads
  * it with INTERNAL, and any other method fails with UNIMPLEMENTED.
  */
