@@ -50,7 +50,7 @@ public final class AiaiChannel extends SessionContext {
                 try (Reader reader = new FileReader(file)) {
                     settings.load(reader);
                 } catch (IOException e) {
-                    return failed(StatusCode.INTERNAL, e.getMessage());
+                    return DcServiceChannel.failed(StatusCode.INTERNAL, e.getMessage());
                 }
             }
         }
@@ -58,19 +58,19 @@ public final class AiaiChannel extends SessionContext {
             switch (fullMethodName.startsWith(SERVICE) ? fullMethodName.substring(SERVICE.length()) : "") {
                 case "GetDefaultTargetLanguage": {
                     String language = settings.getProperty("default_target_language", "");
-                    return answer(DefaultTargetLanguageResponse.DEFAULT_INSTANCE, m -> ((DefaultTargetLanguageResponse) m).languageCode = language);
+                    return DcServiceChannel.answer(DefaultTargetLanguageResponse.DEFAULT_INSTANCE, m -> ((DefaultTargetLanguageResponse) m).languageCode = language);
                 }
                 case "GetTranslationEnabled": {
                     boolean enabled = flag("translation_enabled");
-                    return answer(TranslationEnabledResponse.DEFAULT_INSTANCE, m -> ((TranslationEnabledResponse) m).enabled = enabled);
+                    return DcServiceChannel.answer(TranslationEnabledResponse.DEFAULT_INSTANCE, m -> ((TranslationEnabledResponse) m).enabled = enabled);
                 }
                 case "GetDownloadLanguageOverWiFiOnly": {
                     boolean wifiOnly = flag("download_over_wifi_only");
-                    return answer(DownloadOverWifiOnlyResponse.DEFAULT_INSTANCE, m -> ((DownloadOverWifiOnlyResponse) m).wifiOnly = wifiOnly);
+                    return DcServiceChannel.answer(DownloadOverWifiOnlyResponse.DEFAULT_INSTANCE, m -> ((DownloadOverWifiOnlyResponse) m).wifiOnly = wifiOnly);
                 }
                 case "GetLanguageTranslationPreference": {
                     int preference = number("preference." + ((RequestMessage) request).query);
-                    return answer(TranslationPreferenceResponse.DEFAULT_INSTANCE, m -> ((TranslationPreferenceResponse) m).preference = preference);
+                    return DcServiceChannel.answer(TranslationPreferenceResponse.DEFAULT_INSTANCE, m -> ((TranslationPreferenceResponse) m).preference = preference);
                 }
                 case "GetSupportedLanguages": {
                     List<SupportedLanguageEntry> languages = new ArrayList<>();
@@ -81,37 +81,37 @@ public final class AiaiChannel extends SessionContext {
                         }
                         int status = number("status." + language);
                         int preference = number("preference." + language);
-                        languages.add((SupportedLanguageEntry) build(SupportedLanguageEntry.DEFAULT_INSTANCE, m -> {
+                        languages.add((SupportedLanguageEntry) DcServiceChannel.build(SupportedLanguageEntry.DEFAULT_INSTANCE, m -> {
                             SupportedLanguageEntry entry = (SupportedLanguageEntry) m;
                             entry.languageCode = language;
                             entry.modelStatus = status;
                             entry.translationPreference = preference;
                         }));
                     }
-                    return answer(SupportedLanguagesResponse.DEFAULT_INSTANCE, m -> ((SupportedLanguagesResponse) m).languages = languages);
+                    return DcServiceChannel.answer(SupportedLanguagesResponse.DEFAULT_INSTANCE, m -> ((SupportedLanguagesResponse) m).languages = languages);
                 }
                 case "SetDefaultTargetLanguage":
                     settings.setProperty("default_target_language", ((TranslateRequest) request).languageTag);
-                    return answer(TranslateResponse.DEFAULT_INSTANCE, m -> { });
+                    return DcServiceChannel.answer(TranslateResponse.DEFAULT_INSTANCE, m -> { });
                 case "SetLanguageTranslationPreference": {
                     LanguageStateRequest set = (LanguageStateRequest) request;
                     settings.setProperty("preference." + set.languageTag, String.valueOf(set.preference));
-                    return answer(LanguageStateResponse.DEFAULT_INSTANCE, m -> { });
+                    return DcServiceChannel.answer(LanguageStateResponse.DEFAULT_INSTANCE, m -> { });
                 }
                 case "SetDownloadLanguageOverWiFiOnly":
                     settings.setProperty("download_over_wifi_only", String.valueOf(((PrimaryFlagRequest) request).value_));
-                    return answer(FlagResponse.DEFAULT_INSTANCE, m -> { });
+                    return DcServiceChannel.answer(FlagResponse.DEFAULT_INSTANCE, m -> { });
                 case "SetTranslationEnabled": {
                     boolean enabled = ((SecondaryFlagRequest) request).value_;
                     settings.setProperty("translation_enabled", String.valueOf(enabled));
                     // The answer reports the translation switch as it now stands.
-                    return answer(TranslationPreferenceDialog.DEFAULT_INSTANCE, m -> ((TranslationPreferenceDialog) m).handled = enabled);
+                    return DcServiceChannel.answer(TranslationPreferenceDialog.DEFAULT_INSTANCE, m -> ((TranslationPreferenceDialog) m).handled = enabled);
                 }
                 default:
-                    return failed(StatusCode.UNIMPLEMENTED, "AiAi has no method " + fullMethodName);
+                    return DcServiceChannel.failed(StatusCode.UNIMPLEMENTED, "AiAi has no method " + fullMethodName);
             }
         } catch (NumberFormatException e) {
-            return failed(StatusCode.INTERNAL, "aiai_translate_settings.properties: " + e.getMessage());
+            return DcServiceChannel.failed(StatusCode.INTERNAL, "aiai_translate_settings.properties: " + e.getMessage());
         }
     }
 
@@ -126,20 +126,5 @@ public final class AiaiChannel extends SessionContext {
         } catch (NumberFormatException e) {
             throw new NumberFormatException(key + "=" + value + " is not a number");
         }
-    }
-
-    private static Object build(AbstractProtoMessage defaultInstance, java.util.function.Consumer<Object> fill) {
-        MessageBuilder builder = defaultInstance.k();
-        builder.o();
-        fill.accept(builder.message);
-        return builder.l();
-    }
-
-    private static ListenableFuture answer(AbstractProtoMessage defaultInstance, java.util.function.Consumer<Object> fill) {
-        return Futures.immediateFuture(build(defaultInstance, fill));
-    }
-
-    private static ListenableFuture failed(StatusCode code, String description) {
-        return Futures.immediateFailedFuture(new RpcStatusException(new ScheduledEvent(code, description)));
     }
 }

@@ -148,14 +148,19 @@ public final class DcServiceChannel extends SessionContext {
         return Integer.parseInt(states.getProperty(feature, "0"));
     }
 
-    private static ListenableFuture answer(AbstractProtoMessage defaultInstance, java.util.function.Consumer<Object> fill) {
+    /** A message of the default instance's type with the fields that fill sets (AiaiChannel builds its answers so too). */
+    static Object build(AbstractProtoMessage defaultInstance, java.util.function.Consumer<Object> fill) {
         MessageBuilder builder = defaultInstance.k();
         builder.o();
         fill.accept(builder.message);
-        return Futures.immediateFuture(builder.l());
+        return builder.l();
     }
 
-    private static ListenableFuture failed(StatusCode code, String description) {
+    static ListenableFuture answer(AbstractProtoMessage defaultInstance, java.util.function.Consumer<Object> fill) {
+        return Futures.immediateFuture(build(defaultInstance, fill));
+    }
+
+    static ListenableFuture failed(StatusCode code, String description) {
         return Futures.immediateFailedFuture(new RpcStatusException(new ScheduledEvent(code, description)));
     }
 }
