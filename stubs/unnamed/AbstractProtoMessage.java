@@ -211,7 +211,7 @@ public abstract class AbstractProtoMessage implements ProtoMessage {
     public static AbstractProtoMessage parsePartialFrom(AbstractProtoMessage defaultInstance, byte[] bytes, int offset, int length, Object registry) {
         AbstractProtoMessage m = defaultInstance.newMutableInstance();
         try {
-            m.mergeFromWire(new Reader(bytes, offset, offset + length));
+            m.mergeFromWire(new Reader(bytes, offset, offset + length), registry instanceof ExtensionRegistry2 ? (ExtensionRegistry2) registry : null);
         } catch (RuntimeException e) {
             throw new ProtoParseException(e.toString());
         }
@@ -585,12 +585,26 @@ public abstract class AbstractProtoMessage implements ProtoMessage {
     }
 
     void mergeFromWire(Reader r) {
+        mergeFromWire(r, null);
+    }
+
+    /** Reads the fields off the wire; an extendable message also reads the extensions its registry knows. */
+    void mergeFromWire(Reader r, ExtensionRegistry2 registry) {
         Slot[] slots = slots(getClass());
         while (!r.atEnd()) {
             int tag = (int) r.varint();
             int number = tag >>> 3, wire = tag & 7;
             Slot s = null;
             for (Slot c : slots) if (c.number == number) { s = c; break; }
+            RoutineNotifier extension = s == null && registry != null && this instanceof ExtendableMessage
+                    ? registry.findLiteExtensionByNumber(getDefaultInstanceForType(), number) : null;
+            if (extension != null && wire == 2) {
+                AbstractProtoMessage value = ((AbstractProtoMessage) extension.defaultValue).newMutableInstance();
+                value.mergeFromWire(r.sub(), registry);
+                value.makeImmutable();
+                ((ExtendableMessage) this).extensions.setField((ProtoExtensionDescriptor) extension.descriptor, value);
+                continue;
+            }
             if (s == null || wire != wireOf(s.kind)) {
                 r.skip(wire);
                 continue;
@@ -607,7 +621,7 @@ public abstract class AbstractProtoMessage implements ProtoMessage {
                 case Slot.MESSAGE: {
                     AbstractProtoMessage mine = (AbstractProtoMessage) s.get(this);
                     AbstractProtoMessage sub = mine == null ? defaultFor(s.field.getType()).newMutableInstance() : mine.mutableCopy();
-                    sub.mergeFromWire(r.sub());
+                    sub.mergeFromWire(r.sub(), registry);
                     sub.makeImmutable();
                     s.set(this, sub);
                     break;

@@ -5,8 +5,8 @@ import java.util.Map;
 
 /**
  * Stand-in for protobuf lite's ExtendableMessage: a message that other protos extend. Its
- * extensions are kept in {@link #extensions}; like the rest of the proto stand-in it reads none off
- * the wire, as parsing with the empty registry does.
+ * extensions are kept in {@link #extensions}; parsing reads those off the wire that its extension
+ * registry knows.
  */
 public abstract class ExtendableMessage extends GeneratedMessage {
     public final ExtensionSet extensions = new ExtensionSet();
@@ -28,6 +28,10 @@ public abstract class ExtendableMessage extends GeneratedMessage {
 
         public Object getField(ProtoExtensionDescriptor descriptor) {
             return values.get(descriptor);
+        }
+
+        public void setField(ProtoExtensionDescriptor descriptor, Object value) {
+            values.put(descriptor, value);
         }
 
         /** Drops every extension value. */

@@ -1,10 +1,19 @@
 package unnamed;
 
-/** Stand-in for protobuf's ExtensionRegistryLite under the name some callers use (no extensions are registered). */
+/**
+ * Stand-in for protobuf's ExtensionRegistryLite under the name some callers use. EMPTY holds no
+ * extension; the registry getEmptyRegistry gives the lifeboat receiver knows, as the shipped
+ * receiver's does, the app's extension of the metric snapshot (Primes' Clearcut config).
+ */
 public class ProtoExtensionRegistry extends ExtensionRegistry2 {
     public static final ProtoExtensionRegistry EMPTY = new ProtoExtensionRegistry();
+    private static final ProtoExtensionRegistry GENERATED = new ProtoExtensionRegistry();
+
+    static {
+        GENERATED.add(ClearcutTransmitterConfig.extension);
+    }
 
     public static ProtoExtensionRegistry getEmptyRegistry() {
-        return EMPTY;
+        return GENERATED;
     }
 }

@@ -23,7 +23,7 @@ public final class BatteryHealthStats extends GeneratedMessage implements Messag
             case 3:
                 return new BatteryHealthStats();
             case 4:
-                return new MessageBuilder(defaultInstance);
+                return new ProtoBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:

@@ -25,7 +25,7 @@ public final class BatteryUsageMetric extends GeneratedMessage implements Messag
             case 3:
                 return new BatteryUsageMetric();
             case 4:
-                return new MessageBuilder(defaultInstance);
+                return new ProtoBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:

@@ -29,7 +29,7 @@ public final class CrashLogRecord extends GeneratedMessage implements MessageLit
             case 3:
                 return new CrashLogRecord();
             case 4:
-                return new MessageBuilder(defaultInstance);
+                return new ProtoBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:

@@ -27,7 +27,7 @@ public final class DirectoryStats extends GeneratedMessage implements MessageLit
             case 3:
                 return new DirectoryStats();
             case 4:
-                return new MessageBuilder(defaultInstance);
+                return new ProtoBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:

@@ -27,7 +27,7 @@ public final class NetworkEventUsage extends GeneratedMessage implements Message
             case 3:
                 return new NetworkEventUsage();
             case 4:
-                return new MessageBuilder(defaultInstance);
+                return new ProtoBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:

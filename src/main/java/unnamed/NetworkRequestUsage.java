@@ -27,7 +27,7 @@ public final class NetworkRequestUsage extends GeneratedMessage implements Messa
             case 3:
                 return new NetworkRequestUsage();
             case 4:
-                return new MessageBuilder(defaultInstance);
+                return new ProtoBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:

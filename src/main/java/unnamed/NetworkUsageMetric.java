@@ -27,7 +27,7 @@ public final class NetworkUsageMetric extends GeneratedMessage implements Messag
             case 3:
                 return new NetworkUsageMetric();
             case 4:
-                return new MessageBuilder(defaultInstance);
+                return new ProtoBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:

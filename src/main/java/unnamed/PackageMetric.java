@@ -25,7 +25,7 @@ public final class PackageMetric extends GeneratedMessage implements MessageLite
             case 3:
                 return new PackageMetric();
             case 4:
-                return new MessageBuilder(defaultInstance);
+                return new ProtoBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:

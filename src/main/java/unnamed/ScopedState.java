@@ -25,7 +25,7 @@ public final class ScopedState extends GeneratedMessage implements MessageLite {
             case 3:
                 return new ScopedState();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -33,7 +33,7 @@ public final class SystemHealthMetric extends GeneratedMessage implements Messag
             case 3:
                 return new SystemHealthMetric();
             case 4:
-                return new MessageBuilder(defaultInstance);
+                return new ProtoBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:

@@ -25,7 +25,7 @@ public final class TraceMetric extends GeneratedMessage implements MessageLite {
             case 3:
                 return new TraceMetric();
             case 4:
-                return new MessageBuilder(defaultInstance);
+                return new ProtoBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:

@@ -23,7 +23,7 @@ public final class TraceSpan extends GeneratedMessage implements MessageLite {
             case 3:
                 return new TraceSpan();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new TypedProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -162,6 +162,9 @@ public final class Host {
             Robolectric.setupContentProvider(com.android.settings.fuelgauge.provider.AdaptiveChargingContentProvider.class,
                     com.android.settings.fuelgauge.provider.AdaptiveChargingContentProvider.AUTHORITY);
             settingsCards(app);
+            // The Extreme Battery Saver app's provider (issue 38).
+            Robolectric.setupContentProvider(com.google.android.flipendo.FlipendoStateProvider.class,
+                    com.google.android.flipendo.FlipendoStateProvider.AUTHORITY);
         }
         cardEvents(app);
         switch (kind) {
@@ -305,6 +308,10 @@ public final class Host {
                 break;
             case "battery":
                 battery(value);
+                break;
+            case "power-save":
+                // Issue 38: the device's battery saver (PowerManager's power save mode) is on or off.
+                Shadows.shadowOf(app().getSystemService(android.os.PowerManager.class)).setIsPowerSaveMode(Boolean.parseBoolean(value));
                 break;
             case "app": {
                 // Search screen (issue 19): app=PACKAGE:LABEL installs an app with that label, as the package manager lists it.

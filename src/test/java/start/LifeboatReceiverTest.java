@@ -8,8 +8,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The lifeboat hands a snapshot to each named transmitter. It parses with the empty extension
- * registry, so the snapshot arrives without its Clearcut config and each transmitter skips it.
+ * The lifeboat hands a snapshot to each named transmitter. A snapshot without its Clearcut config
+ * extension is skipped by each transmitter; one with it is sent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LifeboatReceiverTest {
@@ -23,6 +23,14 @@ public class LifeboatReceiverTest {
         assertTrue(out, out.contains("Unable to transmit the crash using " + TRANSMITTER));
         assertTrue(out, out.contains("Unable to transmit the crash using no.Such"));
         assertTrue(out, out.contains("async receive finished"));
+    }
+
+    /** A timer metric "startup" with the Clearcut config extension (field 1000) for log source "lb". */
+    @Test
+    public void snapshotWithConfigIsSent() throws Exception {
+        String out = Host.start("receiver", RECEIVER, "extra.MetricSnapshot:bytes=CgsIEBIHc3RhcnR1cMI+BAoCbGI=", "extra.Transmitters:strings=" + TRANSMITTER);
+        assertTrue(out, out.contains("for lb: SystemHealthMetric{bitField0=16, metricName=startup}"));
+        assertFalse(out, out.contains("Unable"));
     }
 
     @Test

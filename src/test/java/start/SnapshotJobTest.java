@@ -67,8 +67,8 @@ public class SnapshotJobTest {
 
     /**
      * With the metrics logger on and the user opted in to usage reporting, the battery saver
-     * settings (the threshold the run set) and the Pulsar state are written to the stats log;
-     * opted out, nothing is.
+     * settings (the threshold, power save mode and the Extreme Battery Saver app's mode the run
+     * set) and the Pulsar state are written to the stats log; opted out, nothing is.
      */
     @Test
     public void snapshotsReachStatsLogOnlyWithConsent() throws Exception {
@@ -76,12 +76,17 @@ public class SnapshotJobTest {
         java.nio.file.Files.write(optIn.toPath(), "opted_in=true\n".getBytes());
         java.io.File optOut = java.io.File.createTempFile("usage", ".properties");
         java.nio.file.Files.write(optOut.toPath(), "opted_in=false\n".getBytes());
+        java.io.File extreme = java.io.File.createTempFile("flipendo", ".properties");
+        java.nio.file.Files.write(extreme.toPath(), "is_flipendo_aggressive=true\n".getBytes());
         try {
             String out = Host.start("job", SnapshotJobService.class.getName(), "id=17", "global.low_power_trigger_level=15",
+                    "power-save=true", "file.flipendo_state.properties=" + extreme,
                     "flag.WestworldConfig__is_enabled=true", "file.usage_reporting.properties=" + optIn);
             List<byte[]> events = statsEvents(out, 2);
             assertEquals(out, 2, events.size());
-            // The battery saver event carries the snapshot proto: scheduler threshold 15 (field 5).
+            // The battery saver event carries the snapshot proto: power save on (field 2), mode
+            // EXTREME, 2 (field 3) and scheduler threshold 15 (field 5).
+            assertTrue(out, contains(events.get(0), new byte[] {0x10, 1, 0x18, 2}));
             assertTrue(out, contains(events.get(0), new byte[] {0x28, 15}));
             out = Host.start("job", SnapshotJobService.class.getName(), "id=17",
                     "flag.WestworldConfig__is_enabled=true", "file.usage_reporting.properties=" + optOut);

@@ -30,7 +30,7 @@ public class ClearcutMetricSnapshotTransmitter {
     public ListenableFuture<Void> send(Context context, SystemHealthMetric metric, Integer cacheKey,
             ClearcutTransmitterConfig config) {
         SENT.add(metric);
-        Log.i("ClearcutTransmitter", "sent metric " + cacheKey + " for " + config.logSource);
+        Log.i("ClearcutTransmitter", "sent metric " + cacheKey + " for " + config.logSource + ": " + metric);
         return Futures.immediateFuture(null);
     }
 }

@@ -37,6 +37,7 @@ public class LifeboatReceiverTest {
         Intent intent = new Intent()
                 .putExtra("MetricSnapshot", MetricSnapshot.defaultInstance.toByteArray())
                 .putExtra("Transmitters", new String[] {ClearcutMetricSnapshotTransmitter.class.getName()});
+        int sent = ClearcutMetricSnapshotTransmitter.SENT.size();
 
         receiver.onReceive(RuntimeEnvironment.getApplication(), intent);
 
@@ -44,7 +45,7 @@ public class LifeboatReceiverTest {
         List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("PrimesLifeboatReceiver");
         assertTrue(logs.get(0).msg, logs.get(0).msg.equals(
                 "Unable to transmit the crash using " + ClearcutMetricSnapshotTransmitter.class.getName() + "."));
-        assertTrue(ClearcutMetricSnapshotTransmitter.SENT.isEmpty());
+        assertTrue(ClearcutMetricSnapshotTransmitter.SENT.size() == sent);
     }
 
     @Test
