@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Stand-in for protobuf's ExtensionRegistryLite under the name some callers use. EMPTY holds no
- * extension; the registry getEmptyRegistry gives the lifeboat receiver knows, as the shipped
- * receiver's does, the app's extension of the metric snapshot (Primes' Clearcut config).
+ * extension; the registry getEmptyRegistry gives (the one the lifeboat receiver parses with) knows
+ * the app's extension of the metric snapshot (Primes' Clearcut config), which the receiver requires.
  */
 public class ProtoExtensionRegistry extends ExtensionRegistry2 {
     public static final ProtoExtensionRegistry EMPTY = new ProtoExtensionRegistry();
