@@ -16,11 +16,12 @@ import java.util.Set;
  * Stand-in for the on-device model service (AiCore): the embedding service the AiCore embedder
  * sends texts to (AiCoreEmbedder) and the feature service the model manager asks and downloads
  * through (AiCoreConfig.Service). It serves what a run gives it in the file {@code aicore.txt} of
- * the app's files folder: a line {@code device=TYPE} (an AiCoreDeviceType) and one line per
- * feature id on the device. Given nothing, the device has no AiCore: no device type, no features.
- * A feature that is on the device embeds a text into a vector computed from the text: counts of
- * its hashed character trigrams, normalised to length 1, so that similar texts lie near each
- * other. A feature that is not on the device answers error code 20 (model not ready).
+ * the app's files folder: a line {@code device=TYPE} (an AiCoreDeviceType, P24_A when none is
+ * given) and one line per feature id on the device. Without the file the device has no AiCore: its
+ * feature service fails and no feature is on the device. A feature that is on the device embeds a
+ * text into a vector computed from the text: counts of its hashed character trigrams, normalised
+ * to length 1, so that similar texts lie near each other. A feature that is not on the device
+ * answers embed and loadModel with error code 20 (model not ready).
  */
 public final class AiCoreService implements AiCoreEmbedder, AiCoreConfig.Service {
     static final String FILE = "aicore.txt";
@@ -47,14 +48,14 @@ public final class AiCoreService implements AiCoreEmbedder, AiCoreConfig.Service
         }
     }
 
-    /** The device type the run gives, or null (no AiCore on the device). */
+    /** The device type the run gives, P24_A when it gives none. */
     public static AiCoreDeviceType deviceType() {
         for (String line : lines()) {
             if (line.startsWith("device=")) {
                 return AiCoreDeviceType.valueOf(line.substring("device=".length()).trim());
             }
         }
-        return null;
+        return AiCoreDeviceType.P24_A;
     }
 
     private static Set<Integer> features() {
@@ -105,14 +106,14 @@ public final class AiCoreService implements AiCoreEmbedder, AiCoreConfig.Service
     @Override
     public Object loadModel(AiCoreModelConfig config, qyr continuation) {
         if (!features().contains(config.featureId)) {
-            throw new IllegalStateException("Feature " + config.featureId + " is not downloaded");
+            return new AiCoreResult(null, "Feature " + config.featureId + " is not downloaded", 20, null, null);
         }
         return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public void getFeatureStatus(int featureId, AiCoreStatusCallback callback) {
-        if (deviceType() == null) {
+        if (file == null || !file.exists()) {
             callback.onFailure("AiCore is not available on this device");
             return;
         }

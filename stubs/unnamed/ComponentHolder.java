@@ -62,7 +62,7 @@ public interface ComponentHolder {
 
     /**
      * The AiCore device type of this device (DatabaseRunnable's embedder choice): the one the
-     * AiCore service stand-in is given, or none.
+     * AiCore service stand-in is given.
      */
     static AiCoreDeviceType getDeviceType() {
         return AiCoreService.deviceType();

@@ -58,7 +58,7 @@ public final class IndexDataBuilder {
                 intent = new Intent("com.android.settings.SEARCH_RESULT_TRAMPOLINE");
                 intent.setPackage("com.android.settings");
                 intent.putExtra("android.provider.extra.SETTINGS_EMBEDDED_DEEP_LINK_INTENT_URI",
-                        SettingsUtils.buildSearchResultIntent(context, action, targetClass, targetPackage, screenKey).toUri(Intent.URI_INTENT_SCHEME));
+                        SettingsUtils.buildSearchResultIntent(context, action, targetPackage, targetClass, screenKey).toUri(Intent.URI_INTENT_SCHEME));
                 intent.putExtra("android.provider.extra.SETTINGS_EMBEDDED_DEEP_LINK_HIGHLIGHT_MENU_KEY", highlightMenuKey);
             } else {
                 String context = this.packageName;
@@ -66,7 +66,7 @@ public final class IndexDataBuilder {
                 String targetClass = this.intentTargetClass;
                 String targetPackage = this.intentTargetPackage;
                 String screenKey = this.screenKey;
-                intent = SettingsUtils.buildSearchResultIntent(context, action, targetClass, targetPackage, screenKey);
+                intent = SettingsUtils.buildSearchResultIntent(context, action, targetPackage, targetClass, screenKey);
             }
             // The intent is kept, so later builds reuse it. Changing the public fields afterwards
             // does not rebuild it; only setHighlightMenuKey clears it.

@@ -440,7 +440,9 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
     /**
      * The search's providers, one made for each attempt: the settings index's results, and the RAG
      * manager's semantic matches (see the semantic retrieval part below). The ranker and the search
-     * service's invoker are not set up. The event reporter has no calls to take.
+     * service's invoker stay null: the task reads the ranker nowhere, and the invoker only in
+     * queryBestResult, which no body of its search (fetchSuggestions) reaches; the app's invoker,
+     * AskPixelSearchClientImpl, is left out of the build. The event reporter has no calls to take.
      */
     private final BindingProvider searchCoordinator = ScopedProvider.scopedOf(() -> new SearchDataCoordinator(getContext(),
             (rey) coroutineScopeProvider.get(), (Clock) clock.get(), (SearchTaskLogger) searchTaskLogger.get(),

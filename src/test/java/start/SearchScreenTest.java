@@ -2,6 +2,7 @@ package start;
 
 import static org.junit.Assert.assertTrue;
 
+import com.google.android.settings.intelligence.modules.battery.impl.chargingoptimization.ChargingOptimizationActivity;
 import com.google.android.settings.intelligence.modules.search.activity.SearchActivity;
 import com.google.android.settings.intelligence.modules.search.indexing.backend.IndexingJobService;
 import com.google.android.settings.intelligence.modules.search.querylogging.impl.UploadSettingsQueryHashJobService;
@@ -53,7 +54,13 @@ public class SearchScreenTest {
     public void aQueryWithNoMatchShowsTheNoResultsState() throws Exception {
         String out = Host.start("job", JOB, "id=1", ";", "activity", SCREEN, "extra.query=zzzqqq");
         assertTrue(out, out.contains("RecyclerView #search_results_list (gone)"));
-        assertTrue(out, out.contains("LinearLayout #search_no_results\n"));
+        assertTrue(out, out.contains("TextView #search_no_results \"No results\"\n"));
+    }
+
+    @Test
+    public void aResultOpensItsOwnSettingsScreen() throws Exception {
+        String out = Host.start("job", JOB, "id=1", ";", "activity", SCREEN, "extra.query=limit to", "click=text1");
+        assertTrue(out, out.contains("activity: " + ChargingOptimizationActivity.class.getName() + "\n"));
     }
 
     @Test

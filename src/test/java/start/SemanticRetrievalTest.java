@@ -71,9 +71,10 @@ public class SemanticRetrievalTest {
         return "file.aicore.txt=" + file;
     }
 
+    /** With aiCore null the run gives no aicore.txt (the NLS flag key stands in its place). */
     private static String search(String aiCore, String query) throws Exception {
         return Host.start("job", IndexingJobService.class.getName(), "id=1", "flag.SearchNls__enable_nls=true",
-                "feature=com.google.android.feature.PIXEL_2025_EXPERIENCE", aiCore, ";",
+                "feature=com.google.android.feature.PIXEL_2025_EXPERIENCE", aiCore == null ? "flag.SearchNls__enable_nls=true" : aiCore, ";",
                 "service", SettingsSearchGrpcService.class.getName(), "bind=true", "caller=com.android.settings",
                 "call=" + API + "WarmUp:", ";",
                 "service", SettingsSearchGrpcService.class.getName(), "bind=true", "caller=com.android.settings",
@@ -102,8 +103,8 @@ public class SemanticRetrievalTest {
     @Test
     public void noSemanticMatchOnADeviceWithoutAiCore() throws Exception {
         data("live_caption", "Live Caption captions and subtitles for speech in videos");
-        String out = search(aiCore(""), "turn on subtitles");
-        assertTrue(out, out.contains("SemanticMatch failed"));
+        String out = search(null, "turn on subtitles");
+        assertTrue(out, out.contains("warmUpForRetrieve end"));
         assertFalse(out, out.matches("(?s).*textQuery=turn on subtitles.* -> [^\\n]*title=Live Caption.*"));
     }
 

@@ -47,6 +47,17 @@ public class SettingsSearchGrpcServiceTest {
         assertEquals(14, call(binder, 2001));
     }
 
+    @Test
+    public void theAllowedCallersFlagLetsAnotherPackageIn() throws Exception {
+        try {
+            String out = Host.start("service", SettingsSearchGrpcService.class.getName(), "bind=true", "caller=com.example.other",
+                    "flag.SettingsSearchGrpcService__allowed_callers=com.android.settings,com.example.other", "call=" + SEARCH + ":");
+            assertTrue(out, out.contains("call " + SEARCH + ": status 3"));
+        } finally {
+            System.clearProperty("phenotype.SettingsSearchGrpcService__allowed_callers");
+        }
+    }
+
     private static int call(IBinder binder, int uid) throws Exception {
         ShadowBinder.setCallingUid(uid);
         Parcel data = Parcel.obtain();
