@@ -15,7 +15,7 @@ public final class AccountRepository implements Injectable {
 
     public AccountRepository(Context context) {
         this.context = context;
-        this.owners = new AppServices(new KStreamOwnerInfoManagerHolder(), (byte[]) null);
+        this.owners = new AppServices(new KStreamOwnerInfoManagerHolder(context), (byte[]) null);
     }
 
     public final Account[] getAccounts() {

@@ -10,6 +10,7 @@ import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.util.Log
+import com.google.android.ambient.app.backend.documents.AccountIndexAmbientDataDocument
 import com.google.android.ambient.app.backend.documents.CommuteAmbientDataDocument
 import com.google.android.ambient.app.backend.documents.EventAmbientDataDocument
 import com.google.android.ambient.app.backend.documents.GeminiAmbientDataDocument
@@ -256,6 +257,8 @@ class AmbientDataFetcher {
                     SemanticLocationAmbientDataDocument::class.java
                 } else if (dataType == NoNavData::class.java) {
                     NoNavAmbientDataDocument::class.java
+                } else if (dataType == AccountIndexEntry::class.java) {
+                    AccountIndexAmbientDataDocument::class.java
                 } else {
                     null
                 }
@@ -846,6 +849,13 @@ class AmbientDataFetcher {
                         secondaryIntent,
                         tertiaryIntent,
                     )
+                }
+
+                "AmbientDataSchema:AccountIndex" -> {
+                    val document =
+                        AmbientDocuments.toDocument(genericDocument, AccountIndexAmbientDataDocument::class.java)
+                            as AccountIndexAmbientDataDocument? ?: return@map null
+                    AccountIndexEntry(document.accountIndex, AmbientDocuments.toMetadata(document, packageName))
                 }
 
                 else -> null

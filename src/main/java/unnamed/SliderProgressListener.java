@@ -10,7 +10,7 @@ import com.google.android.libraries.location.placepicker.PlacePickerActivity;
 import com.google.android.material.slider.Slider;
 
 /** A progress listener for the slider. */
-public final class SliderProgressListener {
+public final class SliderProgressListener implements gej.BaseOnChangeListener {
   final CameraPosition nearPosition;
   final CameraPosition midPosition;
   final CameraPosition farPosition;

@@ -12,6 +12,7 @@ import android.content.pm.ProviderInfo;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.ParcelFileDescriptor;
@@ -42,16 +43,27 @@ public class AccountsProviderTest {
     @Test
     public void ownerAccountsComeWithNamesAndAvatars() throws Exception {
         addAccounts("first@example.com", "second@example.com");
+        // The owners service knows the first account's owner, with a red avatar.
+        File owners = File.createTempFile("owners", ".txt");
+        java.nio.file.Files.write(owners.toPath(), "first@example.com\tAda Lovelace\tada.png\n".getBytes("UTF-8"));
+        File ada = File.createTempFile("ada", ".png");
+        Bitmap red = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        try (java.io.FileOutputStream stream = new java.io.FileOutputStream(ada)) {
+            red.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
 
-        String out = Host.start("provider", PROVIDER, "method=getOwnerAccounts");
+        String out = Host.start("provider", PROVIDER, "method=getOwnerAccounts", "file.owners.txt=" + owners, "file.ada.png=" + ada);
 
-        // No owner details are known, so each account's name stands for its owner's name.
-        assertTrue(out, out.contains("displayNames=[first@example.com, second@example.com]"));
+        // The second owner is not known, so its account's name stands for its owner's name.
+        assertTrue(out, out.contains("displayNames=[Ada Lovelace, second@example.com]"));
         assertTrue(out, out.contains("result=[first@example.com, second@example.com]"));
         assertTrue(out, out.contains("first@example.com=content://com.google.android.settings.intelligence.modules.accounts.provider.avatar/"));
-        File avatar = new File(RuntimeEnvironment.getApplication().getFilesDir(), "avatars/1.png");
-        Bitmap saved = BitmapFactory.decodeFile(avatar.getPath());
-        assertEquals(saved.getWidth(), saved.getHeight());
+        File avatars = new File(RuntimeEnvironment.getApplication().getFilesDir(), "avatars");
+        assertEquals(Color.RED, BitmapFactory.decodeFile(new File(avatars, "0.png").getPath()).getPixel(10, 10));
+        Bitmap placeholder = BitmapFactory.decodeFile(new File(avatars, "1.png").getPath());
+        assertEquals(placeholder.getWidth(), placeholder.getHeight());
+        assertTrue(placeholder.getPixel(10, 10) != Color.RED);
 
         out = Host.start("provider", PROVIDER, "method=getAvatarForAccount", "arg=second@example.com");
         assertTrue(out, out.contains("call getAvatarForAccount: {second@example.com=content://"));

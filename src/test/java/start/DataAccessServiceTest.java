@@ -81,6 +81,16 @@ public class DataAccessServiceTest {
     }
 
     @Test
+    public void answersTheAccountIndexTheAmbientDataGives() throws Exception {
+        Files.write(new File(RuntimeEnvironment.getApplication().getFilesDir(), "ambient_documents.txt").toPath(),
+                "com.example.publisher\tAmbientDataSchema:AccountIndex\tdoc\taccountIndex=1\n".getBytes(StandardCharsets.UTF_8));
+        ShadowBinder.setCallingUid(1000);
+
+        String answer = request("{\"ACTION\":\"GET_ACCOUNT_INDEX\"}");
+        assertEquals("1", new JSONObject(new JSONObject(answer).getString("DATA")).getString("accountIndex"));
+    }
+
+    @Test
     public void refusesACallerOffTheList() throws Exception {
         ShadowBinder.setCallingUid(12345);
         try {

@@ -71,7 +71,7 @@ import org.robolectric.shadows.ShadowLooper;
  * {@code bind=true} (bind a service; {@code query=COLLECTION} then asks a bound example store for its examples), {@code call=METHOD:BASE64} (a gRPC call on the bound binder, from the caller package's uid), {@code caller=PACKAGE} (the package a provider or activity sees calling),
  * {@code extra.NAME=VALUE} (a string extra; {@code
  * extra.NAME:int}, {@code :long}, {@code :bool}, {@code :bytes} (Base64), {@code :strings} (A,B) and {@code :list} (A,B as an ArrayList) give other types),
- * and for an activity {@code click=ID} and {@code type=ID:TEXT} (ID a view's id name or its text), in order;
+ * and for an activity {@code click=ID} and {@code type=ID:TEXT} (ID a view's id name or its text; on a slider TEXT is the value it is dragged to), in order;
  * for a provider {@code insert=true} with {@code value.NAME=VALUE} pairs, and {@code dump=true}. The device's
  * state: {@code account=EMAIL}, {@code dnd-access=true}, {@code secure.NAME=VALUE}, {@code global.NAME=VALUE},
  * {@code battery=LEVEL[,plugged]} and {@code flag.NAME=VALUE} (read by the flag stand-in as {@code phenotype.NAME});
@@ -386,7 +386,7 @@ public final class Host {
         return intent;
     }
 
-    private void activity(Class<? extends Activity> cls) throws InterruptedException {
+    private void activity(Class<? extends Activity> cls) throws Exception {
         org.robolectric.android.controller.ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, startedBefore(cls));
         if (caller != null) {
             Shadows.shadowOf(controller.get()).setCallingPackage(caller);
@@ -463,9 +463,14 @@ public final class Host {
                 } else {
                     clicked.performClick();
                 }
+            } else if (view instanceof android.widget.SeekBar) {
+                // Issue 37: type=ID:VALUE on a slider moves it to VALUE as a drag does (a change from the user).
+                Method drag = android.widget.ProgressBar.class.getDeclaredMethod("setProgressInternal", int.class, boolean.class, boolean.class);
+                drag.setAccessible(true);
+                drag.invoke(view, Math.round(Float.parseFloat(text)), true, false);
             } else {
                 if (!(view instanceof TextView)) {
-                    throw new IllegalArgumentException(target + " is no text field");
+                    throw new IllegalArgumentException(target + " is no text field or slider");
                 }
                 TextView field = (TextView) view;
                 field.requestFocus();
@@ -531,6 +536,11 @@ public final class Host {
         out.println("activity: " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
         if (activity.isFinishing()) {
             out.println("result: " + Shadows.shadowOf(activity).getResultCode());
+            // Issue 37: what the screen answers with (the picked place and its radius).
+            Intent answer = Shadows.shadowOf(activity).getResultIntent();
+            if (answer != null && answer.getExtras() != null) {
+                out.println("result extras: " + bundle(answer.getExtras()));
+            }
         }
         CharSequence title = activity.getTitle();
         if (title != null) {
@@ -578,7 +588,10 @@ public final class Host {
         Service service = running(cls, intent);
         if (bind) {
             IBinder binder = service.onBind(intent);
-            out.println("bound: " + (binder == null ? "null" : binder.getClass().getName()));
+            out.println("bound: " + (binder == null ? "nothing" : binder.getClass().getName()));
+            if (binder == null) {
+                return;
+            }
             for (String call : calls) {
                 grpcCall(binder, call);
             }

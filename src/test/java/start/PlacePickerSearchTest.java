@@ -75,6 +75,17 @@ public class PlacePickerSearchTest {
     }
 
     @Test
+    public void theRadiusFollowsTheSlider() throws Exception {
+        File places = File.createTempFile("places", ".txt");
+        Files.write(places.toPath(), "p2\tHarbour Cafe\t8 Quay Road\t52.370,4.890\n".getBytes(StandardCharsets.UTF_8));
+        String out = Host.start("activity", PlacePickerActivity.class.getName(), "file.places.txt=" + places,
+                "type=places_autocomplete_search_input:cafe", "click=Harbour Cafe",
+                "type=place_picker_radius_slider:80", "type=place_picker_radius_slider:50", "click=Save");
+        assertTrue(out, out.contains("TextView #place_picker_radius_text \"267 meters\""));
+        assertTrue(out, out.contains("radius=267}"));
+    }
+
+    @Test
     public void backFromTheSearchClosesThePicker() {
         ActivityController<PlacePickerActivity> picker = Robolectric.buildActivity(PlacePickerActivity.class).setup();
         ShadowActivity.IntentForResult search = Shadows.shadowOf(picker.get()).getNextStartedActivityForResult();
