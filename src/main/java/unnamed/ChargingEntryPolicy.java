@@ -51,7 +51,7 @@ public final class ChargingEntryPolicy implements raf {
         env.getClass();
         value = true;
         // The component is enabled only when enabled is true and the flag is also on.
-        shouldEnable = (!this.enabled || !ChargingFlags.isFlagEnabled()) ? false : value;
+        shouldEnable = (!this.enabled || !ChargingFlags.enableBatteryCharging()) ? false : value;
         Context ctx = (Context) env.value;
         key = "com.google.android.settings.intelligence.modules.battery.impl.chargingoptimization.entry.BatteryChargingEntryInject";
         ChargingSettingsUtils.setComponentEnabledByName(ctx, shouldEnable, key);

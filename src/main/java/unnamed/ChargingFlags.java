@@ -23,10 +23,6 @@ public final class ChargingFlags {
         return ((Boolean) ENABLE_BATTERY_CHARGING.get()).booleanValue();
     }
 
-    public static boolean isFlagEnabled() {
-        return false;
-    }
-
     public static final ChargingFlags INSTANCE = new ChargingFlags();
 
     public final ChargingFlags get() {

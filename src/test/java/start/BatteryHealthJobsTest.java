@@ -1,6 +1,7 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ComponentName;
@@ -166,6 +167,22 @@ public class BatteryHealthJobsTest {
             assertTrue(out, out.contains("TextView #article_title \"Keep your phone cool\""));
         } finally {
             System.clearProperty("phenotype.BatteryHi__is_enabled");
+            System.clearProperty("phenotype.BatteryHi__is_health_indicator_enabled");
+        }
+    }
+
+    /** With a good battery (the broadcast's health), the card has its title and, expanded, its status and detail, with no banner. */
+    @Test
+    public void healthCardExpandsToItsStatus() throws Exception {
+        try {
+            String out = Host.start("activity", BHSettingsActivity.class.getName(), "flag.BatteryHi__is_health_indicator_enabled=true",
+                    "battery=80,health=2", "click=card_settings");
+            assertFalse(out, out.contains("Battery capacity reduced"));
+            for (String shown : new String[] {"title \"Battery health\"", "status \"Battery health\"",
+                    "detail \"Estimated capacity compared to when it was new\""}) {
+                assertTrue(out, out.contains("TextView #" + shown + "\n"));
+            }
+        } finally {
             System.clearProperty("phenotype.BatteryHi__is_health_indicator_enabled");
         }
     }

@@ -120,4 +120,18 @@ public class BatteryWidgetTest {
         assertFalse(drawn, drawn.contains("updateWidgets() failed"));
         assertTrue(drawn, drawn.contains("Speaker"));
     }
+
+    /** A widget placed wide enough for three items is redrawn at each battery level with the phone's and the devices' levels. */
+    @Test
+    public void placedWidgetDrawsEachLevel() throws Exception {
+        String out = Host.start("receiver", BatteryWidgetBootBroadcastReceiver.class.getName(), "action=android.intent.action.BOOT_COMPLETED",
+                "widget=" + BatteryAppWidgetProvider.class.getName() + ":330x40", "battery=90",
+                "global.bluetooth_battery_devices=00:11:22:33:44:55/Headphones/HP-1/70,66:77:88:99:AA:BB/Speaker/SP-2/35", ";",
+                "receiver", BatteryWidgetUpdateReceiver.class.getName(), "action=android.intent.action.BATTERY_CHANGED", "battery=30");
+        String first = out.substring(out.indexOf(" at 330.0x40.0:"), out.lastIndexOf(" at 330.0x40.0:"));
+        String last = out.substring(out.lastIndexOf(" at 330.0x40.0:"));
+        assertTrue(first, first.contains("#battery_widget_item_level \"90%\""));
+        assertTrue(last, last.contains("#battery_widget_item_level \"30%\""));
+        assertTrue(last, last.contains("\"Headphones\"") && last.contains("\"70%\"") && last.contains("\"Speaker\"") && last.contains("\"35%\""));
+    }
 }

@@ -79,4 +79,28 @@ public class ChargingTest {
             System.clearProperty("phenotype.BatteryHi__is_adaptive_charging_available");
         }
     }
+
+    /** Charging turned on and off is read back from its setting, and a Pulsar boot keeps adaptive charging off once turned off. */
+    @Test
+    public void chargingAndAdaptiveChargingStayAsSet() throws Exception {
+        String charging = "com.google.android.settings.intelligence.modules.battery.impl.batterycharging.BatteryChargingActivity";
+        String out = Host.start("activity", charging, "battery=70,plugged", "global.bodega_eligible=1", "click=Start charging", ";",
+                "activity", charging, "click=Stop charging");
+        assertTrue(out, out.contains("charging mode set to 2"));
+        assertTrue(out, out.contains("Button #uipref_button \"Stop charging\""));
+        assertTrue(out, out.contains("charging mode set to 1"));
+        assertTrue(out, out.lastIndexOf("\"Start charging\"") > out.lastIndexOf("\"Stop charging\""));
+        String pulsar = "com.google.android.settings.intelligence.modules.battery.impl.pulsar.";
+        try {
+            out = Host.start("receiver", pulsar + "PulsarBootBroadcastReceiver", "action=android.intent.action.BOOT_COMPLETED",
+                    "flag.BatteryHi__is_pulsar_enabled=true", ";", "activity", pulsar + "PulsarActivity", "flag.BatteryHi__is_whiskey_enabled=true",
+                    "click=checkbox", "click=Turn off", ";", "receiver", pulsar + "PulsarBootBroadcastReceiver", "action=android.intent.action.BOOT_COMPLETED");
+            assertTrue(out, out.contains("adaptive charging enabled = false"));
+            assertTrue(out, out.substring(out.indexOf("adaptive charging enabled = false")).contains("isPulsarSysPropInitialized = true"));
+            assertFalse(out, out.substring(out.indexOf("adaptive charging enabled = false")).contains("adaptive charging enabled = true"));
+        } finally {
+            System.clearProperty("phenotype.BatteryHi__is_pulsar_enabled");
+            System.clearProperty("phenotype.BatteryHi__is_whiskey_enabled");
+        }
+    }
 }

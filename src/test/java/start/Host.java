@@ -74,7 +74,7 @@ import org.robolectric.shadows.ShadowLooper;
  * and for an activity {@code click=ID} and {@code type=ID:TEXT} (ID a view's id name or its text), in order;
  * for a provider {@code insert=true} with {@code value.NAME=VALUE} pairs, and {@code dump=true}. The device's
  * state: {@code account=EMAIL}, {@code dnd-access=true}, {@code secure.NAME=VALUE}, {@code global.NAME=VALUE},
- * {@code battery=LEVEL[,plugged]} and {@code flag.NAME=VALUE} (read by the flag stand-in as {@code phenotype.NAME});
+ * {@code battery=LEVEL[,plugged][,health=N]}, {@code widget=PROVIDER[:WIDTHxHEIGHT]} and {@code flag.NAME=VALUE} (read by the flag stand-in as {@code phenotype.NAME});
  * {@code file.NAME=PATH} copies a file into the app's files folder, where hosts' stand-ins read what a run gives them.
  * A bound service is sent each {@code request=TEXT} with a callback of the {@code callback=DESCRIPTOR} interface.
  * Several components run one after another in one process when separated by {@code ;}.
@@ -164,6 +164,9 @@ public final class Host {
             settingsCards(app);
         }
         cardEvents(app);
+        for (String provider : widgets) {
+            placeWidget(app, provider);
+        }
         switch (kind) {
             case "activity":
                 activity(cls.asSubclass(Activity.class));
@@ -192,6 +195,38 @@ public final class Host {
         pass(Host::busy);
         wrote(app);
         cardRows(app, cls);
+        chain();
+        for (Map.Entry<Integer, android.util.SizeF> widget : placedWidgets.entrySet()) {
+            // What the home screen shows: the widget's last views, in the layout that fits its size.
+            Object info = ((Map<?, ?>) org.robolectric.util.ReflectionHelpers.getField(
+                    Shadows.shadowOf(android.appwidget.AppWidgetManager.getInstance(app)), "widgetInfos")).get(widget.getKey());
+            android.widget.RemoteViews views = org.robolectric.util.ReflectionHelpers.getField(info, "lastRemoteViews");
+            out.println("widget " + widget.getKey() + (widget.getValue() == null ? "" : " at " + widget.getValue()) + ":");
+            dump(views.apply(app, new android.appwidget.AppWidgetHostView(app), null, widget.getValue()), "  ");
+        }
+    }
+
+    /**
+     * Issue 35: the widgets placed in this chain (PROVIDER[:WIDTHxHEIGHT], the size in dp; the
+     * smallest layout without one), placed as a launcher's host does: the provider's initial layout
+     * shown, then the provider told it is enabled and updated.
+     */
+    private final List<String> widgets = new ArrayList<>();
+    private static final Map<Integer, android.util.SizeF> placedWidgets = new java.util.LinkedHashMap<>();
+
+    private static void placeWidget(Application app, String widget) throws Exception {
+        String[] parts = widget.split(":");
+        android.util.SizeF size = parts.length == 1 ? null : android.util.SizeF.parseSizeF(parts[1]);
+        Class<? extends android.appwidget.AppWidgetProvider> cls = Class.forName(parts[0]).asSubclass(android.appwidget.AppWidgetProvider.class);
+        android.content.pm.ActivityInfo info = app.getPackageManager().getReceiverInfo(
+                new android.content.ComponentName(app, cls), PackageManager.GET_META_DATA);
+        try (android.content.res.XmlResourceParser xml = info.loadXmlMetaData(app.getPackageManager(), android.appwidget.AppWidgetManager.META_DATA_APPWIDGET_PROVIDER)) {
+            while (xml.next() != org.xmlpull.v1.XmlPullParser.START_TAG) {
+            }
+            chain();
+            placedWidgets.put(Shadows.shadowOf(android.appwidget.AppWidgetManager.getInstance(app)).createWidget(cls,
+                    xml.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "initialLayout", 0)), size);
+        }
     }
 
     private void option(String option) {
@@ -306,6 +341,9 @@ public final class Host {
             case "battery":
                 battery(value);
                 break;
+            case "widget":
+                widgets.add(value);
+                break;
             case "app": {
                 // Search screen (issue 19): app=PACKAGE:LABEL installs an app with that label, as the package manager lists it.
                 String[] app = value.split(":", 2);
@@ -360,16 +398,27 @@ public final class Host {
         }
     }
 
-    /** The sticky battery broadcast, as the system keeps it: LEVEL percent, and on a charger when ",plugged" follows. */
+    /**
+     * The sticky battery broadcast, as the system keeps it: LEVEL percent, on a charger when
+     * ",plugged" follows, and with ",health=N" the battery's health (BatteryManager's, 2 good, 4 dead).
+     */
     private static void battery(String value) {
         String[] parts = value.split(",");
-        if (parts.length > 2 || (parts.length == 2 && !parts[1].equals("plugged"))) {
-            throw new IllegalArgumentException("battery=LEVEL[,plugged]: " + value);
+        boolean plugged = false;
+        int health = BatteryManager.BATTERY_HEALTH_UNKNOWN;
+        for (int i = 1; i < parts.length; i++) {
+            if (parts[i].equals("plugged")) {
+                plugged = true;
+            } else if (parts[i].startsWith("health=")) {
+                health = Integer.parseInt(parts[i].substring("health=".length()));
+            } else {
+                throw new IllegalArgumentException("battery=LEVEL[,plugged][,health=N]: " + value);
+            }
         }
-        boolean plugged = parts.length == 2;
         app().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
                 .putExtra(BatteryManager.EXTRA_LEVEL, Integer.parseInt(parts[0]))
                 .putExtra(BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(BatteryManager.EXTRA_HEALTH, health)
                 .putExtra(BatteryManager.EXTRA_PLUGGED, plugged ? BatteryManager.BATTERY_PLUGGED_AC : 0)
                 .putExtra(BatteryManager.EXTRA_STATUS, plugged
                         ? BatteryManager.BATTERY_STATUS_CHARGING : BatteryManager.BATTERY_STATUS_DISCHARGING));
@@ -1093,6 +1142,7 @@ public final class Host {
             chainApp = app();
             runningServices.clear();
             startedActivities.clear();
+            placedWidgets.clear();
         }
     }
 

@@ -10,7 +10,8 @@ import android.provider.Settings;
 /**
  * Stand-in for the Settings app's adaptive charging provider
  * (com.android.settings.fuelgauge.provider.adaptive_charging), which the charging optimization
- * screen calls. Adaptive charging is available, and whether it is on is the secure setting
+ * screen calls. Adaptive charging is available unless a run sets the secure setting
+ * {@code adaptive_charging_available} to 0, and whether it is on is the secure setting
  * {@code adaptive_charging_enabled} (off when unset), which set_adaptive_charging_checked writes.
  */
 public class AdaptiveChargingContentProvider extends ContentProvider {
@@ -21,7 +22,8 @@ public class AdaptiveChargingContentProvider extends ContentProvider {
         Bundle result = new Bundle();
         switch (method) {
             case "get_adaptive_charging_availability":
-                result.putBoolean("extra_is_available", true);
+                result.putBoolean("extra_is_available", Settings.Secure.getInt(
+                        getContext().getContentResolver(), "adaptive_charging_available", 1) != 0);
                 return result;
             case "is_adaptive_charging_checked":
                 result.putBoolean("extra_is_checked", Settings.Secure.getInt(

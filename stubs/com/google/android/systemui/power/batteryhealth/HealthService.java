@@ -12,13 +12,12 @@ import android.os.Parcel;
 /**
  * Stand-in for the system UI's battery health service, which the battery module binds to. It
  * answers the health service calls the app makes: the health status comes from the battery state
- * the device broadcasts (Robolectric's sticky ACTION_BATTERY_CHANGED), and the charging mode and
- * enabled switch are kept in memory.
+ * the device broadcasts (Robolectric's sticky ACTION_BATTERY_CHANGED); the charging mode and the
+ * adaptive charging switch are kept where the app reads them back: the global setting
+ * {@code bodega_enabled} (1 while the mode is 2) and the secure setting {@code pulsar_sysprop_enabled}.
  */
 public class HealthService extends Service {
     public static final String DESCRIPTOR = "com.google.android.systemui.power.batteryhealth.IHealthService";
-    private int mode = 1;
-    private boolean enabled;
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -46,17 +45,19 @@ public class HealthService extends Service {
                         reply.writeInt(1);
                         return true;
                     case 6:
-                        mode = data.readInt();
+                        int mode = data.readInt();
+                        android.provider.Settings.Global.putInt(context.getContentResolver(), "bodega_enabled", mode == 2 ? 1 : 0);
                         android.util.Log.i("HealthService", "charging mode set to " + mode);
                         reply.writeNoException();
                         reply.writeInt(1);
                         return true;
                     case 7:
                         reply.writeNoException();
-                        reply.writeInt(enabled ? 1 : 0);
+                        reply.writeInt(android.provider.Settings.Secure.getInt(context.getContentResolver(), "pulsar_sysprop_enabled", 0));
                         return true;
                     case 8:
-                        enabled = data.readInt() != 0;
+                        boolean enabled = data.readInt() != 0;
+                        android.provider.Settings.Secure.putInt(context.getContentResolver(), "pulsar_sysprop_enabled", enabled ? 1 : 0);
                         android.util.Log.i("HealthService", "adaptive charging enabled = " + enabled);
                         reply.writeNoException();
                         return true;
