@@ -23,8 +23,9 @@ public final class ChargingFlags {
         return ((Boolean) ENABLE_BATTERY_CHARGING.get()).booleanValue();
     }
 
+    /** The entry's flag: the battery charging flag. */
     public static boolean isFlagEnabled() {
-        return false;
+        return enableBatteryCharging();
     }
 
     public static final ChargingFlags INSTANCE = new ChargingFlags();
