@@ -73,7 +73,7 @@ import org.robolectric.shadows.ShadowLooper;
  * extra.NAME:int}, {@code :long}, {@code :bool}, {@code :bytes} (Base64), {@code :strings} (A,B) and {@code :list} (A,B as an ArrayList) give other types),
  * and for an activity {@code click=ID} and {@code type=ID:TEXT} (ID a view's id name or its text), in order;
  * for a provider {@code insert=true} with {@code value.NAME=VALUE} pairs, and {@code dump=true}. The device's
- * state: {@code account=EMAIL}, {@code dnd-access=true}, {@code secure.NAME=VALUE}, {@code global.NAME=VALUE},
+ * state: {@code account=EMAIL}, {@code dnd-access=true}, {@code zen-rule=NAME:STATUS}, {@code secure.NAME=VALUE}, {@code global.NAME=VALUE},
  * {@code battery=LEVEL[,plugged]} and {@code flag.NAME=VALUE} (read by the flag stand-in as {@code phenotype.NAME});
  * {@code file.NAME=PATH} copies a file into the app's files folder, where hosts' stand-ins read what a run gives them.
  * A bound service is sent each {@code request=TEXT} with a callback of the {@code callback=DESCRIPTOR} interface.
@@ -162,7 +162,18 @@ public final class Host {
             Robolectric.setupContentProvider(com.android.settings.fuelgauge.provider.AdaptiveChargingContentProvider.class,
                     com.android.settings.fuelgauge.provider.AdaptiveChargingContentProvider.AUTHORITY);
             settingsCards(app);
+            // The Settings app's routines ringer-mode provider, and its receiver of the routines' Silent action (which
+            // holds the permission the action is sent with; here the receiver is in the app's own process).
+            Shadows.shadowOf(app).grantPermissions("com.google.android.settings.routines.ROUTINES_ACTIONS");
+            Robolectric.setupContentProvider(com.android.settings.routines.RingerModeProvider.class,
+                    com.android.settings.routines.RingerModeProvider.AUTHORITY);
+            app.registerReceiver(new com.google.android.settings.routines.RoutinesActionBroadcastReceiver(), new android.content.IntentFilter(
+                    com.google.android.settings.routines.RoutinesActionBroadcastReceiver.RINGER_MODE_SILENCE_ACTION));
         }
+        // Issue 36: the ringer mode and Bluetooth state are printed where the step changed them.
+        android.media.AudioManager audio = app.getSystemService(android.media.AudioManager.class);
+        int ringer = audio.getRingerMode();
+        boolean bluetooth = android.bluetooth.BluetoothAdapter.getDefaultAdapter().isEnabled();
         cardEvents(app);
         switch (kind) {
             case "activity":
@@ -192,6 +203,13 @@ public final class Host {
         pass(Host::busy);
         wrote(app);
         cardRows(app, cls);
+        List<String> modes = List.of("silent", "vibrate", "normal");
+        if (audio.getRingerMode() != ringer) {
+            out.println("ringer mode: " + modes.get(ringer) + " -> " + modes.get(audio.getRingerMode()));
+        }
+        if (android.bluetooth.BluetoothAdapter.getDefaultAdapter().isEnabled() != bluetooth) {
+            out.println("bluetooth: " + (bluetooth ? "on -> off" : "off -> on"));
+        }
     }
 
     private void option(String option) {
@@ -355,6 +373,9 @@ public final class Host {
             case "days":
                 org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofDays(Long.parseLong(value)));
                 break;
+            case "zen-rule":
+                zenRule(value);
+                break;
             default:
                 throw new IllegalArgumentException("unknown option: " + key);
         }
@@ -373,6 +394,33 @@ public final class Host {
                 .putExtra(BatteryManager.EXTRA_PLUGGED, plugged ? BatteryManager.BATTERY_PLUGGED_AC : 0)
                 .putExtra(BatteryManager.EXTRA_STATUS, plugged
                         ? BatteryManager.BATTERY_STATUS_CHARGING : BatteryManager.BATTERY_STATUS_DISCHARGING));
+    }
+
+    /**
+     * Issue 36: zen-rule=NAME:STATUS is the system's broadcast that the app's zen rule of that name
+     * changed status (enabled, disabled, removed, activated, deactivated), with the id
+     * NotificationManager gave the rule; the system reads the rules whatever the app's access.
+     */
+    private void zenRule(String value) {
+        List<String> statuses = List.of("enabled", "disabled", "removed", "activated", "deactivated");
+        String[] parts = value.split(":", 2);
+        if (parts.length < 2 || !statuses.contains(parts[1])) {
+            throw new IllegalArgumentException("zen-rule=NAME:STATUS, STATUS one of " + statuses + ": " + value);
+        }
+        NotificationManager notifications = app().getSystemService(NotificationManager.class);
+        boolean access = notifications.isNotificationPolicyAccessGranted();
+        Shadows.shadowOf(notifications).setNotificationPolicyAccessGranted(true);
+        Map<String, android.app.AutomaticZenRule> rules = notifications.getAutomaticZenRules();
+        Shadows.shadowOf(notifications).setNotificationPolicyAccessGranted(access);
+        for (Map.Entry<String, android.app.AutomaticZenRule> rule : rules.entrySet()) {
+            if (rule.getValue().getName().equals(parts[0])) {
+                action = NotificationManager.ACTION_AUTOMATIC_ZEN_RULE_STATUS_CHANGED;
+                extras.putString(NotificationManager.EXTRA_AUTOMATIC_ZEN_RULE_ID, rule.getKey());
+                extras.putInt(NotificationManager.EXTRA_AUTOMATIC_ZEN_RULE_STATUS, statuses.indexOf(parts[1]) + 1);
+                return;
+            }
+        }
+        throw new IllegalArgumentException("the app has no zen rule named " + parts[0]);
     }
 
     private Intent intent(Class<?> cls) {
@@ -424,10 +472,7 @@ public final class Host {
                     view = find(shown.get(i).getWindow().getDecorView(), target);
                 }
             }
-            Activity front = opened.get(opened.size() - 1);
-            for (int i = opened.size() - 1; front.isFinishing() && i >= 0; i--) {
-                front = opened.get(i);
-            }
+            Activity front = front(opened);
             if (view == null) {
                 view = find(front.getWindow().getDecorView(), target);
             }
@@ -475,6 +520,13 @@ public final class Host {
             }
             pass(Host::busy);
             open(opened);
+            // Issue 39: as on a device, the app's services the step started run while the screens stay
+            // open, and a screen the step came back to (the one in front finished) is printed as it shows then.
+            wrote(app());
+            pass(Host::busy);
+            if (opened.indexOf(front(opened)) < opened.indexOf(front)) {
+                screen(front(opened));
+            }
         }
         for (Activity shownActivity : opened) {
             screen(shownActivity);
@@ -502,10 +554,7 @@ public final class Host {
                 out.println("started activity: " + started.toUri(0));
                 continue;
             }
-            Activity starter = opened.get(opened.size() - 1);
-            for (int i = opened.size() - 1; starter.isFinishing() && i >= 0; i--) {
-                starter = opened.get(i);
-            }
+            Activity starter = front(opened);
             Activity activity = Robolectric.buildActivity(next.asSubclass(Activity.class), started).setup().get();
             opened.add(activity);
             if (request != null && request.requestCode >= 0) {
@@ -525,6 +574,15 @@ public final class Host {
                 return;
             }
         }
+    }
+
+    /** The screen in front: the last of the opened activities that is not finishing. */
+    private static Activity front(List<Activity> opened) {
+        Activity front = opened.get(opened.size() - 1);
+        for (int i = opened.size() - 1; front.isFinishing() && i >= 0; i--) {
+            front = opened.get(i);
+        }
+        return front;
     }
 
     private void screen(Activity activity) {

@@ -129,6 +129,18 @@ public class RoutinesJobsTest {
         assertFalse(new WifiHistory(EngineDatabase.getInstance(app)).getDurations().iterator().hasNext());
     }
 
+    @Test
+    public void initStoresTheDisconnectedStateOnlyOnANewDevice() throws Exception {
+        WifiHistory history = new WifiHistory(EngineDatabase.getInstance(RuntimeEnvironment.getApplication()));
+        run(new Intent(ACTION + "INIT_INFERENCE_ENGINE"));
+        assertEquals("<disconnected>", history.getCurrentState().state.ssid);
+
+        run(new Intent(ACTION + "UPDATE_WIFI_STATE").putExtra(
+                "com.google.android.settings.intelligence.modules.routines.impl.extra.WIFI_SSID", "\"Home\""));
+        run(new Intent(ACTION + "INIT_INFERENCE_ENGINE"));
+        assertEquals("\"Home\"", history.getCurrentState().state.ssid);
+    }
+
     /** Runs the routines work queued so far, one intent after another, and gives their actions. */
     static List<String> drain(Application app) throws InterruptedException {
         List<String> actions = new java.util.ArrayList<>();

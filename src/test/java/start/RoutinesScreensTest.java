@@ -109,6 +109,23 @@ public class RoutinesScreensTest {
     }
 
     @Test
+    public void theListFollowsSavesAndDeletesInOneScreenRun() throws Exception {
+        CursorUtil.performBlocking(RoutinesDatabase.getInstance(RuntimeEnvironment.getApplication()), false, true, connection -> {
+            ((DbConnection) connection).prepare("DELETE FROM RoutineEntity").step();
+            return null;
+        });
+        String out = Host.start("activity", RoutinesSettingsActivity.class.getName(), "wifi=Home", "wifi=Office",
+                "click=routines_toggle", "click=Add routine", "click=routine_edit_trigger", "click=Office", "click=Silent", "click=Save",
+                "click=Add routine", "click=routine_edit_trigger", "click=Home", "click=Vibrate", "click=Save",
+                "click=routine_more_button", "click=Delete");
+        // The list screen as printed after the first save, the second save and the delete.
+        String[] after = out.split("click=Save|click=Delete");
+        assertTrue(out, after[1].contains("\"Wi-Fi: Office\"") && !after[1].contains("\"Wi-Fi: Home\""));
+        assertTrue(out, after[2].contains("\"Wi-Fi: Office\"") && after[2].contains("\"Wi-Fi: Home\""));
+        assertTrue(out, !after[3].contains("\"Wi-Fi: Office\"") && after[3].contains("\"Wi-Fi: Home\""));
+    }
+
+    @Test
     public void keepsTheRoutinesSwitch() {
         RoutinesSettingsActivity activity = Robolectric.buildActivity(RoutinesSettingsActivity.class).setup().get();
         assertFalse(activity.toggle.isChecked());

@@ -8,11 +8,10 @@ import android.app.Activity;
 import android.app.NotificationManager;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
-import android.content.pm.ProviderInfo;
+import android.media.AudioManager;
 import android.view.View;
 import com.google.android.settings.intelligence.modules.transit.impl.TransitModeEventReceiver;
 import com.google.android.settings.intelligence.modules.transit.impl.TransitSettingsActivity;
-import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
-import unnamed.TransitModeUtils;
 import unnamed.TransitPrefs;
 
 /** The transit settings screen shows its settings once the app may change Do Not Disturb. */
@@ -37,24 +35,20 @@ public class TransitSettingsScreenTest {
         // The segments in the order the code maps them: normal, vibrate, silent.
         assertTrue(out, out.indexOf("\"Ring\"") < out.indexOf("\"Vibrate\"")
                 && out.indexOf("\"Vibrate\"") < out.indexOf("\"Silent\""));
-        assertTrue(out, out.contains("#title \"Only when connected to Bluetooth\""));
+        assertTrue(out, out.contains("#title \"Bluetooth on during transit\""));
     }
 
     @Test
     public void changesOnTheScreenAreAppliedOnTheNextEvent() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Shadows.shadowOf(context.getSystemService(NotificationManager.class)).setNotificationPolicyAccessGranted(true);
-        ProviderInfo info = new ProviderInfo();
-        info.authority = "com.android.settings.routines.ringermodeprovider";
-        Robolectric.buildContentProvider(TransitModeEventTest.RingerModeProvider.class).create(info);
-        TransitModeEventTest.RingerModeProvider.calls.clear();
         BluetoothAdapter.getDefaultAdapter().enable();
 
         Activity activity = Robolectric.buildActivity(TransitSettingsActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         View root = activity.getWindow().getDecorView();
         Host.find(root, "Silent").performClick();
-        View row = Host.find(root, "Only when connected to Bluetooth");
+        View row = Host.find(root, "Bluetooth on during transit");
         while (!row.hasOnClickListeners()) {
             row = (View) row.getParent();
         }
@@ -63,11 +57,8 @@ public class TransitSettingsScreenTest {
 
         assertEquals("2", TransitPrefs.from(context).get("ringer_mode_index"));
         assertEquals("false", TransitPrefs.from(context).get("bluetooth"));
-        Host.start("receiver", TransitModeEventReceiver.class.getName(),
-                "action=android.app.action.AUTOMATIC_ZEN_RULE_STATUS_CHANGED",
-                "extra.android.app.extra.AUTOMATIC_ZEN_RULE_ID=" + TransitModeUtils.findTransitZenRuleId(context),
-                "extra.android.app.extra.AUTOMATIC_ZEN_RULE_STATUS:int=" + NotificationManager.AUTOMATIC_RULE_STATUS_ACTIVATED);
-        assertEquals(List.of("setRingerModeInternal 0"), TransitModeEventTest.RingerModeProvider.calls);
+        Host.start("receiver", TransitModeEventReceiver.class.getName(), "zen-rule=Transit:activated");
+        assertEquals(AudioManager.RINGER_MODE_SILENT, context.getSystemService(AudioManager.class).getRingerMode());
         assertFalse(BluetoothAdapter.getDefaultAdapter().isEnabled());
     }
 

@@ -21,17 +21,19 @@ import unnamed.AppServices;
 import unnamed.RoutinesHiltActivityBase;
 import unnamed.DeleteRoutineDialogFragment;
 import unnamed.DndManager;
+import unnamed.ForwardingObserver;
 import unnamed.R;
 import unnamed.RoutineAdapter;
 import unnamed.RoutineEntity;
 import unnamed.RoutinesLayoutListener;
+import unnamed.SettingsCallback;
 import unnamed.SettingsLauncher;
 import unnamed.rbc;
 
 /**
  * The routines settings screen: a switch that turns routines on and off, and the list of the
- * routines in the routines database (read off the main thread each time the screen resumes), or
- * an empty view when there are none. While routines are off, the list's rows are disabled.
+ * routines in the routines database (observed through the view model, so it follows each save and
+ * delete), or an empty view when there are none. While routines are off, the list's rows are disabled.
  */
 public class RoutinesSettingsActivity extends RoutinesHiltActivityBase {
     public CompoundButton toggle;
@@ -75,6 +77,8 @@ public class RoutinesSettingsActivity extends RoutinesHiltActivityBase {
         });
         findViewById(R.id.routines_add_button).setOnClickListener(
                 view -> startActivity(new android.content.Intent(this, RoutineEditActivity.class)));
+        // The list follows the stored routines while the screen is started (SettingsCallback kind 9).
+        getRoutinesViewModel().observeRoutines().observe(this, new ForwardingObserver(new SettingsCallback(this, 9), 0));
     }
 
     private AppServices appServices;
@@ -103,12 +107,6 @@ public class RoutinesSettingsActivity extends RoutinesHiltActivityBase {
         DeleteRoutineDialogFragment dialog = new DeleteRoutineDialogFragment();
         dialog.setArguments(args);
         dialog.show(getSupportFragmentManager(), "DeleteRoutineDialogFragment");
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        reloadRoutines();
     }
 
     /** The Do Not Disturb rules of the routines, configured from this screen. */
@@ -157,9 +155,8 @@ public class RoutinesSettingsActivity extends RoutinesHiltActivityBase {
         applyStateToChildren(this.recyclerView, this.toggle.isChecked());
     }
 
-    /** Shows the routines as they are stored now. */
+    /** Nothing is read again: the list follows the stored routines through the view model. */
     public final void refreshState() {
-        reloadRoutines();
     }
 
     /** Enables or disables every view in the container. */

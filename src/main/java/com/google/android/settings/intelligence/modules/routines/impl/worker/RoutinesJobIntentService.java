@@ -40,6 +40,7 @@ import unnamed.RoutineEngine;
 import unnamed.RoutineEntity;
 import unnamed.RoutineProto;
 import unnamed.StringCategoricalVariable;
+import unnamed.StateWithTime;
 import unnamed.StringSetting;
 import unnamed.StringVariable;
 import unnamed.WifiHistory;
@@ -172,7 +173,7 @@ public final class RoutinesJobIntentService extends InjectedJobIntentService {
             ((RoutineEngine) workerProvider.get()).processRoutines();
         } else if ((ACTION + "INIT_INFERENCE_ENGINE").equals(action)) {
             // Opens the engine database, and starts the tracker's state when none is stored.
-            if (tracker().wifiHistory.getCurrentState().state.ssid == null) {
+            if (tracker().wifiHistory.getCurrentState().equals(new StateWithTime())) {
                 tracker().track(new IntegerCategoricalVariable(new StringSetting("<disconnected>"), ZonedDateTime.now(clock)));
             }
         } else if ((ACTION + "REGISTER_NETWORK_FENCES").equals(action)) {
