@@ -22,7 +22,8 @@ import java.util.Set;
  * service offers a newer version of them (the sizes listed, still to download); "fails" after the
  * sizes (before any of those marks) makes the language's next download fail (the service reports
  * the failure once; a later download goes on); given no file, it serves no languages. A download
- * moves each model on by a quarter of its size per step. The state lasts as long as the process
+ * moves each model on by a quarter of its size per step; a finished one ends the language's update.
+ * The state lasts as long as the process
  * (chained runs of one start share it).
  */
 public final class TranslationModelService {
@@ -117,6 +118,9 @@ public final class TranslationModelService {
         for (Model model : find(tag)) {
             model.downloaded = Math.min(model.size, model.downloaded + Math.max(1, model.size / 4));
             done &= model.downloaded == model.size;
+        }
+        if (done) {
+            updates.remove(tag);
         }
         return done;
     }

@@ -8,8 +8,8 @@ import com.google.android.settings.intelligence.modules.search.indexing.backend.
 import com.google.android.settings.intelligence.modules.search.indexing.backend.PhenotypeChangedIndexingJobService;
 
 /**
- * Reacts to a flag commit in the way chosen by kind. 0 starts search indexing, 1 refreshes the
- * battery widget state, 2 releases survey triggers, 3 schedules or starts indexing, and any other
+ * Reacts to a flag commit in the way chosen by kind. 0 starts the card module, 1 refreshes the
+ * battery widget state, 2 sets the routines feature up again, 3 schedules or starts indexing, and any other
  * value refreshes the feature provider.
  */
 public final class BatteryWidgetPhenotypeListener implements PhenotypeCommitListener
@@ -28,16 +28,16 @@ public final class BatteryWidgetPhenotypeListener implements PhenotypeCommitList
             {
                 if (value)
                 {
-                    SearchIndexingController searchIndexingController =
-                            (SearchIndexingController)
+                    SearchComponent searchComponent =
+                            (SearchComponent)
                                     AppServices
                                             .getDefault()
-                                            .getService(SearchIndexingController.class);
+                                            .getService(SearchComponent.class);
                     // The service may not be registered in AppServices. In that case the update is
                     // ignored.
-                    if (searchIndexingController != null)
+                    if (searchComponent != null)
                     {
-                        searchIndexingController.startIndexing(appContext);
+                        searchComponent.start(appContext);
                     }
                 }
             }
@@ -56,14 +56,14 @@ public final class BatteryWidgetPhenotypeListener implements PhenotypeCommitList
             {
                 if (value)
                 {
-                    SurveyTriggerProvider tool =
-                            (SurveyTriggerProvider)
+                    FeatureModule tool =
+                            (FeatureModule)
                                     AppServices
                                             .getDefault()
-                                            .getService(SurveyTriggerProvider.class);
+                                            .getService(FeatureModule.class);
                     if (tool != null)
                     {
-                        tool.release(appContext);
+                        tool.disable(appContext);
                     }
                 }
             }

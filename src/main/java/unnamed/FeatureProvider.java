@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /** A feature that is turned on or off for the user and device (the transit mode feature). */
-public interface FeatureProvider {
+public interface FeatureProvider extends Injectable {
     /** Turns the feature's parts on or off to match whether it may run here. */
     void updateState(Context context);
 

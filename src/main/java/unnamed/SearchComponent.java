@@ -11,7 +11,7 @@ public interface SearchComponent extends MetricsFeature {
   ExecutorService getExecutor();
 
   /**
-   * Called with the application context when a BatteryWidgetFlagListener with flag 0 receives
+   * Called with the application context when a BatteryWidgetPhenotypeListener of kind 0 receives
    * true.
    */
   void start(Context context);

@@ -63,6 +63,8 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
         this.snapshotCallbackProvider2 = () -> new PulsarSnapshotCallback(new SettingsUtils2(), getHealthClient());
         // The metrics logger that the app's classes read from AppServices, as RoutinesBackupHelper builds it.
         AppServices.getDefault().registerService(MetricsFeatureProvider.class, new MetricsFeatureProvider(application, java.time.Clock.systemUTC()));
+        // The transit feature, which the flag commit's listener (kind 4) updates.
+        AppServices.getDefault().registerService(FeatureProvider.class, new TransitModeFeatureProvider());
         // The module ServiceHolder reads from the ContextClient registry (the battery widget's event registration), built as RoutinesFeatureImpl builds it.
         ContextClient.getInstance().putService(NoOpModule.class, new NoOpModule());
         // The charging screens' logging: a class with no state, made with its plain constructor.
@@ -522,6 +524,7 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
         ContextClient.getInstance().putService(MetricsFeatureProvider.class, AppServices.getDefault().getService(MetricsFeatureProvider.class));
         RoutinesFeatureImpl routines = new RoutinesFeatureImpl();
         ContextClient.getInstance().putService(FeatureModule.class, routines);
+        AppServices.getDefault().registerService(FeatureModule.class, routines);
         routines.enable(application);
     }
 
@@ -532,7 +535,8 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
      * kinds 0 and 8, ServiceFactory kind 18), and the battery module's two commit listeners: one
      * that hands the commit to the battery callbacks (Pulsar, charging optimization, battery
      * usage), one that tells the Settings app's contextual timeout of changed flags; the battery
-     * widget's own listener and the battery saver's.
+     * widget's listener in each of its kinds (0 the card module, 1 the widget, 2 the routines
+     * feature, 3 search indexing, 4 the transit feature) and the battery saver's.
      */
     @Override
     public final Set phenotypeCommitListeners() {
@@ -545,8 +549,11 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
         }
         listeners.add(new BatteryPhenotypeCommitListener(application, batteryCallbacks, 1));
         listeners.add(new BatteryPhenotypeCommitListener(application, 0));
+        listeners.add(new BatteryWidgetPhenotypeListener(application, 0));
         listeners.add(new BatteryWidgetPhenotypeListener(application, 2, (char[]) null));
         listeners.add(new BatteryWidgetPhenotypeListener(application, 1));
+        listeners.add(new BatteryWidgetPhenotypeListener(application, 3));
+        listeners.add(new BatteryWidgetPhenotypeListener(application, 4));
         listeners.add(new ChargingPhenotypeListener(new BatterySaverScheduler(application, new BatterySaverScheduler(application, (kotlin.coroutines.CoroutineContext) blockingContextProvider.get())), (rey) coroutineScopeProvider.get(), 1));
         return listeners;
     }
@@ -722,6 +729,7 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
     public final void startCardModule() {
         CardModuleImpl cards = new CardModuleImpl();
         ContextClient.getInstance().putService(SearchComponent.class, cards);
+        AppServices.getDefault().registerService(SearchComponent.class, cards);
         cards.start(application);
     }
 }

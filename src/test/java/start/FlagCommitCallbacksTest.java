@@ -2,17 +2,26 @@ package start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.NotificationManager;
+import android.app.job.JobScheduler;
+import android.content.ComponentName;
 import android.content.ContentResolver;
+import android.content.Context;
+import android.content.pm.PackageManager;
 import android.provider.Settings;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import unnamed.TransitModeUtils;
 
-/** A flag commit at boot reaches the battery callbacks, the battery widget's and the battery saver's listeners. */
+/** A flag commit at boot reaches the battery callbacks, the battery widget's listener in each kind and the battery saver's. */
 @RunWith(RobolectricTestRunner.class)
 public class FlagCommitCallbacksTest {
     private static final String RECEIVER = "com.google.android.settings.intelligence.libs.experiment.DeviceBootAndPkgReplacedReceiver";
@@ -68,6 +77,21 @@ public class FlagCommitCallbacksTest {
         assertFalse(out, out.contains("isSchedulerDefaultOnEnabled: true"));
         assertEquals(0, Settings.Secure.getInt(RuntimeEnvironment.getApplication().getContentResolver(),
                 "incompatible_charger_warning_disabled", -1));
+    }
+
+    /** On a device where transit is not eligible, the commit disables the transit screen, removes its rule and re-indexes search. */
+    @Test
+    public void commitUpdatesTheTransitFeatureAndReindexesSearch() throws Exception {
+        String screen = "com.google.android.settings.intelligence.modules.transit.impl.TransitSettingsActivity";
+        Context context = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(context.getSystemService(NotificationManager.class)).setNotificationPolicyAccessGranted(true);
+        assertNotNull(TransitModeUtils.createTransitZenRule(context));
+        String out = Host.start("receiver", RECEIVER, "action=android.intent.action.BOOT_COMPLETED");
+        assertTrue(out, out.contains("TransitModeFeatureProviderImpl: Feature not eligible"));
+        assertNull(TransitModeUtils.findTransitZenRuleId(context));
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, context.getPackageManager()
+                .getComponentEnabledSetting(new ComponentName(context, screen)));
+        assertNotNull(context.getSystemService(JobScheduler.class).getPendingJob(21));
     }
 
     private static int awaitGlobal(ContentResolver resolver, String name) throws InterruptedException {

@@ -117,10 +117,13 @@ public class TranslateModelsTest {
     public void updateCardDownloadsTheOfferedUpdate() throws Exception {
         File file = File.createTempFile("translate_models", ".txt");
         Files.write(file.toPath(), "fr TEXT:30000 update\n".getBytes());
-        String out = Host.start("activity", SCREEN, "file.translate_models.txt=" + file, "internet=wifi", "click=Download");
+        String out = Host.start("activity", SCREEN, "file.translate_models.txt=" + file, "internet=wifi", "click=Download",
+                ";", "activity", SCREEN);
         assertTrue(out, out.contains("UpdateCardState transition: NONE -> READY_TO_DOWNLOAD"));
         assertTrue(out, out.contains("TextView \"Language updates available\""));
         assertTrue(out, out.contains("doWork: tag=TranslateModelManagementDownload_fr_en started"));
         assertTrue(out, out.contains("uiState emitted: activeLanguages=[fr:Downloaded], updateAvailableLanguages=[]"));
+        // The finished update is not offered on the next start.
+        assertFalse(out, out.substring(out.lastIndexOf("activity: ")).contains("Language updates available"));
     }
 }
