@@ -35,6 +35,8 @@ public final class BatteryWidgetViewUtils {
             Optional phone, BluetoothDataSummary summary) {
         RemoteViews views = new RemoteViews(context.getPackageName(),
                 vertical ? R.layout.battery_widget_vertical : R.layout.battery_widget);
+        // A launcher may reapply these views over the widget's last ones: the items start empty.
+        views.removeAllViews(R.id.battery_widget_items);
         int index = 0;
         if (phone.isPresent()) {
             PhoneData phoneData = (PhoneData) phone.get();
