@@ -64,6 +64,11 @@ public class BatteryScreenClicksTest {
             click(activity, "Limit to 80%");
             assertTrue(settle("setChargingPolicy: 2, successful = true"));
             assertTrue(settle("charging mode set to 2"));
+            // Adaptive charging is turned off through the provider after the policy is sent.
+            for (int i = 0; i < 100 && Settings.Secure.getInt(RuntimeEnvironment.getApplication().getContentResolver(), "adaptive_charging_enabled", -1) != 0; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(20);
+            }
             assertEquals(1, Settings.Secure.getInt(RuntimeEnvironment.getApplication().getContentResolver(), "charge_optimization_mode", 0));
             assertEquals(0, Settings.Secure.getInt(RuntimeEnvironment.getApplication().getContentResolver(), "adaptive_charging_enabled", -1));
         } finally {
