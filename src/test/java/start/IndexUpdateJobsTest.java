@@ -3,7 +3,6 @@ package start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.ProviderInfo;
@@ -27,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import unnamed.ExcludedKeys;
+import unnamed.HostProvider;
 import unnamed.SearchIndexDatabase;
 import unnamed.SliceIndexingHolder;
 
@@ -111,12 +111,7 @@ public class IndexUpdateJobsTest {
     }
 
     /** A settings provider whose slice uri pairs hold one blacklisted uri. */
-    public static final class SlicePairsProvider extends ContentProvider {
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
+    public static final class SlicePairsProvider extends HostProvider {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             MatrixCursor cursor = new MatrixCursor(new String[] {"key", "slice_uri"});
@@ -126,26 +121,6 @@ public class IndexUpdateJobsTest {
                 cursor.addRow(new Object[] {"open_key", "content://test.settings.slices/open"});
             }
             return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
         }
     }
 

@@ -1,6 +1,5 @@
 package com.android.settings.homepage;
 
-import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -17,6 +16,7 @@ import java.util.Map;
 
 import unnamed.CardList;
 import unnamed.ContextualCardProto;
+import unnamed.HostProvider;
 import unnamed.ProtoBuilder;
 
 /**
@@ -27,16 +27,11 @@ import unnamed.ProtoBuilder;
  * without the file. As the homepage's card store it keeps the cards pushed to its {@code cards}
  * table (one row a name, a later push replacing it), logs each, and answers a query of them.
  */
-public class CardContentProvider extends ContentProvider {
+public class CardContentProvider extends HostProvider {
     public static final String AUTHORITY = "com.android.settings.homepage.CardContentProvider";
     private static final String[] COLUMNS = {"name", "type", "score", "slice_uri", "category", "package_name", "app_version"};
 
     private final Map<String, ContentValues> cards = new LinkedHashMap<>();
-
-    @Override
-    public boolean onCreate() {
-        return true;
-    }
 
     @Override
     public Bundle call(String method, String arg, Bundle extras) {
@@ -98,23 +93,8 @@ public class CardContentProvider extends ContentProvider {
     }
 
     @Override
-    public String getType(Uri uri) {
-        return null;
-    }
-
-    @Override
     public Uri insert(Uri uri, ContentValues values) {
         bulkInsert(uri, new ContentValues[] {values});
         return uri;
-    }
-
-    @Override
-    public int delete(Uri uri, String selection, String[] selectionArgs) {
-        return 0;
-    }
-
-    @Override
-    public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-        return 0;
     }
 }

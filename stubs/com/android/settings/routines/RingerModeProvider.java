@@ -1,11 +1,9 @@
 package com.android.settings.routines;
 
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.database.Cursor;
 import android.media.AudioManager;
-import android.net.Uri;
 import android.os.Bundle;
+
+import unnamed.HostProvider;
 
 /**
  * Stand-in for the Settings app's routines ringer-mode provider
@@ -13,7 +11,7 @@ import android.os.Bundle;
  * getRingerModeInternal answers the device's ringer mode and setRingerModeInternal sets it, both
  * under the key {@code ringerMode} (0 silent, 1 vibrate, 2 normal), as Settings does.
  */
-public class RingerModeProvider extends ContentProvider {
+public class RingerModeProvider extends HostProvider {
     public static final String AUTHORITY = "com.android.settings.routines.ringermodeprovider";
 
     @Override
@@ -30,35 +28,5 @@ public class RingerModeProvider extends ContentProvider {
             default:
                 throw new IllegalArgumentException("Unknown method: " + method);
         }
-    }
-
-    @Override
-    public boolean onCreate() {
-        return true;
-    }
-
-    @Override
-    public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-        return null;
-    }
-
-    @Override
-    public String getType(Uri uri) {
-        return null;
-    }
-
-    @Override
-    public Uri insert(Uri uri, ContentValues values) {
-        return null;
-    }
-
-    @Override
-    public int delete(Uri uri, String selection, String[] selectionArgs) {
-        return 0;
-    }
-
-    @Override
-    public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-        return 0;
     }
 }

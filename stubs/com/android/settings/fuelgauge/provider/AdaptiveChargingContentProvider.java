@@ -1,11 +1,9 @@
 package com.android.settings.fuelgauge.provider;
 
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.net.Uri;
 import android.os.Bundle;
 import android.provider.Settings;
+
+import unnamed.HostProvider;
 
 /**
  * Stand-in for the Settings app's adaptive charging provider
@@ -14,7 +12,7 @@ import android.provider.Settings;
  * {@code adaptive_charging_available} to 0, and whether it is on is the secure setting
  * {@code adaptive_charging_enabled} (off when unset), which set_adaptive_charging_checked writes.
  */
-public class AdaptiveChargingContentProvider extends ContentProvider {
+public class AdaptiveChargingContentProvider extends HostProvider {
     public static final String AUTHORITY = "com.android.settings.fuelgauge.provider.adaptive_charging";
 
     @Override
@@ -36,35 +34,5 @@ public class AdaptiveChargingContentProvider extends ContentProvider {
             default:
                 throw new IllegalArgumentException("Unknown method: " + method);
         }
-    }
-
-    @Override
-    public boolean onCreate() {
-        return true;
-    }
-
-    @Override
-    public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-        return null;
-    }
-
-    @Override
-    public String getType(Uri uri) {
-        return null;
-    }
-
-    @Override
-    public Uri insert(Uri uri, ContentValues values) {
-        return null;
-    }
-
-    @Override
-    public int delete(Uri uri, String selection, String[] selectionArgs) {
-        return 0;
-    }
-
-    @Override
-    public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-        return 0;
     }
 }
