@@ -7,13 +7,10 @@ import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Part of the lifecycle stand-ins: runs coroutines of lifecycle and view model scopes on the main
- * thread, at once when already there, else posted to the main looper.
+ * thread, posted to the main looper.
  */
 internal object MainDispatcher : CoroutineDispatcher() {
     private val handler by lazy { Handler(Looper.getMainLooper()) }
-
-    override fun isDispatchNeeded(context: CoroutineContext): Boolean =
-        Looper.myLooper() != Looper.getMainLooper()
 
     override fun dispatch(context: CoroutineContext, block: Runnable) {
         handler.post(block)

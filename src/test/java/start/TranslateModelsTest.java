@@ -122,6 +122,7 @@ public class TranslateModelsTest {
         assertTrue(out, out.contains("UpdateCardState transition: NONE -> READY_TO_DOWNLOAD"));
         assertTrue(out, out.contains("TextView \"Language updates available\""));
         assertTrue(out, out.contains("doWork: tag=TranslateModelManagementDownload_fr_en started"));
+        assertTrue(out, out.contains("UpdateCardState transition: DOWNLOADING -> DOWNLOADED"));
         assertTrue(out, out.contains("uiState emitted: activeLanguages=[fr:Downloaded], updateAvailableLanguages=[]"));
         // The finished update is not offered on the next start.
         assertFalse(out, out.substring(out.lastIndexOf("activity: ")).contains("Language updates available"));
