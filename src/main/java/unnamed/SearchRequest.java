@@ -1,7 +1,9 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Objects;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -14,12 +16,15 @@ import kotlin.jvm.functions.Function1;
  * The timed actions that ContinuationLambda's search bodies hand to SearchTaskLogger: kind 7 the
  * semantic (RAG) match of the attempt's query (semanticMatchWithRetry), kind 8 the model download
  * that answers whether the model is ready (runTimedDownload), kind 9 the token match over the
- * title columns (runTimedMatch); kind 12 RagManager's retrieval warm-up (invokeAiCore).
+ * title columns and then the keyword column (runTimedMatch); kind 12 RagManager's retrieval
+ * warm-up (invokeAiCore).
  */
 public final class SearchRequest extends SuspendLambda implements Function1<Object, Object> {
     int label;
     private final int kind;
     final Object receiver;
+    /** Kind 9's title matches, kept while its keyword match runs. */
+    private List titles;
 
     public SearchRequest(SettingsSearchTask task, Continuation completion, int kind) {
         super(1, completion);
@@ -105,6 +110,25 @@ public final class SearchRequest extends SuspendLambda implements Function1<Obje
                     if (result == suspended) {
                         return suspended;
                     }
+                }
+                // The keyword matches (kind 9) follow the title matches; a row both match (one key)
+                // stays once, as its title match.
+                if (kind == 9 && label == 1) {
+                    titles = (List) result;
+                    label = 2;
+                    result = task.searchSettings(task, SettingsIndexQuery.KEYWORD_FIELDS, task.searchAttempt.getDisplayQuery(), this);
+                    if (result == suspended) {
+                        return suspended;
+                    }
+                }
+                if (kind == 9) {
+                    List rows = new ArrayList(titles);
+                    for (Object row : (List) result) {
+                        if (titles.stream().noneMatch(title -> Objects.equals(((SearchResultItem) title).dataKey, ((SearchResultItem) row).dataKey))) {
+                            rows.add(row);
+                        }
+                    }
+                    result = rows;
                 }
                 return new LinkedHashSet((List) result);
             }

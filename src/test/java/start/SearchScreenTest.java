@@ -58,6 +58,13 @@ public class SearchScreenTest {
     }
 
     @Test
+    public void aQueryFindsASettingByItsKeywords() throws Exception {
+        // "Adaptive charging" stands in Charging optimization's keywords, not its title.
+        String out = Host.start("job", JOB, "id=1", ";", "activity", SCREEN, "extra.query=adaptive");
+        assertTrue(out, out.contains("TextView #text1 \"Charging optimization\""));
+    }
+
+    @Test
     public void aResultOpensItsOwnSettingsScreen() throws Exception {
         String out = Host.start("job", JOB, "id=1", ";", "activity", SCREEN, "extra.query=limit to", "click=text1");
         assertTrue(out, out.contains("activity: " + ChargingOptimizationActivity.class.getName() + "\n"));
