@@ -90,7 +90,7 @@ public final class SearchRequest extends SuspendLambda implements Function1<Obje
                     String query = task.searchAttempt.getDisplayQuery();
                     label = 1;
                     result = kind == 7
-                            ? task.ragManager.querySettings(query, this)
+                            ? task.ragManager.retrieveResults(query, this)
                             : task.searchSettings(task, SettingsIndexQuery.TITLE_FIELDS, query, this);
                     if (result == suspended) {
                         return suspended;

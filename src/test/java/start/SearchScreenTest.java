@@ -1,5 +1,6 @@
 package start;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.google.android.settings.intelligence.modules.battery.impl.chargingoptimization.ChargingOptimizationActivity;
@@ -14,6 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLog;
 import unnamed.SettingsUtils;
 
 /** The search screen over the index the indexing job built: its rows, a click, the saved query, the empty state. */
@@ -61,6 +63,13 @@ public class SearchScreenTest {
     public void aResultOpensItsOwnSettingsScreen() throws Exception {
         String out = Host.start("job", JOB, "id=1", ";", "activity", SCREEN, "extra.query=limit to", "click=text1");
         assertTrue(out, out.contains("activity: " + ChargingOptimizationActivity.class.getName() + "\n"));
+    }
+
+    @Test
+    public void aSearchBeforeTheSemanticEngineIsReadyLogsNoFailedSemanticMatch() throws Exception {
+        String out = Host.start("job", JOB, "id=1", ";", "activity", SCREEN, "extra.query=limit to");
+        assertTrue(out, out.contains("TextView #text1 \"Limit to 80%\""));
+        assertFalse(out, ShadowLog.getLogs().toString().contains("SemanticMatch failed"));
     }
 
     @Test
