@@ -13,15 +13,17 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
 /**
  * Stand-in for the Places SDK's client and the places server behind it. The server knows the places
  * a run gives it in the app's files folder, {@code places.txt}: one place a line, its id, name,
- * address and "latitude,longitude" separated by tabs. A predictions request finds the places whose
- * name or address holds the typed text (ignoring case); a place request answers with the place of
- * the id, or fails with NOT_FOUND. Without the file the server knows no place.
+ * address, "latitude,longitude" and, optionally, its country code (such as "US") separated by tabs.
+ * A predictions request finds the places whose name or address holds the typed text (ignoring case);
+ * a place request answers with the place of the id, its country code as its "country" address
+ * component, or fails with NOT_FOUND. Without the file the server knows no place.
  */
 public final class AutocompleteSession {
     private static final String TAG = "AutocompleteSession";
@@ -51,7 +53,8 @@ public final class AutocompleteSession {
         for (String[] place : places) {
             if (place[0].equals(placeId)) {
                 String[] latLng = place[3].split(",");
-                task.setResult(new fiw(place[1], null,
+                task.setResult(new fiw(place[1], place.length == 5
+                        ? new ffq(Arrays.asList(new ffp(place[4], place[4], Arrays.asList("country")))) : null,
                         new LatLng(Double.parseDouble(latLng[0].trim()), Double.parseDouble(latLng[1].trim())), place[2]));
                 return task;
             }
@@ -78,7 +81,7 @@ public final class AutocompleteSession {
         try {
             for (String line : Files.readAllLines(file.toPath(), StandardCharsets.UTF_8)) {
                 String[] fields = line.split("\t");
-                if (fields.length == 4) {
+                if (fields.length == 4 || fields.length == 5) {
                     places.add(fields);
                 } else if (!line.isEmpty()) {
                     Log.w(TAG, "Not a place: " + line);

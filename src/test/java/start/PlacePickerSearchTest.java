@@ -86,6 +86,17 @@ public class PlacePickerSearchTest {
     }
 
     @Test
+    public void aPlaceInTheUsShowsFeet() throws Exception {
+        File places = File.createTempFile("places", ".txt");
+        Files.write(places.toPath(), "p3\tStatue Square\t1 Liberty Island\t40.689,-74.044\tUS\n".getBytes(StandardCharsets.UTF_8));
+        String out = Host.start("activity", PlacePickerActivity.class.getName(), "file.places.txt=" + places,
+                "type=places_autocomplete_search_input:statue", "click=Statue Square",
+                "type=place_picker_radius_slider:50", "click=Save");
+        assertTrue(out, out.contains("TextView #place_picker_radius_text \"875 feet\""));
+        assertTrue(out, out.contains("country_code=US,"));
+    }
+
+    @Test
     public void backFromTheSearchClosesThePicker() {
         ActivityController<PlacePickerActivity> picker = Robolectric.buildActivity(PlacePickerActivity.class).setup();
         ShadowActivity.IntentForResult search = Shadows.shadowOf(picker.get()).getNextStartedActivityForResult();
