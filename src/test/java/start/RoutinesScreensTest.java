@@ -126,6 +126,19 @@ public class RoutinesScreensTest {
     }
 
     @Test
+    public void theEditScreenShowsTheNetworkWithoutQuotes() throws Exception {
+        CursorUtil.performBlocking(RoutinesDatabase.getInstance(RuntimeEnvironment.getApplication()), false, true, connection -> {
+            ((DbConnection) connection).prepare("DELETE FROM RoutineEntity").step();
+            return null;
+        });
+        // The network as the chooser gives it back, then as the saved routine opens from the list.
+        String out = Host.start("activity", RoutinesSettingsActivity.class.getName(), "wifi=Home", "click=routines_toggle",
+                "click=Add routine", "click=routine_edit_trigger", "click=Home", "click=Silent", "click=Save", "click=Wi-Fi: Home");
+        String[] after = out.split("click=Silent|click=Wi-Fi: Home");
+        assertTrue(out, after[0].contains("#routine_edit_trigger \"Home\"") && after[2].contains("#routine_edit_trigger \"Home\""));
+    }
+
+    @Test
     public void keepsTheRoutinesSwitch() {
         RoutinesSettingsActivity activity = Robolectric.buildActivity(RoutinesSettingsActivity.class).setup().get();
         assertFalse(activity.toggle.isChecked());

@@ -17,6 +17,7 @@ import unnamed.RoutineClickListener;
 import unnamed.RoutineEditRadioListener;
 import unnamed.RoutineProto;
 import unnamed.RoutineTxManager;
+import unnamed.SettingsSearchUtils2;
 
 /**
  * The routine edit screen: the routine's Wi-Fi network (EXTRA_SSID; none for a new routine), the
@@ -51,7 +52,7 @@ public class RoutineEditActivity extends BaseActivity {
         this.originalConfidence = intent.getIntExtra("rules.RtnEditActivity.EXTRA_CONFIDENCE", -1);
         this.confidence = this.originalConfidence;
         TextView trigger = (TextView) findViewById(R.id.routine_edit_trigger);
-        trigger.setText(this.ssid);
+        trigger.setText(this.ssid == null ? null : SettingsSearchUtils2.stripQuotes(this.ssid));
         trigger.setOnClickListener(view -> startActivityForResult(new Intent(this, ChooseWifiActivity.class), CHOOSE_WIFI));
         this.fyiBox = (CheckBox) findViewById(R.id.routine_edit_fyi);
         this.fyiBox.setChecked(this.originalFyi);
@@ -88,7 +89,7 @@ public class RoutineEditActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == CHOOSE_WIFI && resultCode == RESULT_OK && data != null) {
             this.ssid = data.getStringExtra("rules.ChsWifiActivity.RESULT_SSID");
-            ((TextView) findViewById(R.id.routine_edit_trigger)).setText(this.ssid);
+            ((TextView) findViewById(R.id.routine_edit_trigger)).setText(SettingsSearchUtils2.stripQuotes(this.ssid));
             updateViews();
         }
     }
