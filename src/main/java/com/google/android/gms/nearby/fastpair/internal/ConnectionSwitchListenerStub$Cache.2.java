@@ -73,7 +73,7 @@ class ConnectionSwitchListenerStub$Cache {
         }
 
         synchronized (callbacks) {
-            ConnectionSwitchListenerStub removed = callbacks.get(key);
+            ConnectionSwitchListenerStub removed = callbacks.remove(key);
             if (removed != null) {
                 // Clearing the holder stops further notifications to this client's listener.
                 removed.release();
