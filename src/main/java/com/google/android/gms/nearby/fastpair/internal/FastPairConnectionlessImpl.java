@@ -633,9 +633,9 @@ public class FastPairConnectionlessImpl extends ConsentClient implements FastPai
         // The key must be built from the same listener and class name passed to registerListener
         // in registerConnectionSwitchListener, or no registration matches.
         this.doUnregisterEventListener(CallbackHelper.createListenerKey(listener, ConnectionSwitchListener.class.getName()), 1339).addOnCompleteListener(task -> {
-            // A canceled task completes the result with null. Every other outcome completes it
-            // with whatever task.getException() returns.
-            if (((PendingResult) task).isCanceled()) {
+            // A canceled or successful task completes the result with null. A failed task
+            // completes it with task.getException().
+            if (((PendingResult) task).isCanceled() || task.getException() == null) {
                 completionSource.setResult(null);
                 return;
             }
@@ -655,9 +655,9 @@ public class FastPairConnectionlessImpl extends ConsentClient implements FastPai
         // The key must match the one registerPeripheralChange built, using the same listener and
         // PeripheralChangeCallback's class name.
         this.doUnregisterEventListener(CallbackHelper.createListenerKey(listener, PeripheralChangeCallback.class.getName()), 1314).addOnCompleteListener(task -> {
-            // A canceled task completes the result with null. Every other outcome completes it
-            // with task.getException().
-            if (((PendingResult) task).isCanceled()) {
+            // A canceled or successful task completes the result with null. A failed task
+            // completes it with task.getException().
+            if (((PendingResult) task).isCanceled() || task.getException() == null) {
                 completionSource.setResult(null);
                 return;
             }
