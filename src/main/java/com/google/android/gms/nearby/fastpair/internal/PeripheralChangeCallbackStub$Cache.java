@@ -60,7 +60,7 @@ class PeripheralChangeCallbackStub$Cache {
         }
         else {
             synchronized (this.callbacks) {
-                    peripheralChangeCallbackStub = (PeripheralChangeCallbackStub)this.callbacks.get(localObject);
+                    peripheralChangeCallbackStub = (PeripheralChangeCallbackStub)this.callbacks.remove(localObject);
                     if (peripheralChangeCallbackStub != null) {
                         peripheralChangeCallbackStub.release();
                     }
