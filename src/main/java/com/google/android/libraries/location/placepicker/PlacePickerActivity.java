@@ -80,6 +80,7 @@ public class PlacePickerActivity extends BaseActivity2 implements ddx {
     private Slider radiusSlider;
     private int originalRadius;
     private fiw originalPlace;
+    private fiw pendingPlace;
     public GoogleMap map;
     private dek marker;
     public dei radiusCircle;
@@ -202,7 +203,7 @@ public class PlacePickerActivity extends BaseActivity2 implements ddx {
         if (extra != null && extra.getParcelable("original_place") != null) {
             originalPlace = (fiw) extra.getParcelable("original_place");
             originalRadius = extra.getInt("original_radius", 0);
-        } else {
+        } else if (savedInstanceState == null) {
             launchPicker();
         }
     }
@@ -222,7 +223,12 @@ public class PlacePickerActivity extends BaseActivity2 implements ddx {
         if (requestCode != 1706) {
             super.onActivityResult(requestCode, resultCode, data);
         } else if (resultCode == -1) {
-            showPlace(flz.i(data));
+            fiw place = flz.i(data);
+            if (map != null) {
+                showPlace(place);
+            } else {
+                pendingPlace = place;
+            }
         } else if (resultCode == 2) {
             String str = String.valueOf(flz.h(data).getStatusMessage());
             Log.e(logTag, "ERROR:".concat(str));
@@ -271,6 +277,10 @@ public class PlacePickerActivity extends BaseActivity2 implements ddx {
         map = googleMap;
         if (originalPlace != null) {
             showPlace(originalPlace);
+        } else if (pendingPlace != null) {
+            fiw place = pendingPlace;
+            pendingPlace = null;
+            showPlace(place);
         }
     }
 
