@@ -15,6 +15,7 @@ public final class NetworkRequestUsage extends GeneratedMessage implements Messa
 
     private NetworkRequestUsage() {
         this.path = "";
+        this.hashedPath = ProtoArrayList.emptyList;
     }
 
     @Override

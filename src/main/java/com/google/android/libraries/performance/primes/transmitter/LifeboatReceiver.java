@@ -380,9 +380,9 @@ public final class LifeboatReceiver extends BroadcastReceiver {
         if (networkMetric == null) {
           networkMetric = NetworkUsageMetric.defaultInstance;
         }
-        // Request usages are sanitized only inside this branch. When eventUsages is empty,
-        // requestUsages are left as received, paths included.
-        if (networkMetric.eventUsages.size() != 0) {
+        // Request usages are sanitized only inside this branch, which runs when either
+        // eventUsages or requestUsages has entries.
+        if (networkMetric.eventUsages.size() != 0 || networkMetric.requestUsages.size() != 0) {
           ProtoMessage networkMetric2 =
               ((SystemHealthMetric) stats2Builder.instance).networkUsageMetric;
           if (networkMetric2 == null) {
