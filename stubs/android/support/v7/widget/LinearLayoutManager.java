@@ -1,5 +1,7 @@
 package android.support.v7.widget;
 
+import android.content.Context;
+
 /**
  * Stand-in for the support library's LinearLayoutManager: the vertical list layout. The
  * RecyclerView stand-in lays its items out one under another itself, so this only marks that
@@ -7,5 +9,8 @@ package android.support.v7.widget;
  */
 public class LinearLayoutManager extends RecyclerView.LayoutManager {
     public LinearLayoutManager() {
+    }
+
+    public LinearLayoutManager(Context context) {
     }
 }

@@ -263,7 +263,7 @@ public final class BaseAutocompleteImplFragment extends HostFragment {
       predictionAdapter =
           new PlacesAdapter(hostContext, predictionListener, themeResId);
       u();
-      recyclerView.setLayoutManager(new LinearLayoutManager());
+      recyclerView.setLayoutManager(new LinearLayoutManager(u()));
       recyclerView.addItemDecoration(new PredictionDividerDecoration(v()));
       recyclerView.setAdapter(predictionAdapter);
       recyclerView.at(new KeyboardDismissCallback(this));
@@ -383,7 +383,7 @@ public final class BaseAutocompleteImplFragment extends HostFragment {
         throw null;
       }
       // The switch runs on state - 1, so case 0 handles state 1. Cases 2 and 3 go to default and
-      // keep only the reset done above. Cases 6 and 8 break to the shared tail after the switch.
+      // keep only the reset done above. Case 6 breaks to the shared tail after the switch.
       switch (state - 1) {
         case 0:
           {
@@ -459,9 +459,8 @@ public final class BaseAutocompleteImplFragment extends HostFragment {
             searchEditText.removeTextChangedListener(textWatcher);
             searchEditText.setText(selectedPrediction.getFullText(null));
             searchEditText.addTextChangedListener(textWatcher);
-            // Like case 6, this breaks to the shared tail, so after the text is set the list is
-            // cleared and event.status goes to the listener and the activity.
-            break;
+            // Unlike case 6, this returns without reaching the shared tail.
+            return;
           }
 
         case 9:
@@ -496,7 +495,7 @@ public final class BaseAutocompleteImplFragment extends HostFragment {
           return;
       }
 
-      // Shared tail for cases 6 and 8. event.status must be non-null whenever resultListener or
+      // Shared tail for case 6. event.status must be non-null whenever resultListener or
       // autocompleteActivity is set, or getClass throws.
       predictionAdapter.submitList(null);
       AutocompleteResultListener resultListener = this.resultListener;
