@@ -355,11 +355,12 @@ public class SettingsIntelligenceBackupAgent extends BackupAgent {
                     destination.getAbsolutePath();
                     return;
                 } catch (RuntimeException e) {
-                    // getClass makes a null message throw NullPointerException, which escapes this
-                    // catch block.
-                    String message = e.getMessage();
+                    // A null message becomes the text "null", so getClass does not throw inside
+                    // this catch block.
+                    String message = String.valueOf(e.getMessage());
                     message.getClass();
-                    if (message.contains("routines")) {
+                    if (message.contains("routines")
+                            && !message.contains("com.google.android.settings.intelligence.modules.routines.PREFERENCE_FILE_KEY.xml")) {
                         AppServices appServices4 = logger;
                         if (appServices4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("logger");
@@ -405,7 +406,7 @@ public class SettingsIntelligenceBackupAgent extends BackupAgent {
                 break;
             }
             case "br_debug_preferences.xml": {
-                // With the flag off, the stream for this file is not read here.
+                // With the flag off, the stream for this file is read into a throwaway file.
                 if (LiveTranslateFlags.isLiveTranslateEnabled()) {
                     try {
                         super.onRestoreFile(data, size, destination, type, mode, mtime);
@@ -416,6 +417,9 @@ public class SettingsIntelligenceBackupAgent extends BackupAgent {
                         Log.e("SIBackupAgent", "Restore file " + destination.getName() + " failed. " + e3.getMessage(), e3);
                     }
                 } else {
+                    File tempFile = getFileStreamPath("restore.tmp");
+                    super.onRestoreFile(data, size, tempFile, type, mode, mtime);
+                    tempFile.delete();
                     break;
                 }
                 break;
