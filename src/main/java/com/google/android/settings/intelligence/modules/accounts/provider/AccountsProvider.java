@@ -115,14 +115,14 @@ public final class AccountsProvider extends ContentProvider {
                                 boolean saved = false;
                                 if (string != null) {
                                     try {
-                                        ParcelFileDescriptor openFileDescriptor = context.getContentResolver().openFileDescriptor(Uri.parse(string), "w");
-                                        if (openFileDescriptor != null) {
-                                            FileOutputStream fileOutputStream = new FileOutputStream(openFileDescriptor.getFileDescriptor());
-                                            avatar.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                                            fileOutputStream.flush();
-                                            fileOutputStream.close();
-                                            openFileDescriptor.close();
-                                            saved = true;
+                                        try (ParcelFileDescriptor openFileDescriptor = context.getContentResolver().openFileDescriptor(Uri.parse(string), "w")) {
+                                            if (openFileDescriptor != null) {
+                                                try (FileOutputStream fileOutputStream = new FileOutputStream(openFileDescriptor.getFileDescriptor())) {
+                                                    avatar.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                                                    fileOutputStream.flush();
+                                                }
+                                                saved = true;
+                                            }
                                         }
                                     } catch (Exception e) {
                                         StringBuilder message = new StringBuilder();
@@ -221,10 +221,10 @@ public final class AccountsProvider extends ContentProvider {
                 avatarsDir.mkdir();
             }
             File avatarFile = new File(avatarsDir, i + ".png");
-            FileOutputStream fileOutputStream = new FileOutputStream(avatarFile);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-            fileOutputStream.flush();
-            fileOutputStream.close();
+            try (FileOutputStream fileOutputStream = new FileOutputStream(avatarFile)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                fileOutputStream.flush();
+            }
             RootPaths rootPaths = FileProvider.b(context, "com.google.android.settings.intelligence.modules.accounts.provider.avatar");
             try {
                 String canonicalPath = avatarFile.getCanonicalPath();
