@@ -78,7 +78,7 @@ public class BatteryAppWidgetProvider extends BaseWidgetProvider {
     static final AtomicReference EXECUTOR_HOLDER;
 
     static {
-        // Built once and reused on every enqueue. The one-minute delay gives the settings
+        // Each enqueue builds a fresh request with these same settings. The one-minute delay gives the settings
         // broadcast time to answer. cacheBluetoothData cancels the work when data arrives, so the
         // worker only runs as a fallback.
         OneTimeWorkRequestBuilder oneTimeWorkRequestBuilder = new OneTimeWorkRequestBuilder(BatteryAppWidgetProvider$BluetoothWorker.class);
@@ -131,7 +131,7 @@ public class BatteryAppWidgetProvider extends BaseWidgetProvider {
             // instead of stacking several workers.
             if (z) {
                 cancelBluetoothWork(context);
-                WorkManager.getInstance(context).enqueue(bluetoothWorkRequest);
+                WorkManager.getInstance(context).enqueue(buildBluetoothWorkRequest());
                 System.currentTimeMillis();
             }
         }
@@ -380,6 +380,13 @@ public class BatteryAppWidgetProvider extends BaseWidgetProvider {
                 BatteryWidgetUtils.initChargingState(context);
             }
         }
+    }
+
+    private static WorkRequest buildBluetoothWorkRequest() {
+        OneTimeWorkRequestBuilder builder = new OneTimeWorkRequestBuilder(BatteryAppWidgetProvider$BluetoothWorker.class);
+        builder.setInitialDelay(Duration.ofMinutes(1));
+        ((WorkRequestBuilder) builder).addTag("BatteryAppWidgetProvider.fetchBluetoothData");
+        return builder.build();
     }
 
     private static int[] getWidgetIds(Context context) {
