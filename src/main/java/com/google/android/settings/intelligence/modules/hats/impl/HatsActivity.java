@@ -91,11 +91,11 @@ public class HatsActivity extends BaseActivity2 {
             for (int i = 0; i < size; i++) {
                 Object obj = parcelableArrayListExtra.get(i);
                 // Entries that are not Bundles are skipped. Entries with an empty or missing key
-                // are dropped, but a missing value is still kept in the pair.
+                // are dropped, but a missing value is still kept in the pair as an empty string.
                 if (obj instanceof Bundle) {
                     Bundle bundle2 = (Bundle) obj;
                     String string = bundle2.getString("key");
-                    String string2 = bundle2.getString("value");
+                    String string2 = bundle2.getString("value", "");
                     if (!TextUtils.isEmpty(string)) {
                         this.payloadParams.add(new Pair(string, string2));
                     }
