@@ -14,6 +14,7 @@ import com.google.android.settings.intelligence.modules.routines.impl.db.Routine
 import com.google.android.settings.intelligence.modules.routines.impl.edit.RoutineEditActivity;
 
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import kotlinx.coroutines.Dispatchers;
@@ -122,10 +123,12 @@ public class RoutinesSettingsActivity extends RoutinesHiltActivityBase {
     public final void reloadRoutines() {
         RoutinesDatabase database = RoutinesDatabase.getInstance(getApplicationContext());
         Handler main = new Handler(Looper.getMainLooper());
-        Executors.newSingleThreadExecutor().execute(() -> {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> {
             List routines = database.routineDao().getAll();
             main.post(() -> showRoutines(routines));
         });
+        executor.shutdown();
     }
 
     private void showRoutines(List routines) {
