@@ -43,7 +43,8 @@ public final class PruneDatabaseJobService extends HiltPruneDatabaseJobService {
         for (Object network : configuredNetworks) {
             ssids.add(((WifiConfiguration) network).SSID);
         }
-        List validSsidsList = CollectionUtils.minus(ssids, CollectionUtils.listOf("<disconnected>"));
+        List validSsidsList = new ArrayList<>(ssids);
+        validSsidsList.add("<disconnected>");
         validSsidsList.size();
         // SSIDs travel as a string ArrayList extra.
         Intent intent = new Intent("com.google.android.settings.intelligence.modules.routines.impl.action.PRUNE_STORAGE").putStringArrayListExtra("com.google.android.settings.intelligence.modules.routines.impl.extra.VALID_SSIDS", new ArrayList<>(validSsidsList));
