@@ -16,6 +16,7 @@ import com.google.android.settings.intelligence.modules.routines.impl.db.Routine
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import unnamed.BaseActivity;
@@ -33,10 +34,12 @@ public class ChooseWifiActivity extends BaseActivity {
         setContentView(R.layout.choose_wifi_activity);
         RoutinesDatabase database = RoutinesDatabase.getInstance(getApplicationContext());
         Handler main = new Handler(Looper.getMainLooper());
-        Executors.newSingleThreadExecutor().execute(() -> {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> {
             List taken = database.routineDao().getSsids();
             main.post(() -> showNetworks(taken));
         });
+        executor.shutdown();
     }
 
     private void showNetworks(List taken) {
