@@ -225,6 +225,7 @@ public final class RoutinesJobIntentService extends InjectedJobIntentService {
             if (ssid == null || "<disconnected>".equals(ssid)) {
                 continue;
             }
+            int bestConfidence = -1;
             for (Object cluster : Clusterer.cluster(new NeighborFinder(tracker.epsilon, tracker.minPoints), entry.getValue())) {
                 Map<Integer, Long> minutesByMode = new HashMap<>();
                 long total = 0;
@@ -252,6 +253,10 @@ public final class RoutinesJobIntentService extends InjectedJobIntentService {
                 if (confidence < flags.getInferenceEngineMinConfidence() || confidence > flags.getInferenceEngineMaxConfidence()) {
                     continue;
                 }
+                if (confidence <= bestConfidence) {
+                    continue;
+                }
+                bestConfidence = confidence;
                 boolean decided = false;
                 for (Object item : appServices.getAllRoutines()) {
                     RoutineEntity stored = (RoutineEntity) item;
