@@ -2,6 +2,7 @@ package com.google.android.settings.intelligence.modules.search.appfunctions;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.SystemClock;
 
 import java.net.URISyntaxException;
@@ -57,7 +58,15 @@ public final class SettingsSearchAppFunctions {
     /** Starts the intent of a result's intentUri as a new task. */
     public static Object navigate(Context context, SettingsSearchNavigateParams params) throws URISyntaxException {
         Intent intent = Intent.parseUri(params.intentUri, Intent.URI_INTENT_SCHEME);
+        intent.setSelector(null);
+        // A result's own launch flags stay; uri permission grants are the app's to give, not the caller's.
+        intent.removeFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION
+                | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION | Intent.FLAG_GRANT_PREFIX_URI_PERMISSION);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        ActivityInfo info = intent.resolveActivityInfo(context.getPackageManager(), 0);
+        if (info != null && !info.exported && context.getPackageName().equals(info.packageName)) {
+            throw new SecurityException("Activity is not exported: " + info.name);
+        }
         context.startActivity(intent);
         return null;
     }
