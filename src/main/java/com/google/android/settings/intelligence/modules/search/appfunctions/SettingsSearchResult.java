@@ -1,6 +1,7 @@
 package com.google.android.settings.intelligence.modules.search.appfunctions;
 
 import java.util.List;
+import java.util.Objects;
 
 import unnamed.qpn;
 
@@ -62,10 +63,10 @@ public final class SettingsSearchResult {
         // 954305. Overflow wraps silently.
         int hashCode =
                 (this.itemTitle.hashCode() * 31)
-                        + this.itemSummary.hashCode();
-        return this.breadcrumbs.hashCode()
+                        + Objects.hashCode(this.itemSummary);
+        return Objects.hashCode(this.breadcrumbs)
                 + ((this.intentUri.hashCode()
-                + ((this.dataKey.hashCode()
+                + ((Objects.hashCode(this.dataKey)
                 + (hashCode * 31))
                 * 31))
                 * 31);
