@@ -58,7 +58,7 @@ public class IndexingJobService extends BaseJobService {
 
   @Override
   public final boolean onStartJob(JobParameters params) {
-    if (stopIfInvalidApp()) {
+    if (stopIfInvalidApp() || !IndexingFeatures.isIndexingEnabled()) {
       return false;
     }
 
