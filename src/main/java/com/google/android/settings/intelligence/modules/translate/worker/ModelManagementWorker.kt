@@ -157,7 +157,7 @@ class ModelManagementWorker(
 
     if (langToDownload == null) {
       logger.atWarning().log("[%s] Language %s not found in delegate active or available list. Skipping download.", id, sourceLanguage)
-      repository.insertPreference(effectivePreference.copy(preference = DownloadStatus.DOWNLOADED))
+      repository.insertPreference(effectivePreference.copy(preference = DownloadStatus.PROBLEM_DOWNLOADING))
       return WorkerSuccess()
     }
 
@@ -174,10 +174,15 @@ class ModelManagementWorker(
               logger.atInfo().logExactly("[%s] doDownloadWork: updated uis: %s, %s, %s", id, sourceLanguage, targetLanguage, downloadingStatuses)
               lastDownloadingStatuses = downloadingStatuses
 
-              if (downloadingStatuses.isNotEmpty()) {
+              if (downloadingStatuses.isNotEmpty() && !isModelDeleted(sourceLanguage, targetLanguage)) {
                 val anyProblem = downloadingStatuses.any { it.status == DownloadStatus.PROBLEM_DOWNLOADING }
-                // One PROBLEM_DOWNLOADING entry marks the whole pair as PROBLEM_DOWNLOADING.
-                val finalStatus = if (anyProblem) DownloadStatus.PROBLEM_DOWNLOADING else DownloadStatus.DOWNLOADED
+                // One PROBLEM_DOWNLOADING entry marks the whole pair as PROBLEM_DOWNLOADING; the pair
+                // is DOWNLOADED only once every model is, and DOWNLOADING until then.
+                val finalStatus = when {
+                  anyProblem -> DownloadStatus.PROBLEM_DOWNLOADING
+                  downloadingStatuses.all { it.status == DownloadStatus.DOWNLOADED } -> DownloadStatus.DOWNLOADED
+                  else -> DownloadStatus.DOWNLOADING
+                }
                 
                 // Saved states are limited to the expected model types: targetDownloadModels, or
                 // else the types already in modelStates. If both are empty, every emitted state is
