@@ -77,7 +77,7 @@ internal class AiCoreModelManager(
             AiCoreFeatureStatus.DOWNLOADING -> {
               featureStatuses[status.featureId] = status
               progress.value =
-                100 * status.bytesDownloaded.toDouble().div(status.bytesToDownload).toInt()
+                (100 * status.bytesDownloaded.toDouble().div(status.bytesToDownload)).toInt()
             }
 
             AiCoreFeatureStatus.AVAILABLE -> {
@@ -179,6 +179,7 @@ internal class AiCoreModelManager(
       downloadStatuses
         .getOrPut(modelType) { MutableStateFlow(DownloadResult.DOWNLOAD_NOT_STARTED) }
         .update { DownloadResult.DOWNLOAD_NOT_STARTED }
+      downloadTimes[modelType] = Pair(0L, System.currentTimeMillis())
 
       // A timeout cancels the callback wait. The resulting exception is caught below and reported
       // as false.
@@ -231,7 +232,7 @@ internal class AiCoreModelManager(
                 remoteFeatureStatus
                   .bytesDownloaded
                   .toDouble()
-                  .div(System.currentTimeMillis().minus(initialUptimeMillis!!).div(1000))
+                  .div(System.currentTimeMillis().minus(initialUptimeMillis!!).coerceAtLeast(1000).div(1000))
                   .toLong()
               )
             val detailedMsg =
