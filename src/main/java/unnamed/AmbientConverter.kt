@@ -8,6 +8,7 @@ import androidx.appsearch.builtintypes.PotentialAction
 import com.google.android.ambient.app.backend.documents.SummaryAmbientDataDocument as AmbientDataDocument
 import java.time.Instant
 import java.util.concurrent.Executor
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.guava.await
 import unnamed.AmbientDataConfig as HelperConfig
 import unnamed.AmbientDataFetcher as ResultLoader
@@ -66,7 +67,7 @@ object AmbientConverter {
         context: Context,
         config: HelperConfig
     ): ResultLoader? {
-        // Any failure while building the session returns null instead of throwing.
+        // Any failure while building the session is logged and returns null; cancellation is rethrown.
         return try {
             val builder = cmk(context)
             builder.d(executor)
@@ -77,7 +78,10 @@ object AmbientConverter {
                 executor,
                 config
             )
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
+            Log.e("AmbientLib:ASADConvert", "Failed to create helper", exception)
             null
         }
     }
