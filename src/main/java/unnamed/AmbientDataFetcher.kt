@@ -956,7 +956,7 @@ class AmbientDataFetcher {
             val store = config as dww
             val existing = store.get(key)
             if (modelClass.isInstance(existing)) {
-                existing
+                existing as dwp
             } else {
                 val extras = dxk(context as dxi)
                 extras.set(dwv.VIEW_MODEL_KEY, key)
