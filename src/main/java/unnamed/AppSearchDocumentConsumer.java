@@ -47,9 +47,15 @@ public final class AppSearchDocumentConsumer implements Consumer {
         String summary = searchResultItem.summary;
         String rankText = searchResultItem.rankText;
         int rankScore = 0;
-        // Null or empty rank text gives rank 0. This parse runs before the try block, so a
-        // NumberFormatException reaches the caller instead of being logged.
-        int rank = TextUtils.isEmpty(rankText) ? 0 : Integer.parseInt(rankText);
+        // Null or empty rank text gives rank 0. Rank text that is not an integer is logged and
+        // the item is skipped.
+        int rank;
+        try {
+            rank = TextUtils.isEmpty(rankText) ? 0 : Integer.parseInt(rankText);
+        } catch (NumberFormatException e) {
+            Log.e("AppSearchIndexUpdateUtils", "Error during indexing ".concat(String.valueOf(searchResultItem.settingKey)), e);
+            return;
+        }
         boolean useAttribution = this.attributionEnabled;
         String group = searchResultItem.group;
         String tokens = searchResultItem.getTokens();
