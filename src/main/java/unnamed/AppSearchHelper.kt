@@ -299,8 +299,8 @@ class AppSearchHelper {
     fun update(vararg things: Thing) {
         var dest: Array<Thing?>
         try {
-            dest = arrayOfNulls(1)
-            System.arraycopy(things, 0, dest, 0, 1)
+            dest = arrayOfNulls(things.size)
+            System.arraycopy(things, 0, dest, 0, things.size)
         } catch (e: ArrayStoreException) {
             TaskFactory.failed(InvalidIndexableException("Custom Indexable-objects are not allowed. Please use the 'Indexables'-class for creating the objects."))
             return
@@ -416,7 +416,7 @@ class AppSearchHelper {
         val size = list.size
         for (i in 0 until size) {
             val binding = list[i] as ClassBinding<*>
-            if ((binding.second as Class<*>).isAssignableFrom(clazz)) return binding.first as DataEncoder<out Any>
+            if ((binding.first as Class<*>).isAssignableFrom(clazz)) return binding.second as DataEncoder<out Any>
         }
         return null
     }
