@@ -147,8 +147,8 @@ public final class AppSearchTask implements Callable {
                         ProtoExtensions extensionRegistry = ProtoRegistries.registry;
                         BatchGetResultProto batchGetResultProto;
                         // A null reply or an unparsable reply from native is turned into a result
-                        // whose status code is 8 rather than thrown, so callers get a status
-                        // instead of an exception.
+                        // whose status code is 8, which the overall status check below reports
+                        // as a failure.
                         if (nativeBatchGet == null) {
                             Log.e("IcingSearchEngineUtils", "Received null BatchGetResultProto from native.");
                             ProtoBuilder resultBuilder = BatchGetResultProto.newBuilder();
@@ -170,6 +170,8 @@ public final class AppSearchTask implements Callable {
                         }
                         if (batchGetResultProto.status_ == null) {
                             int code = Status2.CODE_FIELD_NUMBER;
+                        } else {
+                            AppSearchStore.checkResultStatus(batchGetResultProto.status_);
                         }
                         // Each uri succeeds or fails on its own. A bad status or a conversion
                         // error marks only that uri as failed, and the loop continues.
