@@ -55,8 +55,10 @@ public final class AppSearchViewHolder extends BaseSearchViewHolder {
             Drawable badgedIcon = pm.getUserBadgedIcon(rawIcon, UserHandle.getUserHandleForUid(appInfo.uid));
             setIcon(badgedIcon);
 
-            // For app results that are not actions, the icon view's visibility is left unchanged.
+            // App results show the icon view, whether or not they are actions.
             if (appItem.isAppAction) {
+                iconView.setVisibility(View.VISIBLE);
+            } else {
                 iconView.setVisibility(View.VISIBLE);
             }
         } else {
