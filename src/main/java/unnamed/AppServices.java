@@ -881,11 +881,11 @@ public final class AppServices {
     }
 
     public final void writeSInt32Field(int op, int value) {
-        ((CodedOutput) this.value).writeVarint(op, value);
+        ((CodedOutput) this.value).writeUInt32(op, (value << 1) ^ (value >> 31));
     }
 
     public final void writeSInt64Field(int op, long value) {
-        ((CodedOutput) this.value).writeSFixed64(op, value);
+        ((CodedOutput) this.value).writeInt64(op, (value << 1) ^ (value >> 63));
     }
 
     /**
@@ -1237,7 +1237,7 @@ public final class AppServices {
     }
 
     public static AppServices forCollectionItemInfo(int rowIndex, int rowSpan, int colIndex, int colSpan, boolean heading) {
-        return new AppServices(AccessibilityNodeInfo.CollectionItemInfo.obtain(rowIndex, rowSpan, colIndex, colSpan, false, heading));
+        return new AppServices(AccessibilityNodeInfo.CollectionItemInfo.obtain(rowIndex, rowSpan, colIndex, colSpan, heading, false));
     }
 
     /**
