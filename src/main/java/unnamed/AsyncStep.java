@@ -146,7 +146,7 @@ public final class AsyncStep implements FutureFunction {
                     File snapshotDirectory =
                         new File(userContext.getFilesDir() + "/phenotype/shared/" + (String) this.value);
                     if (snapshotDirectory.exists()) {
-                        removed = SnapshotFiles.delete(snapshotDirectory);
+                        removed &= SnapshotFiles.delete(snapshotDirectory);
                     }
                 }
                 // If neither directory exists, removed stays true and the step succeeds.
