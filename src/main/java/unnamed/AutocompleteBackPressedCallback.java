@@ -13,6 +13,10 @@ public final class AutocompleteBackPressedCallback extends OnBackPressedCallback
     }
 
     @Override
+    public final void handleOnBackPressed() {
+        handleBackPressed();
+    }
+
     public final void handleBackPressed() {
         fragment.a.cancel();
     }
