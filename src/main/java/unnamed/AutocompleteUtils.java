@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
+import android.content.res.Configuration;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.net.Uri;
@@ -267,7 +268,7 @@ public final class AutocompleteUtils {
 
         final var localeWrapper = LocaleListWrapper.forLanguageTags(tag);
 
-        var currentConfig = context.getResources().getConfiguration();
+        var currentConfig = new Configuration(context.getResources().getConfiguration());
 
 
         currentConfig.setLocales(localeWrapper.impl.platformLocales);
