@@ -68,6 +68,8 @@ public final class BannerCollapseAnimator {
             // With no parent view there is nothing to animate within, so visibility is set
             // directly (0 visible, 8 gone).
             banner.setVisibility(visible ? 0 : 8);
+            banner.setHasTransientState(false);
+            banner.setLayerType(0, null);
             onEndAction.invoke();
             return;
         }
@@ -104,6 +106,8 @@ public final class BannerCollapseAnimator {
             // A zero-height measurement leaves nothing to animate, so the end action runs and no
             // spring starts.
             if (contentHeight == 0) {
+                banner.setHasTransientState(false);
+                banner.setLayerType(0, null);
                 onEndAction.invoke();
                 return;
             }
