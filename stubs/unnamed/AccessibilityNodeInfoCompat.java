@@ -18,6 +18,10 @@ public class AccessibilityNodeInfoCompat {
         info.setContentDescription(description);
     }
 
+    public void setStateDescription(CharSequence description) {
+        info.setStateDescription(description);
+    }
+
     public void setText(CharSequence text) {
         info.setText(text);
     }

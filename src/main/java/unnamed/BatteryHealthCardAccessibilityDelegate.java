@@ -26,7 +26,7 @@ public final class BatteryHealthCardAccessibilityDelegate extends AccessibilityD
         BatteryHealthCardPreference batteryHealthCardPreference = this.preference;
         Context context = batteryHealthCardPreference.mContext;
         context.getClass();
-        accessibilityNodeInfo.setContentDescription(BatteryHealthCardTexts.stateDescription(context, batteryHealthCardPreference.expanded));
+        accessibilityNodeInfo.setStateDescription(BatteryHealthCardTexts.stateDescription(context, batteryHealthCardPreference.expanded));
         Object defaultAction = AccessibilityActionCompat.a;
         accessibilityNodeInfo.addAction(new AccessibilityActionCompat(16, BatteryHealthCardTexts.clickActionLabel(context, batteryHealthCardPreference.expanded)));
     }
