@@ -61,8 +61,7 @@ public final class BatteryHealthSettingsViewModel extends ViewModel implements H
 
 	@Override
 	protected final void onCleared() {
-		rbb.l(dwq.a(this), null, 0,
-				new CoroutineBlock(this, (qyr) null, 11, (byte[]) null), 3);
+		healthServiceClient.disconnect();
 	}
 
 	/** Whether the tips card (primary) and the health card (secondary) are expanded, as the cards report it. */
