@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
+import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -54,6 +55,6 @@ public final class BatteryHealthViewModel extends ViewModel {
 
     @Override
     protected final void onCleared() {
-        KotlinHelpers.launch(ViewModelKt.getViewModelScope(this), null, 0, new BatteryHealthSuspendLambda(this, (Continuation) null, 5, (byte[]) null), 3);
+        KotlinHelpers.launch(GlobalScope.INSTANCE, null, 0, new BatteryHealthSuspendLambda(this, (Continuation) null, 5, (byte[]) null), 3);
     }
 }
