@@ -157,18 +157,19 @@ public final class BatteryWidgetDataManager {
         if (list2.size() <= dataCount) {
             return new BluetoothDataSummary(list2, dataSize);
         }
-        // If dataSize is already nonzero, each hidden non-case entry adds to it. If it is zero,
-        // the first hidden non-case entry costs one more visible slot for the count item. Every
+        // If dataSize is already positive, each hidden non-case entry adds to it. If it is zero or
+        // unset, the first hidden non-case entry costs one more visible slot for the count item. Every
         // non-case entry from the reduced limit onward is then counted.
         if (BatteryWidgetFlags.shouldShowNoBatteryLevelBluetoothItemCount()) {
             int n9 = 0;
             for (int n10 = dataCount; n10 < list2.size(); ++n10) {
                 if (!isCaseEntry(list2.get(n10))) {
-                    if (dataSize != 0) {
+                    if (dataSize > 0) {
                         ++dataSize;
                         continue;
                     }
                     --dataCount;
+                    dataSize = 0;
                     n9 = 1;
                     break;
                 }
