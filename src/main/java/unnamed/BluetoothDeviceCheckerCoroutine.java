@@ -138,7 +138,7 @@ public final class BluetoothDeviceCheckerCoroutine extends SuspendLambda impleme
                         // Names that isPixelWatch accepts are resolved from the name alone, with
                         // no GATT connection needed.
                         if (!DeviceWidgetUtils.isPixelWatch(remoteDevice.getName())) {
-                            BluetoothManager bluetoothManager = (BluetoothManager) checker.settingsHelper.context;
+                            BluetoothManager bluetoothManager = checker.bluetoothManager;
                             if (bluetoothManager != null) {
                                 // 7 is the GATT profile
                                 List devicesMatchingConnectionStates = bluetoothManager.getDevicesMatchingConnectionStates(7, BluetoothDeviceChecker2.requiredFlags);
