@@ -78,8 +78,13 @@ public final class ComposeLambdaBundle implements raj {
                 long transparent = bzs.f;
                 bhl fieldColors = bhq.a(ty.e($composer),(bdo) $composer.e(bdp.a)).a(transparent,transparent,transparent,transparent,highlight,highlight,highlight,transparent,transparent,transparent,null,highlight,highlight,transparent,transparent,transparent,transparent,transparent,transparent,transparent,transparent,transparent,transparent,transparent,transparent,
                         transparent,transparent,transparent,transparent,transparent,transparent,transparent,transparent,transparent,transparent,transparent,transparent,transparent,transparent,transparent,transparent,transparent,transparent);
-                // A fresh avp is created on every pass and is not remembered.
-                avp interactionSource = new avp();
+                // The avp is created once and remembered across passes.
+                Object rememberedSource = $composer.f();
+                if (rememberedSource == bkp.a) {
+                    rememberedSource = new avp();
+                    $composer.w(rememberedSource);
+                }
+                avp interactionSource = (avp) rememberedSource;
                 Object remembered = $composer.f();
                 // The keyboard actions are created only when the slot is empty. Later changes to
                 // onValueChange or onClick do not replace them.
