@@ -25,6 +25,6 @@ public final class ContentChangeObserver extends ContentObserver {
 
   @Override
   public final void onChange(boolean z) {
-    super.onChange(z, (Uri) null);
+    onChange(z, (Uri) null);
   }
 }
