@@ -403,6 +403,7 @@ public final class ContextClient
             value = null;
         }
         catch (InterruptedException ex2) {
+            Thread.currentThread().interrupt();
             final String s3 = "getDisplayName: InterruptedException: ";
             final String valueOf2 = String.valueOf(ex2.getMessage());
             final String concat2;
@@ -464,6 +465,7 @@ public final class ContextClient
             Log.w("OwnerProvider", concat, (Throwable) ex);
         }
         catch (InterruptedException ex2) {
+            Thread.currentThread().interrupt();
             final String s3 = "getAvatar: InterruptedException: ";
             final String valueOf2 = String.valueOf(ex2.getMessage());
             final String concat2;
