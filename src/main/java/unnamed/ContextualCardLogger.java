@@ -118,6 +118,9 @@ public final class ContextualCardLogger implements SuggestionInitializer {
                     } else {
                         logEntry = null;
                     }
+                    if (logEntry == null) {
+                        return;
+                    }
                     ProtoBuilder builder3 = IndexRecord.DEFAULT_INSTANCE.newBuilder();
                     if (!builder3.instance.isMutable()) {
                         builder3.copyOnWrite();
@@ -182,6 +185,9 @@ public final class ContextualCardLogger implements SuggestionInitializer {
                         }
                     } else {
                         parseRankingEntry = null;
+                    }
+                    if (parseRankingEntry == null) {
+                        return;
                     }
                     ProtoBuilder builder4 = Node.DEFAULT_INSTANCE.newBuilder();
                     // When naive_ranking is true, storedRank stays unset and presence bit 64 is
