@@ -435,7 +435,7 @@ public final class DeviceWidgetUtils {
             return context.getString(i);
         }
         LocaleListWrapper localeList = LocaleListWrapper.forLanguageTags(targetLocale.toLanguageTag());
-        Configuration configuration = context.getResources().getConfiguration();
+        Configuration configuration = new Configuration(context.getResources().getConfiguration());
         configuration.setLocales(localeList.impl.platformLocales);
         return context.createConfigurationContext(configuration).getString(i);
     }
