@@ -301,6 +301,10 @@ public final class DispatchRunnable2 implements Runnable {
                     return;
                 }
                 Object callback = this.argument;
+                if (pendingResult == null) {
+                    ((TaskContinuationCompletion) callback).onFailure(new NullPointerException("Continuation returned null"));
+                    return;
+                }
                 Executor executor = TaskExecution.direct;
                 pendingResult.addOnSuccessListener(executor, (SuccessListener) callback);
                 pendingResult.addOnFailureListener(executor, (FailureListener) callback);
