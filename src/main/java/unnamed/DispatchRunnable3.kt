@@ -165,6 +165,10 @@ class DispatchRunnable3(
                     script.setInput(input)
                     script.forEach(output)
                     output.copyTo(this)
+                    script.destroy()
+                    input.destroy()
+                    output.destroy()
+                    rs.destroy()
 
                     (holder as ImageView).setImageBitmap(this)
                 }
