@@ -130,7 +130,20 @@ implements SearchProvider {
         Uri uri = connectedUri;
         String[] columns = projection;
         // Connected docks are queried first, then saved ones, and oqg.ak combines the two sets.
-        Set set = oqg.ak(this.buildDockItems(contentResolver.query(uri, columns, null, null)), this.buildDockItems(context.getContentResolver().query(savedUri, columns, null, null)));
+        Cursor connectedCursor = contentResolver.query(uri, columns, null, null);
+        Cursor savedCursor = null;
+        Set set;
+        try {
+            savedCursor = context.getContentResolver().query(savedUri, columns, null, null);
+            set = oqg.ak(this.buildDockItems(connectedCursor), this.buildDockItems(savedCursor));
+        } finally {
+            if (connectedCursor != null) {
+                connectedCursor.close();
+            }
+            if (savedCursor != null) {
+                savedCursor.close();
+            }
+        }
         resourceScope.end();
         return set;
     }
