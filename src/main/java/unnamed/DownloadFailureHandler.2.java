@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
@@ -37,11 +38,17 @@ public final class DownloadFailureHandler extends SuspendLambda implements Funct
         record.log("Failed to download language model %s", language.label);
         MutableStateFlow supportedLanguages;
         Object current;
-        // Retries until the swap succeeds, so a label added by a concurrent update is not lost.
-        // Adding a label that is already present leaves the set equal.
+        // Retries until the swap succeeds, so a concurrent update is not lost.
+        // Removing a label that is absent leaves the set equal.
         do {
             supportedLanguages = repo.aiaiSupportedLanguages;
-        } while (!supportedLanguages.compareAndSet(current = supportedLanguages.getValue(), SetOperations.plus((Set) current, language.label)));
+        } while (!supportedLanguages.compareAndSet(current = supportedLanguages.getValue(), without((Set) current, language.label)));
         return Unit.INSTANCE;
+    }
+
+    private static Set<Object> without(Set<?> set, Object label) {
+        Set<Object> result = new LinkedHashSet<>(set);
+        result.remove(label);
+        return result;
     }
 }
