@@ -19,5 +19,6 @@ class Embedding(val vector: List<Float>, val signature: String?) {
   /** SearchAskPixelLambda's (Java) form of reading the vector. */
   fun vector(): List<Float> = vector
 
-  fun toEmbeddingVector(): EmbeddingVector = EmbeddingVector(vector.toFloatArray(), signature)
+  fun toEmbeddingVector(): EmbeddingVector =
+    EmbeddingVector(vector.toFloatArray(), signature.orEmpty())
 }
