@@ -44,6 +44,7 @@ public final class EngineDatabaseOpenDelegate extends RoomOpenDelegate {
   @Override
   public final void onOpen(DbConnection db) {
       CursorUtil.dropFtsSyncTriggers(db);
+      this.database.internalInitInvalidationTracker(db);
   }
 
   public final ValidationResult onValidateSchema(DbConnection db) {
