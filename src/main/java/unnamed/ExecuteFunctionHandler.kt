@@ -7,6 +7,7 @@ package unnamed
 
 import android.content.Context
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 
 class ExecuteFunctionHandler(
     private val request: AppFunctionRequest,
@@ -24,6 +25,8 @@ class ExecuteFunctionHandler(
                 .execute(request, callingPackage)
         } catch (e: AppFunctionExecutionException) {
             AppFunctionErrorResult(e)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             AppFunctionErrorResult(UnexpectedAppFunctionException(e.message))
         }
