@@ -24,7 +24,7 @@ import kotlinx.coroutines.AwaitKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine that asks every package exposing the preference service for its graph, then pairs each
+ * Coroutine that asks each requested package exposing the preference service for its graph, then pairs each
  * graph with that package.
  */
 final class FetchGraphsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -75,7 +75,9 @@ final class FetchGraphsContinuation extends SuspendLambda implements Function2<O
             while (iterator.hasNext()) {
                 Object item = iterator.next();
                 ServiceInfo serviceInfo = (ServiceInfo) item;
-                matchedServices.add(item);
+                if (this.keys.contains(serviceInfo.packageName)) {
+                    matchedServices.add(item);
+                }
             }
             Collection deferredGraphs = new ArrayList<>(CollectionUtils.expectedSize(matchedServices));
             // One request per service. Every request asks for the same coordinates, built from
