@@ -363,7 +363,7 @@ public final class FieldWriter {
     }
 
     public final void writeInt64(int fieldNumber, long value) {
-        ((ProtoOutput) target).writeFixed64(fieldNumber, value);
+        ((ProtoOutput) target).writeUInt64(fieldNumber, value);
     }
 
     public final void writeFloat(int fieldNumber, float value) {
@@ -383,11 +383,11 @@ public final class FieldWriter {
     }
 
     public final void writeUInt32(int fieldNumber, int value) {
-        ((ProtoOutput) target).writeInt32(fieldNumber, value);
+        ((ProtoOutput) target).writeUInt32(fieldNumber, value);
     }
 
     public final void writeFixed64(int fieldNumber, long value) {
-        ((ProtoOutput) target).writeUInt64(fieldNumber, value);
+        ((ProtoOutput) target).writeFixed64(fieldNumber, value);
     }
 
     /**
@@ -407,7 +407,7 @@ public final class FieldWriter {
     }
 
     public final void writeUInt64(int fieldNumber, long value) {
-        ((ProtoOutput) target).writeFixed64(fieldNumber, value);
+        ((ProtoOutput) target).writeUInt64(fieldNumber, value);
     }
 
     /**
@@ -434,7 +434,7 @@ public final class FieldWriter {
     }
 
     public final void writeSFixed64(int fieldNumber, long value) {
-        ((ProtoOutput) target).writeUInt64(fieldNumber, value);
+        ((ProtoOutput) target).writeFixed64(fieldNumber, value);
     }
 
     /**
