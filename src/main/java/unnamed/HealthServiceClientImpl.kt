@@ -11,6 +11,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
 // Connects to a service in SystemUI.
@@ -134,7 +135,10 @@ class HealthServiceClientImpl(
       HealthServiceConnection(this, qyr.of(continuation)).let { connection ->
         this.connection = connection
         try {
-          context.bindService(HEALTH_SERVICE_INTENT, connection, Context.BIND_AUTO_CREATE)
+          if (!context.bindService(HEALTH_SERVICE_INTENT, connection, Context.BIND_AUTO_CREATE)) {
+            LOG.atWarning().log("Bind health service failed.")
+            continuation.resume(Unit)
+          }
         } catch (e: Exception) {
           LOG.atWarning().withCause(e).log("Bind health service failed.")
           // A throwing bindService ends the wait with the exception, and withLock still releases
