@@ -122,7 +122,10 @@ public final class IndexDataCollector {
                 // Only done futures are read, so the wait below returns at once.
                 if (future.isDone()) {
                     PageCategory category = PageCategory.CATEGORY_WHOLE_PROVIDER;
+                    IndexableProvider previousProvider = this.currentProvider;
+                    this.currentProvider = provider;
                     SearchIndexPayload data = this.awaitIndexData(future, category);
+                    this.currentProvider = previousProvider;
                     if (data == null) {
                         Log.w("IndexableDataCollector", "Index data is null. authority: ".concat(String.valueOf(provider.getAuthority())));
                         continue;
