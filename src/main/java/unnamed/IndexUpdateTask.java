@@ -59,9 +59,8 @@ public final class IndexUpdateTask extends AsyncTask<Void, Void, Void> {
             }
         }
         db.close();
-        try {
-            AppSearchSession session = LocalStorage.createSearchSessionAsync(
-                    new LocalStorage.SearchContext.Builder(context, "settings").build()).get();
+        try (AppSearchSession session = LocalStorage.createSearchSessionAsync(
+                    new LocalStorage.SearchContext.Builder(context, "settings").build()).get()) {
             session.setSchemaAsync(new SetSchemaRequest.Builder().addDocumentClasses(SettingsAppSearchDocument.class).build()).get();
             AppSearchBatchResult result = session.putAsync(new PutDocumentsRequest.Builder().addDocuments(documents).build()).get();
             if (!result.isSuccess()) {
