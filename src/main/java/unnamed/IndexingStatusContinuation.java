@@ -31,7 +31,7 @@ final class IndexingStatusContinuation extends ContinuationImpl implements Binar
 
     public IndexingStatusContinuation(AskPixelSearchClientImpl client, SearchContext searchContext,
                                       Continuation continuation) {
-        super(2, continuation);
+        super(continuation);
         this.client = client;
         this.searchContext = searchContext;
     }
