@@ -45,10 +45,15 @@ public final class InstalledAppCache extends BroadcastReceiver {
         if (isLoaded.get()) return;
 
         try {
-            appsByInitial = (Map) this.loadTask.get(3000L, TimeUnit.MILLISECONDS);
-            isLoaded.set(true);
+            InstalledAppIndexFuture task = this.loadTask;
+            appsByInitial = (Map) task.get(3000L, TimeUnit.MILLISECONDS);
             // Only drop the task once it delivered, so a later call can wait on it again
-            this.loadTask = null;
+            synchronized (this) {
+                if (this.loadTask == task) {
+                    this.loadTask = null;
+                    isLoaded.set(true);
+                }
+            }
         } catch (TimeoutException | InterruptedException | ExecutionException e) {
             Log.e("InstalledAppCache", "Failed to fetch results", e);
             // On timeout or failure, searches see an empty map and loaded stays false. The next
@@ -61,7 +66,7 @@ public final class InstalledAppCache extends BroadcastReceiver {
     /**
      * Cancels any pending task without interrupting it, then schedules a fresh one.
      */
-    public final void reload() {
+    public final synchronized void reload() {
         this.loaded.set(false);
 
         if (this.loadTask != null) {
