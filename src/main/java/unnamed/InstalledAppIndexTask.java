@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
-import java.util.WeakHashMap;
+import java.util.HashMap;
 import java.util.concurrent.Callable;
 
 public final class InstalledAppIndexTask implements Callable {
@@ -47,7 +47,7 @@ public final class InstalledAppIndexTask implements Callable {
   @Override
   public final Object call() {
     ResultHolder resultHolder = new ResultHolder();
-    Map appIndex = new WeakHashMap();
+    Map appIndex = new HashMap();
     Context context = this.context;
     PackageManager packageManager = context.getPackageManager();
     List<UserHandle> userProfiles = context.getSystemService(UserManager.class).getUserProfiles();
