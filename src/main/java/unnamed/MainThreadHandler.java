@@ -20,7 +20,6 @@ final class MainThreadHandler extends Handler {
             // Sent after each commit in state 3. It runs on the main looper, never on the index
             // thread.
             case 100:
-                this.manager.stopRequested = true;
                 this.manager.progressTracker.notifyIndexUpdated();
                 break;
             // Sent by finishWithStatus() at the end of a run.
