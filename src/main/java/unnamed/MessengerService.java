@@ -65,19 +65,23 @@ public class MessengerService extends Service {
         Application application = (Application) context;
         Collection collection = this.modules;
         collection.getClass();
-        // Zero or one module passes. More than one always throws, naming the first two after
-        // sorting with ModuleComparator.
+        // Modules are sorted with ModuleComparator; two neighbours that compare equal share an id
+        // and throw, naming both.
         ServiceModule[] array = (ServiceModule[]) collection.toArray(new ServiceModule[0]);
         int length = array.length;
         if (length != 0) {
+            ModuleComparator comparator = new ModuleComparator(6);
             if (length > 1) {
-                SortKt.sortWith(array, new ModuleComparator(6));
+                SortKt.sortWith(array, comparator);
             }
             ServiceModule arrayValue = array[0];
-            if (length > 1) {
-                ServiceModule other = array[1];
-                String str = "conflict id: " + arrayValue + " " + other;
-                throw new IllegalArgumentException(str);
+            for (int i = 1; i < length; i++) {
+                ServiceModule other = array[i];
+                if (comparator.compare(arrayValue, other) == 0) {
+                    String str = "conflict id: " + arrayValue + " " + other;
+                    throw new IllegalArgumentException(str);
+                }
+                arrayValue = other;
             }
         }
         SettingsUtils2 settingsUtils2 = this.dispatcher;
