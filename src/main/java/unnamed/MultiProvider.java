@@ -204,7 +204,7 @@ public final class MultiProvider implements pov {
                 // path. An empty set adds none.
                 Iterator listenerIterator = cronetRequestListeners.iterator();
                 while (listenerIterator.hasNext()) {
-                    Object engine = engineHolder.second;
+                    Object engine = engineHolder.first;
                     RequestFinishedInfo.Listener cronetRequestListener = (RequestFinishedInfo.Listener) listenerIterator.next();
                     ((CronetEngine) engine).addRequestFinishedListener(cronetRequestListener);
                 }
