@@ -43,6 +43,7 @@ public final class NetworkListAdapter extends RecyclerAdapterBase {
             if (str == null) {
                 ((LinearLayout) suggestionViewHolder.icon).setVisibility(8);
             } else {
+                ((LinearLayout) suggestionViewHolder.icon).setVisibility(0);
                 String strippedSsid = SettingsUtils.stripQuotes(str);
                 ((TextView) suggestionViewHolder.container).setText(strippedSsid);
                 // Compares the raw ssid, not the stripped text on screen. A null or empty
