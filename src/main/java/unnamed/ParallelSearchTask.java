@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CancellationException;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -16,6 +17,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.JobKt;
 
 /**
  * SearchDataCoordinator.aggregateSearchResults' parallel form: every provider's search
@@ -63,6 +65,12 @@ final class ParallelSearchTask extends SuspendLambda implements Function2<Object
          Object found;
          try {
             found = pending.get(index).await(this);
+         } catch (CancellationException e) {
+            if (JobKt.isActive(getContext())) {
+               found = qxp.a_2;
+            } else {
+               throw e;
+            }
          } catch (Exception e) {
             found = qxp.a_2;
          }
@@ -78,6 +86,9 @@ final class ParallelSearchTask extends SuspendLambda implements Function2<Object
       try {
          ResultKt.throwOnFailure(found);
       } catch (Throwable failure) {
+         if (failure instanceof CancellationException && !JobKt.isActive(getContext())) {
+            throw (CancellationException) failure;
+         }
          found = qxp.a_2;
       }
       results.put(((SearchProviderEntry) providers.get(index)).id(), found);
