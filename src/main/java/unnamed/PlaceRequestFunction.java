@@ -130,12 +130,12 @@ public final class PlaceRequestFunction implements TaskContinuation {
     // errorCode is left null unless source is non-null.
     if (c5 != null) {
       int errorCode = ((PlaceResult) task.getResult()).errorCode;
-      error1 = new PlaceError(null);
+      error1 = new PlaceError(errorCode);
     }
     resultBuilder.errorCode = error1;
     resultBuilder.source = c5;
-    resultBuilder.clientId = ((PlaceResult) task.getResult()).results;
-    resultBuilder.results = ((PlaceResult) task.getResult()).requestId;
+    resultBuilder.clientId = ((PlaceResult) task.getResult()).clientId;
+    resultBuilder.results = ((PlaceResult) task.getResult()).results;
     return resultBuilder.build();
   }
 }
