@@ -193,16 +193,16 @@ class PreferenceRepositoryImpl(
         // An empty collection throws IllegalArgumentException instead of returning an empty list.
         require(!keys.isEmpty()) { "Must contain at least one key" }
 
-        // A linked map keeps screens in first-seen order, so screenMetadata indices stay stable
+        // A linked map keeps packages in first-seen order, so screenMetadata indices stay stable
         // for the pairing with batchResult below.
         val groupedByScreen = linkedMapOf<String, MutableList<PreferenceCoordinate>>()
         for (key in keys) {
             val coord = PreferenceCoordinate(key.key, key.screen, key.packageName)
-            val existing = groupedByScreen[key.screenName]
+            val existing = groupedByScreen[key.packageName]
             if (existing != null) {
                 existing.add(coord)
             } else {
-                groupedByScreen[key.screenName] = mutableListOf(coord)
+                groupedByScreen[key.packageName] = mutableListOf(coord)
             }
         }
 
@@ -210,7 +210,7 @@ class PreferenceRepositoryImpl(
             screenName to PreferenceMetadataSet(coords.toTypedArray(), 127)
         }
 
-        // One load is started per screen, and all of them run concurrently.
+        // One load is started per package, and all of them run concurrently.
         val deferredResults = screenMetadata.map {
             val client = store
             client.loadAsync(it.first, client.scope, it.second)
@@ -280,7 +280,7 @@ class PreferenceRepositoryImpl(
                 successResults.add(SuccessResult(PreferenceBinding(info, PreferenceValueHolder(valueObj, rangeSpec))))
             }
 
-            // Results for one screen are emitted in a fixed order: per-key statuses first, then
+            // Results for one package are emitted in a fixed order: per-key statuses first, then
             // bound values, then unsupported value kinds.
             results.addAll(entryResults + successResults + invalidResults)
         }
