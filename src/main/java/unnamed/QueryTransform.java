@@ -215,7 +215,6 @@ public final class QueryTransform implements Transform {
                     } catch (DeserializeException e) {
                         Store con__ch = (Store) firstVal;
                         Logging.error(e, "Failed to deserialize groupKey:".concat(String.valueOf(vis)));
-                        con__ch.backend.close();
                         rtpfl_values.removeGroups(vis);
                         Logging.info("%s: Deleting null file group ", "ProtoDataStoreFileGroupsMetadata");
                     }
