@@ -7,6 +7,7 @@ import java.io.FileInputStream
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.CancellationException
 import unnamed.DownloadResult as ModelDownloadResult
 import unnamed.RagDocumentBatch as DocumentBatch
 import unnamed.ConfigMessage as RagData
@@ -293,6 +294,8 @@ class RagEngineImpl(
         .s("getEmbedding end. Embedding size %s", embedding.values.size)
       RagUtil.logEventWithCode(metrics, 250961, startTimestamp)
       return EmbeddingResult(embedding, null)
+    } catch (e: CancellationException) {
+      throw e
     } catch (e: Exception) {
       logger
         .h()
