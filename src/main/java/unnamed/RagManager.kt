@@ -127,7 +127,7 @@ class RagManager(
       queryState.value = DownloadState.NOT_STARTED
       // The reload finishes before returning, but this query still gets an empty list; later
       // queries use the new data.
-      loadModel(modelFile)
+      loadModel()
       return emptyList()
     }
     return try {
@@ -146,7 +146,13 @@ class RagManager(
     ) {
       indexState.value = DownloadState.IN_PROGRESS
       mainScope.launch {
-        modelDownloader.warmUpForRetrieve()
+        try {
+          modelDownloader.warmUpForRetrieve()
+          indexState.value = DownloadState.COMPLETED
+        } catch (e: Exception) {
+          Log.e("RagManager", "Failed to warm up. e: ${e}")
+          indexState.value = DownloadState.FAILED
+        }
       }
     }
   }
