@@ -24,7 +24,7 @@ public final class ResultStatusListener implements StatusListener {
     }
 
     // Only code 4 finishes the survey; every other code advances the session.
-    if (status.code == 4) {
+    if (status.getNumber() == 4) {
       fragment.finish(true);
     } else {
       fragment.advance(session);
