@@ -211,7 +211,7 @@ public final class RoutinePreferences {
     }
 
     public final void removeActiveGeofence(String geofenceName) {
-        Set activeGeofences = getActiveGeofences();
+        Set activeGeofences = new HashSet<>(getActiveGeofences());
         activeGeofences.remove(geofenceName);
         setActiveGeofences(activeGeofences);
     }
