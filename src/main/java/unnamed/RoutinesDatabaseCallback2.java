@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
 public final class RoutinesDatabaseCallback2 extends DatabaseCallback {
@@ -14,6 +15,8 @@ public final class RoutinesDatabaseCallback2 extends DatabaseCallback {
         // The null check runs before the scoped task is handed to the executor.
         db.getClass();
 
-        Executors.newSingleThreadScheduledExecutor().execute(new ScopedTask(this.scope, 18));
+        ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
+        executor.execute(new ScopedTask(this.scope, 18));
+        executor.shutdown();
     }
 }
