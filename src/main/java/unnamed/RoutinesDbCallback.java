@@ -24,5 +24,6 @@ public final class RoutinesDbCallback extends DatabaseCallback
         ScheduledExecutorService service = Executors.newSingleThreadScheduledExecutor();
         // Finishes the initial database creation off the calling thread
         service.execute(new DatabaseCallbackTask(context, 0));
+        service.shutdown();
     }
 }
