@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class RoutinesOpenCallback extends edo {
@@ -15,6 +16,8 @@ public final class RoutinesOpenCallback extends edo {
         sqlTransaction.k();
         // A new single-thread executor is created on every open, and the runnable runs off this
         // thread.
-        Executors.newSingleThreadScheduledExecutor().execute(new IndexedRunnable(this.scheduler, 17));
+        ExecutorService executor = Executors.newSingleThreadScheduledExecutor();
+        executor.execute(new IndexedRunnable(this.scheduler, 17));
+        executor.shutdown();
     }
 }
