@@ -20,7 +20,7 @@ final class SearchAskPixelContinuation extends ContinuationImpl implements Actio
 
     public SearchAskPixelContinuation(AskPixelSearchClientImpl client,LongHolder timer,String query,
             SearchSource2 source,Continuation completion) {
-        super(1, completion);
+        super(completion);
         this.client = client;
         this.timer = timer;
         this.query = query;
