@@ -19,6 +19,7 @@ import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.animation.LayoutAnimationController;
@@ -96,6 +97,8 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
      * moves NOT_STARTED → QUERYING → QUERYING_QUEUED.
      */
     private final AtomicReference queryState = new AtomicReference<>(SearchState.NOT_STARTED);
+    private View layoutSyncRootView;
+    private ViewTreeObserver.OnGlobalLayoutListener layoutSyncListener;
 
     static {
         DEFAULT_VALUE = 0;
@@ -251,8 +254,13 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
         this.searchProgressController = new SearchViewCoordinator(this, feedbackController, typoHandler, loadingView, offlineView, noResultsView, noResultsInnerView,
                 recyclerView, hintContainer, headerView, resultsMarginHolder, messageView, noResultsHintView);
         View listRootView = container.getRootView();
+        if (layoutSyncListener != null) {
+            layoutSyncRootView.getViewTreeObserver().removeOnGlobalLayoutListener(layoutSyncListener);
+        }
+        layoutSyncRootView = listRootView;
+        layoutSyncListener = new LayoutHeightSync(listRootView, recyclerView);
         listRootView.getViewTreeObserver()
-                .addOnGlobalLayoutListener(new LayoutHeightSync(listRootView, recyclerView));
+                .addOnGlobalLayoutListener(layoutSyncListener);
         SearchView searchView = (SearchView) rootView.findViewById(2131428248);
         this.searchView = searchView;
         searchView.setSystemUiVisibility(768);
@@ -411,6 +419,11 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
             }
         }
         getDatabaseIndexingManager().stop();
+        if (layoutSyncListener != null) {
+            layoutSyncRootView.getViewTreeObserver().removeOnGlobalLayoutListener(layoutSyncListener);
+            layoutSyncListener = null;
+            layoutSyncRootView = null;
+        }
         super.onDestroyView();
     }
 
