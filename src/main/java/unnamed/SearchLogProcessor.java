@@ -41,8 +41,7 @@ public final class SearchLogProcessor implements Runnable {
                     try {
                         byte[] blob = query.getBlob(query.getColumnIndexOrThrow("log_event"));
                         oym registry = oym.a;
-                        // A parse failure leaves settingsEvent null. The check below then throws
-                        // IllegalStateException, which ends the run for all rows.
+                        // A parse failure skips this row and continues with the next one.
                         oyx parsed = oyx.o(MetricsEvent.DEFAULT_INSTANCE, blob, 0, blob.length, registry);
                         oyx.C(parsed);
                         settingsEvent = (MetricsEvent) parsed;
@@ -51,7 +50,7 @@ public final class SearchLogProcessor implements Runnable {
                         }
                     } catch (ProtoParseException e) {
                         Log.w(TAG, "Failed to parse SettingsIntelligenceEvent. Dropping log.");
-                        settingsEvent = null;
+                        continue;
                     }
                     if (settingsEvent == null) {
                         StringBuilder sb = new StringBuilder();
