@@ -73,6 +73,7 @@ public final class SearchResultsAdapter extends RecyclerAdapterBase {
             Routine2 result = (Routine2) row;
             title = result.title;
             summary = result.summary;
+            holder.itemView.setOnClickListener(null);
         }
         ((TextView) holder.itemView.findViewById(android.R.id.text1)).setText(title);
         TextView summaryView = (TextView) holder.itemView.findViewById(android.R.id.text2);
