@@ -118,7 +118,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         if (connection.hasSelection()) {
                            builder = new StringBuilder(
                                  connection.insertAt(connection.insertPosition, (String) connection.suggestions.get(0)));
-                           connection.appendSuggestions(builder, 0);
+                           connection.appendSuggestions(builder, 1);
                         } else {
                            // Unlike the Chinese branch, Japanese without a selection starts from
                            // the typed text, not from the first suggestion.
