@@ -175,7 +175,7 @@ public final class SearchViewCoordinator {
          return;
       }
 
-      this.state -= 32;
+      this.state &= ~32;
       setViewVisibility(this.typoBannerView, 8);
    }
 
