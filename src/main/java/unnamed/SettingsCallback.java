@@ -190,7 +190,7 @@ public final class SettingsCallback implements raf {
                 while (iterator2.hasNext()) {
                     ChooseWifiActivity activity4 = (ChooseWifiActivity) owner;
                     Object next = iterator2.next();
-                    if (rbc.e((String) next, activity4.selectedSsid))
+                    if (!rbc.e((String) next, activity4.selectedSsid))
                         listOfSelectedSsids.add(next);
                 }
                 List excludedSsids;
