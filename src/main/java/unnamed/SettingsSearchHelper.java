@@ -371,7 +371,7 @@ public final class SettingsSearchHelper
                 protoBuilder.copyOnWrite();
             SearchResultProto summaryProto = (SearchResultProto) protoBuilder.instance;
             summaryProto.bitField |= 8;
-            summaryProto.summary = (String) descItem;
+            summaryProto.summary = descItem.toString();
             DesugarCollections.unmodifiableList(summaryProto.breadcrumbs);
             Iterable breadcrumbs = item.breadcrumbs;
             Collection breadcrumbTexts;
