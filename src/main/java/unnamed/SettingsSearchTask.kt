@@ -56,6 +56,8 @@ internal class SettingsSearchTask(
           pnpIdParser.findResult(query, best)
         }
       )
+    } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+      throw e
     } catch (e: Exception) {
       Log.e("DatabaseResultTask", "getAskPixelResult failed for query: $query", e)
       emptySet()
@@ -127,8 +129,8 @@ internal class SettingsSearchTask(
       candidates.filterNot { isInvalidPayload(it) }
     }
     val best = searchTaskLogger.runTimedMatch(searchAttempt) {
-      // Case-sensitive exact title match over all candidates.
-      candidates.firstOrNull { it.title == query }
+      // Case-sensitive exact title match over the valid matches.
+      matches.firstOrNull { it.title == query }
     }
     // The exact match is appended after the filtered list, so it can also appear earlier in that
     // list.
