@@ -221,7 +221,7 @@ public class SettingsUtils2 {
             int top = (tabItemView.getTop() + tabItemView.getBottom()) / 2;
             int i9 = dpToPx / 2;
             int i10 = i8 / 2;
-            return new RectF((float) (left2 - i9), (float) (top - i10), (float) (left2 + i9), (float) ((left2 / 2) + top));
+            return new RectF((float) (left2 - i9), (float) (top - i10), (float) (left2 + i9), (float) (i10 + top));
         }
         // When w is set, or for any other view type, the indicator covers the whole tab view.
         RectF rectF = new RectF((float) view3.getLeft(), (float) view3.getTop(), (float) view3.getRight(), (float) view3.getBottom());
