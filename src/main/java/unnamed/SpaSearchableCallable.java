@@ -164,12 +164,16 @@ public final class SpaSearchableCallable implements Callable {
                   extras = null;
                } else {
                   Parcel parcel = Parcel.obtain();
-                  int arrayLength = intentBytes.length;
-                  parcel.unmarshall(intentBytes, 0, arrayLength);
-                  parcel.setDataPosition(0);
-                  Bundle bundle = new Bundle();
-                  bundle.readFromParcel(parcel);
-                  extras = bundle;
+                  try {
+                     int arrayLength = intentBytes.length;
+                     parcel.unmarshall(intentBytes, 0, arrayLength);
+                     parcel.setDataPosition(0);
+                     Bundle bundle = new Bundle();
+                     bundle.readFromParcel(parcel);
+                     extras = bundle;
+                  } finally {
+                     parcel.recycle();
+                  }
                }
                indexable.extras = extras;
 
