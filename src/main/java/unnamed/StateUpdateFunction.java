@@ -384,7 +384,7 @@ public final class StateUpdateFunction implements FlowCollector {
                             break;
                         }
                         found = it7.next();
-                        if (((Item) found).data instanceof Type) {
+                        if (found != null && ((Item) found).data instanceof Type) {
                             break;
                         }
                     }
