@@ -140,6 +140,10 @@ public final class TaskRunnable implements Runnable {
                     ((TaskForwarder) second).onFailure(e8);
                     return;
                 }
+                if (task == null) {
+                    ((TaskForwarder) second).onFailure(new NullPointerException("Continuation returned null"));
+                    return;
+                }
                 Executor executor = TaskExecutors.b;
                 task.addOnSuccessListener(executor, (OnSuccessListener) second);
                 task.addOnFailureListener(executor, (OnFailureListener) second);
