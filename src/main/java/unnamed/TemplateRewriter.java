@@ -243,6 +243,9 @@ public final class TemplateRewriter {
             if (!targetFields.mutable) {
                 target.fields = targetFields.mutableCopy();
             }
+            if (!newKey.equals(key)) {
+                target.fields.remove(key);
+            }
             target.fields.put(newKey, newValue);
         }
         return (StructProto) builder.build();
