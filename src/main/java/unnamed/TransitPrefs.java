@@ -38,13 +38,17 @@ public final class TransitPrefs {
   /** The value stored under key, or null. */
   public String get(String key) {
     synchronized (LOCK) {
-      return read().get(key);
+      Map<String, String> values = read();
+      return values == null ? null : values.get(key);
     }
   }
 
   public boolean put(String key, String value) {
     synchronized (LOCK) {
       Map<String, String> values = read();
+      if (values == null) {
+        return false;
+      }
       values.put(key, value);
       return write(values);
     }
@@ -97,6 +101,7 @@ public final class TransitPrefs {
       }
     } catch (IOException | RuntimeException e) {
       Log.e("TransitPrefs", "Failed to read " + file, e);
+      return null;
     }
     return values;
   }
