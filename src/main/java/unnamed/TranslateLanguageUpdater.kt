@@ -18,12 +18,12 @@ internal class TranslateLanguageUpdater(
     repository.logger.f().u("AiAi download update: %s", status)
     // Recheck the AiAi-supported languages for these download states.
     when (status) {
-      DownloadUpdateStatus.DOWNLOAD_ERROR,
+      DownloadUpdateStatus.DOWNLOAD_CANCELLED,
       DownloadUpdateStatus.DOWNLOAD_STARTED,
       DownloadUpdateStatus.DOWNLOAD_COMPLETE -> {
         repository.checkAiaiSupportedLanguages()
       }
-      DownloadUpdateStatus.DOWNLOAD_CANCELLED -> {
+      DownloadUpdateStatus.DOWNLOAD_ERROR -> {
         // The recheck runs first; the failed mark below is applied afterwards as one atomic
         // read-modify-write.
         repository.checkAiaiSupportedLanguages()
