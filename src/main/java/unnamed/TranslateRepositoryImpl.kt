@@ -214,7 +214,13 @@ class TranslateRepositoryImpl(
                     list = listOf(localeKey),
                     status = DownloadStatus.DOWNLOADING
                 )
-                aiaiClient.downloadLanguage(languageInfo)
+                try {
+                    aiaiClient.downloadLanguage(languageInfo)
+                } catch (e: Exception) {
+                    logger.atSevere().withCause(e).log("AiAi download failed for %s", languageInfo)
+                    languageDataSource.failDownload(listOf(localeKey))
+                    return@launch
+                }
                 languageDataSource.setModelDownloadStatus(
                     list = listOf(localeKey),
                     status = DownloadStatus.DOWNLOADED
@@ -252,7 +258,12 @@ class TranslateRepositoryImpl(
                 listOf(sourceLocaleKey),
                 DownloadStatus.DOWNLOADING
             )
-            altModelClient.downloadModel(targetModelInfo, sourceLocale, altTargetLocale)
+            try {
+                altModelClient.downloadModel(targetModelInfo, sourceLocale, altTargetLocale)
+            } catch (e: Exception) {
+                aiaiSupportedLanguages.update { it - targetModelInfo.modelId }
+                throw e
+            }
         }
     }
 
@@ -269,7 +280,7 @@ class TranslateRepositoryImpl(
         logger.atInfo().log("removeLanguage: %s, targetLocale: %s", languageInfo, targetLocale)
         if (hasTextOrCaptionFeature(languageInfo)) {
             scope.launch {
-                val localeKey = getLocaleKey(targetLocale.toLanguageTag())
+                val localeKey = getLocaleKey(languageInfo.displayLocale.toLanguageTag())
                 aiaiClient.removeLanguage(languageInfo.displayLocale.toLanguageTag())
                 languageDataSource.setModelDownloadStatus(
                     list = listOf(localeKey),
@@ -278,6 +289,19 @@ class TranslateRepositoryImpl(
             }
         } else {
             logger.atInfo().log("Skipping AiAi removal for %s because it offers no requested AiAi supported features.", languageInfo)
+        }
+
+        altResponseState.value?.let { response ->
+            val modelIds = (response.downloadableList + response.downloadingList + response.downloadedList)
+                .filter { modelWithStatus ->
+                    modelWithStatus.modelInfo.languagesList.any { language ->
+                        Locale.forLanguageTag(language.sourceLanguage).language == languageInfo.displayLocale.language &&
+                                Locale.forLanguageTag(language.targetLanguage).language == targetLocale.language
+                    }
+                }
+                .map { it.modelInfo.modelId }
+                .toSet()
+            aiaiSupportedLanguages.update { it - modelIds }
         }
 
         scope.launch {
