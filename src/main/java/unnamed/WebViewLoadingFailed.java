@@ -37,7 +37,7 @@ public final class WebViewLoadingFailed implements ConsentEvent {
    public final int hashCode() {
       // Uses the usual 31-multiplier hash. For a url hash of 1, errorCode 2 and no description:
       // (1*31+2)*31 = 1023.
-      int result = this.url.hashCode() * 31 + this.errorCode.hashCode();
+      int result = this.url.hashCode() * 31 + (this.errorCode == null ? 0 : this.errorCode.hashCode());
       CharSequence description = this.description;
       int descriptionHash;
       // A null description adds 0, so only the first two fields affect the hash.
