@@ -31,8 +31,8 @@ public final class WidgetProviderRegistry implements ProviderHolderApi {
         || (appWidgets = appWidgetManager.getInstalledProviders()) == null) {
       appWidgets = EmptyList.INSTANCE;
     }
-    // The stores are appended after whatever this list already holds from the provider list.
-    List widgetProviders = new ArrayList<>(CollectionUtils.toList(appWidgets));
+    // The stores are appended to this list, which starts empty.
+    List widgetProviders = new ArrayList<>();
     // One store per installed provider, keyed by the provider's class name.
     for (AppWidgetProviderInfo appWidget : (Iterable<AppWidgetProviderInfo>) appWidgets) {
       RequestBuilder storeBuilder =
