@@ -317,19 +317,13 @@ public final class RoutinePreferences {
         CodedOutput output = (CodedOutput) store;
         output.writeInt32Field(fieldNumber, value);
     }
-    /**
-     * Encodes as a fixed 64-bit field, the same as writeFixed64.
-     */
     public final void writeInt64(int fieldNumber, long value) {
         CodedOutput output = (CodedOutput) store;
-        output.writeFixed64Field(fieldNumber, value);
+        output.writeUInt64Field(fieldNumber, value);
     }
-    /**
-     * Encodes as a fixed 32-bit field, the same as writeFixed32.
-     */
     public final void writeUInt32(int fieldNumber, int value) {
         CodedOutput output = (CodedOutput) store;
-        output.writeFixed32Field(fieldNumber, value);
+        output.writeUInt32Field(fieldNumber, value);
     }
     public final void writeBoolean(int fieldNumber, boolean value) {
         CodedOutput output = (CodedOutput) store;
