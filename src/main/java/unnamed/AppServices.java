@@ -771,6 +771,7 @@ public final class AppServices {
             Log.w("OwnerProvider", "getDisplayName: TimeoutException: ".concat(String.valueOf(e.getMessage())), e);
             ownerInfo = null;
         } catch (InterruptedException e2) {
+            Thread.currentThread().interrupt();
             Log.w("OwnerProvider", "getDisplayName: InterruptedException: ".concat(String.valueOf(e2.getMessage())), e2);
             ownerInfo = null;
         } catch (ExecutionException e3) {
@@ -799,6 +800,7 @@ public final class AppServices {
         } catch (TimeoutException e) {
             Log.w("OwnerProvider", "getAvatar: TimeoutException: ".concat(String.valueOf(e.getMessage())), e);
         } catch (InterruptedException e2) {
+            Thread.currentThread().interrupt();
             Log.w("OwnerProvider", "getAvatar: InterruptedException: ".concat(String.valueOf(e2.getMessage())), e2);
         } catch (ExecutionException e3) {
             Log.w("OwnerProvider", "getAvatar: ExecutionException: ".concat(String.valueOf(e3.getMessage())), e3);
