@@ -15,6 +15,7 @@ public final class NetworkEventUsage extends GeneratedMessage implements Message
 
     private NetworkEventUsage() {
         this.path = "";
+        this.hashedPath = ProtoArrayList.emptyList;
     }
 
     @Override
