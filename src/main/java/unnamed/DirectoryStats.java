@@ -15,6 +15,7 @@ public final class DirectoryStats extends GeneratedMessage implements MessageLit
 
     private DirectoryStats() {
         this.path = "";
+        this.hashedPath = ProtoArrayList.emptyList;
     }
 
     @Override
