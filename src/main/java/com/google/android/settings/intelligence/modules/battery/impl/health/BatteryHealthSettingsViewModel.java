@@ -31,7 +31,7 @@ public final class BatteryHealthSettingsViewModel extends ViewModel {
 
     @Override
     public final void onCleared() {
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, new BatteryHealthCoroutine(this, (Continuation) null, 6, (byte[]) null), 3);
+        repository.disconnect();
     }
 
     public BatteryHealthSettingsViewModel(HealthServiceClient healthServiceClient) {
