@@ -55,6 +55,23 @@ public class BatteryHealthJobsTest {
         assertTrue(out, out.contains("TextView #title \"Tips to help your battery last.\""));
     }
 
+    /** Closing the health screen for good lets the health service's binding go. */
+    @Test
+    public void closingTheHealthScreenUnbindsTheHealthService() throws Exception {
+        String out = Host.start("activity", BHSettingsActivity.class.getName());
+        assertTrue(out, out.contains("Service connected"));
+        org.robolectric.android.controller.ActivityController<BHSettingsActivity> screen =
+                Robolectric.buildActivity(BHSettingsActivity.class).setup();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        screen.pause().stop().destroy();
+        org.robolectric.shadows.ShadowApplication app = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication());
+        for (int i = 0; i < 50 && app.getUnboundServiceConnections().isEmpty(); i++) {
+            Thread.sleep(100);
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        }
+        assertFalse(app.getUnboundServiceConnections().isEmpty());
+    }
+
     @Test
     public void healthBootHidesTheHealthScreen() throws Exception {
         Host.start("receiver", BatteryHealthBootBroadcastReceiver.class.getName(),
