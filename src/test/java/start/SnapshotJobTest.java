@@ -65,6 +65,16 @@ public class SnapshotJobTest {
         assertTrue(out, out.contains("finished true, reschedule false"));
     }
 
+    /** When the system UI's health service can't be bound, the Pulsar state read gives up and the job still finishes. */
+    @Test
+    public void jobFinishesWhenTheHealthServiceCannotBeBound() throws Exception {
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).declareComponentUnbindable(
+                new android.content.ComponentName("com.android.systemui", "com.google.android.systemui.power.batteryhealth.HealthService"));
+        String out = Host.start("job", SnapshotJobService.class.getName(), "id=17");
+        assertTrue(out, out.contains("Bind health service failed."));
+        assertTrue(out, out.contains("finished true, reschedule false"));
+    }
+
     /**
      * With the metrics logger on and the user opted in to usage reporting, the battery saver
      * settings (the threshold, power save mode and the Extreme Battery Saver app's mode the run
