@@ -20,5 +20,6 @@ public final class EngineDatabaseCallback extends DatabaseCallback {
         db.getClass();
         ScheduledExecutorService _executor = Executors.newSingleThreadScheduledExecutor();
         _executor.execute(new DatabaseCallbackTask(this.context, 2));
+        _executor.shutdown();
     }
 }
