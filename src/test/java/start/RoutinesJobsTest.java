@@ -130,6 +130,22 @@ public class RoutinesJobsTest {
     }
 
     @Test
+    public void pruneJobKeepsTheSamplesWhileDisconnected() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        WifiConfiguration home = new WifiConfiguration();
+        home.SSID = "\"Home\"";
+        app.getSystemService(WifiManager.class).addNetwork(home);
+        WifiHistory history = new WifiHistory(EngineDatabase.getInstance(app));
+        history.add(new RingerStateDuration(new WifiNetworkRinger("<disconnected>", 1), 30));
+        drain(app);
+
+        Robolectric.buildService(com.google.android.settings.intelligence.modules.routines.impl.prune.PruneDatabaseJobService.class)
+                .create().get().onStartJob(null);
+        assertEquals(Collections.singletonList(ACTION + "PRUNE_STORAGE"), drain(app));
+        assertTrue(history.getDurations().iterator().hasNext());
+    }
+
+    @Test
     public void initStoresTheDisconnectedStateOnlyOnANewDevice() throws Exception {
         WifiHistory history = new WifiHistory(EngineDatabase.getInstance(RuntimeEnvironment.getApplication()));
         run(new Intent(ACTION + "INIT_INFERENCE_ENGINE"));
