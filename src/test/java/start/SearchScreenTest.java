@@ -9,6 +9,8 @@ import com.google.android.settings.intelligence.modules.search.indexing.backend.
 import com.google.android.settings.intelligence.modules.search.querylogging.impl.UploadSettingsQueryHashJobService;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.FrameLayout;
+import java.lang.reflect.Proxy;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,7 +18,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLog;
+import unnamed.Routine2;
+import unnamed.SearchHost;
+import unnamed.SearchResultCallbacks;
+import unnamed.SearchResultItem;
+import unnamed.SearchResultsAdapter;
 import unnamed.SettingsUtils;
+import unnamed.ViewHolder;
 
 /** The search screen over the index the indexing job built: its rows, a click, the saved query, the empty state. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,6 +85,25 @@ public class SearchScreenTest {
         String out = Host.start("job", JOB, "id=1", ";", "activity", SCREEN, "extra.query=limit to");
         assertTrue(out, out.contains("TextView #text1 \"Limit to 80%\""));
         assertFalse(out, ShadowLog.getLogs().toString().contains("SemanticMatch failed"));
+    }
+
+    @Test
+    public void aSavedQueryRowInARecycledRowOpensNoEarlierResult() {
+        Object host = Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class[] {SearchResultCallbacks.class, SearchHost.class}, (proxy, method, args) -> null);
+        SearchResultsAdapter adapter =
+                new SearchResultsAdapter((SearchResultCallbacks) host, RuntimeEnvironment.getApplication(), null);
+        SearchResultItem result = new SearchResultItem();
+        result.title = "Live Caption";
+        Routine2 savedQuery = new Routine2();
+        savedQuery.title = "caption";
+        adapter.results.add(result);
+        adapter.results.add(savedQuery);
+        ViewHolder row = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.onBindViewHolder(row, 0);
+        // The row is reused for the saved query: tapping it must not open the result it showed before.
+        adapter.onBindViewHolder(row, 1);
+        assertFalse(row.itemView.hasOnClickListeners());
     }
 
     @Test
