@@ -47,6 +47,7 @@ public final class BatteryStateOpenDelegate extends RoomOpenDelegate {
    public final void onOpen(DbConnection connection) {
       // The stored identity hash is checked on every open, not just after creation.
       CursorUtil.dropFtsSyncTriggers(connection);
+      this.database.internalInitInvalidationTracker(connection);
    }
 
    /**
