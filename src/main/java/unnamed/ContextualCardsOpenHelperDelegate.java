@@ -43,6 +43,7 @@ public final class ContextualCardsOpenHelperDelegate extends RoomOpenDelegate {
     @Override
     public void onOpen(DbConnection connection) {
         CursorUtil.dropFtsSyncTriggers(connection);
+        database.internalInitInvalidationTracker(connection);
     }
 
     @Override
