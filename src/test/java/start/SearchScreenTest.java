@@ -8,9 +8,13 @@ import com.google.android.settings.intelligence.modules.search.activity.SearchAc
 import com.google.android.settings.intelligence.modules.search.indexing.backend.IndexingJobService;
 import com.google.android.settings.intelligence.modules.search.querylogging.impl.UploadSettingsQueryHashJobService;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.widget.FrameLayout;
 import java.lang.reflect.Proxy;
+import java.lang.ref.WeakReference;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,11 +22,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLog;
+import unnamed.InstalledAppIndexTask;
 import unnamed.Routine2;
 import unnamed.SearchHost;
 import unnamed.SearchResultCallbacks;
 import unnamed.SearchResultItem;
 import unnamed.SearchResultsAdapter;
+import unnamed.SearchSupportManager;
 import unnamed.SettingsUtils;
 import unnamed.ViewHolder;
 
@@ -104,6 +110,24 @@ public class SearchScreenTest {
         // The row is reused for the saved query: tapping it must not open the result it showed before.
         adapter.onBindViewHolder(row, 1);
         assertFalse(row.itemView.hasOnClickListeners());
+    }
+
+    @Test
+    public void anAppWhoseLabelStartsBeyondAsciiStaysInTheAppIndex() throws Exception {
+        // The index the search matches installed apps in, keyed by each word's first letter.
+        PackageInfo info = new PackageInfo();
+        info.packageName = "com.example.ecran";
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = info.packageName;
+        info.applicationInfo.nonLocalizedLabel = "\u00c9cran Studio";
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+        Map index = (Map) new InstalledAppIndexTask(RuntimeEnvironment.getApplication(),
+                new SearchSupportManager((Object) RuntimeEnvironment.getApplication())).call();
+        WeakReference<Object> collected = new WeakReference<>(new Object());
+        while (collected.get() != null) {
+            System.gc();
+        }
+        assertTrue(index.toString(), index.containsKey('\u00e9'));
     }
 
     @Test
