@@ -63,6 +63,8 @@ public class TranslateModelsTest {
                 "click=Download language");
         assertTrue(out, out.contains("selectedLanguageForDownload=de,"));
         assertTrue(out, out.contains("doWork: tag=TranslateModelManagementDownload_de_en"));
+        // After the worker's first step German has part of its bytes: it is downloading, not downloaded.
+        assertTrue(out, out.matches("(?s).*activeLanguages=\\[de:Downloading\\(downloadedBytes=[1-9][0-9]*, totalBytes=120000\\).*"));
         assertTrue(out, out.contains("activeLanguages=[de:Downloaded, fr:Downloaded]"));
     }
 
