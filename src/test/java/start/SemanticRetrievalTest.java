@@ -93,6 +93,15 @@ public class SemanticRetrievalTest {
         assertTrue(score(out, "Live Caption") > score(out, "Limit to 80%"));
     }
 
+    @Test
+    public void modelsNotYetOnTheDeviceDownloadWithoutAFailure() throws Exception {
+        data("live_caption", "Live Caption captions and subtitles for speech in videos");
+        String out = search(aiCore("device=P24_A\n"), "turn on subtitles");
+        // AiCore reports the download done: the pass that asked for it succeeds.
+        assertTrue(out, out.contains("onSuccess: status 2003"));
+        assertFalse(out, out.contains("requestModelDownload: End. isSuccess: false"));
+    }
+
     private static float score(String out, String title) {
         java.util.regex.Matcher matcher = java.util.regex.Pattern.compile(
                 "textQuery=turn on subtitles\\} -> [^\\n]*?title=" + java.util.regex.Pattern.quote(title) + ",[^}]*rankingScore=([0-9.]+)").matcher(out);
