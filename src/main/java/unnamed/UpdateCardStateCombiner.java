@@ -302,8 +302,9 @@ public final class UpdateCardStateCombiner extends SuspendLambda implements Func
             }
 
             // For example, one failed entry plus one queued entry gives DOWNLOADING, while a
-            // single failed entry gives FAILED. A zero total always gives FAILED here.
-            if (totalSize != 0L && (hasFailure == 0 || matched != 0)) {
+            // single failed entry gives FAILED. A zero total gives FAILED unless an entry is still
+            // running: the service may end the update before the finished download is stored.
+            if (matched != 0 || totalSize != 0L && hasFailure == 0) {
                return UpdateCardState.DOWNLOADING;
             }
 
