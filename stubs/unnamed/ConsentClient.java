@@ -132,7 +132,7 @@ public final class ConsentClient {
         }
         continuation.resumeWith(Boolean.valueOf(result != null && result.isConsented()));
     }
-    // The data access service's eligibility and impression requests (issue 23).
+    // The data access service's eligibility and impression requests.
 
     /**
      * The consent server's eligibility of this client's account for location history: the status

@@ -296,7 +296,7 @@ public class ElementFormatter {
         return call;
     }
 
-    // The consent hosts' results (issue 23).
+    // The consent hosts' results.
 
     /** The error result of a consent host that failed (its failure as the flow's result). */
     public static ConsentResult resultFromException(Exception failure) {

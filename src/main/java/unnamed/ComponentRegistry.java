@@ -89,7 +89,7 @@ public final class ComponentRegistry implements SubcomponentBuilder, MembersInje
     public BindingProvider searchResultLoaderFactory;
     public BindingProvider developerOptionsCheckerFactory;
 
-    // Part s19 (search screen): the result loader's factory (the context and the search data
+    // Search screen: the result loader's factory (the context and the search data
     // coordinator) and the developer options checker's (the context and the indexing controller).
     private void setUpSearch() {
         searchResultLoaderFactory = (BindingProvider) InstanceProvider.of(new SearchAppHelper(new SearchQueryLoaderFactory(
@@ -98,7 +98,7 @@ public final class ComponentRegistry implements SubcomponentBuilder, MembersInje
                 new ContextHolder2(singletonComponent.application), (ContextProviderHolder) singletonComponent::getController)));
     }
 
-    // Live Translate part s22b (issue 22): the settings screen's fields and its view model.
+    // Live Translate: the settings screen's fields and its view model.
     private void injectTranslateMainActivity(com.google.android.settings.intelligence.modules.translate.TranslateMainActivity activity) {
         ModelDownloadRepository repository = singletonComponent.getInitializer();
         TranslateSyncer syncer = singletonComponent.syncer();
@@ -116,11 +116,11 @@ public final class ComponentRegistry implements SubcomponentBuilder, MembersInje
                 new SearchDataCoordinator(repository, store));
     }
 
-    // Routines (part s21): the engine database, as RoutinesJobIntentService is injected with it.
+    // Routines: the engine database, as RoutinesJobIntentService is injected with it.
     public final BindingProvider serviceDependency = () ->
             com.google.android.settings.intelligence.modules.routines.impl.db.engine.EngineDatabase.getInstance(ComponentRegistry.this.singletonComponent.application);
 
-    // Consent screens (part s23b): the theme of the consent hosts (HiltDialogFragmentBase, HiltFragmentBase
+    // Consent screens: the theme of the consent hosts (HiltDialogFragmentBase, HiltFragmentBase
     // inject it); a request of this version carries no theme, so the library's defaults: the system's
     // colour mode (ElementFormatter.toUiState) and the MATERIAL app theme (as ConsentDialogViewModel's).
     public final ThemeViewFactory themeViewFactory() {

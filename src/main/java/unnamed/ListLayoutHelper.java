@@ -442,7 +442,7 @@ public final class ListLayoutHelper {
         return obj;
     }
 
-    // part s23c: the consent screen's account row (AccountSectionRenderer)
+    // The consent screen's account row (AccountSectionRenderer)
     /** The account the consent screen is for (an AccountInfo), set by the screen's host. */
     public final java.util.concurrent.atomic.AtomicReference<Object> dataHolder = new java.util.concurrent.atomic.AtomicReference<>();
     /** Where the account row's disc takes the account's avatar from. */

@@ -379,7 +379,7 @@ public final class ResultCallback implements Consumer, Futures.FutureCallback {
         this.first = first;
     }
 
-    // The data access service's address requests (issue 23).
+    // The data access service's address requests.
 
     /** Answers one address request of the data access service's caller. */
     public ResultCallback(DataAccessCallbackProxy callback, String actionType) {

@@ -55,7 +55,7 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
         this.application = application;
         setUpIndexing();
         setUpSearch();
-        // The accounts the flag commit runs for, which the commit worker looks up in AppServices (issue 27).
+        // The accounts the flag commit runs for, which the commit worker looks up in AppServices.
         AppServices.getDefault().registerService(AccountLister.class, new AccountLister(application));
         // The snapshot job's callbacks, one new each time the job asks (neither reads its first argument).
         this.snapshotCallbackProvider1 = () -> new BatterySaverSnapshotCallback(application, new ChargingSettingsUtils(),
@@ -391,7 +391,7 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
         receiver.visibilityController = new BatteryChargingVisibilityController(application, (CoroutineScope) coroutineScopeProvider.get(), getLocale());
     }
 
-    // Part s19 (search screen): the members HiltSettingsFragment reads, built as the app's factories build them.
+    // Search screen: the members HiltSettingsFragment reads, built as the app's factories build them.
 
     /** The search screen's feedback and theme utilities: a class with no state, made with its plain constructor. */
     {
@@ -459,14 +459,14 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
         return (SearchDataCoordinator) searchCoordinator.get();
     }
 
-    // Search indexing into AppSearch (issue 20).
+    // Search indexing into AppSearch.
 
     /** The AppSearch index's updater, which the end of each indexing run looks up in AppServices. */
     {
         AppServices.getDefault().registerService(AppSearchIndexFeatureProvider.class, new AppSearchIndexFeatureProviderImpl());
     }
 
-    // Live Translate part (issue 22): the settings DataStore (live_translate_settings.pb through
+    // Live Translate: the settings DataStore (live_translate_settings.pb through
     // SettingsSerializer), the AiAi and dcservice settings clients, and the settings over them.
     public final BindingProvider liveTranslateDataStoreProvider = ScopedProvider.scopedOf(() ->
             new FileDataStore(new SettingsSerializer(), new TranslateActionLambda(getContext(), 13)));
@@ -478,7 +478,7 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
             new TranslateSettingsImpl((dmm) liveTranslateDataStoreProvider.get(), (LanguagePreferencesRepository) aiaiSettingsProvider.get(),
                     (TranslateSettingApiClient) dcServiceSettingsProvider.get(), getBlockingContext()));
 
-    // Live Translate part s22b (issue 22): the translation model download service's repository,
+    // Live Translate: the translation model download service's repository,
     // the language pair DAO, the repository with storage over both, and what the model management
     // worker reads (TranslateDependencies).
     public final BindingProvider translateDatabaseProvider = ScopedProvider.scopedOf(() ->
@@ -507,7 +507,7 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
         return (ModelDownloadRepository) translateRepositoryProvider.get();
     }
 
-    // Routines (part s21): what RoutinesJobIntentService is injected with, the ringer receiver's
+    // Routines: what RoutinesJobIntentService is injected with, the ringer receiver's
     // scheduler, and the routines feature, which the application starts with its component.
     public final BindingProvider clockProvider = ScopedProvider.scopedOf(() -> java.time.Clock.systemDefaultZone());
     public final BindingProvider appServicesProvider = ScopedProvider.scopedOf(() -> new AppServices(
@@ -530,7 +530,7 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
         routines.enable(application);
     }
 
-    // Flag commits at boot, backup and restore, example store (issue 27).
+    // Flag commits at boot, backup and restore, example store.
 
     /**
      * The listeners told of each flag commit, as the app's factories build them (ProviderFactory2
@@ -566,7 +566,7 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
         return (AppServices) appServicesProvider.get();
     }
 
-    // The data access service (issue 23).
+    // The data access service.
 
     /** The consent flow's controller the data access service asks for eligibility and records impressions with. */
     public final BindingProvider consentControllerProvider = ScopedProvider.scopedOf(() ->
@@ -575,7 +575,7 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
     /** The background executor the data access service fetches account places on. */
     public final BindingProvider executorProvider = ScopedProvider.scopedOf(this::backgroundExecutor);
 
-    // Search screen's result sources (issue 19).
+    // Search screen's result sources.
 
     /** The settings pages' breadcrumbs from the index's site map, which the sources put on their results. */
     private final BindingProvider searchBreadcrumbs = ScopedProvider.scopedOf(() -> new DockPrefs(getContext()));
@@ -599,7 +599,7 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
         return sources;
     }
 
-    // Live Translate restore (issue 22): what TranslateRestoreWorker reads (TranslateWorkerEntryPoint).
+    // Live Translate restore: what TranslateRestoreWorker reads (TranslateWorkerEntryPoint).
 
     @Override
     public final TranslateSyncer syncer() {
@@ -645,7 +645,7 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
                 new RoutinesDatabaseProvider(() -> com.google.android.settings.intelligence.modules.routines.impl.db.RoutinesDatabase.getInstance(getContext()))).get();
     }
 
-    // Semantic retrieval (issue 25): the RAG engine over the on-device model service (AiCore, a
+    // Semantic retrieval: the RAG engine over the on-device model service (AiCore, a
     // stand-in) and AppSearch, and the RAG manager the settings search task retrieves through.
 
     /** The on-device model service: its embedding service and its feature service. */
@@ -724,7 +724,7 @@ public final class SingletonComponentImpl implements SubcomponentBuilder, Member
         return () -> ragManager().initialize(new ActivityDelegate(ragStatusRecorder));
     }
 
-    // Contextual cards (part s24b): the card module, registered as the SearchComponent that the
+    // Contextual cards: the card module, registered as the SearchComponent that the
     // card ranker and the battery widget's flag listener look up, and started with the app.
 
     /** Registers the card module and starts it: it schedules the card jobs and training. */

@@ -162,7 +162,7 @@ public final class Host {
             Robolectric.setupContentProvider(com.android.settings.fuelgauge.provider.AdaptiveChargingContentProvider.class,
                     com.android.settings.fuelgauge.provider.AdaptiveChargingContentProvider.AUTHORITY);
             settingsCards(app);
-            // The Extreme Battery Saver app's provider (issue 38).
+            // The Extreme Battery Saver app's provider.
             Robolectric.setupContentProvider(com.google.android.flipendo.FlipendoStateProvider.class,
                     com.google.android.flipendo.FlipendoStateProvider.AUTHORITY);
             // The Settings app's routines ringer-mode provider, and its receiver of the routines' Silent action (which
@@ -173,7 +173,7 @@ public final class Host {
             app.registerReceiver(new com.google.android.settings.routines.RoutinesActionBroadcastReceiver(), new android.content.IntentFilter(
                     com.google.android.settings.routines.RoutinesActionBroadcastReceiver.RINGER_MODE_SILENCE_ACTION));
         }
-        // Issue 36: the ringer mode and Bluetooth state are printed where the step changed them.
+        // The ringer mode and Bluetooth state are printed where the step changed them.
         android.media.AudioManager audio = app.getSystemService(android.media.AudioManager.class);
         int ringer = audio.getRingerMode();
         boolean bluetooth = android.bluetooth.BluetoothAdapter.getDefaultAdapter().isEnabled();
@@ -228,7 +228,7 @@ public final class Host {
     }
 
     /**
-     * Issue 35: the widgets placed in this chain (PROVIDER[:WIDTHxHEIGHT], the size in dp; the
+     * The widgets placed in this chain (PROVIDER[:WIDTHxHEIGHT], the size in dp; the
      * smallest layout without one), placed as a launcher's host does: the provider's initial layout
      * shown, then the provider told it is enabled and updated.
      */
@@ -363,14 +363,14 @@ public final class Host {
                 battery(value);
                 break;
             case "power-save":
-                // Issue 38: the device's battery saver (PowerManager's power save mode) is on or off.
+                // The device's battery saver (PowerManager's power save mode) is on or off.
                 Shadows.shadowOf(app().getSystemService(android.os.PowerManager.class)).setIsPowerSaveMode(Boolean.parseBoolean(value));
                 break;
             case "widget":
                 widgets.add(value);
                 break;
             case "app": {
-                // Search screen (issue 19): app=PACKAGE:LABEL installs an app with that label, as the package manager lists it.
+                // Search screen: app=PACKAGE:LABEL installs an app with that label, as the package manager lists it.
                 String[] app = value.split(":", 2);
                 android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
                 info.packageName = app[0];
@@ -408,7 +408,7 @@ public final class Host {
                 // Part 21: a runtime permission the user granted the app (e.g. android.permission.ACCESS_BACKGROUND_LOCATION).
                 Shadows.shadowOf(app()).grantPermissions(value);
                 break;
-            // Issue 25: a system feature the device has.
+            // A system feature the device has.
             case "feature":
                 Shadows.shadowOf(app().getPackageManager()).setSystemFeature(value, true);
                 break;
@@ -453,7 +453,7 @@ public final class Host {
     }
 
     /**
-     * Issue 36: zen-rule=NAME:STATUS is the system's broadcast that the app's zen rule of that name
+     * zen-rule=NAME:STATUS is the system's broadcast that the app's zen rule of that name
      * changed status (enabled, disabled, removed, activated, deactivated), with the id
      * NotificationManager gave the rule; the system reads the rules whatever the app's access.
      */
@@ -498,7 +498,7 @@ public final class Host {
         Activity activity = controller.setup().get();
         pass(Host::busy);
         screen(activity);
-        // Issue 23: a dialog the screen shows from its start (a consent flow's) is printed with it.
+        // A dialog the screen shows from its start (a consent flow's) is printed with it.
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog.isShowing()) {
                 out.println("dialog:");
@@ -565,7 +565,7 @@ public final class Host {
                     clicked.performClick();
                 }
             } else if (view instanceof android.widget.SeekBar) {
-                // Issue 37: type=ID:VALUE on a slider moves it to VALUE as a drag does (a change from the user).
+                // type=ID:VALUE on a slider moves it to VALUE as a drag does (a change from the user).
                 Method drag = android.widget.ProgressBar.class.getDeclaredMethod("setProgressInternal", int.class, boolean.class, boolean.class);
                 drag.setAccessible(true);
                 drag.invoke(view, Math.round(Float.parseFloat(text)), true, false);
@@ -581,7 +581,7 @@ public final class Host {
             }
             pass(Host::busy);
             open(opened);
-            // Issue 39: as on a device, the app's services the step started run while the screens stay
+            // As on a device, the app's services the step started run while the screens stay
             // open, and a screen the step came back to (the one in front finished) is printed as it shows then.
             wrote(app());
             pass(Host::busy);
@@ -650,7 +650,7 @@ public final class Host {
         out.println("activity: " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
         if (activity.isFinishing()) {
             out.println("result: " + Shadows.shadowOf(activity).getResultCode());
-            // Issue 37: what the screen answers with (the picked place and its radius).
+            // What the screen answers with (the picked place and its radius).
             Intent answer = Shadows.shadowOf(activity).getResultIntent();
             if (answer != null && answer.getExtras() != null) {
                 out.println("result extras: " + bundle(answer.getExtras()));
@@ -1114,7 +1114,7 @@ public final class Host {
         for (android.service.notification.StatusBarNotification n : notifications.getActiveNotifications()) {
             out.println("notification: " + n.getId() + " " + n.getNotification().extras.get("android.title"));
         }
-        // Issue 27: the events the app wrote to the system's stats log (statsd), each atom with its
+        // The events the app wrote to the system's stats log (statsd), each atom with its
         // bytes (atoms below 100000 are the platform's own).
         for (android.util.StatsEvent event : org.robolectric.shadows.ShadowStatsLog.getStatsEvents()) {
             if (event.getAtomId() >= 100000) {
@@ -1208,7 +1208,7 @@ public final class Host {
         }
     }
 
-    // Part s24 (surveys): as on a device, a started service that has not stopped itself keeps
+    // Surveys: as on a device, a started service that has not stopped itself keeps
     // running between the chain's runs (a later start goes to the same one), and an activity of the
     // app that an earlier run started is the one a later activity run of that class brings up.
     private static Application chainApp;
