@@ -44,7 +44,7 @@ class BatterySaverSnapshotCallback(
             val metricsFeatureProvider = AppServices.getDefault()
                 .getService(MetricsFeatureProvider::class.java) as MetricsFeatureProvider
             val event = SearchEventType.BATTERY_SAVER_CONFIGURATIONS
-            if (MetricsFeatureProvider.isLoggable(BatteryEventFilter(0), event)) {
+            if (MetricsFeatureProvider.isInvalidEventType(BatteryEventFilter(0), event)) {
                 Log.w(
                     "MetricsFeatureProvider",
                     "Invalid event type(" + event.value + ") for logging BatterySaverConfiguration",

@@ -1284,7 +1284,7 @@ public final class ChargingSettingsUtils {
         metricEvent.name();
         MetricsFeatureProvider feature = (MetricsFeatureProvider) AppServices.getDefault().getService(MetricsFeatureProvider.class);
         // Events the type-2 filter does not match are rejected with a warning and are never written.
-        if (MetricsFeatureProvider.isLoggable(new BatteryEventFilter(2), metricEvent)) {
+        if (MetricsFeatureProvider.isInvalidEventType(new BatteryEventFilter(2), metricEvent)) {
             Log.w("MetricsFeatureProvider", TextFormatter.format(metricEvent, "Invalid event type for ChargingOptimizationMode!!! Please check. event type:"));
             return;
         }

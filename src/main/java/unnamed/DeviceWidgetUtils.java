@@ -103,7 +103,7 @@ public final class DeviceWidgetUtils {
         // logEvent and writes a warning; it never throws.
         if (x == null) {
             Log.w("MetricsFeatureProvider", "Invalid event type: null", new Throwable());
-        } else if (MetricsFeatureProvider.isLoggable(lolEventFilter, x)) {
+        } else if (MetricsFeatureProvider.isInvalidEventType(lolEventFilter, x)) {
             Log.w("MetricsFeatureProvider", TextFormatter.format(x, "Invalid event type for BatteryWidgetMetadata!!! Please check. event type:"));
         } else {
             Objects.toString(x);

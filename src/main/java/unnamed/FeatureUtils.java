@@ -183,7 +183,7 @@ public final class FeatureUtils {
     batteryStateMessage3.bitField |= 4;
     batteryStateMessage3.plugType = plugOption;
     ProtoMessage batteryStateMessage4 = (BatteryStateMessage) newBuilder.build();
-    if (MetricsFeatureProvider.isLoggable(chargingStateMatcher, eventType)) {
+    if (MetricsFeatureProvider.isInvalidEventType(chargingStateMatcher, eventType)) {
       Log.w(
           "MetricsFeatureProvider",
           "Invalid event type for BatteryWidgetMetadata!!! Please check. event type:" + eventType.value);

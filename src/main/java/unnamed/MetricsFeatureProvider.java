@@ -26,7 +26,7 @@ public final class MetricsFeatureProvider implements Injectable {
         this.apiClient = hkl.a(context);
     }
 
-    public static final boolean isLoggable(EventFilter eventFilter, SearchEventType batteryWidgetEvent) {
+    public static final boolean isInvalidEventType(EventFilter eventFilter, SearchEventType batteryWidgetEvent) {
         return !(eventFilter == null ? new BatteryEventFilter(1) : eventFilter).matches(batteryWidgetEvent);
     }
 
@@ -52,7 +52,7 @@ public final class MetricsFeatureProvider implements Injectable {
 
     public final void logHatsSurveyEvent(SearchEventType batteryWidgetEvent, EventFilter eventFilter, String surveyId) {
         batteryWidgetEvent.getClass();
-        if (isLoggable(eventFilter, batteryWidgetEvent)) {
+        if (isInvalidEventType(eventFilter, batteryWidgetEvent)) {
             Log.w("MetricsFeatureProvider",
                     TextFormatter.format(batteryWidgetEvent, "Invalid event type for HaTS Survey! Please check. event type:"));
             return;
@@ -123,7 +123,7 @@ public final class MetricsFeatureProvider implements Injectable {
     }
 
     public final void logTimedEvent(SearchEventType batteryWidgetEvent, int logValue, long labelHash, long index) {
-        if (isLoggable(null, batteryWidgetEvent)) {
+        if (isInvalidEventType(null, batteryWidgetEvent)) {
             Log.w("MetricsFeatureProvider",
                     TextFormatter.format(batteryWidgetEvent, "Invalid event type!!! Please check. event type:"));
             return;
@@ -141,7 +141,7 @@ public final class MetricsFeatureProvider implements Injectable {
 
     public final void logSearchResultMetadata(SearchEventType batteryWidgetEvent,
             PreferenceLogEntry preferenceLogEntry, int logValue, long labelHash, long index) {
-        if (isLoggable(null, batteryWidgetEvent)) {
+        if (isInvalidEventType(null, batteryWidgetEvent)) {
             Log.w("MetricsFeatureProvider",
                     TextFormatter.format(batteryWidgetEvent,
                             "Invalid event type for SearchResultMetadata!!! Please check. event type:"));
@@ -154,7 +154,7 @@ public final class MetricsFeatureProvider implements Injectable {
     }
 
     public final void logSuggestionIds(SearchEventType batteryWidgetEvent, String suggestionIds, long labelHash) {
-        if (isLoggable(null, batteryWidgetEvent)) {
+        if (isInvalidEventType(null, batteryWidgetEvent)) {
             Log.w("MetricsFeatureProvider",
                     TextFormatter.format(batteryWidgetEvent,
                             "Invalid event type for suggestion ids!!! Please check. event type:"));

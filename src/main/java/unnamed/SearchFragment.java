@@ -682,7 +682,7 @@ public final class SearchFragment extends HiltSettingsFragment implements Search
             int sessionId = logger.queryType;
             String message = "IndexingStep: " + ((IndexingController) logger.indexingManager.get()).getStatus();
             event.getClass();
-            if (MetricsFeatureProvider.isLoggable(null, event)) {
+            if (MetricsFeatureProvider.isInvalidEventType(null, event)) {
                 Log.w("MetricsFeatureProvider", TextFormatter.format(event, "Invalid event type!!! Please check. event type:"));
             } else {
                 Objects.toString(event);

@@ -247,7 +247,7 @@ public final class SearchSupportManager {
         eventType.getClass();
         metadata9.getClass();
         // Unsupported event types are logged and dropped, and nothing is written.
-        if (MetricsFeatureProvider.isLoggable(null, eventType)) {
+        if (MetricsFeatureProvider.isInvalidEventType(null, eventType)) {
             Log.w("MetricsFeatureProvider", TextFormatter.format(eventType, "Invalid event type for SearchIndexMetadata!!! Please check. event type: "));
             return;
         }

@@ -637,7 +637,7 @@ public final class SettingsSearchUtils2 {
 
     eventType.getClass();
 
-    if (MetricsFeatureProvider.isLoggable(null, eventType)) {
+    if (MetricsFeatureProvider.isInvalidEventType(null, eventType)) {
       Log.w(
           "MetricsFeatureProvider",
           TextFormatter.format(

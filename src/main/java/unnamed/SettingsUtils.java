@@ -172,7 +172,7 @@ public final class SettingsUtils {
         searchEventType.name();
         AppServices contextClient = AppServices.getDefault();
         metricsFeatureProvider = (MetricsFeatureProvider) contextClient.getService(MetricsFeatureProvider.class);
-        if (MetricsFeatureProvider.isLoggable(new ChargingStateMatcher(0), searchEventType)) {
+        if (MetricsFeatureProvider.isInvalidEventType(new ChargingStateMatcher(0), searchEventType)) {
             Log.w("MetricsFeatureProvider", "Invalid event type for ChargingOptimizationMode!!! Please check. event type:" + searchEventType.value);
             return;
         }
@@ -871,7 +871,7 @@ public final class SettingsUtils {
         AppServices contextClient = AppServices.getDefault();
         metricsFeatureProvider = (MetricsFeatureProvider) contextClient.getService(MetricsFeatureProvider.class);
         SearchEventType searchEventType = SearchEventType.ROUTINE;
-        if (MetricsFeatureProvider.isLoggable(null, searchEventType)) {
+        if (MetricsFeatureProvider.isInvalidEventType(null, searchEventType)) {
             Log.w("MetricsFeatureProvider", "Invalid event type for RoutineMetadata!!! Please check. event type:" + searchEventType.value);
             return;
         }

@@ -454,7 +454,7 @@ public class SettingsUtils2 {
         pulsarEvent.name();
         MetricsFeatureProvider provider = (MetricsFeatureProvider) AppServices.getDefault().getService(MetricsFeatureProvider.class);
         // Events whose type is rejected by the Pulsar filter are logged and dropped.
-        if (MetricsFeatureProvider.isLoggable(new BatteryEventFilter(3), pulsarEvent)) {
+        if (MetricsFeatureProvider.isInvalidEventType(new BatteryEventFilter(3), pulsarEvent)) {
             Log.w("MetricsFeatureProvider", "Invalid event type for Pulsar!!! Please check. event type:" + pulsarEvent.value);
             return;
         }

@@ -36,7 +36,7 @@ public final class TransitModeLogger {
     String.valueOf(batteryWidgetEvent);
     MetricsFeatureProvider metricsFeature = this.metricsFeature;
     // transitEventFilter, with mode 0, accepts exactly this event type.
-    if (MetricsFeatureProvider.isLoggable(transitEventFilter, batteryWidgetEvent)) {
+    if (MetricsFeatureProvider.isInvalidEventType(transitEventFilter, batteryWidgetEvent)) {
       Log.w(
           "MetricsFeatureProvider",
           "Invalid event type(" + batteryWidgetEvent.value + ") for logging TransitModeEvent");
