@@ -57,7 +57,7 @@ public final class BatteryWidgetUtils {
         // 1 and 2 are PackageManager's enabled and disabled states, and the final 1 is
         // DONT_KILL_APP so the app process is not stopped by the change. A private profile always
         // gets the component disabled.
-        context.getPackageManager().setComponentEnabledSetting(new ComponentName(context, cls), (z && !StringUtils.isUserSetupComplete(context) && !isPrivateProfile(context)) ? 1 : 2, 1);
+        context.getPackageManager().setComponentEnabledSetting(new ComponentName(context, cls), (z && !StringUtils.isGuestUser(context) && !isPrivateProfile(context)) ? 1 : 2, 1);
     }
 
     public static void setBatteryEventServiceActive(Context context, boolean z) {

@@ -30,17 +30,10 @@ public final class StringUtils {
         return reference.compareAndSet(null, value);
     }
 
-    /**
-     * True for a guest user, where the battery widget's parts stay off. The widget code asks it
-     * under this name and {@link #isFeatureSupported}.
-     */
-    public static boolean isUserSetupComplete(Context context) {
+    /** True for a guest user, where the battery widget's parts stay off. */
+    public static boolean isGuestUser(Context context) {
         UserManager userManager = context.getSystemService(UserManager.class);
         return userManager != null && userManager.isGuestUser();
-    }
-
-    public static boolean isFeatureSupported(Context context) {
-        return isUserSetupComplete(context);
     }
 
     /** A message about a key: prefix, method, middle and key, as "ContentValues.getIntOptional() error for level". */

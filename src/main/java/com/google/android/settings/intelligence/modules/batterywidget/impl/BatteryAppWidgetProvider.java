@@ -366,13 +366,13 @@ public class BatteryAppWidgetProvider extends BaseWidgetProvider {
     /**
      * Always refreshes data. With at least one widget, the update receiver is switched back on
      * when three things hold: its component state is anything but explicitly enabled (1),
-     * StringUtils.isFeatureSupported is false, and isPrivateProfile is false.
+     * StringUtils.isGuestUser is false, and isPrivateProfile is false.
      */
     private static void ensureUpdateReceiverEnabled(Context context) {
         resetAndRefresh(context);
         if (hasWidgets(context)) {
             int noFlags = BatteryWidgetUtils.NO_FLAGS;
-            if (context.getPackageManager().getComponentEnabledSetting(new ComponentName(context, BatteryWidgetUpdateReceiver.class)) != 1 && !StringUtils.isFeatureSupported(context) && !BatteryWidgetUtils.isPrivateProfile(context)) {
+            if (context.getPackageManager().getComponentEnabledSetting(new ComponentName(context, BatteryWidgetUpdateReceiver.class)) != 1 && !StringUtils.isGuestUser(context) && !BatteryWidgetUtils.isPrivateProfile(context)) {
                 StringBuilder sb = new StringBuilder();
                 sb.append("ensureUpdateReceiverEnabled: update receiver is not enabled");
                 Log.w("BatteryAppWidgetProvider", sb.toString());
