@@ -44,23 +44,6 @@ public final class CollectionUtils {
         return CollectionsKt.mutableListOf(elements);
     }
 
-    /** collectionSizeOrDefault under the names the build gives it: a size to presize a list with. */
-    public static int sizeOrDefault(Iterable iterable) {
-        return CollectionsKt.collectionSizeOrDefault(iterable, 10);
-    }
-
-    public static int asCollection(Iterable iterable) {
-        return CollectionsKt.collectionSizeOrDefault(iterable, 10);
-    }
-
-    public static int expectedSize(Iterable iterable) {
-        return CollectionsKt.collectionSizeOrDefault(iterable, 10);
-    }
-
-    public static int copyOf(Iterable iterable) {
-        return CollectionsKt.collectionSizeOrDefault(iterable, 10);
-    }
-
     /** The capacity of a hash map that holds this many entries without growing. */
     public static int mapCapacity(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);

@@ -251,7 +251,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function1<Ob
                     }
                 }
                 Iterable results = ((RetrieveResponse) obj).results;
-                int size = CollectionUtils.sizeOrDefault(results);
+                int size = CollectionUtils.collectionSizeOrDefault(results);
                 Collection<RagResultData> collection = new ArrayList<>(size);
                 for (RetrieveResult retrieveResult : (Iterable<RetrieveResult>) results) {
                     String content = retrieveResult.dataDocument.getContent();

@@ -64,7 +64,7 @@ final class FetchGraphsContinuation extends SuspendLambda implements Function2<O
             List<ResolveInfo> resolveInfos = ((PackageManager) owner.valueStoreLazy.get())
                     .queryIntentServices(new Intent("com.android.settingslib.PREFERENCE_SERVICE"), 0);
             resolveInfos.getClass();
-            ArrayList serviceInfos = new ArrayList<>(CollectionUtils.expectedSize(resolveInfos));
+            ArrayList serviceInfos = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(resolveInfos));
             for (ResolveInfo resolveInfo : resolveInfos) {
                 ServiceInfo serviceInfo = resolveInfo.serviceInfo;
                 String packageName = serviceInfo.packageName;
@@ -79,7 +79,7 @@ final class FetchGraphsContinuation extends SuspendLambda implements Function2<O
                     matchedServices.add(item);
                 }
             }
-            Collection deferredGraphs = new ArrayList<>(CollectionUtils.expectedSize(matchedServices));
+            Collection deferredGraphs = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(matchedServices));
             // One request per service. Every request asks for the same coordinates, built from
             // owner.providers.
             for (ServiceInfo serviceInfo : (ArrayList<ServiceInfo>) matchedServices) {
@@ -87,7 +87,7 @@ final class FetchGraphsContinuation extends SuspendLambda implements Function2<O
                 String packageName = serviceInfo.packageName;
                 packageName.getClass();
                 Iterable providers = owner.providers;
-                Collection coordinates = new ArrayList<>(CollectionUtils.expectedSize(providers));
+                Collection coordinates = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(providers));
                 for (String screenKey : (Iterable<String>) providers) {
                     coordinates.add(new PreferenceScreenCoordinate(screenKey));
                 }
@@ -115,7 +115,7 @@ final class FetchGraphsContinuation extends SuspendLambda implements Function2<O
         // awaitAll keeps the order of the deferreds, which follows the services list, so result i
         // belongs to service i.
         Iterable graphs = (List) result;
-        ArrayList packageGraphs = new ArrayList<>(CollectionUtils.expectedSize(graphs));
+        ArrayList packageGraphs = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(graphs));
         for (Object item : graphs) {
             int nextIndex = index + 1;
             // Guards against the index wrapping past Integer.MAX_VALUE.

@@ -57,7 +57,7 @@ public final class LanguageUtilsKt {
             571,
             "TranslateRepositoryUtils.kt"
          );
-      Collection<String> rawTags = new ArrayList<>(CollectionUtils.sizeOrDefault(aiaiLanguages));
+      Collection<String> rawTags = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(aiaiLanguages));
       for (SupportedLanguage language : aiaiLanguages) {
          String code = language.languageCode;
          Locale locale = Locale.forLanguageTag(code);
@@ -135,7 +135,7 @@ public final class LanguageUtilsKt {
          }
       }
 
-      List<LanguageInfo> items = new ArrayList<>(CollectionUtils.sizeOrDefault(activeLanguages));
+      List<LanguageInfo> items = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(activeLanguages));
       for (SupportedLanguage language : activeLanguages) {
          String code = language.languageCode;
          // A missing preference counts as UNKNOWN. Translation is enabled only for a preference
@@ -278,7 +278,7 @@ public final class LanguageUtilsKt {
          .withSite(
             "com/google/android/settings/intelligence/modules/translate/repo/impl/TranslateRepositoryUtilsKt", "getActiveLanguages", 174, "TranslateRepositoryUtils.kt"
          );
-      Collection<String> summaries = new ArrayList<>(CollectionUtils.sizeOrDefault(activeLanguages));
+      Collection<String> summaries = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(activeLanguages));
       for (LanguageInfo item : activeLanguages) {
          summaries.add(item.displayLocale.toLanguageTag() + ":updateAvailable=" + item.isUpdateAvailable);
       }
@@ -307,12 +307,12 @@ public final class LanguageUtilsKt {
             333,
             "TranslateRepositoryUtils.kt"
          );
-      Collection<String> altStates = new ArrayList<>(CollectionUtils.sizeOrDefault(primaryDownloads));
+      Collection<String> altStates = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(primaryDownloads));
       for (LanguageInfo item : primaryDownloads) {
          altStates.add(item.displayLocale.toLanguageTag() + ":" + item.downloadState);
       }
 
-      Collection<String> aiaiStates = new ArrayList<>(CollectionUtils.sizeOrDefault(aiaiDownloads));
+      Collection<String> aiaiStates = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(aiaiDownloads));
       for (LanguageInfo item : aiaiDownloads) {
          aiaiStates.add(item.displayLocale.toLanguageTag() + ":" + item.downloadState);
       }
@@ -775,7 +775,7 @@ public final class LanguageUtilsKt {
             }
          }
 
-         List<ModelEntry> retainedSlices = new ArrayList<>(CollectionUtils.sizeOrDefault(retained));
+         List<ModelEntry> retainedSlices = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(retained));
          for (Pair entryPair : retained) {
             retainedSlices.add((ModelEntry)entryPair.getFirst());
          }
@@ -870,7 +870,7 @@ public final class LanguageUtilsKt {
             }
          }
 
-         List<ModelDownloadState> modelStates = new ArrayList<>(CollectionUtils.sizeOrDefault(uniqueSlices));
+         List<ModelDownloadState> modelStates = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(uniqueSlices));
          for (ModelEntry slice : uniqueSlices) {
             ModelInfo info = slice.modelInfo;
             if (info == null) {

@@ -96,7 +96,7 @@ public final class ModelFlowContinuation extends SuspendLambda implements Functi
                Iterable activeLanguages = uiState.activeLanguages;
                // Each active language becomes "language:downloadState". For example, an English
                // item gives "en:" followed by its state.
-               Collection activeLabels = new ArrayList(CollectionUtils.sizeOrDefault(activeLanguages));
+               Collection activeLabels = new ArrayList(CollectionUtils.collectionSizeOrDefault(activeLanguages));
                Iterator activeIterator = activeLanguages.iterator();
 
                while(activeIterator.hasNext()) {
@@ -105,7 +105,7 @@ public final class ModelFlowContinuation extends SuspendLambda implements Functi
                }
 
                Iterable updateAvailableLanguages = uiState.updateAvailableLanguages;
-               Collection updateLabels = new ArrayList(CollectionUtils.sizeOrDefault(updateAvailableLanguages));
+               Collection updateLabels = new ArrayList(CollectionUtils.collectionSizeOrDefault(updateAvailableLanguages));
                Iterator updateIterator = updateAvailableLanguages.iterator();
 
                while(updateIterator.hasNext()) {

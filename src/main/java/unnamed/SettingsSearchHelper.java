@@ -328,7 +328,7 @@ public final class SettingsSearchHelper
             int maxSuggestions) {
         Iterable<SearchResultItem> items = bundle.results;
         List<SearchResultProto> itemProtos = new ArrayList<>(
-                CollectionUtils.sizeOrDefault(items));
+                CollectionUtils.collectionSizeOrDefault(items));
         for (SearchResultItem item : items) {
             MessageBuilder protoBuilder = SearchResultProto.defaultInstance.createBuilder();
             String title = "";

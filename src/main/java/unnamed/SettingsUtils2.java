@@ -667,7 +667,7 @@ public class SettingsUtils2 {
             }
         }
         Iterable take = CollectionUtils.takeFirst(arrayList2, (int) SearchMiscConfig.INSTANCE.getFlags().getMaxRankedResults());
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(take));
+        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(take));
         for (Routine2 routine2 : (Iterable<Routine2>) take) {
             ProtoBuilder newBuilder = Rating.DEFAULT_INSTANCE.newBuilder();
             String str = routine2.title;

@@ -66,7 +66,7 @@ public final class TemplateRewriter {
         ((RuleList) builder.instance).nodes = ProtoArrayList.EMPTY;
         // Nodes are read from rl because the builder's list was just emptied.
         Iterable srcNodes = rl.nodes;
-        Collection newNodes = new ArrayList<>(CollectionUtils.asCollection(srcNodes));
+        Collection newNodes = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(srcNodes));
         for (RuleNode node : (Iterable<RuleNode>) srcNodes) {
             // Only nested-list nodes are rebuilt; every other node is passed on as the same
             // instance.
@@ -123,7 +123,7 @@ public final class TemplateRewriter {
         if (srcSections.isEmpty()) {
             return (RuleSpec) builder.build();
         }
-        Collection newSections = new ArrayList<>(CollectionUtils.asCollection(srcSections));
+        Collection newSections = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(srcSections));
         Iterator iterator = srcSections.iterator();
         // Anchor inheritance: a section without its own anchor uses the last anchor seen before
         // it.
@@ -281,7 +281,7 @@ public final class TemplateRewriter {
             target.name = newName;
         }
         Iterable srcEntries = DesugarCollections.unmodifiableList(((MetadataSpec) builder.instance).entries);
-        Collection newEntries = new ArrayList<>(CollectionUtils.asCollection(srcEntries));
+        Collection newEntries = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(srcEntries));
         Iterator iterator = srcEntries.iterator();
         while (iterator.hasNext()) {
             RuleEntry entry = (RuleEntry) iterator.next();
@@ -409,7 +409,7 @@ public final class TemplateRewriter {
             target.bits |= 1;
         }
         Iterable srcNodes = DesugarCollections.unmodifiableList(((RuleList) builder.instance).nodes);
-        Collection newNodes = new ArrayList<>(CollectionUtils.asCollection(srcNodes));
+        Collection newNodes = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(srcNodes));
         for (RuleNode node : (Iterable<RuleNode>) srcNodes) {
             MessageBuilder nodeBuilder = (MessageBuilder) node.dispatch(5, (Object) null);
             nodeBuilder.mergeFrom(node);
@@ -553,7 +553,7 @@ public final class TemplateRewriter {
         MessageBuilder builder = (MessageBuilder) list.dispatch(5, (Object) null);
         builder.mergeFrom(list);
         Iterable srcItems = DesugarCollections.unmodifiableList(((ListProto) builder.instance).items);
-        Collection items = new ArrayList<>(CollectionUtils.asCollection(srcItems));
+        Collection items = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(srcItems));
         for (ValueProto item : (Iterable<ValueProto>) srcItems) {
             items.add(rewriteValue(item, vars, substitutor));
         }
@@ -574,7 +574,7 @@ public final class TemplateRewriter {
         }
         ProtoListHelper.appendAll(items, itemsTarget.items);
         Iterable srcExtras = DesugarCollections.unmodifiableList(((ListProto) builder.instance).extras);
-        Collection extras = new ArrayList<>(CollectionUtils.asCollection(srcExtras));
+        Collection extras = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(srcExtras));
         for (ValueProto extra : (Iterable<ValueProto>) srcExtras) {
             extras.add(rewriteValue(extra, vars, substitutor));
         }
@@ -789,7 +789,7 @@ public final class TemplateRewriter {
         // Each string in tags, aliases and keywords is substituted in place, so their order and
         // count are kept.
         Iterable srcTags = DesugarCollections.unmodifiableList(((Preference2) builder.instance).tags);
-        Collection tagList = new ArrayList<>(CollectionUtils.asCollection(srcTags));
+        Collection tagList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(srcTags));
         for (String tag : (Iterable<String>) srcTags) {
             tagList.add((String) substitutor.apply(tag, vars));
         }
@@ -808,7 +808,7 @@ public final class TemplateRewriter {
         }
         ProtoListHelper.appendAll(tagList, tagsTarget.tags);
         Iterable srcAliases = DesugarCollections.unmodifiableList(((Preference2) builder.instance).aliases);
-        Collection aliasList = new ArrayList<>(CollectionUtils.asCollection(srcAliases));
+        Collection aliasList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(srcAliases));
         for (String alias : (Iterable<String>) srcAliases) {
             aliasList.add((String) substitutor.apply(alias, vars));
         }
@@ -826,7 +826,7 @@ public final class TemplateRewriter {
         }
         ProtoListHelper.appendAll(aliasList, aliasesTarget.aliases);
         Iterable srcKeywords = DesugarCollections.unmodifiableList(((Preference2) builder.instance).keywords);
-        Collection keywordList = new ArrayList<>(CollectionUtils.asCollection(srcKeywords));
+        Collection keywordList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(srcKeywords));
         for (String keyword : (Iterable<String>) srcKeywords) {
             keywordList.add((String) substitutor.apply(keyword, vars));
         }
@@ -986,7 +986,7 @@ public final class TemplateRewriter {
         }
         ((RuleList) builder.instance).nodes = ProtoArrayList.EMPTY;
         Iterable srcNodes = rl.nodes;
-        Collection newNodes = new ArrayList<>(CollectionUtils.asCollection(srcNodes));
+        Collection newNodes = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(srcNodes));
         for (RuleNode n : (Iterable<RuleNode>) srcNodes) {
             if (n.kind == 2) {
                 MessageBuilder nodeBuilder = RuleNode.DEFAULT_INSTANCE.newBuilder();

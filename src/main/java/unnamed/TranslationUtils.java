@@ -401,7 +401,7 @@ public final class TranslationUtils {
         map.getClass();
         query.getClass();
         Iterable keys = map.keySet();
-        Map scores = new LinkedHashMap<>(RangeUtils.coerceAtLeast(CollectionUtils.mapCapacity(CollectionUtils.sizeOrDefault(keys)), 16));
+        Map scores = new LinkedHashMap<>(RangeUtils.coerceAtLeast(CollectionUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(keys)), 16));
         for (Object key : keys) {
             String text = ((SearchResultItem) key).text;
             float score = 0.0f;

@@ -55,14 +55,14 @@ public final class UpdateCardStateCombiner extends SuspendLambda implements Func
          .withLocation("com/google/android/settings/intelligence/modules/translate/ui/state/UpdateCardStateManager",
          "startMonitoring$<anonymous>$<anonymous>", 66, "UpdateCardStateManager.kt");
       // The list is sized up front from the number of pending updates.
-      Collection updateNames = new ArrayList<>(CollectionUtils.sizeOrDefault(updates));
+      Collection updateNames = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(updates));
       Iterator updateIterator = updates.iterator();
 
       while (updateIterator.hasNext()) {
          updateNames.add(((LanguageInfo)updateIterator.next()).displayLocale.getLanguage());
       }
 
-      Collection activeNames = new ArrayList<>(CollectionUtils.sizeOrDefault(actives));
+      Collection activeNames = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(actives));
 
       for (LanguageInfo info : (Iterable<LanguageInfo>)actives) {
          activeNames.add(info.displayLocale.getLanguage() + ":" + info.downloadState);
@@ -214,7 +214,7 @@ public final class UpdateCardStateCombiner extends SuspendLambda implements Func
             }
 
             // One entry per download, null where no active language matches it.
-            ArrayList matches = new ArrayList<>(CollectionUtils.sizeOrDefault((Iterable)activeDownloads));
+            ArrayList matches = new ArrayList<>(CollectionUtils.collectionSizeOrDefault((Iterable)activeDownloads));
 
             // Each download adds exactly one entry, so the list length equals the download count.
             for (Iterator downloadIterator = ((Iterable)activeDownloads).iterator(); downloadIterator.hasNext();) {

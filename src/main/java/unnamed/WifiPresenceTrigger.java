@@ -26,7 +26,7 @@ public final class WifiPresenceTrigger implements WifiTrigger {
         // One PresenceLevel per value from -1 through 6, eight in all, shared by every
         // registration.
         Iterable intNewInstance = CollectionUtils.listOf(new Integer[]{-1, 0, 1, 2, 3, 4, 5, 6});
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(intNewInstance));
+        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(intNewInstance));
         for (Number element : (Iterable<Number>) intNewInstance) {
             arrayList.add(new PresenceLevel(element.intValue()));
         }
@@ -62,7 +62,7 @@ public final class WifiPresenceTrigger implements WifiTrigger {
             }
         }
         Iterable distinctSsids = CollectionUtils.toSet(ssids);
-        Collection normalizedSsids = new ArrayList(CollectionUtils.sizeOrDefault(distinctSsids));
+        Collection normalizedSsids = new ArrayList(CollectionUtils.collectionSizeOrDefault(distinctSsids));
         for (String ssid : (Iterable<String>) distinctSsids) {
             normalizedSsids.add(SettingsUtils.stripQuotes(ssid));
         }
@@ -74,7 +74,7 @@ public final class WifiPresenceTrigger implements WifiTrigger {
         Objects.toString(savedSsids);
         Collection arrayList = new ArrayList();
         Iterable builderBuilder = savedSsids;
-        Collection arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(savedSsids));
+        Collection arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(savedSsids));
         for (Object element : builderBuilder) {
             new ArrayList();
             String ssid = (String) element;

@@ -109,7 +109,7 @@ public final class WifiTimeTracker extends Clusterer {
                 known.add(next);
             }
         }
-        ArrayList results = new ArrayList(CollectionUtils.sizeOrDefault(known));
+        ArrayList results = new ArrayList(CollectionUtils.collectionSizeOrDefault(known));
         for (RingerStateDuration duration : (ArrayList<RingerStateDuration>) known) {
             StringVariable ssidVariable = new StringVariable(UNKNOWN_SSID.value, UNKNOWN_SSID.mapping);
             IntegerVariable networkFeature = new IntegerVariable(UNKNOWN_NETWORK_ID.value, UNKNOWN_NETWORK_ID.mapping);

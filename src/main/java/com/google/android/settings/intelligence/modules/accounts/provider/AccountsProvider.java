@@ -180,7 +180,7 @@ public final class AccountsProvider extends ContentProvider {
             } else {
                 accountNames = new ArrayList();
             }
-            ArrayList displayNames = new ArrayList(CollectionUtils.copyOf(accountNames));
+            ArrayList displayNames = new ArrayList(CollectionUtils.collectionSizeOrDefault(accountNames));
             Iterator it2 = accountNames.iterator();
             while (it2.hasNext()) {
                 String name = (String) it2.next();
@@ -190,7 +190,7 @@ public final class AccountsProvider extends ContentProvider {
                 }
                 displayNames.add(name);
             }
-            ArrayList avatars = new ArrayList(CollectionUtils.copyOf(accountNames));
+            ArrayList avatars = new ArrayList(CollectionUtils.collectionSizeOrDefault(accountNames));
             Iterator it3 = accountNames.iterator();
             while (it3.hasNext()) {
                 avatars.add(accountRepository.getAvatar((String) it3.next(), 240));

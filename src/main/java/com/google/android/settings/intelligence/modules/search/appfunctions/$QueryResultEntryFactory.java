@@ -34,7 +34,7 @@ public final class $QueryResultEntryFactory implements AppFunctionFactory {
         if (iterable == null) {
             iterable = qlx.a_2;
         }
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable));
+        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             po appFunctionData = (po) it.next();
@@ -50,7 +50,7 @@ public final class $QueryResultEntryFactory implements AppFunctionFactory {
         AppFunctionDataBuilder newBuilder = AppFunctionDataHelper.newBuilder(spec, "com.google.android.settings.intelligence.modules.search.appfunctions.QueryResultEntry");
         newBuilder.putString("query", value.query);
         Iterable iterable = value.results;
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable));
+        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             SettingsSearchResult settingsSearchResult = (SettingsSearchResult) it.next();

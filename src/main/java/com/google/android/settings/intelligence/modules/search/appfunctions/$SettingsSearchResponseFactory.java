@@ -27,7 +27,7 @@ public final class $SettingsSearchResponseFactory implements AppFunctionFactory 
             // A missing queryResults list is accepted; qlx.a_2 is used in its place.
             iterable = qlx.a_2;
         }
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable));
+        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             po appFunctionData = (po) it.next();
@@ -42,7 +42,7 @@ public final class $SettingsSearchResponseFactory implements AppFunctionFactory 
         $QueryResultEntryFactory queryResultEntryFactory = new $QueryResultEntryFactory(0);
         AppFunctionDataBuilder newBuilder = AppFunctionDataHelper.newBuilder(spec, "com.google.android.settings.intelligence.modules.search.appfunctions.SettingsSearchResponse");
         Iterable iterable = value.queryResults;
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable));
+        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             QueryResultEntry queryResultEntry = (QueryResultEntry) it.next();
