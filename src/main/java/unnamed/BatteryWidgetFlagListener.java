@@ -13,7 +13,7 @@ import com.google.android.settings.intelligence.modules.search.indexing.backend.
 public final class BatteryWidgetFlagListener implements FlagCommitListener {
   private final Context appContext;
   /**
-   * Selects the action: 0 starts SearchComponent, 1 refreshes widget state, 2 disables
+   * Selects the action: 0 starts SearchComponent, 1 refreshes widget state, 2 refreshes
    * FeatureModule, and any other value schedules indexing.
    */
   private final int flag;
@@ -60,7 +60,7 @@ public final class BatteryWidgetFlagListener implements FlagCommitListener {
         FeatureModule featureModule = (FeatureModule) ContextClient.getInstance().getService(FeatureModule.class);
         // If the module is not registered, the change is ignored.
         if (featureModule != null) {
-          featureModule.disable(this.appContext);
+          featureModule.refresh(this.appContext);
           return;
         }
         return;

@@ -63,7 +63,7 @@ public final class BatteryWidgetPhenotypeListener implements PhenotypeCommitList
                                             .getService(FeatureModule.class);
                     if (tool != null)
                     {
-                        tool.disable(appContext);
+                        tool.refresh(appContext);
                     }
                 }
             }

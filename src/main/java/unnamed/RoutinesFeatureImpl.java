@@ -77,7 +77,7 @@ public final class RoutinesFeatureImpl implements FeatureModule {
     }
 
     @Override
-    public void disable(Context context) {
+    public void refresh(Context context) {
         this.enable(context);
     }
 
