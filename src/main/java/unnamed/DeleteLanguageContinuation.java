@@ -2,13 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -39,12 +39,6 @@ final class DeleteLanguageContinuation extends SuspendLambda implements Function
     @Override
     public final Continuation create(Object coroutineScope, Continuation continuation) {
         return new DeleteLanguageContinuation(this.repo, this.languageRequest, this.locale, continuation);
-    }
-
-    private static Set withoutLabel(Set current, Object label) {
-        Set result = new LinkedHashSet(current);
-        result.remove(label);
-        return result;
     }
 
     public DeleteLanguageContinuation(TranslateRepositoryImpl repo, LanguageInfo languageRequest, Locale locale, Continuation completion) {
@@ -142,7 +136,7 @@ final class DeleteLanguageContinuation extends SuspendLambda implements Function
                             Object current;
                             // Retries the set update until compareAndSet wins, so concurrent
                             // changes to the label set are kept.
-                            while (!supportedLanguages.compareAndSet(current = supportedLanguages.getValue(), withoutLabel((Set) current, model.label))) {}
+                            while (!supportedLanguages.compareAndSet(current = supportedLanguages.getValue(), SetsKt.minus((Set) current, model.label))) {}
                         } else {
                             LogRecord record = (LogRecord) repo.logger.h()
                                     .withInjectedLogSite("com/google/android/settings/intelligence/modules/translate/repo/impl/TranslateRepositoryImpl",

@@ -1,10 +1,11 @@
 package unnamed;
 
-import java.util.LinkedHashSet;
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
+
 /**
- * Handles a failed language model download: logs the failure and records the model's label.
+ * Handles a failed language model download: logs the failure and drops the model's label from the supported languages.
  */
 public final class DownloadFailureHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     Object failure;
@@ -42,13 +43,7 @@ public final class DownloadFailureHandler extends SuspendLambda implements Funct
         // Removing a label that is absent leaves the set equal.
         do {
             supportedLanguages = repo.aiaiSupportedLanguages;
-        } while (!supportedLanguages.compareAndSet(current = supportedLanguages.getValue(), without((Set) current, language.label)));
+        } while (!supportedLanguages.compareAndSet(current = supportedLanguages.getValue(), SetsKt.minus((Set) current, language.label)));
         return Unit.INSTANCE;
-    }
-
-    private static Set<Object> without(Set<?> set, Object label) {
-        Set<Object> result = new LinkedHashSet<>(set);
-        result.remove(label);
-        return result;
     }
 }
