@@ -74,17 +74,9 @@ import kotlin.Pair;
  */
 public class BatteryAppWidgetProvider extends BaseWidgetProvider {
     public static BluetoothDeviceChecker2 widgetConfig;
-    private static final WorkRequest bluetoothWorkRequest;
     static final AtomicReference EXECUTOR_HOLDER;
 
     static {
-        // Each enqueue builds a fresh request with these same settings. The one-minute delay gives the settings
-        // broadcast time to answer. cacheBluetoothData cancels the work when data arrives, so the
-        // worker only runs as a fallback.
-        OneTimeWorkRequestBuilder oneTimeWorkRequestBuilder = new OneTimeWorkRequestBuilder(BatteryAppWidgetProvider$BluetoothWorker.class);
-        oneTimeWorkRequestBuilder.setInitialDelay(Duration.ofMinutes(1));
-        ((WorkRequestBuilder) oneTimeWorkRequestBuilder).addTag("BatteryAppWidgetProvider.fetchBluetoothData");
-        bluetoothWorkRequest = oneTimeWorkRequestBuilder.build();
         EXECUTOR_HOLDER = new AtomicReference();
     }
 
@@ -383,10 +375,13 @@ public class BatteryAppWidgetProvider extends BaseWidgetProvider {
     }
 
     private static WorkRequest buildBluetoothWorkRequest() {
-        OneTimeWorkRequestBuilder builder = new OneTimeWorkRequestBuilder(BatteryAppWidgetProvider$BluetoothWorker.class);
-        builder.setInitialDelay(Duration.ofMinutes(1));
-        ((WorkRequestBuilder) builder).addTag("BatteryAppWidgetProvider.fetchBluetoothData");
-        return builder.build();
+        // Each enqueue builds a fresh request with these same settings. The one-minute delay gives the settings
+        // broadcast time to answer. cacheBluetoothData cancels the work when data arrives, so the
+        // worker only runs as a fallback.
+        OneTimeWorkRequestBuilder oneTimeWorkRequestBuilder = new OneTimeWorkRequestBuilder(BatteryAppWidgetProvider$BluetoothWorker.class);
+        oneTimeWorkRequestBuilder.setInitialDelay(Duration.ofMinutes(1));
+        ((WorkRequestBuilder) oneTimeWorkRequestBuilder).addTag("BatteryAppWidgetProvider.fetchBluetoothData");
+        return oneTimeWorkRequestBuilder.build();
     }
 
     private static int[] getWidgetIds(Context context) {
