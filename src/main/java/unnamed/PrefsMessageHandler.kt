@@ -57,9 +57,9 @@ class PrefsMessageHandler(
                 while (low < high) {
                     val mid = (low + high) ushr 1
                     val candidate = services[mid]
-                    if (apiId > 0) {
+                    if (candidate.id < apiId) {
                         low = mid + 1
-                    } else if (apiId < 0) {
+                    } else if (candidate.id > apiId) {
                         high = mid
                     } else {
                         service = candidate
