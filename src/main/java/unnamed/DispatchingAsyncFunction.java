@@ -246,8 +246,7 @@ public final class DispatchingAsyncFunction implements FutureFunction {
                                 task.logger.warn(parseError, "Failed to parse cookie (%s) as HttpCookie, skipping...", s);
                             }
                         }
-                        parsedCookies.build();
-                        return store.persist();
+                        return store.persist(parsedCookies.build());
                     }
                 }
             case 11:
