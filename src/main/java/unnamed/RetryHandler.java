@@ -26,7 +26,7 @@ public final class RetryHandler implements AsyncStep {
         BackoffPolicy backoffPolicy = downloadFetcher.backoff;
         // A negative delay means no further retry is allowed.
         long millis = (!backoffPolicy.isExhausted(attempts) ? BackoffPolicy.DEFAULT_DELAY
-                : backoffPolicy.isExhausted(attempts) ? Duration.ZERO : BackoffPolicy.DEFAULT_DELAY).toMillis();
+                : backoffPolicy.isExhausted(attempts) ? Duration.ofMillis(-1) : BackoffPolicy.DEFAULT_DELAY).toMillis();
         if (millis < 0 || !downloadFetcher.retryPolicy.isRetryable(exc)) {
             ((LogRecord) ((LogRecord) ((LogRecord) Logging.logger.atWarning()).withCause(exc)).withSource("com/google/android/libraries/micore/superpacks/packs/DownloadFetcher$1", "terminalExceptionCaught", 72, "DownloadFetcher.java")).log("Terminal exception caught");
             int attemptCount = downloadFetcher.attempts;
