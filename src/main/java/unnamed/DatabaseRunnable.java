@@ -281,9 +281,9 @@ public final class DatabaseRunnable implements Function1 {
                   } else if (!ObjectUtils.areEqual(existing.ssid, incoming.ssid)) {
                      continue;
                   }
-
-                  matches.add(candidate);
                }
+
+               matches.add(candidate);
             }
 
             RoutineEntity target = (RoutineEntity)routine;
