@@ -163,7 +163,7 @@ public final class RoutineClickListener implements View.OnClickListener {
                     if (routineEditActivity2.getSsid() != null) {
                         removeExtra = SettingsUtils.getWifiSsidSummary((Context) obj2, routineEditActivity2.getSsid());
                     } else {
-                        removeExtra = SettingsUtils.getRoutineSummary((Context) obj2, routineEditActivity2.locationRule);
+                        removeExtra = SettingsUtils.getRoutineSummary((Context) obj2, routineEditActivity2.locationRule != null ? routineEditActivity2.locationRule : routineEditActivity2.originalLocationRule);
                     }
                     intent2.putExtra("rules.RtnEditActivity.EXTRA_DND_NAME_REMOVED", removeExtra);
                 }

@@ -79,7 +79,7 @@ public final class RoutineEditSaveListener implements View.OnClickListener {
         Intent intent = new Intent();
         if (activity.originalActionType == 3 && activity.actionType != 3) {
             String ssid = activity.ssid;
-            intent.putExtra("rules.RtnEditActivity.EXTRA_DND_NAME_REMOVED", ssid != null ? SettingsSearchUtils2.formatQuotedString(activity, ssid) : SettingsSearchUtils2.getDisplayName(activity, activity.location));
+            intent.putExtra("rules.RtnEditActivity.EXTRA_DND_NAME_REMOVED", ssid != null ? SettingsSearchUtils2.formatQuotedString(activity, ssid) : SettingsSearchUtils2.getDisplayName(activity, activity.location != null ? activity.location : activity.originalLocation));
         }
         activity.setResult(-1, intent);
         activity.finish();
