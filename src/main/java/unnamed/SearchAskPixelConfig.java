@@ -7,7 +7,7 @@ public final class SearchAskPixelConfig implements ConfigProvider {
   private static final SearchAskPixelConfig INSTANCE = new SearchAskPixelConfig();
   private final ConfigProvider provider =
       new FlagsHolder(
-          new SearchAskPixelFlags());
+          new SearchAskPixelConfigImpl());
 
   public SearchAskPixelConfig() {}
 
