@@ -190,14 +190,14 @@ public class BindingPreferenceFragment extends BasePreferenceFragment {
             Context context2 = ((PreferenceManagerHelper) manager).context;
             boolean parameterized = factory instanceof ParameterizedScreenFactory;
             Context applicationContext = context2.getApplicationContext();
-            // A parameterized factory given args uses createDefaultScreen. Without args it uses
+            // A parameterized factory given args builds the screen from them. Without args it uses
             // createScreen only if isParameterized returns true; otherwise it logs an error and
             // yields no screen.
             if (parameterized) {
               if (arg != null) {
                 ParameterizedScreenFactory parameterizedFactory = (ParameterizedScreenFactory) factory;
                 applicationContext.getClass();
-                createdScreen = parameterizedFactory.createDefaultScreen();
+                createdScreen = parameterizedFactory.createScreen(applicationContext, arg);
               } else {
                 ParameterizedScreenFactory parameterizedFactory = (ParameterizedScreenFactory) factory;
                 if (parameterizedFactory.isParameterized()) {
