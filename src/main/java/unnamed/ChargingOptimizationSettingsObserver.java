@@ -80,13 +80,10 @@ public final class ChargingOptimizationSettingsObserver implements ObservableCon
                 int mapIndex = listenersByKey.f(key);
                 Object exec;
 
-                // A negative index means the key is absent, and the entry is written at ~mapIndex.
-                // For example, -3 writes to slot 2.
+                // A negative index means the key is absent, and the map adds a new entry for it.
                 if (mapIndex < 0) {
                     exec = new WeakHashMap<>();
-                    int idx = (~mapIndex);
-                    listenersByKey.b[idx] = key;
-                    listenersByKey.c[idx] = exec;
+                    listenersByKey.put(key, exec);
                 } else {
                     // A key that is present but has a null holder gets a fresh map.
                     exec = listenersByKey.c[mapIndex];
