@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Shared INSTANCE; getFlags returns the SearchAppPromoFlags wrapped in the FlagsHolder.
+ * Shared INSTANCE; getFlags returns the SearchAppPromoConfigImpl wrapped in the FlagsHolder.
  */
 public final class SearchAppPromoConfig implements ConfigProvider {
   public static final SearchAppPromoConfig INSTANCE = new SearchAppPromoConfig();
   private final ConfigProvider provider =
       new FlagsHolder(
-          new SearchAppPromoFlags());
+          new SearchAppPromoConfigImpl());
 
   public SearchAppPromoConfig() {}
 
