@@ -270,8 +270,8 @@ public final class AppTheme {
 
     /**
      * The theme on the readable composer: as ApplyTheme with its default flags (bit 0 of changed
-     * clear), dark mode follows the system's night mode; the content gets the color scheme and the
-     * type scale.
+     * clear), dark mode follows the system's night mode and dynamic colors are used; the content gets
+     * ApplyTheme's color scheme and type scale.
      */
     public static final void theme(boolean darkModePreference, boolean isDynamic, Object content, Composer composer, int changed) {
         content.getClass();
@@ -279,7 +279,6 @@ public final class AppTheme {
         if ((changed & 1) == 0) {
             darkMode = (ComposeLocals.context(composer).getResources().getConfiguration().uiMode & 0x30) == 32;
         }
-        CompositionLocals.provideValues(new ProvidedValue[]{ComposeLocals.COLOR_SCHEME.provides(bep.defaults(darkMode)),
-                ComposeLocals.TYPOGRAPHY.provides(bik.baseline())}, (kotlin.jvm.functions.Function2) content, composer, 0);
+        ApplyTheme(darkMode, isDynamic, (raj) content, (bkq) composer, changed);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.Context;
 import android.view.View;
@@ -35,6 +36,18 @@ public class ListItemContentTest {
         LinearLayout column = (LinearLayout) texts.get(0).getParent();
         assertEquals(LinearLayout.VERTICAL, column.getOrientation());
         assertEquals(LinearLayout.HORIZONTAL, ((LinearLayout) column.getParent()).getOrientation());
+    }
+
+    @Test
+    public void readableThemeGivesContentTheAppFont() {
+        ComposeView view = new ComposeView(RuntimeEnvironment.getApplication());
+        Object[] typography = new Object[1];
+        view.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
+            AppTheme.theme(false, false, (raj) (c, ch) -> typography[0] = ((ComposerImpl) c).consume(ComposeLocals.TYPOGRAPHY),
+                    (Composer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        assertNotNull(((bik) typography[0]).bodyLarge.fontFamily);
     }
 
     private static void collect(View view, List<TextView> out) {
