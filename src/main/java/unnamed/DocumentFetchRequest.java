@@ -44,6 +44,19 @@ public final class DocumentFetchRequest extends BaseMessage implements MessageOr
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (DocumentFetchRequest.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultParserFactory(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                result = parser;
+                break;
             default:
                 result = null;
                 break;
