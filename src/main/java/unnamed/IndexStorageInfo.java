@@ -47,6 +47,19 @@ public final class IndexStorageInfo extends BaseMessage implements MessageOrBuil
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (IndexStorageInfo.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultParserFactory(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                result = parser;
+                break;
             default:
                 result = null;
                 break;
