@@ -50,6 +50,19 @@ public final class JoinSpec extends GeneratedMessage implements MessageOrBuilder
             case 5:
             	return DEFAULT_INSTANCE;
 
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (JoinSpec.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultParserFactory(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+
             default:
                 return null;
         }
