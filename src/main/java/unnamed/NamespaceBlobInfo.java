@@ -44,6 +44,18 @@ public final class NamespaceBlobInfo extends GeneratedMessage implements Message
 
             case 5:
             	return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (NamespaceBlobInfo.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultParserFactory(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
             default:
                 return null;
         }
