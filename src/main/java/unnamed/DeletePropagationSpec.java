@@ -42,6 +42,19 @@ public final class DeletePropagationSpec extends GeneratedMessage implements Mes
             case 5:
             	return DEFAULT_INSTANCE;
 
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (DeletePropagationSpec.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultParserFactory(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+
             default:
                 return null;
         }

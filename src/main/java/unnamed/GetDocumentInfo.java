@@ -50,6 +50,19 @@ public final class GetDocumentInfo extends BaseMessage implements MessageOrBuild
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (GetDocumentInfo.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultParserFactory(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                result = parser;
+                break;
             default:
                 result = null;
                 break;

@@ -122,6 +122,19 @@ public final class IndexingConfig extends BaseMessage implements MessageOrBuilde
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (IndexingConfig.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultParserFactory(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                result = parser;
+                break;
             default:
                 result = null;
                 break;

@@ -101,6 +101,18 @@ public final class InitializeStats extends GeneratedMessage implements MessageOr
 
             case 5:
             	return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (InitializeStats.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultParserFactory(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
             default:
                 return null;
         }

@@ -33,6 +33,19 @@ public final class NamespaceDocumentUris extends GeneratedMessage implements Mes
             case 5:
             	return DEFAULT_INSTANCE;
 
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (NamespaceDocumentUris.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultParserFactory(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+
             default:
                 return null;
         }

@@ -65,6 +65,18 @@ public final class NamespaceStorageInfo extends GeneratedMessage implements Mess
 
             case 5:
             	return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (NamespaceStorageInfo.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultParserFactory(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
             default:
                 return null;
         }

@@ -30,6 +30,19 @@ public final class NumericMatchFilter extends GeneratedMessage implements Messag
             case 5:
                 return DEFAULT_INSTANCE;
 
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (NumericMatchFilter.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultParserFactory(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+
             default:
                 return null;
         }

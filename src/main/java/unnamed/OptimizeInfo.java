@@ -55,6 +55,19 @@ public final class OptimizeInfo extends BaseMessage implements MessageOrBuilder 
             case 5:
                 result = DEFAULT_INSTANCE;
                 break;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (OptimizeInfo.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultParserFactory(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                result = parser;
+                break;
             default:
                 result = null;
                 break;

@@ -54,6 +54,19 @@ public final class OptimizeResult extends BaseMessage implements MessageOrBuilde
 		case 5:
 			return DEFAULT_INSTANCE;
 
+		case 6:
+			Parser parser = PARSER;
+			if (parser == null) {
+				synchronized (OptimizeResult.class) {
+					parser = PARSER;
+					if (parser == null) {
+						parser = new DefaultParserFactory(DEFAULT_INSTANCE);
+						PARSER = parser;
+					}
+				}
+			}
+			return parser;
+
 		default:
 			return null;
 		}

@@ -32,6 +32,19 @@ public final class SearchRequestSpecs extends GeneratedMessage implements Messag
             case 5:
             	return DEFAULT_INSTANCE;
 
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (SearchRequestSpecs.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultParserFactory(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+
             default:
                 return null;
         }
