@@ -188,7 +188,7 @@ public class ProtoUtil {
                 input.writeSFixed64(keyField.number, (Long) entry.getValue());
                 break;
             case 4:
-                input.writeSFixed32(keyField.number, (Integer) entry.getValue());
+                input.writeInt32(keyField.number, (Integer) entry.getValue());
                 break;
             case 5:
                 input.writeInt64(keyField.number, (Long) entry.getValue());
