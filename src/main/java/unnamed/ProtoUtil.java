@@ -182,19 +182,19 @@ public class ProtoUtil {
                 input.writeFloat(keyField.number, (Float) entry.getValue());
                 break;
             case 2:
-                input.writeFixed64(keyField.number, (Long) entry.getValue());
+                input.writeInt64(keyField.number, (Long) entry.getValue());
                 break;
             case 3:
-                input.writeSFixed64(keyField.number, (Long) entry.getValue());
+                input.writeUInt64(keyField.number, (Long) entry.getValue());
                 break;
             case 4:
                 input.writeInt32(keyField.number, (Integer) entry.getValue());
                 break;
             case 5:
-                input.writeInt64(keyField.number, (Long) entry.getValue());
+                input.writeFixed64(keyField.number, (Long) entry.getValue());
                 break;
             case 6:
-                input.writeUInt32(keyField.number, (Integer) entry.getValue());
+                input.writeFixed32(keyField.number, (Integer) entry.getValue());
                 break;
             case 7:
                 input.writeBool(keyField.number, (Boolean) entry.getValue());
@@ -212,22 +212,22 @@ public class ProtoUtil {
                 input.writeByteString(keyField.number, (ByteString) entry.getValue());
                 break;
             case 12:
-                input.writeEnum(keyField.number, (Integer) entry.getValue());
+                input.writeUInt32(keyField.number, (Integer) entry.getValue());
                 break;
             case 13:
-                input.writeSFixed32(keyField.number, (Integer) entry.getValue());
+                input.writeEnum(keyField.number, (Integer) entry.getValue());
                 break;
             case 14:
-                input.writeSInt32(keyField.number, (Integer) entry.getValue());
+                input.writeSFixed32(keyField.number, (Integer) entry.getValue());
                 break;
             case 15:
-                input.writeSInt64(keyField.number, (Long) entry.getValue());
+                input.writeSFixed64(keyField.number, (Long) entry.getValue());
                 break;
             case 16:
-                input.writeFixed32(keyField.number, (Integer) entry.getValue());
+                input.writeSInt32(keyField.number, (Integer) entry.getValue());
                 break;
             case 17:
-                input.writeUInt64(keyField.number, (Long) entry.getValue());
+                input.writeSInt64(keyField.number, (Long) entry.getValue());
         }
     }
 
