@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
@@ -443,11 +444,8 @@ internal class ConsentScreenViewModel(
                     }
                 }
                 // Waits until the write readiness is known.
-                writeState.collect { next ->
-                    if (next is WriteReady || next is WriteUnavailable) {
-                        submitWhenReady(consentSheetList, confirmedIds, deniedIds, extraSelections, snackbarData, consentOptions)
-                    }
-                }
+                writeState.first { next -> next is WriteReady || next is WriteUnavailable }
+                submitWhenReady(consentSheetList, confirmedIds, deniedIds, extraSelections, snackbarData, consentOptions)
             }
         }
     }

@@ -3,11 +3,19 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 
+import android.content.Context;
 import android.os.Parcel;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * A consent result crosses to its caller inside a Parcel as a ConsentRecord message; what
@@ -39,5 +47,30 @@ public class ConsentResultParcelerTest {
         } finally {
             parcel.recycle();
         }
+    }
+
+    @Test
+    public void submissionWaitingForWriteReadinessRunsOnce() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        List<Object> events = new ArrayList<>();
+        ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
+        ConsentScreenViewModel model = new ConsentScreenViewModel(new ConsentWriteClient(),
+                new NetworkStateMonitor(new UiStateStore(context)), new ConsentScreenModelFactory(context), executor,
+                executor, Dispatchers.getUnconfined(), context, new ConsentEventLogger() {
+                    @Override
+                    public void log(Object event, RequestEvent request) {
+                        events.add(event);
+                    }
+                });
+        model.setRequestInfo(new ConsentFlowRequest(context, "a@example.com"));
+        model.submitConsents(List.of(), Map.of(), Map.of(), Map.of(), null, null);
+        executor.submit(() -> {}).get();
+        // Readiness turns unavailable, then changes again: the waiting submission ends with the first.
+        model.currentState.setValue(new WriteUnavailable(4));
+        executor.submit(() -> {}).get();
+        model.currentState.setValue(new WriteUnavailable(1));
+        executor.submit(() -> {}).get();
+        executor.shutdown();
+        assertEquals(List.of(SubmitClickedEvent.INSTANCE, new WriteFailureEvent(2)), events);
     }
 }
