@@ -286,9 +286,9 @@ public final class RoutineEngine {
                         // An unknown rule type is logged and gets empty text, but the notification
                         // is still shown.
                         if (ruleType == 1) {
-                            revertText = helperContext.getString(R.string.routine_reverted_location, routineName);
-                        } else if (ruleType == 2) {
                             revertText = helperContext.getString(R.string.routine_reverted_wifi, routineName);
+                        } else if (ruleType == 2) {
+                            revertText = helperContext.getString(R.string.routine_reverted_location, routineName);
                         } else {
                             Log.e("rules.RtnNotifManager",
                                     CommonUtils.appendInt(ruleType, "getActionNotificationText for unknown routine type "));
