@@ -31,9 +31,10 @@ public final class IndexedCreator implements Parcelable.Creator {
                 return new LatLng(latitude, longitude);
             }
             case 6: {
-                // Read back in RoutineEntity.writeToParcel's order; the location is not written.
+                // Read back in RoutineEntity.writeToParcel's order.
                 long id = in.readLong();
                 String ssid = in.readString();
+                RoutineProto location = DeviceWidgetUtils.parseRules(in.createByteArray());
                 int routineAction = in.readInt();
                 int routineStatus = in.readInt();
                 int ordering = in.readInt();
@@ -41,7 +42,7 @@ public final class IndexedCreator implements Parcelable.Creator {
                 int notificationDismissedCount = in.readInt();
                 boolean fyi = in.readByte() != 0;
                 int confidence = in.readInt();
-                return new RoutineEntity(id, ssid, null, routineAction, routineStatus, ordering,
+                return new RoutineEntity(id, ssid, location, routineAction, routineStatus, ordering,
                         notificationSentCount, notificationDismissedCount, fyi, confidence);
             }
             case 0x10:

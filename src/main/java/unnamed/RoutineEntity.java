@@ -203,6 +203,7 @@ public final class RoutineEntity implements Parcelable {
         parcel.getClass();
         parcel.writeLong(this.id);
         parcel.writeString(this.ssid);
+        parcel.writeByteArray(DeviceWidgetUtils.serializeRules(this.location));
         parcel.writeInt(this.routineAction);
         parcel.writeInt(this.routineStatus);
         parcel.writeInt(this.ordering);

@@ -12,6 +12,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiManager;
+import android.os.Bundle;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioGroup;
@@ -25,14 +27,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import unnamed.AppServices;
 import unnamed.CursorUtil;
 import unnamed.DbConnection;
+import unnamed.DeviceWidgetUtils;
 import unnamed.R;
 import unnamed.RoutineEntity;
+import unnamed.RoutineProto;
 import unnamed.SqliteStatement;
 
 /** The routines screens: the list of the routines database's Wi-Fi routines, and the edit screen. */
@@ -202,6 +207,37 @@ public class RoutinesScreensTest {
         }
         RoutinesJobsTest.drain(app);
         assertEquals(java.util.Collections.singletonList("\"HomeNet\""), RoutinesDatabase.getInstance(app).routineDao().getSsids());
+    }
+
+    @Test
+    public void thePlaceRoutinesDeleteDialogOutlivesTheProcess() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        insertWifiRoutine("\"HomeNet\"");
+        RoutineProto office = DeviceWidgetUtils.parseRules(new byte[] {0x38, 100, 0x4a, 6, 'O', 'f', 'f', 'i', 'c', 'e'});
+        new AppServices(RoutinesDatabase.getInstance(app)).insertRoutine(new RoutineEntity(0L, null, office, 0, 3, 1, 0, 0, false, -1));
+        ActivityController<RoutinesSettingsActivity> screen = Robolectric.buildActivity(RoutinesSettingsActivity.class).setup();
+        screen.get().toggle.setChecked(true);
+        waitForList(screen.get());
+        screen.get().recyclerView.getChildAt(1).findViewById(R.id.routine_more_button).performClick();
+        ShadowLooper.idleMainLooper();
+
+        // The system keeps the screen's saved state in a parcel while the process is gone.
+        Bundle state = new Bundle();
+        screen.saveInstanceState(state);
+        Parcel parcel = Parcel.obtain();
+        state.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Robolectric.buildActivity(RoutinesSettingsActivity.class).setup(Bundle.CREATOR.createFromParcel(parcel));
+        ShadowLooper.idleMainLooper();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // Only the place routine goes.
+        for (int i = 0; i < 100 && RoutinesDatabase.getInstance(app).routineDao().getAll().size() > 1; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+            RoutinesJobsTest.drain(app);
+        }
+        assertEquals(java.util.Collections.singletonList("\"HomeNet\""), RoutinesDatabase.getInstance(app).routineDao().getSsids());
+        assertEquals(1, RoutinesDatabase.getInstance(app).routineDao().getAll().size());
     }
 
     @Test
