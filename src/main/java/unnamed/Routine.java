@@ -79,6 +79,7 @@ public final class Routine implements Parcelable {
         this
                 .id = parcel.readLong();
         this.ssid = parcel.readString();
+        this.locationRule = SettingsUtils.parseLocationMetadata(parcel.createByteArray());
         this.routineAction = parcel
                 .readInt();
         this.routineStatus = parcel.readInt();
@@ -101,6 +102,7 @@ public final class Routine implements Parcelable {
                 .writeLong(this.id);
         parcel
                 .writeString(this.ssid);
+        parcel.writeByteArray(SettingsUtils.serializeLocationMetadata(this.locationRule));
         parcel
                 .writeInt(this.routineAction);
         parcel.writeInt(this.routineStatus);
