@@ -260,8 +260,8 @@ open class Data {
             block: Block?,
         ): Operation {
             val state = StateHolder(Operation.INITIAL_STATE)
-            FutureAdapter.getFuture(OperationTask(executor, label, block, state, 1))
-            return DefaultOperation()
+            val future = FutureAdapter.getFuture(OperationTask(executor, label, block, state, 1))
+            return DefaultOperation(state, future)
         }
 
         /**
