@@ -33,7 +33,7 @@ public final class GeofenceManager implements StateListener {
 
         String requestId = String.valueOf(Objects.hash(Double.valueOf(latitude), Double.valueOf(longitude), name));
         Checks.checkNotNull(requestId, "Request ID can't be set to null");
-        float radiusMeters = Math.min(radius, 80);
+        float radiusMeters = Math.max(radius, 80);
         Checks.checkArgument(!(latitude < -90.0d) && latitude <= 90.0d, "Invalid latitude: " + latitude);
         Checks.checkArgument(!(longitude < -180.0d) && longitude <= 180.0d, "Invalid longitude: " + longitude);
         Checks.checkArgument(radiusMeters > 0.0f, "Invalid radius: " + radiusMeters);

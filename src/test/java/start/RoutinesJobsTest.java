@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.media.AudioManager;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiManager;
+import com.google.android.gms.common.api.ConsentClient;
+import com.google.android.gms.tasks.PendingResult;
 import com.google.android.settings.intelligence.modules.routines.impl.ComputeNewInferencesJobService;
 import com.google.android.settings.intelligence.modules.routines.impl.PruneDatabaseJobService;
 import com.google.android.settings.intelligence.modules.routines.impl.db.RoutinesDatabase;
@@ -28,16 +30,25 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import unnamed.ApiSettings;
 import unnamed.AppServices;
+import unnamed.BatterySaverScheduler;
 import unnamed.CursorUtil;
 import unnamed.DbConnection;
+import unnamed.DeviceWidgetUtils;
+import unnamed.GeofenceBuilder;
+import unnamed.GeofenceIntentRequest;
+import unnamed.GeofenceListRequest;
+import unnamed.GeofenceManager;
+import unnamed.GeofenceRequest;
 import unnamed.RingerStateDuration;
 import unnamed.RoomDatabase;
 import unnamed.RoutineEntity;
 import unnamed.WifiHistory;
 import unnamed.WifiNetworkRinger;
+import unnamed.hbv;
 
-/** The routines' jobs: sampling the ringer mode, computing inferences, pruning routines, and the Settings app's slice. */
+/** The routines' jobs: sampling the ringer mode, computing inferences, pruning routines, registering places, and the Settings app's slice. */
 @RunWith(RobolectricTestRunner.class)
 public class RoutinesJobsTest {
     private static final String ACTION = "com.google.android.settings.intelligence.modules.routines.impl.action.";
@@ -155,6 +166,27 @@ public class RoutinesJobsTest {
                 "com.google.android.settings.intelligence.modules.routines.impl.extra.WIFI_SSID", "\"Home\""));
         run(new Intent(ACTION + "INIT_INFERENCE_ENGINE"));
         assertEquals("\"Home\"", history.getCurrentState().state.ssid);
+    }
+
+    @Test
+    public void placeJobRegistersThePlacesOwnRadius() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        GeofenceBuilder.ApiCall[] sent = new GeofenceBuilder.ApiCall[1];
+        BatterySaverScheduler places = new BatterySaverScheduler(app);
+        java.lang.reflect.Field client = BatterySaverScheduler.class.getField("database");
+        client.setAccessible(true);
+        client.set(places, new ConsentClient(app, hbv.a, null, ApiSettings.DEFAULT_SETTINGS) {
+            @Override
+            public PendingResult doWrite(GeofenceBuilder.ApiCall call) {
+                sent[0] = call;
+                return super.doWrite(call);
+            }
+        });
+        // The office, picked with a 300 m radius.
+        new GeofenceManager(new AppServices(RoutinesDatabase.getInstance(app)), places).addGeofence(
+                DeviceWidgetUtils.parseRules(new byte[] {0x38, (byte) 0xac, 2, 0x1a, 6, 'O', 'f', 'f', 'i', 'c', 'e'}));
+        GeofenceListRequest request = (GeofenceListRequest) ((GeofenceIntentRequest) sent[0].call).request;
+        assertEquals(300f, ((GeofenceRequest) request.geofences.get(0)).radius, 0f);
     }
 
     /** Runs the routines work queued so far, one intent after another, and gives their actions. */
