@@ -77,9 +77,8 @@ public final class SearchLogProcessor implements Runnable {
             // A null cursor counts as no clicked rows.
             values = RegularImmutableList.EMPTY;
         }
-        // With two or more clicked rows, nothing is logged and the store is only flushed. Only
-        // zero or one row reaches the loop below.
-        if (values.size() > 1) {
+        // With no clicked rows, nothing is logged and the store is only flushed.
+        if (values.isEmpty()) {
             store2.flush();
             return;
         }
@@ -156,7 +155,7 @@ public final class SearchLogProcessor implements Runnable {
             ((MetricsFeatureProvider) store2.metrics).logEventProto(updatedEvent);
             ((SearchAppHelper) store2.searchHelper).logSearchResult(updatedEvent, 0L);
         }
-        // Runs after every clicked row is logged, including when there were none.
+        // Runs after every clicked row is logged.
         store2.flush();
     }
 }
