@@ -423,10 +423,8 @@ public final class TaskCoroutine extends qzl implements raj {
                     }
                 }
                 oqg.J(cursor, null);
-                // Logging happens only when there is at most one clicked row. With two or more
-                // rows the body finishes without sending anything. With none, the second query
-                // still runs but nothing is sent.
-                if (clickedItems.size() > 1) {
+                // With no clicked rows, nothing is sent and the log tables are only cleared.
+                if (clickedItems.isEmpty()) {
                     coordinator.clearLogTables();
                     return qwv.a;
                 }

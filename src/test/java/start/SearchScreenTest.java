@@ -1,5 +1,6 @@
 package start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -47,6 +48,15 @@ public class SearchScreenTest {
         assertTrue(out, out.matches("(?s).*started activity: #Intent;action=com.android.settings.SEARCH_RESULT_TRAMPOLINE;[^\n]*fragment_args_key=live_caption.*"));
         // Reopened with an empty box, the screen shows the saved query of the opened result.
         assertTrue(out, out.contains("TextView #text1 \"caption\""));
+    }
+
+    @Test
+    public void twoOpenedResultsAreBothLoggedWhenTheScreenStartsAgain() throws Exception {
+        String out = Host.start("job", JOB, "id=1", ";", "activity", SCREEN, "extra.query=caption", "click=text1",
+                "click=text1", ";", "activity", SCREEN);
+        // Each logged click reaches the search-result logger (which warns on it: no event type set).
+        String logs = ShadowLog.getLogs().toString();
+        assertEquals(out, 2, logs.split("logSearchResultEvent: has no event type", -1).length - 1);
     }
 
     @Test
