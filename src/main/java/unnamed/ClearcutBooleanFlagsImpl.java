@@ -11,7 +11,7 @@ public final class ClearcutBooleanFlagsImpl implements ClearcutBooleanFlags {
     static {
         // Both flags are built once here, unlike ClearcutLimitsImpl, which builds its flags on
         // every call. Both default to false.
-        FlagClient flagClient = ClearcutFlags.clearcutClient;
+        FlagFactory flagClient = ClearcutConfig.flagFactory;
         firstFlag = flagClient.createBooleanFlag("45729759", false);
         secondFlag = flagClient.createBooleanFlag("45729445", false);
     }
