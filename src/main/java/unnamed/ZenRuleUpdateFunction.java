@@ -43,13 +43,12 @@ public final class ZenRuleUpdateFunction implements Function {
   @Override
   public final Object apply(Object t) {
     if (kind != 0) {
-      // The record is built from the stored fields alone. Here conditionId holds a String and
-      // context holds a ZenRuleHolder.
+      // The record takes the given string as its id. Here context holds a ZenRuleHolder.
       String conditoinId = (String) t;
       return new ZenRuleRecord(
           (ZenRuleSource) notificationManager,
           ((ZenRuleHolder) context).condition,
-          (String) conditionId);
+          conditoinId);
     }
     Map.Entry entry = (Map.Entry) t;
     String ruleId = (String) entry.getKey();
