@@ -55,7 +55,7 @@ public final class RoutinesFeature implements SurveyTriggerProvider {
 
     @Override
     public final void initialize(Context context) {
-        if (RetryTimingFlags.isDebugLoggingEnabled() && Build.VERSION.SDK_INT >= 29) {
+        if (RetryTimingFlags.INSTANCE.get().isModuleEnabled() && Build.VERSION.SDK_INT >= 29) {
             UserManager userManager = (UserManager) context.getSystemService(UserManager.class);
             if (userManager.isManagedProfile() && !userManager.isSystemUser()) {
                 disableRoutines(context);
