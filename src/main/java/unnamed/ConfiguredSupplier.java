@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * The value returned by get is chosen by selector. Most cases build a new object on every call. A
  * selector outside 0 to 11 only fails when get is called.
  */
-public final class ConfiguredSupplier implements ConfigSupplier {
+public final class ConfiguredSupplier implements ConfigProvider {
     private final int selector;
 
     public ConfiguredSupplier(int i) {
