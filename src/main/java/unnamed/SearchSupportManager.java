@@ -520,7 +520,7 @@ public final class SearchSupportManager {
      * event type number of 0 is treated as 1, which after lowering becomes forNumber(0).
      */
     public final void logSearchResult(MetricsEvent metricsEvent, long eventTime) {
-        if ((metricsEvent.presenceBits & 1) != 0) {
+        if ((metricsEvent.bitField & 1) != 0) {
             Object obj = this.backend;
             int eventTypeNumber = MetricsEventHelper.getEventTypeNumber(metricsEvent.eventType);
             if (eventTypeNumber == 0) {

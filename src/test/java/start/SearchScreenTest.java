@@ -52,11 +52,24 @@ public class SearchScreenTest {
 
     @Test
     public void twoOpenedResultsAreBothLoggedWhenTheScreenStartsAgain() throws Exception {
-        String out = Host.start("job", JOB, "id=1", ";", "activity", SCREEN, "extra.query=caption", "click=text1",
-                "click=text1", ";", "activity", SCREEN);
-        // Each logged click reaches the search-result logger (which warns on it: no event type set).
-        String logs = ShadowLog.getLogs().toString();
-        assertEquals(out, 2, logs.split("logSearchResultEvent: has no event type", -1).length - 1);
+        java.io.File optIn = java.io.File.createTempFile("usage", ".properties");
+        java.nio.file.Files.write(optIn.toPath(), "opted_in=true\n".getBytes());
+        try {
+            String out = Host.start("job", JOB, "id=1", "flag.WestworldConfig__is_enabled=true",
+                    "file.usage_reporting.properties=" + optIn, ";", "activity", SCREEN, "extra.query=caption",
+                    "click=text1", "click=text1", ";", "activity", SCREEN);
+            // Each logged click reaches the stats log as a search result event (event type 7).
+            int clicks = 0;
+            for (String line : out.split("\n")) {
+                if (line.startsWith("stats event: atom 206001 ")
+                        && java.util.Base64.getDecoder().decode(line.substring(25))[17] == 7) {
+                    clicks++;
+                }
+            }
+            assertEquals(out, 2, clicks);
+        } finally {
+            System.clearProperty("phenotype.WestworldConfig__is_enabled");
+        }
     }
 
     @Test
