@@ -22,6 +22,6 @@ public final class SuggestionPrefs implements MetricsFeature {
    public static final void setDismissed(Context context, String category) {
       SharedPreferences.Editor editor = getPrefs(context).edit();
       String key = getDismissedKey(category);
-      editor.putBoolean(key, false).apply();
+      editor.putBoolean(key, true).apply();
    }
 }
