@@ -176,12 +176,12 @@ public final class ToolbarWrapper {
         if ((options & 2) == 0) {
             drawable = null;
         } else if ((options & 1) != 0) {
-            drawable = this.icon;
+            drawable = this.logo;
             if (drawable == null) {
-                drawable = this.logo;
+                drawable = this.icon;
             }
         } else {
-            drawable = this.logo;
+            drawable = this.icon;
         }
         this.toolbar.n(drawable);
     }
