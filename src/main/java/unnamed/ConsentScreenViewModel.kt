@@ -577,7 +577,7 @@ internal class ConsentScreenViewModel(
             val failedState: ScreenState = if (snackbarData == null) {
                 ExceptionState(e)
             } else {
-                _effectChannel.tryEmit(
+                _effectChannel.emit(
                     RetryEffect(snackbarData) {
                         // The retry calls writeConsents directly with the same fallbackState. It
                         // skips the readiness check in submitWhenReady.

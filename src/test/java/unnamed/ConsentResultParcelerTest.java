@@ -73,4 +73,32 @@ public class ConsentResultParcelerTest {
         executor.shutdown();
         assertEquals(List.of(SubmitClickedEvent.INSTANCE, new WriteFailureEvent(2)), events);
     }
+
+    @Test
+    public void failedWriteWithSnackbarOffersTheRetryToTheCollector() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
+        ConsentScreenViewModel model = new ConsentScreenViewModel(new ConsentWriteClient(),
+                new NetworkStateMonitor(new UiStateStore(context)), new ConsentScreenModelFactory(context), executor,
+                executor, Dispatchers.getUnconfined(), context, new ConsentEventLogger() {
+                    @Override
+                    public void log(Object event, RequestEvent request) {
+                    }
+                });
+        model.setRequestInfo(new ConsentFlowRequest(context, "a@example.com"));
+        model.handleResult(new ConsentLoadOutcome.Success(new FtcResponse(new FtcConsentScreen(), null, new FlowState(), List.of())), false);
+        model.currentState.setValue(new WriteReady(new FlowState()));
+        List<Object> effects = new ArrayList<>();
+        model.getEffects().collect((effect, c) -> { effects.add(effect); return kotlin.Unit.INSTANCE; },
+                new kotlin.coroutines.Continuation<Object>() {
+                    public kotlin.coroutines.CoroutineContext getContext() { return kotlin.coroutines.EmptyCoroutineContext.INSTANCE; }
+                    public void resumeWith(Object result) {}
+                });
+        // The write server is not here, so the write fails; the page stays and a retry is offered.
+        model.submitConsents(List.of(), Map.of(), Map.of(), Map.of(), new SnackbarData("Not saved", "Retry"), null);
+        executor.submit(() -> {}).get();
+        executor.shutdown();
+        assertEquals(1, effects.size());
+        assertEquals(new SnackbarData("Not saved", "Retry"), ((RetryEffect) effects.get(0)).getSnackbarData());
+    }
 }
