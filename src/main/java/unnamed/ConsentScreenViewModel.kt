@@ -134,10 +134,10 @@ internal class ConsentScreenViewModel(
     }
 
     private fun getRetryType(): Int {
-        val currentViewState = screenState.value as? ConsentPageState
+        val currentViewState = ((screenState.value as? SubmittingState)?.pending ?: screenState.value) as? ConsentPageState
         if (currentViewState != null && currentViewState.isPropertyFailure) {
-            // 28 applies only while a consent page from a property failure is shown. Any other
-            // state gives 2.
+            // 28 applies only while a consent page from a property failure is shown, or waits in a
+            // SubmittingState for write readiness. Any other state gives 2.
             return 28
         }
         return 2
