@@ -54,14 +54,7 @@ public class ConsentResultParcelerTest {
         Context context = RuntimeEnvironment.getApplication();
         List<Object> events = new ArrayList<>();
         ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
-        ConsentScreenViewModel model = new ConsentScreenViewModel(new ConsentWriteClient(),
-                new NetworkStateMonitor(new UiStateStore(context)), new ConsentScreenModelFactory(context), executor,
-                executor, Dispatchers.getUnconfined(), context, new ConsentEventLogger() {
-                    @Override
-                    public void log(Object event, RequestEvent request) {
-                        events.add(event);
-                    }
-                });
+        ConsentScreenViewModel model = model(context, executor, events);
         model.setRequestInfo(new ConsentFlowRequest(context, "a@example.com"));
         model.submitConsents(List.of(), Map.of(), Map.of(), Map.of(), null, null);
         executor.submit(() -> {}).get();
@@ -78,13 +71,7 @@ public class ConsentResultParcelerTest {
     public void failedWriteWithSnackbarOffersTheRetryToTheCollector() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
-        ConsentScreenViewModel model = new ConsentScreenViewModel(new ConsentWriteClient(),
-                new NetworkStateMonitor(new UiStateStore(context)), new ConsentScreenModelFactory(context), executor,
-                executor, Dispatchers.getUnconfined(), context, new ConsentEventLogger() {
-                    @Override
-                    public void log(Object event, RequestEvent request) {
-                    }
-                });
+        ConsentScreenViewModel model = model(context, executor, new ArrayList<>());
         model.setRequestInfo(new ConsentFlowRequest(context, "a@example.com"));
         model.handleResult(new ConsentLoadOutcome.Success(new FtcResponse(new FtcConsentScreen(), null, new FlowState(), List.of())), false);
         model.currentState.setValue(new WriteReady(new FlowState()));
@@ -100,5 +87,16 @@ public class ConsentResultParcelerTest {
         executor.shutdown();
         assertEquals(1, effects.size());
         assertEquals(new SnackbarData("Not saved", "Retry"), ((RetryEffect) effects.get(0)).getSnackbarData());
+    }
+
+    private static ConsentScreenViewModel model(Context context, ScheduledExecutorService executor, List<Object> events) {
+        return new ConsentScreenViewModel(new ConsentWriteClient(),
+                new NetworkStateMonitor(new UiStateStore(context)), new ConsentScreenModelFactory(context), executor,
+                executor, Dispatchers.getUnconfined(), context, new ConsentEventLogger() {
+                    @Override
+                    public void log(Object event, RequestEvent request) {
+                        events.add(event);
+                    }
+                });
     }
 }
