@@ -14,8 +14,8 @@ public final class SettingsStateMigration extends aqr {
    }
 
    public SettingsStateMigration(SettingsStateDatabase_Impl database) {
-      this.database = database;
       super(7, "", "");
+      this.database = database;
    }
 
    @Override

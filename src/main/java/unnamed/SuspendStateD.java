@@ -14,8 +14,8 @@ final class SuspendStateD extends ContinuationBase {
     final BatterySaverSnapshotCallback owner;
 
     public SuspendStateD(BatterySaverSnapshotCallback batterySaverSchedulerV2, Continuation continuation) {
-        this.owner = batterySaverSchedulerV2;
         super(continuation);
+        this.owner = batterySaverSchedulerV2;
     }
 
     @Override
