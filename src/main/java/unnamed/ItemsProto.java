@@ -12,6 +12,7 @@ public final class ItemsProto extends oyx implements ozv {
     }
 
     private ItemsProto() {
+        this.items = oyq.a;
     }
 
     @Override
