@@ -31,6 +31,8 @@ public final class DeviceStatesProto extends oyx implements ozv {
     }
 
     private DeviceStatesProto() {
+        this.shownCards = oyq.a;
+        this.clickedCards = oyq.a;
         this.timestamp = "";
     }
 

@@ -32,6 +32,9 @@ public final class ModelListResponse extends GeneratedMessageLite implements Mes
         this.primaryEntries = ProtoArrayList.EMPTY;
         this.secondaryEntries = ProtoArrayList.EMPTY;
         this.tertiaryEntries = ProtoArrayList.EMPTY;
+        this.first = ProtoArrayList.EMPTY;
+        this.second = ProtoArrayList.EMPTY;
+        this.third = ProtoArrayList.EMPTY;
     }
 
     @Override
